@@ -1,0 +1,25 @@
+package com.welvonex.coincompose.tradesum.presenter;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.math.BigDecimal;
+
+public class DoubleTypeAdapter extends TypeAdapter<Double> {
+    @Override
+    public void write(JsonWriter out, Double value) throws IOException {
+        // Double.toString gives the short decimal form. 100.0 is written as the JSON string "100",
+        // and 0.10 is written as "0.1".
+        BigDecimal decimal = new BigDecimal(Double.toString(value));
+        String s = decimal.stripTrailingZeros().toPlainString();
+        out.value(s);
+    }
+
+    @Override
+    public Double read(JsonReader in) throws IOException {
+        double result = in.nextDouble();
+        return result;
+    }
+}

@@ -1,0 +1,26 @@
+package com.welvonex.coindetail.model;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NewCoinDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static NewCoinDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared instance, created on the first create() call through the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the module method ever returns null instead of passing null
+    // on.
+    return Preconditions.checkNotNullFromProvides(NewCoinDetailsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final NewCoinDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NewCoinDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

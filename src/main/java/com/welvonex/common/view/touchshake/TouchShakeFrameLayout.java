@@ -1,0 +1,104 @@
+package com.welvonex.common.view.touchshake;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+import com.welvonex.common.utils.SingleHandler;
+
+/**
+ * 自定义可晃动的按钮
+ * 当手指按住View时，缩小到xml定义的比例
+ * 当手指移动过程出了View的范围，则按动画重新归位
+ */
+public class TouchShakeFrameLayout extends FrameLayout {
+
+    /**
+     * 点是否移动出了范围，默认为false
+     */
+    private boolean isPointLeaveView;
+
+    private TouchShakeUtils mTouchShakeUtils;
+
+    public TouchShakeFrameLayout(Context context) {
+        this(context, null);
+    }
+
+    public TouchShakeFrameLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public TouchShakeFrameLayout(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        //确保onDraw被调用，以便执行缩放
+        setWillNotDraw(false);
+        // Created after setWillNotDraw and before initAttr, which writes duration and scale into
+        // it.
+        mTouchShakeUtils = new TouchShakeUtils();
+        mTouchShakeUtils.initAttr(context, attrs);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        // onDraw runs for this layout only because of setWillNotDraw(false). The scale pivots on
+        // the measured centre.
+        canvas.scale(mTouchShakeUtils.getCurrentScaleX(), mTouchShakeUtils.getCurrentScaleY(), getMeasuredWidth() / 2F, getMeasuredHeight() / 2F);
+        super.onDraw(canvas);
+    }
+
+    /**
+     * 此方法就是onTouch的主方法，
+     * ACTION_DOWN 缩小
+     * ACTION_MOVE 点不在范围内，一次性的放大
+     * ACTION_UP、ACTION_CANCEL 放大
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                isPointLeaveView = false;
+                mTouchShakeUtils.startShrinkAnimator(this);
+                break;
+
+            case MotionEvent.ACTION_MOVE:
+                // Once the finger has left, the flag stays set until the next down, so magnify
+                // runs once per gesture.
+                if (!mTouchShakeUtils.pointInView(this, event.getX(), event.getY(), 0F) && !isPointLeaveView) {
+                    isPointLeaveView = true;
+                    mTouchShakeUtils.startMagnifyAnimator(this);
+                }
+                break;
+
+            case MotionEvent.ACTION_UP:
+                // Delays the click by the animation duration. No click is sent when the finger
+                // left the view. Falls through to CANCEL to restore the size.
+                if (mOnClickListener != null && !isPointLeaveView) {
+                    SingleHandler.getInstance().postDelayed(() -> {
+                        mOnClickListener.onClick(TouchShakeFrameLayout.this);
+                    }, mTouchShakeUtils.getAnimationDuration());
+                }
+                // 继续执行放大动画
+            case MotionEvent.ACTION_CANCEL:
+                if (!isPointLeaveView) {
+                    mTouchShakeUtils.startMagnifyAnimator(this);
+                }
+                break;
+
+            default:
+                break;
+        }
+        // 不调用super.onTouchEvent方法，始终返回true
+        return true;
+    }
+
+    public OnClickListener mOnClickListener;
+
+    @Override
+    public void setOnClickListener(OnClickListener l) {
+        // Kept locally because super.onTouchEvent is never invoked, so the framework's click path
+        // is not used.
+        mOnClickListener = l;
+    }
+}

@@ -1,0 +1,101 @@
+package com.welvonex.common.view.touchshake;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.ImageView;
+
+import com.welvonex.common.utils.SingleHandler;
+
+/**
+ * 自定义可晃动的按钮
+ * 当手指按住View时，缩小到xml定义的比例
+ * 当手指移动过程出了View的范围，则按动画重新归位
+ */
+public class TouchShakeImageView extends ImageView {
+
+    /**
+     * 点是否移动出了范围，默认为false
+     */
+    private boolean isPointLeaveView;
+
+    /**
+     * Initialized before the constructor body runs, so initAttr at construction finds this
+     * instance.
+     */
+    private TouchShakeUtils mTouchShakeUtils = new TouchShakeUtils();
+
+    public TouchShakeImageView(Context context) {
+        this(context, null);
+    }
+
+    public TouchShakeImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public TouchShakeImageView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        mTouchShakeUtils.initAttr(context, attrs);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        // The image is drawn scaled around the view's centre by the current animated factor.
+        canvas.scale(mTouchShakeUtils.getCurrentScaleX(), mTouchShakeUtils.getCurrentScaleY(), getMeasuredWidth() / 2F, getMeasuredHeight() / 2F);
+        super.onDraw(canvas);
+    }
+
+    /**
+     * 此方法就是onTouch的主方法，
+     * ACTION_DOWN 缩小
+     * ACTION_MOVE 点不在范围内，一次性的放大
+     * ACTION_UP、ACTION_CANCEL 放大
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                isPointLeaveView = false;
+                mTouchShakeUtils.startShrinkAnimator(this);
+                break;
+
+            case MotionEvent.ACTION_MOVE:
+                // Only the first exit during a gesture starts the magnify. The flag blocks repeats
+                // until the next down.
+                if (!mTouchShakeUtils.pointInView(this, event.getX(), event.getY(), 0F) && !isPointLeaveView) {
+                    isPointLeaveView = true;
+                    mTouchShakeUtils.startMagnifyAnimator(this);
+                }
+                break;
+
+            case MotionEvent.ACTION_UP:
+                // Fires the click after the animation duration, and only when the finger stayed
+                // inside. Falls through to CANCEL.
+                if (mOnClickListener != null && !isPointLeaveView) {
+                    SingleHandler.getInstance().postDelayed(() -> {
+                        mOnClickListener.onClick(TouchShakeImageView.this);
+                    }, mTouchShakeUtils.getAnimationDuration());
+                }
+                // 继续执行放大动画
+            case MotionEvent.ACTION_CANCEL:
+                if (!isPointLeaveView) {
+                    mTouchShakeUtils.startMagnifyAnimator(this);
+                }
+                break;
+
+            default:
+                break;
+        }
+        // 不调用super.onTouchEvent方法，始终返回true
+        return true;
+    }
+
+    public OnClickListener mOnClickListener;
+
+    @Override
+    public void setOnClickListener(OnClickListener l) {
+        // Not passed to super, since touch handling never reaches super.onTouchEvent.
+        mOnClickListener = l;
+    }
+}

@@ -1,0 +1,11 @@
+package com.welvonex.notification
+
+import androidx.paging.LoadState
+
+/**
+ * Common contract for footers that mirror a paging LoadState.
+ */
+interface FooterAdapterImpl {
+    fun updateStatus(states: LoadState)
+    fun currentState(): LoadState
+}

@@ -1,0 +1,7 @@
+package com.welvonex.price.model;
+
+/**
+ * This class has no fields or methods.
+ */
+public class PriceModel {
+}

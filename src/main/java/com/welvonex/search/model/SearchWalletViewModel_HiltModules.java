@@ -1,0 +1,41 @@
+package com.welvonex.search.model;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SearchWalletViewModel_HiltModules {
+  private SearchWalletViewModel_HiltModules() {
+  }
+
+  /**
+   * Registers the view model in the ViewModel map; the map key must equal the string KeyModule
+   * contributes.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.welvonex.search.model.SearchWalletViewModel")
+    public abstract ViewModel binds(SearchWalletViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class-name key to the set of available view-model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.welvonex.search.model.SearchWalletViewModel";
+    }
+  }
+}

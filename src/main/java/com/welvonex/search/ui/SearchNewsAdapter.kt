@@ -1,0 +1,75 @@
+package com.welvonex.search.ui
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.welvonex.R
+import com.welvonex.article.ui.ArticleDetailsActivity
+import com.welvonex.common.view.recyclerview.BaseListAdapter
+import com.welvonex.search.model.entity.ArticleItem
+import com.xh.lib.databinding.setVisibleOrGone
+import com.xh.lib.imageloader.ImageLoaderV4
+import com.xh.lib.utils.TimeUtils
+
+/**
+ * News rows for the search page. Rows are matched by article id and rebound when any field
+ * differs.
+ */
+class SearchNewsAdapter: BaseListAdapter<ArticleItem, SearchNewsAdapter.SearchNewsViewHolder>(diffCallBack) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchNewsViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_depth_focus_7, parent, false)
+        return SearchNewsViewHolder(
+            view
+        )
+    }
+
+    override fun onBindViewHolder(holder: SearchNewsViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+        val item = getItem(position)
+        holder.bindTo(item)
+    }
+
+    class SearchNewsViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
+        fun bindTo(item: ArticleItem) {
+            // Both branches set visibility because holders are reused. A row without a cover must
+            // not keep a previous row's image visible.
+            if (item.coverurl.isNullOrEmpty()) {
+                view.findViewById<ImageView>(R.id.iv_article).setVisibleOrGone(false)
+            } else {
+                view.findViewById<ImageView>(R.id.iv_article).setVisibleOrGone(true)
+                ImageLoaderV4.getInstance().displayImage(
+                    view.context, item.coverurl,
+                    view.findViewById<ImageView>(R.id.iv_article)
+                )
+            }
+            view.findViewById<TextView>(R.id.tv_title).text = item.title
+            view.findViewById<TextView>(R.id.tv_source_time).text = String.format(
+                "%s  %s", item.source,
+                TimeUtils.getFriendlyTimeSpanByNow4(item.issuetime * 1000)
+            )
+
+            // Set on every bind so a recycled row opens its current article, not an earlier one.
+            view.setOnClickListener {
+                ArticleDetailsActivity.go(view.context, item.id)
+            }
+        }
+    }
+
+    companion object {
+
+        private val diffCallBack = object : DiffUtil.ItemCallback<ArticleItem>() {
+
+            override fun areItemsTheSame(oldItem: ArticleItem, newItem: ArticleItem): Boolean {
+                return oldItem.id == newItem.id
+            }
+
+            override fun areContentsTheSame(oldItem: ArticleItem, newItem: ArticleItem): Boolean {
+                return oldItem == newItem
+            }
+        }
+    }
+}
