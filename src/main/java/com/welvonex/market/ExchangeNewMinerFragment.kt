@@ -25,7 +25,7 @@ import com.xh.lib.utils.CFUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExchangeNewMinerFragment : BaseFragment<FragmentExchangeNewMinerBinding>() {
+class ExchangeNewMinerFragment : Hilt_ExchangeNewMinerFragment<FragmentExchangeNewMinerBinding>() {
 
     private val mViewModel by viewModels<NewCoinViewModel>()
     private var exchangeCode = ""

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * "current_selected_group_id" preference in onViewCreated and changed through onChangeGroup.
  */
 @AndroidEntryPoint
-class MarketMineFragment2 : com.welvonex.common.ui.BaseMarketFragment(), GroupPopView.ChangeGroupListener {
+class MarketMineFragment2 : Hilt_MarketMineFragment2(), GroupPopView.ChangeGroupListener {
     private val layoutId: Int = R.layout.fragment_market_mine
     override fun getLayoutId(): Int = layoutId
     private val mViewModel: MarketViewModel by viewModels()

@@ -35,7 +35,7 @@ import com.xh.lib.view.BaseTitle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddNotificationActivity2 : BaseActivity() {
+class AddNotificationActivity2 : Hilt_AddNotificationActivity2() {
 
 	val mViewModel by viewModels<AddNotificationViewModel>()
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Opens the screen without a "selected" extra, so no exchange is passed in as preselected.
  */
 @AndroidEntryPoint
-class ChooseExchangeActivity : XHActivity<NotificationVbActivityChooseExchangeBinding>() {
+class ChooseExchangeActivity : Hilt_ChooseExchangeActivity<NotificationVbActivityChooseExchangeBinding>() {
     companion object {
         @JvmStatic
         fun go(context: Context) {

@@ -20,7 +20,7 @@ import com.xh.lib.utils.ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChoosePairActivity : BaseActivity<ActivityChoosePairBinding>() {
+class ChoosePairActivity : Hilt_ChoosePairActivity<ActivityChoosePairBinding>() {
 
     fun goForCoin(view: View) {
         val intent = Intent(mContext, ChooseCoinActivity::class.java)

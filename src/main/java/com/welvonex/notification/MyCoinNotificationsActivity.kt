@@ -14,7 +14,7 @@ import com.welvonex.notification.adapter.MyNotificationAdapter2
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyCoinNotificationsActivity : BasketActivity<ActivityMyCoinNotificationsBinding>(){
+class MyCoinNotificationsActivity : Hilt_MyCoinNotificationsActivity<ActivityMyCoinNotificationsBinding>(){
     companion object {
         @JvmStatic
         fun go(context: Context) {

@@ -27,7 +27,7 @@ import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewAddNotificationActivity : Hilt_NewAddNotificationActivity() {
+class NewAddNotificationActivity : Hilt_NewAddNotificationActivity<ActivityAddNotificationNewBinding>() {
     private val mViewModel by viewModels<AddNotificationViewModel>()
     private val mChooseViewModel by viewModels<ChooseNotificationViewModel>()
     private var code: String = ""

@@ -19,7 +19,7 @@ import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationListActivity : BaseActivity<ActivityNotificationListBinding>() {
+class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificationListBinding>() {
     private var mType: String = ""
     private val mViewModel by viewModels<NotificationListViewModel>()
     /**

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 热点行情波动 圈子 币圈日历 交易所公告 专用
  */
 @AndroidEntryPoint
-class SelectedNotificationListActivity : DataBindingActivity<ActivityNotificationSwitchBinding>() {
+class SelectedNotificationListActivity : Hilt_SelectedNotificationListActivity<ActivityNotificationSwitchBinding>() {
 
     private val mViewModel: PushSettingViewModel by viewModels()
     private val mineViewModel: MineViewModel by viewModels()

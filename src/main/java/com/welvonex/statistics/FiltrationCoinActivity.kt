@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class FiltrationCoinActivity :
-    BaseActivity(),
+    Hilt_FiltrationCoinActivity(),
     SwipeRefreshLayout.OnRefreshListener {
     private val mAdapter = CoinAreasListAdapter()
     private val mViewModel: FilterCoinViewModel by viewModels()

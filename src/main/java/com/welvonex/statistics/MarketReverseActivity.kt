@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_market_reverse.*
 
 @AndroidEntryPoint
-class MarketReverseActivity : BaseActivity() {
+class MarketReverseActivity : Hilt_MarketReverseActivity() {
     private val fragmentBTC = MarketReverseFragment.newInstance("BTC")
     private val fragmentETH = MarketReverseFragment.newInstance("ETH")
     // This placeholder is never added, so the first switchFragment call has a fragment to hide.

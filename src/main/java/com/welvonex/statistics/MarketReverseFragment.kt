@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MarketReverseFragment
-    : BaseFragment() {
+    : Hilt_MarketReverseFragment() {
     private val timeAdapter = OptionTimeAdapter(1)
 
     private val mViewModel by viewModels<TrendViewModel>()

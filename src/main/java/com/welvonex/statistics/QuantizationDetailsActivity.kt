@@ -26,7 +26,7 @@ import kotlinx.android.synthetic.main.activity_quantization_details.*
 //量化数据统计页
 @AndroidEntryPoint
 class QuantizationDetailsActivity :
-    BaseActivity(),
+    Hilt_QuantizationDetailsActivity(),
     SwipeRefreshLayout.OnRefreshListener {
 
     override val layoutId: Int = R.layout.activity_quantization_details

@@ -23,7 +23,7 @@ import com.xh.lib.utils.TimeUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrendOptionFragment : BaseFragmentV2() {
+class TrendOptionFragment : Hilt_TrendOptionFragment() {
     private val timeAdapter = OptionTimeAdapter(0)
     private val mViewModel by viewModels<TrendViewModel>()
     override val layoutId: Int = R.layout.fragment_option_trend

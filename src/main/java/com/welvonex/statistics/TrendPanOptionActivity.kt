@@ -14,7 +14,7 @@ import com.xh.lib.gui.BaseStateVMActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrendPanOptionActivity : BaseStateVMActivity() {
+class TrendPanOptionActivity : Hilt_TrendPanOptionActivity() {
     /**
      * Both fragments are built once and kept, so switching tabs only hides and shows them and
      * keeps each one's loaded state.

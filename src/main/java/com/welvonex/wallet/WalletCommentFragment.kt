@@ -9,7 +9,7 @@ import com.welvonex.mine.ui.NetWorkSwitchActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WalletCommentFragment : BindFragment<FragmentWalletCommentBinding>() {
+class WalletCommentFragment : Hilt_WalletCommentFragment<FragmentWalletCommentBinding>() {
 
     private val mViewModel: WalletViewModel by viewModels()
     private var walletId: Int = 0

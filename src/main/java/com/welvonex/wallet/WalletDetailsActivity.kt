@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class WalletDetailsActivity : BasesLayerActivity<ActivityWalletDetailsNewBinding>() {
+class WalletDetailsActivity : Hilt_WalletDetailsActivity<ActivityWalletDetailsNewBinding>() {
 
 
     companion object {

@@ -10,7 +10,7 @@ import com.welvonex.mine.ui.NetWorkSwitchActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WalletNoticeFragment : BaseFragment<FragmentWalletNoticeBinding>(FragmentWalletNoticeBinding::inflate) {
+class WalletNoticeFragment : Hilt_WalletNoticeFragment<FragmentWalletNoticeBinding>(FragmentWalletNoticeBinding::inflate) {
     private var walletId: Int = 0
     private var source: Int = 0
     private val mViewModel: WalletViewModel by viewModels()

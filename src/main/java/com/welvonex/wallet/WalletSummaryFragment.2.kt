@@ -29,7 +29,7 @@ import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WalletSummaryFragment : BaseHintFragment<FragmentWalletSummaryBinding>() {
+class WalletSummaryFragment : Hilt_WalletSummaryFragment<FragmentWalletSummaryBinding>() {
 
     private var walletId = 0
 

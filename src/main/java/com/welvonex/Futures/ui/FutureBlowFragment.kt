@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit
  * 爆仓热点
  */
 @AndroidEntryPoint
-class FutureBlowFragment : BaseLibFragment<FragmentFutureBlowBinding>() {
+class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() {
 
     private lateinit var blowPercentAdapter: RecentBlowMaxAdapter
     private lateinit var coinPercentAdapter: BlowPercentAdapter

@@ -27,7 +27,7 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class FutureDealFragment2 : Hilt_FutureDealFragment2() {
+class FutureDealFragment2 : Hilt_FutureDealFragment2<com.welvonex.databinding.FragmentFutureDeal2Binding>() {
     private val mViewModel by viewModels<FuturesViewModel>()
     private lateinit var mAdapter: FutureDealAdapter
     private lateinit var blowLabelAdapter: BlowLabelAdapter

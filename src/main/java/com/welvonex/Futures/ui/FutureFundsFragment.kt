@@ -22,7 +22,7 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class FutureFundsFragment : BaseFragment<FragmentFutureFund2Binding>() {
+class FutureFundsFragment : Hilt_FutureFundsFragment<FragmentFutureFund2Binding>() {
     private lateinit var rateAdapter: FeeAdapter
     private lateinit var historyAdapter: FutureHistoryAdapter
 

@@ -27,7 +27,7 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class FutureHoldFragment : BaseVibrateFragment<FragmentFutureHoldBinding>() {
+class FutureHoldFragment : Hilt_FutureHoldFragment<FragmentFutureHoldBinding>() {
     private val mViewModel: FuturesViewModel by viewModels()
     private lateinit var holdAdapter: OptionHoldAdapter
 

@@ -15,7 +15,7 @@ import com.xh.lib.gui.BaseFragmentV1
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FxhFutureActivity() : BaseActivityV1<ActivityFxhFutureBinding>() {
+class FxhFutureActivity() : Hilt_FxhFutureActivity<ActivityFxhFutureBinding>() {
     companion object{
         @JvmStatic
         fun go(context: Context,position: Int){

@@ -26,7 +26,7 @@ import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class LongShortFragment : BaseContentViewFragment<LongShortEntity, FragmentLongShortBinding>() {
+class LongShortFragment : Hilt_LongShortFragment<LongShortEntity, FragmentLongShortBinding>() {
 
 
     private val mViewModel by viewModels<FuturesViewModel>()

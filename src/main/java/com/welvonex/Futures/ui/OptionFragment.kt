@@ -21,7 +21,7 @@ import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OptionFragment : BaseFragment<FragmentOptionBinding>() {
+class OptionFragment : Hilt_OptionFragment<FragmentOptionBinding>() {
 
 
     private val mViewModel: FuturesViewModel by viewModels()

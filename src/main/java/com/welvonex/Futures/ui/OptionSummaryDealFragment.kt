@@ -36,7 +36,7 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class OptionSummaryDealFragment : Hilt_OptionSummaryDealFragment() {
+class OptionSummaryDealFragment : Hilt_OptionSummaryDealFragment<FragmentOptionSummaryDealBinding>() {
 
     private val mViewModel: FuturesViewModel by viewModels()
 

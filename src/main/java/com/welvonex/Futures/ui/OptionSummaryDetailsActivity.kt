@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class OptionSummaryDetailsActivity : Hilt_OptionSummaryDetailsActivity() {
+class OptionSummaryDetailsActivity : Hilt_OptionSummaryDetailsActivity<com.welvonex.databinding.ActivityFxhFutureBinding>() {
 
 
     override fun initView() {

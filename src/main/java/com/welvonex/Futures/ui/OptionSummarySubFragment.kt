@@ -36,7 +36,7 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class OptionSummarySubFragment: Hilt_OptionSummarySubFragment() {
+class OptionSummarySubFragment: Hilt_OptionSummarySubFragment<com.welvonex.databinding.FragmentOptionSummaryDealBinding>() {
     private val mViewModel: FuturesViewModel by viewModels()
     private lateinit var holdAdapter: OptionHoldAdapter
     private lateinit var blowLabelAdapter: BlowLabelAdapter

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MoreAndNullActivity : BaseActivity<ActivityMoreandnullBinding>() {
+class MoreAndNullActivity : Hilt_MoreAndNullActivity<ActivityMoreandnullBinding>() {
     var code: String = ""
     var short_percent: Float = 0.0f
     var long_percent: Float = 0.0f

@@ -17,7 +17,7 @@ import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConceptActivityKt : BaseActivity<ActivityConceptBinding>() {
+class ConceptActivityKt : Hilt_ConceptActivityKt<ActivityConceptBinding>() {
     private val mViewModel: ConceptViewModel by viewModels()
     private var id: String = ""
 

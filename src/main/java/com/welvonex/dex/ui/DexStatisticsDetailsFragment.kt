@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 2. 趋势图 (MPAndroidChart)。
  */
 @AndroidEntryPoint
-class DexStatisticsDetailsFragment : BaseFragment<FragmentDexStatisticsBinding>() {
+class DexStatisticsDetailsFragment : Hilt_DexStatisticsDetailsFragment<FragmentDexStatisticsBinding>() {
     private val mViewModel by viewModels<DexViewModel>()
     private val labelAdapter = LabelAdapter()
     private lateinit var mAdapter: DexExchangeAdapter

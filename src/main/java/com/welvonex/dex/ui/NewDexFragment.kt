@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.pow
 
 @AndroidEntryPoint
-class NewDexFragment : BaseBindingFragment<FragmentDexNewBinding>() {
+class NewDexFragment : Hilt_NewDexFragment<FragmentDexNewBinding>() {
 
 
     private val mViewModel by viewModels<DexViewModel>()

@@ -43,7 +43,7 @@ import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CoinIndexDetailsActivity : BaseActivity<ActivityCoinIndexBinding>() {
+class CoinIndexDetailsActivity : Hilt_CoinIndexDetailsActivity<ActivityCoinIndexBinding>() {
     private val mViewModel by viewModels<DiscoverViewModel>()
     private val contractLongShortAdapter by lazy {
         ContractLongShortAdapter(mContext)

@@ -55,7 +55,7 @@ import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DiscoverMarketFragmentKt : Hilt_DiscoverMarketFragmentKt() {
+class DiscoverMarketFragmentKt : Hilt_DiscoverMarketFragmentKt<FragmentDiscoverMarketKtBinding>() {
     private val mViewModel by viewModels<DiscoverViewModel>()
 
     companion object {

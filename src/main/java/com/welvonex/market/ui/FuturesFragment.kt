@@ -38,7 +38,7 @@ import io.reactivex.functions.Consumer
  *   市场-合约
  */
 @AndroidEntryPoint
-class FuturesFragment : ContractFragment() {
+class FuturesFragment : Hilt_FuturesFragment() {
 
     private val mViewModel: FuturesViewModel by viewModels()
 

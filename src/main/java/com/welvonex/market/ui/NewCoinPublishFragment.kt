@@ -39,7 +39,7 @@ import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewCoinPublishFragment : BaseMVVMFragment<FragmentNewCoinPublishBinding>() {
+class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublishBinding>() {
 
     companion object {
         @JvmStatic

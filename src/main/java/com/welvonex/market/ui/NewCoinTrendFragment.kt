@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class NewCoinTrendFragment : BaseFragment<FragmentNewcoinTrendBinding>() {
+class NewCoinTrendFragment : Hilt_NewCoinTrendFragment<FragmentNewcoinTrendBinding>() {
 
     companion object {
         @JvmStatic

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class OptionHorizontalActivity :
-    BaseVMActivity<ActivityOptionHorizontalBinding>() {
+    Hilt_OptionHorizontalActivity<ActivityOptionHorizontalBinding>() {
 
     /**
      * Starts the landscape screen from any Context; no extras are passed, so the group and sort

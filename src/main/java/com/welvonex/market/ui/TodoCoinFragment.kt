@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 //即将发布
 @AndroidEntryPoint
-class TodoCoinFragment : MarketBaseFragment<FragmentTodoCoinBinding>() {
+class TodoCoinFragment : Hilt_TodoCoinFragment<FragmentTodoCoinBinding>() {
 
     private val mViewModel: NewCoinViewModel by viewModels()
 

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HistoryNotificationFragment : BaseFragment<FragmentNotificationHistoryBinding>() {
+class HistoryNotificationFragment : Hilt_HistoryNotificationFragment<FragmentNotificationHistoryBinding>() {
 
     @Inject
     lateinit var messageService: MessageService

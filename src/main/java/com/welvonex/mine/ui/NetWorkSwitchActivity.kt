@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class NetWorkSwitchActivity : BaseActivity<NetWorkSwitchViewModel, ActivityNetWorkSwitchBinding>() {
+class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<NetWorkSwitchViewModel, ActivityNetWorkSwitchBinding>() {
     private var isLoading = false
     private val mViewModel: NetWorkSwitchViewModel by viewModels()
     val ipList = ArrayList<DomainListBean>()

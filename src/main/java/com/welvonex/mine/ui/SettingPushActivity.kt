@@ -38,7 +38,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SettingPushActivity : Hilt_SettingPushActivity() {
+class SettingPushActivity : Hilt_SettingPushActivity<ActivitySettingPushBinding>() {
     companion object {
         @JvmStatic
         fun go(context: Context) {

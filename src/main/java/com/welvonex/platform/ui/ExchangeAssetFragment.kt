@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 交易所资产力 Fragment
  */
 @AndroidEntryPoint
-class ExchangeAssetFragment : BaseFragment<FragmentExchangeAssetBinding>() {
+class ExchangeAssetFragment : Hilt_ExchangeAssetFragment<FragmentExchangeAssetBinding>() {
     val mViewModel by viewModels<PlatformViewModel>()
 
     private var mSortInfo: SortView.SortInfo = SortView.SortInfo() // 排序方式

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class HotSearchFragment : BaseFragment<LayoutCommonRankListBinding>() {
+class HotSearchFragment : Hilt_HotSearchFragment<LayoutCommonRankListBinding>() {
 
     private val mViewModel: RankViewModel by viewModels()
 

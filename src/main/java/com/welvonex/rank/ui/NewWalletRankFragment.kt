@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NewWalletRankFragment :
-    BaseActivityFragment<FragmentWalletRank2Binding>() {
+    Hilt_NewWalletRankFragment<FragmentWalletRank2Binding>() {
 
     private val mViewModel by viewModels<WalletViewModel>()
     private var typePop: WalletRankPop? = null

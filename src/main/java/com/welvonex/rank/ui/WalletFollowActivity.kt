@@ -25,7 +25,7 @@ import com.xh.lib.databinding.setImageUrl
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WalletFollowActivity : Hilt_WalletFollowActivity() {
+class WalletFollowActivity : Hilt_WalletFollowActivity<ActivityMyWalletFollowBinding>() {
 
     companion object {
         @JvmStatic

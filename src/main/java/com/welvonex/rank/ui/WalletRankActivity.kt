@@ -8,7 +8,7 @@ import com.welvonex.mine.ui.NetWorkSwitchActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WalletRankActivity : Hilt_WalletRankActivity() {
+class WalletRankActivity : Hilt_WalletRankActivity<com.welvonex.databinding.ActivityStepDetailsBinding>() {
     companion object {
         @JvmStatic
         fun go(context: Context) {

@@ -18,7 +18,7 @@ import com.welvonex.zoom.model.ZoomViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchNewsFragmentKt : Hilt_SearchNewsFragmentKt() {
+class SearchNewsFragmentKt : Hilt_SearchNewsFragmentKt<com.welvonex.databinding.FragmentSearchNewsBinding>() {
     private val mViewModel: SearchViewModel by activityViewModels()
     private val mAdapter = SearchNewsAdapter().apply {
         setOnPreload {

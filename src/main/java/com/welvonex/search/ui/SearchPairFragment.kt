@@ -22,7 +22,7 @@ import com.welvonex.search.ui.adapter.SearchPairAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchPairFragment : BasePageFragment<FragmentSearchWalletBinding>() {
+class SearchPairFragment : Hilt_SearchPairFragment<FragmentSearchWalletBinding>() {
     // Shared with the hosting search activity
     private val mViewModel: SearchViewModel by activityViewModels()
 

@@ -26,7 +26,7 @@ import com.xh.lib.utils.CFUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchResultCoinFragmentKt : BaseVbFragment<FragmentSearchResultCoinBinding>() {
+class SearchResultCoinFragmentKt : Hilt_SearchResultCoinFragmentKt<FragmentSearchResultCoinBinding>() {
 
     private lateinit var coinAdapterKt: SearchCoinAdapterKt2
     /**

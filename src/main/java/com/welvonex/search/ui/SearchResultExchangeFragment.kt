@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchResultExchangeFragment : Hilt_SearchResultExchangeFragment() {
+class SearchResultExchangeFragment : Hilt_SearchResultExchangeFragment<com.welvonex.databinding.FragmentSearchWalletBinding>() {
 
     companion object {
         fun newInstance() = SearchResultExchangeFragment()

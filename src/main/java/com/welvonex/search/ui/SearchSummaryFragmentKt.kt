@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchSummaryFragmentKt: BaseViewBindingFragment<FragmentSearchSummaryResultBinding>() {
+class SearchSummaryFragmentKt: Hilt_SearchSummaryFragmentKt<FragmentSearchSummaryResultBinding>() {
 
     /**
      * The view model is scoped to the activity, so searchKey, summary and currentSelected are

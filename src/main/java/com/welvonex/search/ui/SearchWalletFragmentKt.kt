@@ -16,7 +16,7 @@ import com.welvonex.search.ui.adapter.SearchWalletTypeAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchWalletFragmentKt : BaseBindingFragment<FragmentSearchWalletBinding>() {
+class SearchWalletFragmentKt : Hilt_SearchWalletFragmentKt<FragmentSearchWalletBinding>() {
 
     /**
      * Scoped to the activity, so the search key is shared with the host and its other fragments.

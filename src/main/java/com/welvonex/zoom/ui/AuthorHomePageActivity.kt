@@ -26,7 +26,7 @@ import com.welvonex.mine.ui.NetWorkSwitchActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthorHomePageActivityKt : Hilt_AuthorHomePageActivityKt() {
+class AuthorHomePageActivityKt : Hilt_AuthorHomePageActivityKt<com.welvonex.databinding.ActivityAuthorHompageBinding>() {
     lateinit var titles:Array<String>
     private var userId = 0L
     private val mViewModel by viewModels<ZoomViewModel>()

@@ -14,7 +14,7 @@ import com.xh.lib.view.ContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyArticleCollectionFragment : BaseInitFragment<FragmentMyArticleCollectionBinding>() {
+class MyArticleCollectionFragment : Hilt_MyArticleCollectionFragment<FragmentMyArticleCollectionBinding>() {
 
     companion object {
         /**

@@ -16,7 +16,7 @@ import com.xh.lib.httplib.rxUtils.RxUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateIntroductionActivity : BaseVBActivity<ActivityUpdateIntroductionBinding>() {
+class UpdateIntroductionActivity : Hilt_UpdateIntroductionActivity<ActivityUpdateIntroductionBinding>() {
 
 
     private val mViewModel by viewModels<MineViewModel>()

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 
 @AndroidEntryPoint
-class ZoomStarFragment : BaseFragment<FragmentZoomStarBinding>() {
+class ZoomStarFragment : Hilt_ZoomStarFragment<FragmentZoomStarBinding>() {
 
     companion object {
         @JvmStatic

@@ -23,6 +23,9 @@ var View.visibleOrGone: Boolean
         visibility = if (vis) View.VISIBLE else View.GONE
     }
 
+@JvmName("showOrGone") fun View.setVisibleOrGone(vis: Boolean) { visibleOrGone = vis }
+@JvmName("showOrGoneView") fun setVisibleOrGone(view: View, vis: Boolean) { view.visibleOrGone = vis }
+
 @set:BindingAdapter("visible")
 var View.visible: Boolean
     get() = visibility == View.VISIBLE
@@ -30,6 +33,7 @@ var View.visible: Boolean
         // INVISIBLE hides the view but keeps its layout space.
         visibility = if (vis) View.VISIBLE else View.INVISIBLE
     }
+@JvmName("showOrHide") fun View.setVisible(vis: Boolean) { visible = vis }
 fun View.setRoundRectBg(color: Int = Color.WHITE, cornerRadius: Int = 15.dp) {
     val shape = GradientDrawable()
     shape.setColor(color)
@@ -46,7 +50,7 @@ fun ImageView.setImageUrl(url: String?) {
 
 @BindingAdapter("showPrice")
 fun TextView.setShowPrice(price: Double?) {
-    var text = ""
+    var text: CharSequence = ""
     // A null price leaves the text empty instead of formatting it.
     if (price != null) {
         text = CFUtils.Builder()
@@ -72,5 +76,8 @@ fun TextView.setUnitText(strRes: String) {
  * Uses the system density and rounds to the nearest pixel, e.g. 15.dp at density 2.0 gives 30.
  */
 val Number.dp get() = (toFloat() * Resources.getSystem().displayMetrics.density).roundToInt()
+
+@JvmName("dpOf") fun Number.getDp() = dp
+@JvmName("dpOfNumber") fun getDp(n: Number) = n.dp
 
 val Number.sp get() = (toFloat() / Resources.getSystem().displayMetrics.density + 0.5f)

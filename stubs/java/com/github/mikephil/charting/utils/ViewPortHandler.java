@@ -4,6 +4,7 @@ package com.github.mikephil.charting.utils;
 
 import android.graphics.Matrix;
 import android.graphics.RectF;
+import android.view.View;
 
 public class ViewPortHandler {
     protected final RectF mContentRect = new RectF();
@@ -196,6 +197,18 @@ public class ViewPortHandler {
         mTransX = 0f;
         mTransY = 0f;
         syncMatrix();
+    }
+
+    /** Takes scale and translation from the given matrix (x only), keeps them in limits, redraws if asked. */
+    public Matrix refresh(Matrix newMatrix, View chart, boolean invalidate) {
+        float[] values = new float[9];
+        newMatrix.getValues(values);
+        mScaleX = values[Matrix.MSCALE_X];
+        mTransX = values[Matrix.MTRANS_X];
+        limitTransAndScale();
+        if (invalidate && chart != null) chart.invalidate();
+        newMatrix.set(mMatrixTouch);
+        return newMatrix;
     }
 
     public Matrix getMatrixTouch() {

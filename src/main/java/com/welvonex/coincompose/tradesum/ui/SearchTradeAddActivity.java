@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
  * reads the keyword through the shared InputViewModel.
  */
 @AndroidEntryPoint
-public class SearchTradeAddActivity extends BaseActivity {
+public class SearchTradeAddActivity extends Hilt_SearchTradeAddActivity {
 
     @BindView(R.id.etx_input)
     EditText etxInput;

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class SearchTradeDefaultFragment : SearchDefaultFragment() {
+class SearchTradeDefaultFragment : Hilt_SearchTradeDefaultFragment() {
 
     /**
      * Scoped to this fragment, so the hot-exchange list is requested again whenever a new fragment

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class SearchTradeExchangesFragmentKt : BaseFragment<LayoutSearchTradeExchangeFragmentBinding>() {
+class SearchTradeExchangesFragmentKt : Hilt_SearchTradeExchangesFragmentKt<LayoutSearchTradeExchangeFragmentBinding>() {
     companion object {
         @JvmStatic
         fun newInstance() = SearchTradeExchangesFragmentKt()

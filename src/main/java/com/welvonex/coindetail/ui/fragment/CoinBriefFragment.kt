@@ -33,7 +33,7 @@ import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CoinBriefFragment : Hilt_CoinBriefFragment() {
+class CoinBriefFragment : Hilt_CoinBriefFragment<com.welvonex.databinding.FragmentCoinBriefBinding>() {
 
     /**
      * This view model is shared with the host activity, which supplies coinBrief, coinInfoData and

@@ -16,7 +16,7 @@ import com.xh.lib.imageloader.ImageLoaderV4
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CoinTeamFragment : BaseFragment<FragmentCoinTeamBinding>() {
+class CoinTeamFragment : Hilt_CoinTeamFragment<FragmentCoinTeamBinding>() {
     /**
      * Scoped to the host activity, so coin details are shared with the activity and its other
      * fragments. The brief model below belongs to this fragment alone.

@@ -18,7 +18,7 @@ import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CoreFragment : BaseFragment<FragmentCoreBinding>() {
+class CoreFragment : Hilt_CoreFragment<FragmentCoreBinding>() {
     private val mViewModel by viewModels<BriefViewModel>()
     /**
      * Shared with the host activity, so coinDetails comes from the activity's instance, not one

@@ -18,7 +18,7 @@ import com.xh.lib.httplib.entity.Result
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FaqFragment: Hilt_FaqFragment() {
+class FaqFragment: Hilt_FaqFragment<com.welvonex.databinding.FragmentCoinFaqBinding>() {
 
     companion object {
         /**

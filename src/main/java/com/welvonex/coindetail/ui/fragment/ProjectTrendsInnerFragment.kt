@@ -21,7 +21,7 @@ import com.xh.lib.gui.BaseFragmentV1
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjectTrendsInnerFragment : BaseFragmentV1<FragmentProjectTrendsInnerBinding>() {
+class ProjectTrendsInnerFragment : Hilt_ProjectTrendsInnerFragment<FragmentProjectTrendsInnerBinding>() {
 
     /**
      * Scoped to the hosting activity, so coin details are shared across that activity; their

@@ -49,7 +49,7 @@ import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AllPlatformFragment : Hilt_AllPlatformFragment(), RadioGroup.OnCheckedChangeListener {
+class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>(), RadioGroup.OnCheckedChangeListener {
     private var exchangeCode: String = ""
 
     companion object {

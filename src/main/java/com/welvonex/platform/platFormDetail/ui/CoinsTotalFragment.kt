@@ -29,7 +29,7 @@ import java.util.Locale
  * 平台币种存量列表
  */
 @AndroidEntryPoint
-class CoinsTotalFragment : PlatformBaseFragment<FragmentPlatformCoinsTotalBinding>() {
+class CoinsTotalFragment : Hilt_CoinsTotalFragment<FragmentPlatformCoinsTotalBinding>() {
 
     companion object {
         /**

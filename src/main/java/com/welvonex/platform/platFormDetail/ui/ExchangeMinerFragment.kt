@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * <p>交易所参与矿工币挖矿</p>
  */
 @AndroidEntryPoint
-class ExchangeMinerFragment : BaseContentFragment<FragmentExchangeMinerBinding>() {
+class ExchangeMinerFragment : Hilt_ExchangeMinerFragment<FragmentExchangeMinerBinding>() {
 
     private val mViewModel: NewCoinViewModel by viewModels()
     private var code: String = ""

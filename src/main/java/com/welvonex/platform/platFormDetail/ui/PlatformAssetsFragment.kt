@@ -14,7 +14,7 @@ import com.welvonex.platform.platFormDetail.model.PlatformSpotViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlatformAssetsFragment : BaseVMFragment<FragmentPlatformAssetsBinding>() {
+class PlatformAssetsFragment : Hilt_PlatformAssetsFragment<FragmentPlatformAssetsBinding>() {
     private var exchangeCode: String = ""
     private var fragmentMap = hashMapOf<String, Fragment>()
     private val spotViewModel: PlatformSpotViewModel by activityViewModels()

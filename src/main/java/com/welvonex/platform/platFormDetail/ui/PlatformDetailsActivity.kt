@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PlatformDetailsActivityKt : BaseAcitivty<ActivityPlatformDetailBinding>(),
+class PlatformDetailsActivityKt : Hilt_PlatformDetailsActivityKt<ActivityPlatformDetailBinding>(),
     ViewPager.OnPageChangeListener {
     private val mViewModel by viewModels<PlatformViewModel>()
     private val spotViewModel by viewModels<PlatformSpotViewModel>()

@@ -16,7 +16,7 @@ import com.xh.lib.httplib.entity.Result
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlatformMarketFragment : Hilt_PlatformMarketFragment() {
+class PlatformMarketFragment : Hilt_PlatformMarketFragment<com.welvonex.databinding.FragmentPlatformMarketBinding>() {
 
     var popView: MarketSymbolView? = null
 

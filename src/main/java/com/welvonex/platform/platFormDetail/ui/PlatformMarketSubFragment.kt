@@ -15,7 +15,7 @@ import com.welvonex.rank.ui.RankSortInterface
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlatformMarketSubFragment : BaseNetWorkSwitchFragment<FragmentPlatformMarketSubBinding>() {
+class PlatformMarketSubFragment : Hilt_PlatformMarketSubFragment<FragmentPlatformMarketSubBinding>() {
 
     override fun starNetWorkSwitch() {
         NetWorkSwitchActivity.go(requireActivity())

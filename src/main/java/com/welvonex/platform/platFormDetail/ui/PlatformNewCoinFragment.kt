@@ -9,7 +9,7 @@ import com.welvonex.mine.ui.NetWorkSwitchActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlatformNewCoinFragment : BaseNetWorkSwitchFragment<FragmentPlatformNewCoinBinding>() {
+class PlatformNewCoinFragment : Hilt_PlatformNewCoinFragment<FragmentPlatformNewCoinBinding>() {
 
     override fun starNetWorkSwitch() {
         NetWorkSwitchActivity.go(requireActivity())

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /** 交易所新币 / IEO 列表，source: 0 新币，1 IEO */
 @AndroidEntryPoint
-class PlatformNewCoinSubFragment : BaseFragment<FragmentPlatformMarketSubBinding>() {
+class PlatformNewCoinSubFragment : Hilt_PlatformNewCoinSubFragment<FragmentPlatformMarketSubBinding>() {
     private var source = 0
     private var exchangeCode = ""
     private val mViewModel: PlatformViewModel by viewModels()

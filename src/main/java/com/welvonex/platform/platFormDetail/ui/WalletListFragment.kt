@@ -28,7 +28,7 @@ import java.text.NumberFormat
 import java.util.Locale
 
 @AndroidEntryPoint
-class WalletListFragment : BaseFragment<FragmentPlatformWalletListBinding>() {
+class WalletListFragment : Hilt_WalletListFragment<FragmentPlatformWalletListBinding>() {
 
     val mViewModel: PlatformViewModel by viewModels()
 

@@ -35,7 +35,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CapitalFragment : BaseFragment<FragmentCapitalBinding>() {
+class CapitalFragment : Hilt_CapitalFragment<FragmentCapitalBinding>() {
     @Inject
     lateinit var coinDetailsRepository: CoinDetailsRepository
 

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 // 这是 日历 的列表
 @AndroidEntryPoint
 class CalendarFragment :
-    BaseFragmentV1<FragmentCoindetailCalendarBinding>(),
+    Hilt_CalendarFragment<FragmentCoindetailCalendarBinding>(),
     BaseQuickAdapter.RequestLoadMoreListener {
 
     private var code = ""

@@ -23,7 +23,7 @@ import com.welvonex.mine.ui.NetWorkSwitchActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TwitterFragment : BaseFragment<FragmentTwitterBinding>(), BaseQuickAdapter.RequestLoadMoreListener {
+class TwitterFragment : Hilt_TwitterFragment<FragmentTwitterBinding>(), BaseQuickAdapter.RequestLoadMoreListener {
     private var code: String = ""
     private val twitterViewModel: TwitterViewModel by viewModels()
     private val detailViewModel by activityViewModels<NewCoinDetailsViewModel>()

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PlateFragment : DataBindingFragment<FragmentPlateBinding>(),
+class PlateFragment : Hilt_PlateFragment<FragmentPlateBinding>(),
     BaseQuickAdapter.OnItemChildClickListener {
 
     @Inject

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RelateCoinFragment : BaseFragment<FragmentRelateCoinBinding>() {
+class RelateCoinFragment : Hilt_RelateCoinFragment<FragmentRelateCoinBinding>() {
 
     companion object {
 

@@ -1,0 +1,19 @@
+package com.welvonex.coindetail.ui;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in ActivityComponent, used to inject fields into
+ * CoinDetailActivity.
+ */
+@OriginatingElement(
+    topLevelClass = CoinDetailActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface CoinDetailActivity_GeneratedInjector {
+  void injectCoinDetailActivity(CoinDetailActivity coinDetailActivity);
+}

@@ -1,0 +1,28 @@
+package com.welvonex.rank.model;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RankViewModel_HiltModules_KeyModule_ProvideFactory implements
+    Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so the same holder instance is returned every time.
+   */
+  public static RankViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module method ever returns null.
+    return Preconditions.checkNotNullFromProvides(RankViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final RankViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RankViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,19 @@
+package com.welvonex.statistics;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in ActivityComponent, used to inject fields into
+ * QuantizationDetailsActivity.
+ */
+@OriginatingElement(
+    topLevelClass = QuantizationDetailsActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface QuantizationDetailsActivity_GeneratedInjector {
+  void injectQuantizationDetailsActivity(QuantizationDetailsActivity quantizationDetailsActivity);
+}

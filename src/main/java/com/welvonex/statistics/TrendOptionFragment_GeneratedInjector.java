@@ -1,0 +1,19 @@
+package com.welvonex.statistics;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in FragmentComponent, used to inject fields into
+ * TrendOptionFragment.
+ */
+@OriginatingElement(
+    topLevelClass = TrendOptionFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface TrendOptionFragment_GeneratedInjector {
+  void injectTrendOptionFragment(TrendOptionFragment trendOptionFragment);
+}

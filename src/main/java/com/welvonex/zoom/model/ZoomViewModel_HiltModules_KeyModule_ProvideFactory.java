@@ -1,0 +1,28 @@
+package com.welvonex.zoom.model;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ZoomViewModel_HiltModules_KeyModule_ProvideFactory implements
+    Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so the same holder instance is returned every time.
+   */
+  public static ZoomViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module method ever returns null.
+    return Preconditions.checkNotNullFromProvides(ZoomViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ZoomViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ZoomViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

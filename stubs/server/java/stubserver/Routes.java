@@ -1,0 +1,1735 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
+
+import static stubserver.Store.d;
+import static stubserver.Store.map;
+import static stubserver.Store.round;
+import static stubserver.Store.s;
+
+/**
+ * The route table: every endpoint the app calls, each a small lambda over the data set and the
+ * request, built from the shared helpers below (paging, sorting, search, the row views in Store).
+ */
+final class Routes {
+    private final Store st;
+
+    private Routes(Store st) {
+        this.st = st;
+    }
+
+    // ================================================================ shared helpers
+
+    /** The caller's member id from the Authorization header (or a sign parameter); "" when logged out. */
+    String mid(Req r) {
+        String m = st.tokens.get(r.auth);
+        if (m == null) m = st.tokens.get(r.str("sign,token"));
+        return m == null ? "" : m;
+    }
+
+    String needMid(Req r) {
+        String m = mid(r);
+        if (m.isEmpty()) throw new StubServer.Fail(401, "Please log in first");
+        return m;
+    }
+
+    /** One page of a list: {list, total_count, total_pages, page, note}. */
+    static Map<String, Object> page(List<?> all, Req r, int defSize) {
+        int size = r.size(defSize), page = r.page();
+        int from = Math.min((page - 1) * size, all.size()), to = Math.min(from + size, all.size());
+        return map("list", new ArrayList<>(all.subList(from, to)), "total_count", all.size(),
+                "total_pages", (all.size() + size - 1) / size, "page", page, "note", "");
+    }
+
+    /** The request's sort key mapped to a row field. */
+    static String field(String key) {
+        switch (key) {
+            case "": case "rank": case "marketcap": case "market_cap": case "maketcap": case "market_value": case "cap": return "marketcap";
+            case "change": case "changerate": case "change_percent": case "rise": case "fall": case "percent": case "change_day": return "change_percent";
+            case "vol": case "volume": case "amount": case "volume24h": return "volume";
+            case "turnover": case "turnover_percent": case "turnover_rate": return "turnover_percent";
+            case "price": case "last": return "price";
+            case "time": case "issuetime": case "online_time": case "onlinetime": case "new": return "onlinetime";
+            default: return key;
+        }
+    }
+
+    /** Sorts rows by a field (numbers, else text); rows without the field keep their order. */
+    static List<Map<String, Object>> sort(List<Map<String, Object>> rows, String key, boolean desc) {
+        String f = field(key);
+        if (rows.isEmpty() || !rows.get(0).containsKey(f)) return rows;
+        Comparator<Map<String, Object>> c = (a, b) -> {
+            Object x = a.get(f), y = b.get(f);
+            if (x instanceof Number && y instanceof Number) return Double.compare(((Number) x).doubleValue(), ((Number) y).doubleValue());
+            return String.valueOf(x).compareToIgnoreCase(String.valueOf(y));
+        };
+        rows.sort(desc ? c.reversed() : c);
+        return rows;
+    }
+
+    List<Map<String, Object>> coinRows(Req r) {
+        String mid = mid(r), q = r.keyword();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonObject c : st.coins) {
+            if (Req.matches(q, java.util.Arrays.asList(s(c, "code"), s(c, "symbol"), s(c, "name"), s(c, "native_name")))) out.add(st.coinView(c, mid));
+        }
+        return out;
+    }
+
+    /** A coin list sorted and paged as the request asks, with the totals MarketData carries. */
+    Map<String, Object> marketData(List<Map<String, Object>> rows, Req r, String defSort) {
+        sort(rows, r.sortKey(defSort), r.descending());
+        Map<String, Object> m = page(rows, r, 100);
+        int rise = 0, fall = 0;
+        double riseSum = 0, fallSum = 0;
+        for (Map<String, Object> x : rows) {
+            double c = ((Number) x.getOrDefault("change_percent", 0)).doubleValue();
+            if (c > 0) { rise++; riseSum += c; } else if (c < 0) { fall++; fallSum += c; }
+        }
+        m.put("rise_count", rise);
+        m.put("fall_count", fall);
+        m.put("rise_changerate", rise == 0 ? 0 : round(riseSum / rise));
+        m.put("fall_changerate", fall == 0 ? 0 : round(fallSum / fall));
+        return m;
+    }
+
+    /** A coin named by the request (path or query), or a refusal. */
+    JsonObject coinOf(Req r) {
+        JsonObject c = st.coin(r.str("coincode,coinCode,code,symbol,id,tickerid,org_tickerid,pair1,coin"));
+        if (c == null) throw new StubServer.Fail(404, "No such coin");
+        return c;
+    }
+
+    List<Map<String, Object>> articles(String type, String coin, String exchange, String q) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonElement e : st.content.getAsJsonArray("articles")) {
+            JsonObject a = e.getAsJsonObject();
+            if (!type.isEmpty() && !type.equals(s(a, "type"))) continue;
+            if (!coin.isEmpty() && !a.getAsJsonArray("coins").toString().contains("\"" + coin + "\"")) continue;
+            if (!exchange.isEmpty() && !exchange.equalsIgnoreCase(s(a, "exchange"))) continue;
+            if (!Req.matches(q, java.util.Arrays.asList(s(a, "title"), s(a, "content")))) continue;
+            out.add(article(a));
+        }
+        for (Map<String, Object> p : st.posts) {
+            if (type.equals("post") && Req.matches(q, Collections.singletonList((String) p.get("content")))) out.add(post(p, ""));
+        }
+        out.sort(Comparator.comparingLong((Map<String, Object> m) -> ((Number) m.get("issuetime")).longValue()).reversed());
+        return out;
+    }
+
+    Map<String, Object> article(JsonObject a) {
+        long id = a.get("id").getAsLong(), t = st.now - 3600L * a.get("hours_ago").getAsLong();
+        List<Map<String, Object>> coins = new ArrayList<>();
+        for (JsonElement c : a.getAsJsonArray("coins")) coins.add(st.coinView(st.coin(c.getAsString()), null));
+        JsonObject c0 = a.getAsJsonArray("coins").size() > 0 ? st.coin(a.getAsJsonArray("coins").get(0).getAsString()) : null;
+        int[] hits = st.votes.getOrDefault("article:" + id, new int[2]);
+        return map("id", id, "newsid", id, "title", s(a, "title"), "content", s(a, "content"), "summary", s(a, "content"),
+                "desc", s(a, "content"), "type", s(a, "type"), "type_name", s(a, "type"), "source", s(a, "author").isEmpty() ? "Stand-in news" : s(a, "author"),
+                "author", s(a, "author"), "username", s(a, "author"), "avatar", st.url("static/user/author.png"),
+                "coverurl", st.url("static/ad/news" + id % 3 + ".png"), "imgurl", st.url("static/ad/news" + id % 3 + ".png"),
+                "issuetime", t, "push_time", t, "time", t, "url", st.url("news/" + id), "shareurl", st.url("news/" + id),
+                "share_content", s(a, "title"), "shareimg", "", "goodhits", hits[0], "badhits", hits[1], "lookonhits", 100 + id % 97,
+                "actiontype", 0, "collectiontype", 0, "collection_count", 0, "grade", a.has("grade") ? a.get("grade").getAsInt() : 0,
+                "media_type", 0, "display_type", 0, "star", a.has("grade") ? a.get("grade").getAsInt() : 0,
+                "symbol", c0 == null ? "" : s(c0, "symbol"), "code", c0 == null ? "" : s(c0, "code"), "name", c0 == null ? "" : s(c0, "name"),
+                "native_name", c0 == null ? "" : s(c0, "native_name"), "logo", c0 == null ? "" : st.url(s(c0, "logo")),
+                "coin_market", coins, "platform", s(a, "exchange"), "disclaimer", "Sample content of the stand-in server.",
+                "isTop", false, "recommend", false, "titleid", id, "titlename", s(a, "title"));
+    }
+
+    Map<String, Object> post(Map<String, Object> p, String mid) {
+        JsonObject u = st.user((String) p.get("mid"));
+        @SuppressWarnings("unchecked") List<String> likes = (List<String>) p.get("likes");
+        @SuppressWarnings("unchecked") List<String> collects = (List<String>) p.get("collects");
+        @SuppressWarnings("unchecked") List<Object> replies = (List<Object>) p.get("replies");
+        return map("id", p.get("id"), "essayid", p.get("id"), "content", p.get("content"), "title", "", "issuetime", p.get("time"),
+                "time", p.get("time"), "userid", p.get("mid"), "mid", p.get("mid"), "username", u == null ? "" : s(u, "nickname"),
+                "nickname", u == null ? "" : s(u, "nickname"), "avatar", st.url("static/user/" + p.get("mid") + ".png"),
+                "like_count", likes.size(), "likecount", likes.size(), "goodhits", likes.size(), "islike", likes.contains(mid),
+                "collect_count", collects.size(), "iscollect", collects.contains(mid), "comment_count", replies.size(),
+                "commentcount", replies.size(), "images", new ArrayList<>(), "coins", p.get("coins"), "isfollow", st.followsUser(mid, (String) p.get("mid")));
+    }
+
+    Map<String, Object> event(JsonObject e) {
+        JsonObject c = st.coin(s(e, "coin"));
+        long t = st.now + 86400L * e.get("days").getAsLong();
+        return map("id", e.get("id").getAsLong(), "title", s(e, "title"), "content", s(e, "title"), "type", e.get("type").getAsInt(),
+                "important", e.get("important").getAsInt(), "isimportant", e.get("important").getAsInt(), "star", 1 + 2 * e.get("important").getAsInt(),
+                "issuetime", t, "eventtime", t, "time", t, "code", s(c, "code"), "symbol", s(c, "symbol"), "name", s(c, "name"),
+                "native_name", s(c, "native_name"), "logo", st.url(s(c, "logo")), "platform", s(e, "exchange"), "isAddCalendar", false);
+    }
+
+    List<Map<String, Object>> events(Req r) {
+        String coin = "";
+        JsonObject c = st.coin(r.str("coincode,code"));
+        if (c != null) coin = s(c, "code");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonElement e : st.content.getAsJsonArray("events")) {
+            JsonObject x = e.getAsJsonObject();
+            if (!coin.isEmpty() && !coin.equals(s(x, "coin"))) continue;
+            int filter = r.integer("filter,type", 0);
+            if (filter > 1 && x.get("type").getAsInt() != filter) continue;
+            out.add(event(x));
+        }
+        sort(out, "issuetime", !"asc".equals(r.str("orderby")));
+        return out;
+    }
+
+    List<Map<String, Object>> wallets(Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        String q = r.keyword();
+        JsonObject coin = st.coin(r.str("coincode,code"));
+        List<String> focused = st.exchangeFollows.getOrDefault("wallet:" + mid(r), Collections.emptyList());
+        for (JsonElement e : st.content.getAsJsonArray("wallets")) {
+            JsonObject w = e.getAsJsonObject();
+            if (coin != null && !w.getAsJsonArray("coins").toString().contains("\"" + s(coin, "code") + "\"")) continue;
+            if (!Req.matches(q, Collections.singletonList(s(w, "name")))) continue;
+            List<String> syms = new ArrayList<>();
+            for (JsonElement c : w.getAsJsonArray("coins")) syms.add(s(st.coin(c.getAsString()), "symbol"));
+            out.add(map("id", w.get("id").getAsInt(), "name", s(w, "name"), "native_name", s(w, "name"), "logo", st.url("static/wallet/" + w.get("id") + ".png"),
+                    "types", new String[]{"", "Mobile", "Hardware", "Browser"}[w.get("type").getAsInt()], "type", w.get("type").getAsInt(),
+                    "chains", String.join(",", syms), "multi_chain", syms.size() > 1 ? 1 : 0, "security", (int) d(w, "score"),
+                    "star", (float) (d(w, "score") / 2), "score", (float) d(w, "score"), "users", w.get("users").getAsLong(),
+                    "desc", s(w, "desc"), "isfocus", focused.contains(String.valueOf(w.get("id").getAsInt()))));
+        }
+        return out;
+    }
+
+    List<Map<String, Object>> exchangeRows(Req r) {
+        String mid = mid(r), q = r.keyword();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonObject e : st.exchanges) if (Req.matches(q, java.util.Arrays.asList(s(e, "code"), s(e, "name")))) out.add(st.exchangeView(e, mid));
+        return out;
+    }
+
+    /** Exchange rows as the search results read them (SearchExchangeResult). */
+    List<Map<String, Object>> exchangeResults(Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> e : exchangeRows(r)) {
+            e.put("exrank", e.get("rank"));
+            e.put("paircount", e.get("pairnum"));
+            e.put("risk_level", 5 - ((Number) e.get("star")).intValue());
+            out.add(e);
+        }
+        return out;
+    }
+
+    List<Map<String, Object>> futureRows(Req r, String kind) {
+        String mid = mid(r), q = r.keyword(), ex = r.str("exchangecode,exchange,platform");
+        JsonObject coin = st.coin(r.str("coincode,code,symbol"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonObject f : st.futures) {
+            boolean option = s(f, "kind").equals("option");
+            if (kind.equals("option") != option) continue;
+            if (!ex.isEmpty() && st.exchange(ex) != null && !s(f, "exchange").equalsIgnoreCase(ex)) continue;
+            if (coin != null && !s(coin, "code").equals(s(f, "coin"))) continue;
+            Map<String, Object> v = st.futureView(f, mid);
+            if (Req.matches(q, java.util.Arrays.asList((String) v.get("title"), (String) v.get("symbol"), (String) v.get("platform_name")))) out.add(v);
+        }
+        return out;
+    }
+
+    List<Map<String, Object>> pairRows(Req r) {
+        String q = r.keyword(), ex = r.str("exchangecode,exchange,platform");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : st.pairsOf(null)) {
+            if (!ex.isEmpty() && !ex.equalsIgnoreCase((String) p.get("platform"))) continue;
+            if (Req.matches(q, java.util.Arrays.asList((String) p.get("pair"), (String) p.get("name"), (String) p.get("platform_name")))) out.add(p);
+        }
+        return out;
+    }
+
+    /** Any followable thing by code: a coin, a spot pair or a contract. */
+    Map<String, Object> rowOf(String code, String mid) {
+        JsonObject c = st.coin(code);
+        if (c != null && (s(c, "code").equals(code) || s(c, "symbol").equalsIgnoreCase(code))) return st.coinView(c, mid);
+        for (Map<String, Object> p : st.pairsOf(null)) if (code.equals(p.get("tickerid"))) return p;
+        Map<String, Object> f = st.futureByTicker(code, mid);
+        if (f != null) return f;
+        return c == null ? null : st.coinView(c, mid);
+    }
+
+    Map<String, Object> group(String mid, Req r) {
+        String id = r.str("groupid,group_id,gid", "0");
+        Map<String, Object> g = st.groupsOf(mid).get(id);
+        if (g == null) throw new StubServer.Fail(404, "No such group");
+        return g;
+    }
+
+    /** The codes a write names: one "code", or a list in the JSON body (codes, list, items...). */
+    static List<String> codes(Req r) {
+        List<String> out = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> e : r.json.entrySet()) {
+            if (!e.getValue().isJsonArray()) continue;
+            for (JsonElement x : e.getValue().getAsJsonArray()) {
+                if (x.isJsonPrimitive()) out.add(x.getAsString());
+                else if (x.isJsonObject()) {
+                    JsonObject o = x.getAsJsonObject();
+                    for (String k : new String[]{"code", "tickerid", "coincode", "id"}) if (o.has(k)) { out.add(o.get(k).getAsString()); break; }
+                }
+            }
+        }
+        String one = r.str("code,coincode,tickerid,codes,exchangecode");
+        if (out.isEmpty() && !one.isEmpty()) for (String c : one.split(",")) out.add(c.trim());
+        return out;
+    }
+
+    /** A follow write: type 1 follows, 2 unfollows (FollowParam), else the flag in isfocus/status/action. */
+    static boolean follows(Req r) {
+        String t = r.str("type,isfocus,status,action,op", "1").toLowerCase(Locale.ROOT);
+        return t.equals("1") || t.equals("true") || t.equals("add") || t.equals("follow");
+    }
+
+    // ================================================================ the table
+
+    static void install(StubServer s, Store st) {
+        new Routes(st).register(s);
+    }
+
+    private void register(StubServer s) {
+        config(s);
+        market(s);
+        coinDetail(s);
+        search(s);
+        follow(s);
+        exchangesAndFutures(s);
+        news(s);
+        account(s);
+        alerts(s);
+        community(s);
+        portfolio(s);
+        discover(s);
+    }
+
+    // ---------------------------------------------------------------- start chain and config
+
+    private void config(StubServer s) {
+        s.on("*", "api/v2/config/ad", r -> {
+            String channel = r.str("channelcode,code,position", "appstart");
+            JsonObject ads = st.config.getAsJsonObject("ads");
+            List<Map<String, Object>> list = new ArrayList<>();
+            if (ads.has(channel)) {
+                for (JsonElement e : ads.getAsJsonArray(channel)) {
+                    JsonObject a = e.getAsJsonObject();
+                    list.add(map("id", a.get("id").getAsInt(), "code", s(a, "code"), "title", s(a, "title"), "desc", s(a, "desc"),
+                            "imgurl", st.url(s(a, "imgurl")), "adurl", s(a, "adurl"), "type", 1));
+                }
+            }
+            return map("ads", list, "code", channel, "count", list.size());
+        });
+        s.on("*", "api/v2/log/userlog", r -> {
+            Map<String, Object> m = new LinkedHashMap<>(r.params);
+            m.put("time", System.currentTimeMillis() / 1000);
+            st.userLog.add(m);
+            return map("id", st.userLog.size());
+        });
+        s.on("GET", "api/v3/config/menu", r -> menu(r));
+        s.on("GET", "api/v2/config/menu", r -> menu(r));
+        s.on("GET", "api/v2/events/menus", r -> { r.params.put("type", "4"); return menu(r); });
+        for (String p : new String[]{"api/v3/config/edit_menu", "api/v2/config/edit_menu", "api/v2/events/edit_menus", "api/v3/config/reset_menu", "api/v2/events/reset_menus"}) {
+            s.on("*", p, r -> {
+                String key = r.str("imei,deviceid,device_id,udid", r.device) + "|" + r.str("type,menutype", p.contains("events") ? "4" : "1");
+                List<Object> items = new ArrayList<>();
+                for (Map.Entry<String, JsonElement> e : r.json.entrySet()) {
+                    if (e.getValue().isJsonArray()) for (JsonElement x : e.getValue().getAsJsonArray()) items.add(Store.GSON.fromJson(x, Map.class));
+                }
+                if (p.contains("reset") || items.isEmpty()) st.menus.remove(key); else st.menus.put(key, items);
+                st.menuTimes.put(key, System.currentTimeMillis());
+                return true;
+            });
+        }
+        s.on("GET", "api/v3/config/gethome", r -> st.homes.getOrDefault(r.str("imei", r.device), s(st.config, "home")));
+        s.on("*", "api/v3/config/sethome", r -> {
+            st.homes.put(r.str("imei", r.device), r.str("appmenucode,code", s(st.config, "home")));
+            return true;
+        });
+        s.on("GET", "api/v2/coin/hotword_list", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonElement e : st.config.getAsJsonArray("hotwords")) {
+                String w = e.getAsString();
+                JsonObject c = st.coin(w);
+                JsonObject x = st.exchange(w);
+                list.add(c != null ? map("code", s(c, "code"), "name", s(c, "symbol"), "fullname", s(c, "symbol") + " " + s(c, "name"), "type", 1, "logo", st.url(s(c, "logo")))
+                        : x != null ? map("code", s(x, "code"), "name", s(x, "name"), "fullname", s(x, "name"), "type", 2, "logo", st.url("static/exchange/" + s(x, "code") + ".png"))
+                        : map("code", w, "name", w, "fullname", w, "type", 3, "logo", ""));
+            }
+            return map("defaultData", list.get(0), "default", list.get(0), "list", list, "hotword", list, "data", list);
+        });
+        s.on("GET", "api/v5/push/setting", r -> pushSetting(r));
+        s.on("GET", "api/v5/push/getsetting", r -> pushSetting(r));
+        s.on("POST", "api/v5/push/updatesetting", r -> {
+            Map<String, Object> p = pushState(r);
+            List<String> off = codes(r);
+            p.put("off", new ArrayList<>(off));
+            p.put("pushmode", r.integer("pushmode,mode", ((Number) p.get("pushmode")).intValue()));
+            return true;
+        });
+        s.on("*", "api/v5/push/setpushregid", r -> {
+            pushState(r).put("registrationid", r.str("registrationid,regid"));
+            return true;
+        });
+        s.on("*", "api/v5/push/callback", r -> true);
+        s.on("GET", "api/v5/message/unread/number", r -> unread(r));
+        s.on("*", "api/v5/message/setread", r -> {
+            st.readAll.put(r.str("imei", r.device) + "|" + mid(r), true);
+            return true;
+        });
+        s.on("GET", "api/v2/config/appabout", r -> {
+            JsonObject m = st.config.getAsJsonObject("about").deepCopy();
+            m.addProperty("appid", r.integer("appid", 3));
+            return m;
+        });
+        s.on("GET", "api/v2/config/about", r -> {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (JsonElement e : st.config.getAsJsonArray("contact")) {
+                JsonArray a = e.getAsJsonArray();
+                items.add(map("name", a.get(0).getAsString(), "title", a.get(0).getAsString(), "value", a.get(1).getAsString(), "content", a.get(1).getAsString()));
+            }
+            JsonObject about = st.config.getAsJsonObject("about");
+            return map("version", s(about, "version"), "siteurl", s(about, "siteurl"), "list", items, "contact", items, "data", items);
+        });
+        s.on("GET", "api/v2/coin/rate", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonElement e : st.rates) {
+                JsonArray a = e.getAsJsonArray();
+                String code = a.get(0).getAsString();
+                double rate = st.rate(code);
+                list.add(map("code", code, "name", code, "symbol", a.get(1).getAsString(), "rate", rate, "usd_rate", rate, "value", rate, "price", round(1 / rate)));
+            }
+            return list;
+        });
+        s.on("GET", "api/v2/config/feedbacktype", r -> pairsOfConfig("feedback_types", "id", "name"));
+        s.on("GET", "api/v2/member/faqs", r -> {
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (JsonElement e : st.config.getAsJsonArray("faqs")) {
+                JsonArray a = e.getAsJsonArray();
+                l.add(map("id", a.get(0).getAsInt(), "title", a.get(1).getAsString(), "question", a.get(1).getAsString(), "content", a.get(2).getAsString()));
+            }
+            return l;
+        });
+        s.on("GET", "api/v2/member/faq", r -> {
+            for (JsonElement e : st.config.getAsJsonArray("faqs")) {
+                JsonArray a = e.getAsJsonArray();
+                if (a.get(0).getAsInt() == r.integer("id", -1))
+                    return map("id", a.get(0).getAsLong(), "title", a.get(1).getAsString(), "content", a.get(2).getAsString(), "issuetime", st.now, "source", "Help");
+            }
+            throw new StubServer.Fail(404, "No such question");
+        });
+        s.on("POST", "api/v2/member/feedback", r -> {
+            Map<String, Object> m = new LinkedHashMap<>(r.params);
+            m.put("mid", mid(r));
+            st.feedback.add(m);
+            return map("id", st.feedback.size());
+        });
+        s.on("*", "api/tool/precaptcha", r -> true);
+        s.on("GET", "api/config/domain_list", r -> Collections.singletonList(map("domain", st.base, "url", st.base, "name", "local")));
+        s.on("GET", "api/config/ip", r -> "127.0.0.1");
+    }
+
+    private List<Map<String, Object>> pairsOfConfig(String key, String k1, String k2) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (JsonElement e : st.config.getAsJsonArray(key)) {
+            JsonArray a = e.getAsJsonArray();
+            l.add(map(k1, a.get(0).getAsInt(), k2, a.get(1).getAsString(), "title", a.get(1).getAsString()));
+        }
+        return l;
+    }
+
+    private Object menu(Req r) {
+        String type = r.str("type,menutype", "1");
+        String key = r.str("imei,deviceid,device_id,udid", r.device) + "|" + type;
+        JsonArray base = st.config.getAsJsonObject("menus").getAsJsonArray(st.config.getAsJsonObject("menus").has(type) ? type : "1");
+        List<Object> all = new ArrayList<>();
+        for (JsonElement e : base) {
+            JsonArray a = e.getAsJsonArray();
+            all.add(map("code", a.get(0).getAsString(), "title", a.get(1).getAsString(), "name", a.get(1).getAsString(),
+                    "type", a.get(2).getAsInt(), "url", "", "flags", 0, "tab_type", a.get(2).getAsInt(), "recommend", false));
+        }
+        List<Object> mine = st.menus.get(key);
+        List<Object> data = new ArrayList<>(), optional = new ArrayList<>();
+        if (mine == null) {
+            for (int i = 0; i < all.size(); i++) (i < Math.max(4, all.size() - 3) ? data : optional).add(all.get(i));
+        } else {
+            List<String> chosen = new ArrayList<>();
+            for (Object o : mine) {
+                @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) o;
+                chosen.add(String.valueOf(m.get("code")));
+            }
+            for (String c : chosen) for (Object o : all) if (c.equals(((Map<?, ?>) o).get("code"))) data.add(o);
+            for (Object o : all) if (!chosen.contains(String.valueOf(((Map<?, ?>) o).get("code")))) optional.add(o);
+        }
+        return map("data", data, "optional", optional, "update", st.menuTimes.getOrDefault(key, 0L));
+    }
+
+    private Map<String, Object> pushState(Req r) {
+        String key = mid(r).isEmpty() ? "device:" + r.str("imei", r.device) : mid(r);
+        return st.pushSettings.computeIfAbsent(key, k -> map("registrationid", "", "pushmode", 1, "off", new ArrayList<String>()));
+    }
+
+    private Object pushSetting(Req r) {
+        Map<String, Object> p = pushState(r);
+        @SuppressWarnings("unchecked") List<String> off = (List<String>) p.get("off");
+        List<Map<String, Object>> tags = new ArrayList<>();
+        for (JsonElement e : st.config.getAsJsonArray("push_tags")) {
+            JsonArray a = e.getAsJsonArray();
+            boolean isOff = off.contains(a.get(0).getAsString()) || off.contains(a.get(1).getAsString());
+            tags.add(map("pushtypeid", a.get(0).getAsInt(), "tag_sign", a.get(1).getAsString(), "title", a.get(2).getAsString(), "unsubscribe", isOff ? 1 : 0));
+        }
+        return map("registrationid", p.get("registrationid"), "pushmode", p.get("pushmode"), "helpurl", st.url("help/push"), "base_tags", tags);
+    }
+
+    private Object unread(Req r) {
+        String mid = mid(r);
+        boolean read = st.readAll.getOrDefault(r.str("imei", r.device) + "|" + mid, false);
+        int notices = 0, news = 0;
+        for (JsonElement e : st.content.getAsJsonArray("articles")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("hours_ago").getAsInt() > 24) continue;
+            if (s(a, "type").equals("notice")) notices++; else news++;
+        }
+        int alerts = mid.isEmpty() ? 0 : st.alerts.getOrDefault(mid, Collections.emptyList()).size();
+        int events = st.content.getAsJsonArray("events").size();
+        if (read) { notices = 0; news = 0; alerts = 0; events = 0; }
+        List<Map<String, Object>> latest = new ArrayList<>(articles("article", "", "", "").subList(0, 2));
+        return map("total", notices + news + alerts + events, "myreminder", alerts, "priceremindercount", alerts, "reminder", alerts,
+                "exchangecount", notices, "fxhnoticecount", notices, "coineventcount", events, "hot", news, "hotpush", news,
+                "chainmonitoring", 0, "marketmovecount", 0, "likecount", 0, "commentcount", 0, "amplitude", 0, "circlepower", 1,
+                "circle", 0, "circlepush", 0, "exchangefoucuscount", 0, "exchangepushcount", 0, "coineventfoucuscount", 0,
+                "coineventpushcount", 0, "pushsubscribes", new ArrayList<>(), "originalnews", latest);
+    }
+
+    // ---------------------------------------------------------------- market lists
+
+    private void market(StubServer s) {
+        Function<String, StubServer.Handler> rank = def -> r -> marketData(coinRows(r), r, def);
+        s.on("*", "api/v3/ranking/coinrank", rank.apply("marketcap"));
+        s.on("*", "api/v2/coin/coinrank", rank.apply("marketcap"));
+        s.on("*", "api/v2/coin/ticker", rank.apply("marketcap"));
+        s.on("*", "api/v3/coin/futures", r -> marketData(futureRows(r, "future"), r, "open_interest"));
+        // ranked lists that page as Paging<row>
+        String[][] paged = {{"api/v3/ranking/turnover", "turnover_percent"}, {"api/v2/ranking/coinvol", "volume"},
+                {"api/v1/ranking/coin/hotsearch", "volume"}, {"api/v2/ranking/coinath", "drop_ath"}, {"api/v3/ranking/icorank", "change_percent"},
+                {"api/v2/ranking/coinonexchange", "exchange_num"}, {"api/v3/discover/massattack", "change_percent"},
+                {"api/v3/discover/stopfalling", "change_percent"}, {"api/v3/discover/continuous_rises_falls", "change_week"},
+                {"api/v3/discover/fast_rises_falls", "change_hour"}, {"api/v3/discover/net_flow", "netflow"},
+                {"api/v3/discover/rises_falls", "change_percent"}, {"api/v3/marketmove/coins", "change_hour"},
+                {"api/v2/ranking/social", "volume"}, {"api/v3/discover/large_position", "marketcap"}, {"api/v3/discover/coin/new/rank", "onlinetime"}};
+        for (String[] p : paged) {
+            s.on("*", p[0], r -> {
+                List<Map<String, Object>> rows = coinRows(r);
+                if (p[0].contains("rises_falls") || p[0].contains("stopfalling")) {
+                    boolean rise = !"2".equals(r.str("type,area,risefall", "1")) && !p[0].contains("stopfalling");
+                    rows.removeIf(x -> (((Number) x.get("change_percent")).doubleValue() >= 0) != rise);
+                }
+                return page(sort(rows, r.sortKey(p[1]), r.descending()), r, 50);
+            });
+        }
+        // lists without paging
+        String[][] lists = {{"api/v2/ranking/newcoin", "onlinetime"}, {"api/v2/coin/maxamplitude", "change_percent"},
+                {"api/v2/coin/maxchange", "change_percent"}, {"api/v2/home/coinindex", "marketcap"}};
+        for (String[] p : lists) {
+            s.on("*", p[0], r -> {
+                List<Map<String, Object>> rows = sort(coinRows(r), r.sortKey(p[1]), r.descending());
+                return rows.subList(0, Math.min(rows.size(), r.size(rows.size())));
+            });
+        }
+        s.on("*", "api/v2/ranking/concept", r -> page(sort(concepts(r), r.sortKey("change_percent"), r.descending()), r, 50));
+        s.on("*", "api/v3/discover/conceptmarkert", r -> page(sort(concepts(r), r.sortKey("change_percent"), r.descending()), r, 50));
+        s.on("*", "api/v2/concept/detail", r -> {
+            for (Map<String, Object> c : concepts(r)) if (String.valueOf(c.get("id")).equals(r.str("id")) || c.get("code").equals(r.str("id,code"))) return c;
+            throw new StubServer.Fail(404, "No such concept");
+        });
+        s.on("*", "api/v2/concept/coins", r -> {
+            String id = r.str("id,code");
+            Map<String, Object> concept = null;
+            for (Map<String, Object> c : concepts(r)) if (String.valueOf(c.get("id")).equals(id) || c.get("code").equals(id)) concept = c;
+            if (concept == null) throw new StubServer.Fail(404, "No such concept");
+            List<Map<String, Object>> rows = coinRows(r);
+            String code = (String) concept.get("code");
+            rows.removeIf(x -> !code.equals(x.get("concept")));
+            Map<String, Object> m = page(sort(rows, r.sortKey("marketcap"), r.descending()), r, 50);
+            m.putAll(concept);
+            m.put("coins", m.get("list"));
+            return m;
+        });
+        s.on("*", "api/v1/concept/related/{coinCode}", r -> {
+            String concept = s(coinOf(r), "concept");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : concepts(r)) if (concept.equals(c.get("code"))) out.add(c);
+            return out;
+        });
+        s.on("*", "api/v4/coin/related", r -> {
+            JsonObject c = coinOf(r);
+            List<Map<String, Object>> rows = coinRows(r);
+            rows.removeIf(x -> !s(c, "concept").equals(x.get("concept")) || s(c, "code").equals(x.get("code")));
+            if (rows.isEmpty()) { rows = coinRows(r); rows.removeIf(x -> s(c, "code").equals(x.get("code"))); }
+            rows = sort(rows, "marketcap", true);
+            rows = rows.subList(0, Math.min(rows.size(), r.size(6)));
+            return map("list", rows, "coins", rows, "concept", s(c, "concept"), "total_count", rows.size());
+        });
+        s.on("*", "api/v5/message/quoteschange", r -> map("list", sort(coinRows(r), "change_percent", true), "issuetime", st.now));
+        s.on("*", "api/v5/message/industrytrends", r -> map("list", sort(coinRows(r), "volume", true), "issuetime", st.now));
+        s.on("*", "api/v5/message/datarank", r -> map("list", sort(coinRows(r), "marketcap", true), "issuetime", st.now));
+        s.on("*", "api/v5/message/morningpaper", r -> map("list", sort(coinRows(r), "marketcap", true), "issuetime", st.now,
+                "title", "Morning report", "content", "BTC " + round(st.price(st.coin("bitcoin"))) + " USD, ETH " + round(st.price(st.coin("ethereum"))) + " USD"));
+    }
+
+    private List<Map<String, Object>> concepts(Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonElement e : st.content.getAsJsonArray("concepts")) {
+            JsonObject c = e.getAsJsonObject();
+            List<JsonObject> members = new ArrayList<>();
+            for (JsonObject coin : st.coins) if (s(coin, "concept").equals(s(c, "code"))) members.add(coin);
+            double cap = 0, chg = 0, vol = 0;
+            JsonObject best = null;
+            for (JsonObject m : members) {
+                double mc = st.price(m) * d(m, "supply");
+                cap += mc;
+                chg += st.change(m) * mc;
+                vol += d(m, "volume24h");
+                if (best == null || st.change(m) > st.change(best)) best = m;
+            }
+            double change = cap == 0 ? 0 : round(chg / cap);
+            out.add(map("id", c.get("id").getAsInt(), "code", s(c, "code"), "name", s(c, "name"), "title", s(c, "name"), "desc", s(c, "desc"),
+                    "changerate", change, "change_percent", change, "marketcap", Math.round(cap), "volume", Math.round(vol), "coincount", members.size(),
+                    "coin_count", members.size(), "best", best == null ? "" : s(best, "symbol"), "best_rate", best == null ? 0 : st.change(best),
+                    "leadcoin", best == null ? "" : s(best, "symbol"), "rise_count", members.stream().filter(m -> st.change(m) > 0).count(),
+                    "fall_count", members.stream().filter(m -> st.change(m) < 0).count()));
+        }
+        String q = r.keyword();
+        out.removeIf(c -> !Req.matches(q, java.util.Arrays.asList((String) c.get("name"), (String) c.get("code"))));
+        return out;
+    }
+
+    // ---------------------------------------------------------------- coin details and charts
+
+    private void coinDetail(StubServer s) {
+        StubServer.Handler detail = r -> {
+            JsonObject c = coinOf(r);
+            Map<String, Object> m = st.coinView(c, mid(r));
+            JsonArray h = c.getAsJsonArray("history");
+            double hi = 0, lo = Double.MAX_VALUE;
+            for (JsonElement e : h) { hi = Math.max(hi, e.getAsDouble()); lo = Math.min(lo, e.getAsDouble()); }
+            m.putAll(map("circualting", d(c, "supply"), "circulationRate", m.get("supply_rate"), "maxsupply", d(c, "max_supply"),
+                    "is_infinity_supply", d(c, "max_supply") == 0, "his_highest_usd", round(d(c, "ath")), "his_lowest_usd", round(lo * 0.05),
+                    "marketcap_total_usd", Math.round(st.price(c) * (d(c, "max_supply") > 0 ? d(c, "max_supply") : d(c, "supply"))),
+                    "exchange_listcount", st.exchangesOf(s(c, "code")), "openprice", round(d(c, "price_usd") / (1 + d(c, "change24h") / 100)),
+                    "change", round(st.price(c) - d(c, "price_usd") / (1 + d(c, "change24h") / 100)), "coindesc", s(c, "intro"),
+                    "siteurl", s(c, "website"), "white_paper", s(c, "website") + "/paper.pdf", "online_time", String.valueOf(c.get("online_time").getAsLong()),
+                    "high_month", round(hi), "low_month", round(lo), "plate", concepts(r).stream().filter(x -> s(c, "concept").equals(x.get("code"))).toArray()));
+            return m;
+        };
+        s.on("*", "api/v2/coin/coininfo", detail);
+        s.on("*", "api/v1/coin/market/{coinCode}", detail);
+        s.on("*", "api/v1/coin/data/{coinCode}", detail);
+        s.on("*", "api/v2/coin/extradata", detail);
+        s.on("*", "api/v1/coin/intro/{coinCode}", r -> {
+            JsonObject c = coinOf(r);
+            return map("code", s(c, "code"), "symbol", s(c, "symbol"), "name", s(c, "name"), "intro", s(c, "intro"), "desc", s(c, "intro"),
+                    "content", s(c, "intro"), "website", s(c, "website"), "online_time", c.get("online_time").getAsLong(), "logo", st.url(s(c, "logo")));
+        });
+        s.on("*", "api/v1/coin/token/allot/{coinCode}", r -> {
+            JsonObject c = coinOf(r);
+            double sup = d(c, "supply");
+            return map("code", s(c, "code"), "list", java.util.Arrays.asList(map("name", "Circulating", "percent", 70.0, "amount", sup * 0.7),
+                    map("name", "Team", "percent", 15.0, "amount", sup * 0.15), map("name", "Foundation", "percent", 15.0, "amount", sup * 0.15)));
+        });
+        s.on("*", "api/v2/coin/newcount", r -> {
+            String code = s(coinOf(r), "code");
+            int news = articles("", code, "", "").size(), events = 0, comments = 0;
+            for (Map<String, Object> e : events(r)) events++;
+            for (Map<String, Object> c : st.comments) if (code.equals(c.get("code"))) comments++;
+            return map("news", news, "newscount", news, "event", events, "eventcount", events, "comment", comments, "commentcount", comments, "total", news + events + comments);
+        });
+        s.on("*", "api/v2/coin/comment_stat", r -> {
+            String code = s(coinOf(r), "code");
+            int[] v = st.votes.getOrDefault(code, new int[2]);
+            int total = v[0] + v[1];
+            return map("code", code, "long", v[0], "short", v[1], "total", total, "longrate", total == 0 ? 50 : round(100.0 * v[0] / total),
+                    "shortrate", total == 0 ? 50 : round(100.0 * v[1] / total), "commentcount", (int) st.comments.stream().filter(c -> code.equals(c.get("code"))).count());
+        });
+        s.on("*", "api/v2/coin/comment", r -> {
+            String code = s(coinOf(r), "code"), mid = mid(r);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> c : st.comments) {
+                if (!code.equals(c.get("code"))) continue;
+                JsonObject u = st.user((String) c.get("mid"));
+                Map<String, Object> m = new LinkedHashMap<>(c);
+                m.putAll(map("userid", c.get("mid"), "username", u == null ? "" : s(u, "nickname"), "avatar", st.url("static/user/" + c.get("mid") + ".png"),
+                        "issuetime", c.get("time"), "ismine", mid.equals(c.get("mid"))));
+                rows.add(m);
+            }
+            sort(rows, "issuetime", true);
+            return page(rows, r, 20);
+        });
+        StubServer.Handler vote = r -> {
+            String mid = needMid(r);
+            JsonObject c = coinOf(r);
+            String code = s(c, "code");
+            int[] v = st.votes.computeIfAbsent(code, k -> new int[2]);
+            String content = r.str("content");
+            if (!content.isEmpty()) {
+                st.comments.add(map("id", st.id(), "code", code, "mid", mid, "content", content, "vote", r.integer("vote,type,longshort", 0), "time", System.currentTimeMillis() / 1000));
+            } else {
+                int side = r.integer("type,longshort,vote,direction", 1);
+                synchronized (v) { v[side == 2 || side == -1 ? 1 : 0]++; }
+            }
+            return new StubServer.Bare(map("msg", "success", "code", 200, "data", content.isEmpty() ? v[0] + v[1] : st.comments.size()));
+        };
+        s.on("POST", "api/v2/coin/longshort", vote);
+        s.on("POST", "api/v2/coin/addcomment", vote);
+        s.on("*", "api/v3/coin/history", r -> {
+            JsonObject c = coinOf(r);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (double[] k : st.candles(c, "1d", 30, 1)) {
+                rows.add(map("time", (long) k[0], "date", (long) k[0], "open", k[1], "high", k[2], "low", k[3], "close", k[4], "price", k[4],
+                        "volume", Math.round(k[5] * k[4]), "marketcap", Math.round(k[4] * d(c, "supply"))));
+            }
+            Collections.reverse(rows);
+            return page(rows, r, 20);
+        });
+        s.on("*", "api/v3/coin/exchange", r -> {
+            JsonObject c = coinOf(r);
+            List<Map<String, Object>> rows = st.pairsOf(s(c, "code"));
+            return page(sort(rows, r.sortKey("volume"), r.descending()), r, 20);
+        });
+        s.on("*", "api/v3/futuresmarket/coin/options/market", r -> page(futureRows(r, "option"), r, 20));
+        s.on("*", "api/v2/coin/wallets", r -> page(wallets(r), r, 20));
+        s.on("*", "api/v3/coin/holders", r -> {
+            JsonObject c = coinOf(r);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (int i = 1; i <= 10; i++) {
+                double pct = round(12.0 / i);
+                rows.add(map("rank", i, "address", "0x" + Integer.toHexString((s(c, "code") + i).hashCode()) + "..." + i, "percent", pct,
+                        "quantity", Math.round(d(c, "supply") * pct / 100), "amount", Math.round(d(c, "supply") * pct / 100)));
+            }
+            return map("list", rows, "top10rate", rows.stream().mapToDouble(x -> (Double) x.get("percent")).sum(), "holders", 1000 + Math.abs(s(c, "code").hashCode() % 90000));
+        });
+        // candles: coin charts and futures K-line ([time, high, open, low, close, volume, amount] as KlineJsonAdapter reads)
+        StubServer.Handler kline = r -> {
+            String ticker = r.str("tickerid,org_tickerid,code,coincode,symbol");
+            Map<String, Object> f = st.futureByTicker(ticker, "");
+            Map<String, Object> row = f != null ? f : rowOf(ticker, "");
+            if (row == null) throw new StubServer.Fail(404, "No such ticker");
+            JsonObject c = st.coin((String) row.get("code"));
+            double factor = ((Number) row.get("price")).doubleValue() / st.price(c);
+            String period = r.str("timetype,type,period,interval", "1d");
+            int count = Math.min(r.integer("size,limit,per_page,count", 120), 500);
+            List<double[]> ks = st.candles(c, period, count, factor);
+            List<List<Number>> out = new ArrayList<>();
+            for (double[] k : ks) out.add(java.util.Arrays.asList((long) k[0], k[2], k[1], k[3], k[4], k[5], round(k[5] * k[4])));
+            return map("ch", "kline:" + ticker + ":" + period, "t", period, "c", ticker, "kline", out, "tickerid", ticker, "data", out);
+        };
+        s.on("*", "api/v3/kline/market", kline);
+        s.on("*", "api/v2/coin/charts", kline);
+        s.on("*", "api/v3/kline/klineindex", kline);
+        s.on("*", "api/v3/coin/capitaltrend", r -> {
+            JsonObject c = coinOf(r);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (double[] k : st.candles(c, "1d", 7, 1)) rows.add(map("time", (long) k[0], "inflow", Math.round(k[5] * k[4] * 0.52), "outflow", Math.round(k[5] * k[4] * 0.48), "netflow", Math.round(k[5] * k[4] * 0.04 * Store.noise(s(c, "code"), (long) k[0]))));
+            return map("list", rows, "code", s(c, "code"));
+        });
+        s.on("*", "api/v3/coin/netinflowinfivedays", r -> {
+            JsonObject c = coinOf(r);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (double[] k : st.candles(c, "1d", 5, 1)) rows.add(map("time", (long) k[0], "netflow", Math.round(k[5] * k[4] * 0.04 * Store.noise(s(c, "code"), (long) k[0]))));
+            return map("list", rows);
+        });
+        s.on("*", "api/v3/events", r -> page(events(r), r, 20));
+        s.on("*", "api/v2/coin/bigeventpage", r -> page(events(r), r, 20));
+        s.on("*", "api/v2/coin/bigevent", r -> events(r));
+        s.on("*", "api/v2/coin/intelligence", r -> page(articles("flash", s(coinOf(r), "code"), "", ""), r, 20));
+        s.on("*", "api/v4/coin/team", r -> {
+            JsonObject c = coinOf(r);
+            return map("code", s(c, "code"), "list", Collections.singletonList(map("name", s(c, "name") + " Foundation", "position", "Core team", "avatar", st.url("static/user/team.png"))));
+        });
+        s.on("*", "api/v2/coin/coremain", r -> {
+            JsonObject c = coinOf(r);
+            return java.util.Arrays.asList(map("title", "Supply", "content", String.format(Locale.ROOT, "%.0f %s circulating", d(c, "supply"), s(c, "symbol"))),
+                    map("title", "Concept", "content", s(c, "concept")), map("title", "Website", "content", s(c, "website")));
+        });
+        s.on("*", "api/v2/coin/issue", r -> map("list", new ArrayList<>(), "code", s(coinOf(r), "code")));
+        s.on("*", "api/v2/coin/forking", r -> new ArrayList<>());
+        s.on("*", "api/v5/news/cointwitter", r -> page(new ArrayList<>(), r, 20));
+        s.on("*", "api/v5/news/translate", r -> {
+            for (Map<String, Object> a : articles("", "", "", "")) if (String.valueOf(a.get("id")).equals(r.str("articleid,id"))) return a.get("content");
+            throw new StubServer.Fail(404, "No such article");
+        });
+        s.on("*", "api/v3/coin/hotsocial", r -> {
+            JsonObject c = coinOf(r);
+            return map("code", s(c, "code"), "rank", st.rank(c), "hot", 100 - st.rank(c) * 5, "searchindex", 1000 - st.rank(c) * 50);
+        });
+        s.on("*", "api/v1/his/coin/hotsearch/index/{coinCode}", r -> {
+            JsonObject c = coinOf(r);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (double[] k : st.candles(c, "1d", 30, 1)) rows.add(map("time", (long) k[0], "value", Math.round(500 + 400 * Store.noise(s(c, "code") + "hot", (long) k[0]))));
+            return map("list", rows);
+        });
+    }
+
+    // ---------------------------------------------------------------- search
+
+    private void search(StubServer s) {
+        s.on("*", "api/v3/coin/search", r -> page(coinRows(r), r, 20));
+        s.on("*", "api/v1/search/coin/page", r -> page(coinRows(r), r, 20));
+        s.on("*", "api/v1/asset/search/coin", r -> coinRows(r));
+        s.on("*", "api/v1/search", r -> {
+            List<Map<String, Object>> coins = coinRows(r), ex = exchangeResults(r), pairs = pairRows(r), ws = wallets(r);
+            List<Map<String, Object>> cs = concepts(r);
+            return map("coins", map("count", coins.size(), "list", first(coins, 5), "page", 1),
+                    "platform", map("count", ex.size(), "list", first(ex, 5), "page", 1),
+                    "platformcoin", map("count", 0, "list", new ArrayList<>(), "page", 1),
+                    "walletcoin", map("count", ws.size(), "list", first(ws, 5), "page", 1),
+                    "pairs", map("count", pairs.size(), "list", first(pairs, 5), "page", 1),
+                    "news", first(articles("", "", "", r.keyword()), 5),
+                    "concepts", map("count", cs.size(), "list", cs),
+                    "coincount", coins.size(), "platformcount", ex.size(), "walletcount", ws.size());
+        });
+        s.on("*", "api/v1/search/recommend", r -> {
+            List<Map<String, Object>> coins = sort(coinRows(r), "change_percent", true);
+            return map("coins", first(coins, 6), "concepts", first(sort(concepts(r), "change_percent", true), 4),
+                    "news", first(articles("article", "", "", ""), 3),
+                    "recommends", java.util.Arrays.asList(map("code", "futures", "name", "Futures", "desc", "Contracts by exchange", "icon", st.url("static/icon/futures.png"), "jumptype", 1, "jumpurl", "", "color", "#3B7CFF", "sort", 1),
+                            map("code", "calendar", "name", "Calendar", "desc", "Coming events", "icon", st.url("static/icon/calendar.png"), "jumptype", 1, "jumpurl", "", "color", "#FF8A00", "sort", 2)));
+        });
+        s.on("*", "api/v1/search/exchange", r -> {
+            List<Map<String, Object>> ex = exchangeResults(r);
+            Map<String, Object> empty = map("count", 0, "list", new ArrayList<>(), "page", 1);
+            return map("default", map("count", ex.size(), "list", ex, "page", 1), "defaultcoin", empty, "dex", empty, "dexcoin", empty);
+        });
+        s.on("*", "api/v1/search/exchange/page", r -> page(exchangeResults(r), r, 20));
+        s.on("*", "api/v2/28dpexchange/search", r -> page(exchangeResults(r), r, 20));
+        s.on("*", "api/v2/exchange/hot", r -> sort(exchangeResults(r), "volume", true));
+        s.on("*", "api/v1/asset/search/hotplatform", r -> sort(exchangeRows(r), "volume", true));
+        s.on("*", "api/v1/search/pair", r -> {
+            List<Map<String, Object>> spots = pairRows(r), fut = futureRows(r, "future"), opt = futureRows(r, "option");
+            return map("spots", map("count", spots.size(), "list", first(spots, 10), "page", 1),
+                    "futures", map("count", fut.size(), "list", first(fut, 10), "page", 1),
+                    "dex", map("count", 0, "list", new ArrayList<>(), "page", 1),
+                    "options", map("count", opt.size(), "list", first(opt, 10), "page", 1));
+        });
+        s.on("*", "api/v1/search/pair/page", r -> {
+            String t = r.str("t,type", "spots").toLowerCase(Locale.ROOT);
+            return page(t.startsWith("fut") ? futureRows(r, "future") : t.startsWith("opt") ? futureRows(r, "option") : t.startsWith("dex") ? new ArrayList<>() : pairRows(r), r, 20);
+        });
+        s.on("*", "api/v5/push/searchticker", r -> {
+            List<Map<String, Object>> rows = pairRows(r);
+            rows.addAll(futureRows(r, "future"));
+            return page(rows, r, 20);
+        });
+        s.on("*", "api/v1/search/wallet", r -> {
+            List<Map<String, Object>> ws = wallets(r);
+            return map("default", map("count", ws.size(), "list", ws, "page", 1), "coin", map("count", 0, "list", new ArrayList<>(), "page", 1));
+        });
+        s.on("*", "api/v1/search/wallet/page", r -> page(wallets(r), r, 20));
+        s.on("*", "api/v1/search/news/page", r -> page(articles("", "", "", r.keyword()), r, 20));
+        s.on("*", "api/v4/search/news", r -> page(articles("", "", "", r.keyword()), r, 20));
+    }
+
+    static <T> List<T> first(List<T> l, int n) {
+        return new ArrayList<>(l.subList(0, Math.min(n, l.size())));
+    }
+
+    // ---------------------------------------------------------------- watchlist: groups, follows, memos
+
+    private void follow(StubServer s) {
+        StubServer.Handler focusList = r -> {
+            String mid = needMid(r);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            Map<String, Map<String, Object>> gs = st.groupsOf(mid);
+            String gid = r.str("groupid,group_id", "");
+            for (Map<String, Object> g : gs.values()) {
+                if (!gid.isEmpty() && !gid.equals(g.get("id")) && !"-1".equals(gid)) continue;
+                for (Map<String, Object> i : Store.items(g)) {
+                    Map<String, Object> row = rowOf((String) i.get("code"), mid);
+                    if (row == null) continue;
+                    row.put("groupid", g.get("id"));
+                    row.put("remark", i.getOrDefault("remark", ""));
+                    row.put("hasremark", "".equals(i.getOrDefault("remark", "")) ? 0 : 1);
+                    row.put("focustime", i.get("time"));
+                    row.put("isfocus", true);
+                    boolean dup = false;
+                    for (Map<String, Object> x : rows) if (x.get("tickerid").equals(row.get("tickerid"))) dup = true;
+                    if (!dup) rows.add(row);
+                }
+            }
+            if (r.str("sort,order").isEmpty()) return marketData(rows, r, "focustime");
+            return marketData(rows, r, "marketcap");
+        };
+        s.on("GET", "api/v5/coin/focus", focusList);
+        s.on("*", "api/v3/coin/focus_ticker", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (String c : codes(r)) { Map<String, Object> x = rowOf(c, mid(r)); if (x != null) rows.add(x); }
+            return marketData(rows, r, "marketcap");
+        });
+        s.on("GET", "api/v5/coin/focus_group", r -> {
+            String mid = needMid(r), code = r.str("code");
+            List<Map<String, Object>> out = new ArrayList<>();
+            int order = 0;
+            for (Map<String, Object> g : st.groupsOf(mid).values()) {
+                boolean exists = false;
+                for (Map<String, Object> i : Store.items(g)) if (i.get("code").equals(code)) exists = true;
+                out.add(map("groupid", g.get("id"), "groupname", g.get("name"), "name", g.get("name"), "orderno", order++,
+                        "focuscount", Store.items(g).size(), "exists", exists));
+            }
+            return out;
+        });
+        s.on("*", "api/v3/coin/focus_group_add", r -> {
+            String mid = needMid(r), name = r.str("groupname,name,title");
+            if (name.isEmpty()) throw new StubServer.Fail(400, "Group name is empty");
+            for (Map<String, Object> g : st.groupsOf(mid).values()) if (name.equals(g.get("name"))) throw new StubServer.Fail(400, "Group exists");
+            String id = String.valueOf(st.id());
+            st.groupsOf(mid).put(id, map("id", id, "groupid", id, "name", name, "items", new CopyOnWriteArrayList<Map<String, Object>>()));
+            return map("groupid", id, "groupname", name);
+        });
+        s.on("*", "api/v5/coin/focus_group_edit", r -> {
+            String mid = needMid(r);
+            Map<String, Object> g = group(mid, r);
+            String name = r.str("groupname,name,title");
+            if (!name.isEmpty()) g.put("name", name);
+            return true;
+        });
+        s.on("*", "api/v3/coin/focus_group_del", r -> {
+            String mid = needMid(r), id = r.str("groupid,group_id,gid");
+            if ("0".equals(id) || !st.groupsOf(mid).containsKey(id)) throw new StubServer.Fail(400, "This group cannot be deleted");
+            st.groupsOf(mid).remove(id);
+            return true;
+        });
+        StubServer.Handler edit = r -> {
+            String mid = needMid(r);
+            boolean add = follows(r);
+            List<String> list = codes(r);
+            if (list.isEmpty()) throw new StubServer.Fail(400, "Nothing to follow");
+            Map<String, Map<String, Object>> gs = st.groupsOf(mid);
+            String gid = r.str("groupid,group_id", "0");
+            for (String code : list) {
+                if (rowOf(code, mid) == null) throw new StubServer.Fail(404, "No such coin: " + code);
+                for (Map<String, Object> g : gs.values()) {
+                    if (!add && (gid.equals("0") || gid.equals(g.get("id")))) Store.items(g).removeIf(i -> code.equals(i.get("code")));
+                }
+                if (add) {
+                    Map<String, Object> g = gs.getOrDefault(gid, gs.get("0"));
+                    if (Store.items(g).stream().noneMatch(i -> code.equals(i.get("code"))))
+                        Store.items(g).add(map("code", code, "remark", "", "time", System.currentTimeMillis() / 1000 + Store.items(g).size()));
+                }
+            }
+            return true;
+        };
+        s.on("POST", "api/v5/coin/focus_edit", edit);
+        s.on("POST", "api/v2/coin/edit_focus", edit);
+        s.on("POST", "api/v5/coin/focus_multiple", r -> {
+            // moves/sets the groups of one code: the groups listed hold it, the others not
+            String mid = needMid(r), code = r.str("code,tickerid,coincode");
+            List<String> ids = new ArrayList<>();
+            String g = r.str("groupids,groupid");
+            for (String x : g.split(",")) if (!x.trim().isEmpty()) ids.add(x.trim());
+            for (Map<String, Object> grp : st.groupsOf(mid).values()) {
+                boolean want = ids.contains(grp.get("id"));
+                boolean has = Store.items(grp).stream().anyMatch(i -> code.equals(i.get("code")));
+                if (want && !has) Store.items(grp).add(map("code", code, "remark", "", "time", System.currentTimeMillis() / 1000));
+                if (!want && has) Store.items(grp).removeIf(i -> code.equals(i.get("code")));
+            }
+            return true;
+        });
+        s.on("POST", "api/v2/coin/batedit_focus", edit);
+        s.on("POST", "api/v5/coin/focus_sort_position", r -> {
+            String mid = needMid(r);
+            Map<String, Object> g = group(mid, r);
+            List<String> order = codes(r);
+            List<Map<String, Object>> items = Store.items(g);
+            List<Map<String, Object>> sorted = new ArrayList<>(items);
+            sorted.sort(Comparator.comparingInt(i -> { int k = order.indexOf(i.get("code")); return k < 0 ? Integer.MAX_VALUE : k; }));
+            long t = System.currentTimeMillis() / 1000;
+            for (int i = 0; i < sorted.size(); i++) sorted.get(i).put("time", t - i);
+            items.clear();
+            items.addAll(sorted);
+            return true;
+        });
+        s.on("*", "api/v2/coin/focus_recommend", r -> {
+            String mid = mid(r);
+            List<Map<String, Object>> rows = sort(coinRows(r), "marketcap", true);
+            rows.removeIf(x -> st.isFollowed(mid, (String) x.get("code")));
+            return first(rows, r.size(6));
+        });
+        s.on("*", "api/v2/asset/focuscoins", r -> {
+            String mid = needMid(r);
+            List<Map<String, Object>> rows = coinRows(r);
+            rows.removeIf(x -> !st.isFollowed(mid, (String) x.get("code")));
+            return rows;
+        });
+        s.on("GET", "api/v5/coin/focus_remark", r -> st.remark(needMid(r), r.str("code,tickerid")));
+        s.on("POST", "api/v5/coin/focus_remark", r -> {
+            String mid = needMid(r), code = r.str("code,tickerid");
+            boolean found = false;
+            for (Map<String, Object> g : st.groupsOf(mid).values())
+                for (Map<String, Object> i : Store.items(g)) if (code.equals(i.get("code"))) { i.put("remark", r.str("remark")); found = true; }
+            if (!found) throw new StubServer.Fail(400, "Follow it first");
+            return true;
+        });
+        StubServer.Handler exFollow = r -> {
+            String mid = needMid(r);
+            List<String> list = st.exchangeFollows.computeIfAbsent(mid, k -> new CopyOnWriteArrayList<>());
+            boolean add = follows(r);
+            for (String code : codes(r)) {
+                if (st.exchange(code) == null) throw new StubServer.Fail(404, "No such exchange");
+                list.remove(code);
+                if (add) list.add(code);
+            }
+            return true;
+        };
+        s.on("POST", "api/v2/exchange/edit_focus", exFollow);
+        s.on("POST", "api/v2/exchange/batedit_focus", exFollow);
+        s.on("*", "api/v1/wallet/focus", r -> {
+            String mid = needMid(r);
+            List<String> list = st.exchangeFollows.computeIfAbsent("wallet:" + mid, k -> new CopyOnWriteArrayList<>());
+            String id = r.str("id,walletid");
+            list.remove(id);
+            if (follows(r)) list.add(id);
+            return true;
+        });
+    }
+
+    // ---------------------------------------------------------------- exchanges and derivatives
+
+    private void exchangesAndFutures(StubServer s) {
+        s.on("*", "api/v3/exchange/preview", r -> page(sort(exchangeRows(r), r.sortKey("volume"), r.descending()), r, 20));
+        s.on("*", "api/v2/exchange/rank", r -> page(sort(exchangeRows(r), r.sortKey("volume"), r.descending()), r, 20));
+        s.on("*", "api/v3/exchange/exchangeinfo", r -> {
+            JsonObject e = st.exchange(r.str("code,exchangecode,platform,id"));
+            if (e == null) throw new StubServer.Fail(404, "No such exchange");
+            Map<String, Object> m = st.exchangeView(e, mid(r));
+            m.put("platform", s(e, "code"));
+            m.put("data", st.exchangeView(e, mid(r)));
+            return m;
+        });
+        s.on("*", "api/v1/market/pair/{type}/exchange/{exchangeCode}/page", r -> {
+            String type = r.str("type", "spot");
+            r.pathParams.put("exchangecode", r.pathParams.get("exchangecode"));
+            List<Map<String, Object>> rows = type.startsWith("fut") ? futureRows(r, "future") : type.startsWith("opt") ? futureRows(r, "option") : pairRows(r);
+            return page(sort(rows, r.sortKey("volume"), r.descending()), r, 20);
+        });
+        s.on("*", "api/v3/exchange/news", r -> page(articles("", "", r.str("code,exchangecode"), ""), r, 20));
+        s.on("*", "api/v2/news/exchangenews", r -> page(articles("", "", r.str("code,exchangecode"), ""), r, 20));
+        s.on("*", "api/v3/futures/platform/list", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonObject e : st.exchanges) {
+                double oi = 0, vol = 0;
+                int n = 0;
+                for (JsonObject f : st.futures) if (s(f, "exchange").equals(s(e, "code"))) { oi += d(f, "oi"); vol += d(f, "oi") * 1.7; n++; }
+                if (n == 0) continue;
+                Map<String, Object> m = st.exchangeView(e, mid(r));
+                m.putAll(map("open_interest", Math.round(oi), "hold", Math.round(oi), "volume", Math.round(vol), "tickercount", n, "exchangecode", s(e, "code")));
+                out.add(m);
+            }
+            return sort(out, r.sortKey("open_interest"), r.descending());
+        });
+        StubServer.Handler contracts = r -> page(sort(futureRows(r, r.str("type,kind").startsWith("opt") ? "option" : "future"), r.sortKey("open_interest"), r.descending()), r, 20);
+        s.on("*", "api/v4/exchange/futures", contracts);
+        s.on("*", "api/v4/exchange/marketfutures", contracts);
+        s.on("*", "api/v3/futuresmarket/exchange/options/market", r -> page(futureRows(r, "option"), r, 20));
+        s.on("*", "api/v3/futures/platform/open_interest", contracts);
+        StubServer.Handler tickerInfo = r -> {
+            String id = r.str("tickerid,org_tickerid,symbol,code");
+            Map<String, Object> f = st.futureByTicker(id, mid(r));
+            if (f == null) f = rowOf(id, mid(r));
+            if (f == null) throw new StubServer.Fail(404, "No such ticker");
+            return f;
+        };
+        s.on("*", "api/v3/kline/futuresinfo", tickerInfo);
+        s.on("*", "api/v1/kline/market_top", tickerInfo);
+        s.on("*", "api/v1/futures/summary/{symbol}", tickerInfo);
+        s.on("*", "api/v1/option/summary/{symbol}", tickerInfo);
+        s.on("*", "api/v3/kline/long_short_compare", r -> {
+            String id = r.str("tickerid");
+            return round(1 + 0.3 * Store.noise(id, st.now / 3600));
+        });
+        s.on("*", "api/v3/kline/depths", r -> depth((Map<String, Object>) tickerInfo.handle(r), r.size(20)));
+        s.on("*", "api/v1/kline/trades", r -> trades((Map<String, Object>) tickerInfo.handle(r), r.size(20)));
+        s.on("*", "api/v3/futures/platform/agio", r -> {
+            List<Map<String, Object>> rows = futureRows(r, "future");
+            for (Map<String, Object> x : rows) x.put("agio", x.get("basis"));
+            return rows;
+        });
+        s.on("*", "api/v1/wallet/page", r -> page(sort(wallets(r), r.sortKey("score"), r.descending()), r, 20));
+        s.on("*", "api/v1/wallet/{id}", r -> {
+            for (Map<String, Object> w : wallets(r)) if (String.valueOf(w.get("id")).equals(r.str("id"))) return w;
+            throw new StubServer.Fail(404, "No such wallet");
+        });
+    }
+
+    // ---------------------------------------------------------------- news
+
+    private void news(StubServer s) {
+        s.on("*", "api/v2/news/coindynamic", r -> page(articles("article", "", "", ""), r, 20));
+        s.on("*", "api/v4/news/coin", r -> page(articles("", s(coinOf(r), "code"), "", ""), r, 20));
+        s.on("*", "api/v2/news/infors", r -> page(articles("", "", "", ""), r, 20));
+        s.on("*", "api/v5/news/popular", r -> page(articles("article", "", "", ""), r, 20));
+        s.on("*", "api/v5/news/carousel", r -> first(articles("article", "", "", ""), 3));
+        s.on("*", "api/v5/message/originalarticle", r -> page(articles("article", "", "", ""), r, 20));
+        s.on("*", "api/v2/news/exchangenotice", r -> page(articles("notice", "", "", ""), r, 20));
+        s.on("*", "api/v2/news/officialnotice", r -> page(articles("notice", "", "", ""), r, 20));
+        s.on("*", "api/v2/news/coinweekly", r -> page(articles("article", "", "", "weekly"), r, 20));
+        s.on("*", "api/v2/news/flash", r -> page(articles("flash", "", "", ""), r, 20));
+        s.on("*", "api/v3/news/count", r -> map("count", articles("flash", "", "", "").size()));
+        StubServer.Handler detail = r -> {
+            long id = (long) r.num("id,newsid,articleid", -1);
+            List<Map<String, Object>> all = articles("", "", "", "");
+            for (Map<String, Object> a : all) {
+                if (((Number) a.get("id")).longValue() != id) continue;
+                List<Map<String, Object>> others = new ArrayList<>(all);
+                others.remove(a);
+                a.put("othernews", first(others, 3));
+                a.put("recommendnes", first(others, 3));
+                return a;
+            }
+            throw new StubServer.Fail(404, "No such article");
+        };
+        s.on("*", "api/v3/news/detail", detail);
+        s.on("*", "api/v2/news/detail", detail);
+        s.on("*", "api/v3/news/related", r -> first(articles("", "", "", ""), 3));
+        s.on("POST", "api/v4/news/action", r -> {
+            String key = "article:" + r.str("id,newsid,articleid");
+            int[] v = st.votes.computeIfAbsent(key, k -> new int[2]);
+            int a = r.integer("actiontype,type,action", 1);
+            synchronized (v) { v[a == 2 ? 1 : 0]++; }
+            return map("goodhits", v[0], "badhits", v[1]);
+        });
+        s.on("*", "api/v2/message/list", r -> page(messages(r), r, 20));
+        s.on("*", "api/v4/message/pushmessage", r -> page(messages(r), r, 20));
+        s.on("POST", "api/v2/message/config", r -> true);
+    }
+
+    private List<Map<String, Object>> messages(Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> a : articles("flash", "", "", "")) {
+            Map<String, Object> m = new LinkedHashMap<>(a);
+            m.put("date", a.get("issuetime"));
+            m.put("platform_name", "");
+            out.add(m);
+        }
+        String mid = mid(r);
+        if (!mid.isEmpty()) for (Map<String, Object> al : st.alerts.getOrDefault(mid, Collections.emptyList())) {
+            out.add(map("id", al.get("id"), "title", al.get("title"), "content", "Price alert set at " + al.get("remindprice"),
+                    "symbol", al.get("symbol"), "logo", al.get("logo"), "platform_name", al.get("platform_name"), "date", al.get("time"), "issuetime", al.get("time")));
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- account
+
+    private void account(StubServer s) {
+        StubServer.Handler login = r -> {
+            String account = r.str("email,account,mobile,username,phone");
+            JsonObject u = st.userByAccount(account);
+            String code = r.str("code,sms_code,verifycode");
+            String pwd = r.str("password,pwd,passwd");
+            if (u == null) throw new StubServer.Fail(400, "Wrong account or password");
+            if (!pwd.isEmpty()) {
+                if (!pwd.equals(s(u, "password"))) throw new StubServer.Fail(400, "Wrong account or password");
+            } else if (code.isEmpty() || !code.equals(st.codes.get(account.toLowerCase(Locale.ROOT)))) {
+                throw new StubServer.Fail(400, "Wrong verification code");
+            } else {
+                st.codes.remove(account.toLowerCase(Locale.ROOT));
+            }
+            return st.login(u);
+        };
+        s.on("POST", "api/v2/member/login", login);
+        s.on("POST", "api/v2/account/login", login);
+        StubServer.Handler requestCode = r -> {
+            String account = r.str("email,mobile,account,phone");
+            if (account.isEmpty()) throw new StubServer.Fail(400, "Enter an email or phone number");
+            String code = String.format(Locale.ROOT, "%06d", (int) (Math.random() * 1000000));
+            st.codes.put(account.toLowerCase(Locale.ROOT), code);
+            System.err.println("[stub-server] verification code for " + account + ": " + code);
+            return true;
+        };
+        s.on("POST", "api/v2/account/request_code", requestCode);
+        s.on("POST", "api/v2/common/sms", requestCode);
+        StubServer.Handler verify = r -> {
+            String account = r.str("email,mobile,account,phone").toLowerCase(Locale.ROOT);
+            String code = r.str("code,sms_code,verifycode");
+            if (code.isEmpty() || !code.equals(st.codes.get(account))) throw new StubServer.Fail(400, "Wrong verification code");
+            String token = "vt" + st.id();
+            st.codes.put("token:" + token, account);
+            return r.path.contains("sms_verify") ? map("token", token) : (Object) token;
+        };
+        s.on("POST", "api/v2/account/verify_code", verify);
+        s.on("POST", "api/v2/common/sms_verify", verify);
+        StubServer.Handler register = r -> {
+            String email = r.str("email"), mobile = r.str("mobile");
+            String account = email.isEmpty() ? mobile : email;
+            String token = r.str("token");
+            boolean verified = !token.isEmpty() && account.equalsIgnoreCase(st.codes.getOrDefault("token:" + token, ""))
+                    || r.str("code,sms_code").equals(st.codes.get(account.toLowerCase(Locale.ROOT)));
+            if (account.isEmpty() || !verified) throw new StubServer.Fail(400, "Wrong verification code");
+            if (st.userByAccount(account) != null) throw new StubServer.Fail(400, "This account is already registered");
+            JsonObject u = new JsonObject();
+            u.addProperty("mid", String.valueOf(10000 + st.users.size() + 1 + st.id() % 1000));
+            u.addProperty("nickname", account.contains("@") ? account.substring(0, account.indexOf('@')) : "user" + account.substring(Math.max(0, account.length() - 4)));
+            u.addProperty("email", email);
+            u.addProperty("mobile", mobile);
+            u.addProperty("areacode", r.str("areacode", ""));
+            u.addProperty("password", r.str("password,pwd"));
+            u.addProperty("introduction", "");
+            u.addProperty("createdate", new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new java.util.Date()));
+            st.users.add(u);
+            return st.login(u);
+        };
+        s.on("POST", "api/v2/account/reg", register);
+        s.on("POST", "api/v2/member/reg", register);
+        StubServer.Handler setPassword = r -> {
+            String pwd = r.str("password,new_password,newpassword");
+            if (pwd.length() < 6) throw new StubServer.Fail(400, "The password needs 6 characters or more");
+            JsonObject u = null;
+            String token = r.str("token");
+            if (!token.isEmpty()) u = st.userByAccount(st.codes.getOrDefault("token:" + token, ""));
+            if (u == null) {
+                String account = r.str("email,mobile,account");
+                String code = r.str("code,sms_code");
+                if (!account.isEmpty() && code.equals(st.codes.get(account.toLowerCase(Locale.ROOT)))) u = st.userByAccount(account);
+            }
+            if (u == null && !mid(r).isEmpty()) {
+                u = st.user(mid(r));
+                String old = r.str("old_password,oldpassword,old_pwd");
+                if (!old.isEmpty() && !old.equals(s(u, "password"))) throw new StubServer.Fail(400, "Wrong password");
+            }
+            if (u == null) throw new StubServer.Fail(400, "Wrong verification code");
+            u.addProperty("password", pwd);
+            return true;
+        };
+        s.on("POST", "api/v2/account/reset_pwd", setPassword);
+        s.on("POST", "api/v2/account/update_password", setPassword);
+        s.on("POST", "api/v2/member/setpassword", setPassword);
+        s.on("POST", "api/v2/account/verify_password", r -> {
+            JsonObject u = st.user(needMid(r));
+            if (!r.str("password,pwd").equals(s(u, "password"))) throw new StubServer.Fail(400, "Wrong password");
+            return true;
+        });
+        s.on("POST", "api/v2/account/update_email_code", r -> {
+            needMid(r);
+            return requestCode.handle(r) == Boolean.TRUE ? "sent" : "";
+        });
+        s.on("POST", "api/v2/account/update_email", r -> {
+            JsonObject u = st.user(needMid(r));
+            String email = r.str("email,new_email");
+            if (!r.str("code").equals(st.codes.get(email.toLowerCase(Locale.ROOT)))) throw new StubServer.Fail(400, "Wrong verification code");
+            if (st.userByAccount(email) != null) throw new StubServer.Fail(400, "This email is already used");
+            u.addProperty("email", email);
+            return true;
+        });
+        StubServer.Handler delete = r -> {
+            String mid = needMid(r);
+            st.users.removeIf(u -> s(u, "mid").equals(mid));
+            st.tokens.values().removeIf(mid::equals);
+            st.groups.remove(mid);
+            st.alerts.remove(mid);
+            return true;
+        };
+        s.on("POST", "api/v2/account/delete", delete);
+        s.on("POST", "api/v2/member/deleteaccount", delete);
+        s.on("GET", "api/v2/account/info", r -> st.userView(st.user(needMid(r))));
+        s.on("GET", "api/v2/member/userinfo", r -> st.userView(st.user(needMid(r))));
+        StubServer.Handler google = r -> {
+            String openId = r.str("open_id,openid,id_token,idtoken,token");
+            if (openId.isEmpty()) throw new StubServer.Fail(400, "Google sign-in failed");
+            String mid = mid(r);
+            JsonObject u = null;
+            for (JsonObject x : st.users) if (openId.equals(s(x, "open_id_google"))) u = x;
+            if (r.path.contains("update_auth")) {
+                JsonObject me = st.user(needMid(r));
+                if (r.str("type,action", "1").equals("2")) me.remove("open_id_google"); else me.addProperty("open_id_google", openId);
+                return true;
+            }
+            if (u == null) {
+                u = new JsonObject();
+                u.addProperty("mid", String.valueOf(20000 + st.id() % 10000));
+                u.addProperty("nickname", r.str("name,nickname", "google user"));
+                u.addProperty("email", r.str("email"));
+                u.addProperty("password", "");
+                u.addProperty("open_id_google", openId);
+                st.users.add(u);
+            }
+            Map<String, Object> m = st.login(u);
+            m.put("open_id_google", openId);
+            return m;
+        };
+        s.on("POST", "api/v2/account/auth", google);
+        s.on("POST", "api/v2/account/update_auth", google);
+        s.on("*", "api/v2/member/logout", r -> {
+            st.tokens.remove(r.auth);
+            st.tokens.remove(r.str("sign"));
+            return true;
+        });
+        s.on("POST", "api/v2/member/refresh_token", r -> {
+            String rt = r.str("refresh_token,token");
+            String old = rt.startsWith("rt") ? rt.substring(2) : rt;
+            String mid = st.tokens.remove(old);
+            if (mid == null) throw new StubServer.Fail(401, "Please log in again");
+            Map<String, Object> m = st.login(st.user(mid));
+            return map("sign", m.get("sign"), "refresh_token", m.get("refresh_token"), "sign_expires_in", m.get("sign_expires_in"));
+        });
+        s.on("POST", "api/v2/member/changeinfo", r -> {
+            JsonObject u = st.user(needMid(r));
+            String key = r.str("key,field,type"), value = r.str("value");
+            if (!key.isEmpty()) r.params.put(key.toLowerCase(Locale.ROOT), value);
+            String changed = "";
+            for (String f : new String[]{"nickname", "introduction", "userface"}) {
+                String v = r.params.get(f);
+                if (v != null) { u.addProperty(f, v); changed = v; }
+            }
+            if (changed.isEmpty()) throw new StubServer.Fail(400, "Nothing to change");
+            return changed;
+        });
+        s.on("POST", "api/v2/member/upload", r -> {
+            String mid = needMid(r);
+            String path = "static/user/" + mid + "-" + st.id() + ".png";
+            return st.url(path);
+        });
+        s.on("POST", "api/v2/circle/user/appeal/add", r -> {
+            needMid(r);
+            return map("id", st.id());
+        });
+    }
+
+    // ---------------------------------------------------------------- price alerts and reminders
+
+    private void alerts(StubServer s) {
+        s.on("POST", "api/v1/msg/push/reminder/add", r -> {
+            String mid = needMid(r), ticker = r.str("tickerid,code");
+            Map<String, Object> row = rowOf(ticker, mid);
+            if (row == null) throw new StubServer.Fail(404, "No such ticker");
+            double price = r.num("price,remindprice", 0);
+            double current = ((Number) row.get("price")).doubleValue();
+            int amplitude = r.integer("amplitude", 0);
+            if (price <= 0 && amplitude == 0) throw new StubServer.Fail(400, "Set a price or a change");
+            List<Map<String, Object>> list = st.alerts.computeIfAbsent(mid, k -> new CopyOnWriteArrayList<>());
+            Map<String, Object> a = map("id", (int) st.id(), "tickerid", row.get("tickerid"), "code", row.get("code"), "symbol", row.get("symbol"),
+                    "title", row.get("name"), "logo", row.get("logo"), "pair1", row.get("symbol"), "pair2", row.get("market"),
+                    "platform", row.get("platform"), "platform_name", row.get("platform_name"), "platform_logo", "",
+                    "remindprice", price, "amplitude", amplitude, "isrepeat", r.integer("isrepeat", 0),
+                    "isrise", price > current || r.integer("rise", 0) == 1 ? 1 : 0, "type", amplitude != 0 ? 2 : 1, "time", System.currentTimeMillis() / 1000);
+            list.add(a);
+            return a.get("id");
+        });
+        s.on("*", "api/v1/msg/push/reminder/list", r -> {
+            int type = r.integer("type", 0);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : st.alerts.getOrDefault(needMid(r), Collections.emptyList()))
+                if (type == 0 || ((Number) a.get("type")).intValue() == type) out.add(a);
+            return out;
+        });
+        s.on("*", "api/v1/msg/push/reminder/del", r -> {
+            String mid = needMid(r);
+            List<String> ids = codes(r);
+            st.alerts.getOrDefault(mid, new ArrayList<>()).removeIf(a -> ids.contains(String.valueOf(a.get("id"))));
+            return true;
+        });
+        s.on("*", "api/v1/msg/push/reminder/coin/page", r -> {
+            String mid = mid(r);
+            List<Map<String, Object>> rows = coinRows(r);
+            for (Map<String, Object> x : rows) x.put("haspush", st.hasAlert(mid, (String) x.get("code")) ? 1 : 0);
+            return page(rows, r, 20);
+        });
+        s.on("*", "api/v5/push/reminder/focuscoinlist", r -> {
+            String mid = needMid(r);
+            List<Map<String, Object>> rows = coinRows(r);
+            rows.removeIf(x -> !st.isFollowed(mid, (String) x.get("code")));
+            return page(rows, r, 50);
+        });
+        s.on("*", "api/v5/push/reminder/hotcoinlist", r -> page(sort(coinRows(r), "volume", true), r, 20));
+        s.on("*", "api/v5/push/custominit/coin/list", r -> page(sort(coinRows(r), "marketcap", true), r, 50));
+        s.on("*", "api/v5/push/custominit/exchange/list", r -> page(exchangeRows(r), r, 50));
+        s.on("*", "api/v5/push/reminder/focusexchangelist", r -> {
+            String mid = needMid(r);
+            List<Map<String, Object>> rows = exchangeRows(r);
+            rows.removeIf(x -> !Boolean.TRUE.equals(x.get("isfocus")));
+            return page(rows, r, 50);
+        });
+        s.on("*", "api/v5/message/newcoin", r -> page(sort(coinRows(r), "onlinetime", true), r, 20));
+        s.on("*", "api/v5/push/reminder/circlelist", r -> page(st.users.stream().map(st::userView).collect(java.util.stream.Collectors.toList()), r, 20));
+        s.on("*", "api/v5/push/reminder/subscribe", r -> {
+            Map<String, Object> p = pushState(r);
+            @SuppressWarnings("unchecked") List<String> off = (List<String>) p.get("off");
+            String code = r.str("code,subscribecode,tickerid");
+            off.remove("sub:" + code);
+            if (!follows(r)) off.add("sub:" + code);
+            return true;
+        });
+        s.on("GET", "api/v5/push/reminder/config", r -> {
+            Map<String, Object> p = pushState(r);
+            return map("amplitude", p.getOrDefault("amplitude", 5), "pushmode", p.get("pushmode"), "interval", p.getOrDefault("interval", 60));
+        });
+        s.on("POST", "api/v5/push/reminder/config", r -> {
+            Map<String, Object> p = pushState(r);
+            for (String k : new String[]{"amplitude", "interval", "pushmode"}) if (!r.str(k).isEmpty()) p.put(k, r.integer(k, 0));
+            return true;
+        });
+    }
+
+    // ---------------------------------------------------------------- community posts
+
+    private void community(StubServer s) {
+        s.on("*", "api/v2/circle/essay/list", r -> {
+            String mid = mid(r), author = r.str("userid,uid,authorid");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> p : st.posts) {
+                if (!author.isEmpty() && !author.equals(p.get("mid"))) continue;
+                if (r.integer("type", 0) == 2 && !st.followsUser(mid, (String) p.get("mid"))) continue;
+                rows.add(post(p, mid));
+            }
+            return page(sort(rows, "issuetime", true), r, 20);
+        });
+        s.on("*", "api/v2/circle/user/essay/list", r -> {
+            String author = r.str("userid,uid", mid(r));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> p : st.posts) if (author.equals(p.get("mid"))) rows.add(post(p, mid(r)));
+            return page(sort(rows, "issuetime", true), r, 20);
+        });
+        s.on("POST", "api/v2/circle/essay", r -> {
+            String mid = needMid(r), content = r.str("content,text");
+            if (content.trim().isEmpty()) throw new StubServer.Fail(400, "Write something first");
+            Map<String, Object> p = map("id", st.id(), "mid", mid, "content", content, "coins", new ArrayList<>(), "time", System.currentTimeMillis() / 1000,
+                    "likes", new CopyOnWriteArrayList<String>(), "collects", new CopyOnWriteArrayList<String>(), "replies", new CopyOnWriteArrayList<Object>());
+            st.posts.add(p);
+            return post(p, mid);
+        });
+        s.on("DELETE", "api/v2/circle/essay", r -> {
+            String mid = needMid(r), id = r.str("id,essayid");
+            if (!st.posts.removeIf(p -> String.valueOf(p.get("id")).equals(id) && mid.equals(p.get("mid")))) throw new StubServer.Fail(404, "No such post of yours");
+            return true;
+        });
+        s.on("POST", "api/v2/circle/essay/action", r -> {
+            String mid = needMid(r);
+            Map<String, Object> p = postOf(r);
+            @SuppressWarnings("unchecked") List<String> likes = (List<String>) p.get("likes");
+            likes.remove(mid);
+            if (follows(r)) likes.add(mid);
+            return likes.size();
+        });
+        s.on("POST", "api/v2/circle/user/article", r -> {
+            String mid = needMid(r);
+            Map<String, Object> p = postOf(r);
+            @SuppressWarnings("unchecked") List<String> c = (List<String>) p.get("collects");
+            c.remove(mid);
+            if (follows(r)) c.add(mid);
+            return true;
+        });
+        s.on("POST", "api/v2/circle/essay/comment", r -> {
+            String mid = needMid(r), content = r.str("content");
+            if (content.trim().isEmpty()) throw new StubServer.Fail(400, "Write something first");
+            Map<String, Object> p = postOf(r);
+            @SuppressWarnings("unchecked") List<Object> replies = (List<Object>) p.get("replies");
+            JsonObject u = st.user(mid);
+            Map<String, Object> c = map("id", st.id(), "userid", mid, "username", s(u, "nickname"), "avatar", st.url("static/user/" + mid + ".png"),
+                    "content", content, "issuetime", System.currentTimeMillis() / 1000, "like_count", 0, "essayId", p.get("id"));
+            replies.add(c);
+            return c;
+        });
+        s.on("*", "api/v2/circle/essay/comment/list", r -> {
+            @SuppressWarnings("unchecked") List<Map<String, Object>> replies = (List<Map<String, Object>>) (List<?>) postOf(r).get("replies");
+            return page(new ArrayList<>(replies), r, 20);
+        });
+        s.on("*", "api/v2/circle/essay/report", r -> { needMid(r); return true; });
+        s.on("*", "api/v2/circle/essay/comment/report", r -> { needMid(r); return true; });
+        s.on("*", "api/v2/circle/essay/unread", r -> 0);
+        s.on("*", "api/v2/circle/user/rank", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonObject u : st.users) rows.add(st.userView(u));
+            return sort(rows, "fancount", true);
+        });
+        s.on("*", "api/v2/circle/user/info", r -> {
+            JsonObject u = st.user(r.str("userid,uid,mid", mid(r)));
+            if (u == null) throw new StubServer.Fail(404, "No such user");
+            Map<String, Object> m = st.userView(u);
+            m.put("isfollow", st.followsUser(mid(r), s(u, "mid")));
+            return m;
+        });
+        s.on("POST", "api/v2/circle/follow/multi", r -> {
+            JsonObject me = st.user(needMid(r));
+            if (!me.has("following")) me.add("following", new JsonArray());
+            JsonArray f = me.getAsJsonArray("following");
+            boolean add = follows(r);
+            for (String id : codes(r).isEmpty() ? Collections.singletonList(r.str("userid,uid,userids")) : codes(r)) {
+                for (int i = f.size() - 1; i >= 0; i--) if (f.get(i).getAsString().equals(id)) f.remove(i);
+                if (add && st.user(id) != null) f.add(id);
+            }
+            return true;
+        });
+        s.on("*", "api/v2/circle/follow/list", r -> {
+            JsonObject u = st.user(r.str("userid,uid", needMid(r)));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            boolean fans = r.integer("type", 1) == 2;
+            for (JsonObject o : st.users) {
+                if (fans ? st.followsUser(s(o, "mid"), s(u, "mid")) : st.followsUser(s(u, "mid"), s(o, "mid"))) rows.add(st.userView(o));
+            }
+            return page(rows, r, 20);
+        });
+        s.on("*", "api/v2/circle/follow/recommend/list", r -> {
+            String mid = mid(r);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonObject o : st.users) if (!s(o, "mid").equals(mid) && !st.followsUser(mid, s(o, "mid"))) rows.add(st.userView(o));
+            return rows;
+        });
+    }
+
+    private Map<String, Object> postOf(Req r) {
+        String id = r.str("id,essayid,essay_id,contentid");
+        for (Map<String, Object> p : st.posts) if (String.valueOf(p.get("id")).equals(id)) return p;
+        throw new StubServer.Fail(404, "No such post");
+    }
+
+    // ---------------------------------------------------------------- portfolio
+
+    private void portfolio(StubServer s) {
+        s.on("POST", "api/v2/asset/addtrade", r -> addTrade(r));
+        s.on("POST", "api/v1/asset/trade/add", r -> addTrade(r));
+        s.on("POST", "api/v2/asset/edittrade", r -> {
+            for (Map<String, Object> t : st.trades.getOrDefault(needMid(r), Collections.emptyList())) {
+                if (String.valueOf(t.get("id")).equals(r.str("id"))) {
+                    if (!r.str("amount").isEmpty()) t.put("amount", r.num("amount", 0));
+                    if (!r.str("cost_price,price").isEmpty()) { t.put("price", r.num("cost_price,price", 0)); t.put("cost_price", t.get("price")); }
+                    if (!r.str("remark").isEmpty()) t.put("remark", r.str("remark"));
+                    return true;
+                }
+            }
+            throw new StubServer.Fail(404, "No such trade");
+        });
+        s.on("POST", "api/v2/asset/deltrade", r -> {
+            String id = r.str("id,tradeid");
+            if (!st.trades.getOrDefault(needMid(r), new ArrayList<>()).removeIf(t -> String.valueOf(t.get("id")).equals(id))) throw new StubServer.Fail(404, "No such trade");
+            return true;
+        });
+        s.on("POST", "api/v2/asset/delcoin", r -> {
+            String code = s(coinOf(r), "code");
+            st.trades.getOrDefault(needMid(r), new ArrayList<>()).removeIf(t -> code.equals(t.get("code")));
+            return true;
+        });
+        s.on("*", "api/v2/asset/tradelist", r -> {
+            String code = r.str("code,coincode");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> t : st.trades.getOrDefault(needMid(r), Collections.emptyList())) if (code.isEmpty() || code.equals(t.get("code"))) rows.add(t);
+            return page(sort(rows, "buy_time", true), r, 20);
+        });
+        s.on("*", "api/v2/asset/coins", r -> holdings(needMid(r)));
+        s.on("*", "api/v2/asset/coininfo", r -> {
+            String code = s(coinOf(r), "code");
+            for (Map<String, Object> h : holdings(needMid(r))) if (code.equals(h.get("code"))) return h;
+            throw new StubServer.Fail(404, "No trades of this coin");
+        });
+        StubServer.Handler summary = r -> {
+            double value = 0, cost = 0;
+            for (Map<String, Object> h : holdings(needMid(r))) { value += (Double) h.get("value"); cost += (Double) h.get("cost"); }
+            return map("total", round(value), "total_value", round(value), "value", round(value), "cost", round(cost), "profit", round(value - cost),
+                    "profit_rate", cost == 0 ? 0 : round((value / cost - 1) * 100), "total_cny", round(value * st.rate("CNY")), "composeid", r.integer("composeid", 0));
+        };
+        s.on("*", "api/v2/asset/summary", summary);
+        s.on("*", "api/v2/asset/defaultsummary", summary);
+        s.on("*", "api/v2/asset/trends", r -> {
+            String mid = needMid(r);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (int day = 29; day >= 0; day--) {
+                long t = st.now - day * 86400L;
+                double v = 0;
+                for (Map<String, Object> tr : st.trades.getOrDefault(mid, Collections.emptyList())) {
+                    if (((Number) tr.get("buy_time")).longValue() > t) continue;
+                    double sign = ((Number) tr.get("tradetype")).intValue() == 2 ? -1 : 1;
+                    v += sign * (Double) tr.get("amount") * st.priceAt(st.coin((String) tr.get("code")), t);
+                }
+                rows.add(map("time", t, "value", round(v)));
+            }
+            return map("list", rows);
+        });
+        s.on("*", "api/v1/asset/compose/calendars", r -> new StubServer.Bare(map("code", 200, "msg", "success", "data", Collections.singletonList(map("id", 0, "name", "Default")))));
+    }
+
+    private Object addTrade(Req r) {
+        String mid = needMid(r);
+        JsonObject c = coinOf(r);
+        double amount = r.num("amount,num", 0), price = r.num("cost_price,price", st.price(c));
+        if (amount <= 0) throw new StubServer.Fail(400, "Enter an amount");
+        Map<String, Object> t = map("id", st.id(), "code", s(c, "code"), "symbol", s(c, "symbol"), "amount", amount, "price", price,
+                "cost_price", price, "tradetype", r.integer("tradetype,type", 1), "buy_time", (long) r.num("buy_time,time", st.now),
+                "platform", r.str("platform,exchange"), "remark", r.str("remark"), "composeid", r.integer("composeid", 0));
+        st.trades.computeIfAbsent(mid, k -> new CopyOnWriteArrayList<>()).add(t);
+        return t.get("id");
+    }
+
+    private List<Map<String, Object>> holdings(String mid) {
+        Map<String, Map<String, Object>> by = new LinkedHashMap<>();
+        for (Map<String, Object> t : st.trades.getOrDefault(mid, Collections.emptyList())) {
+            JsonObject c = st.coin((String) t.get("code"));
+            Map<String, Object> h = by.computeIfAbsent((String) t.get("code"), k -> {
+                Map<String, Object> m = st.coinView(c, mid);
+                m.put("holdamount", 0.0);
+                m.put("cost", 0.0);
+                return m;
+            });
+            double sign = ((Number) t.get("tradetype")).intValue() == 2 ? -1 : 1;
+            h.put("holdamount", (Double) h.get("holdamount") + sign * (Double) t.get("amount"));
+            h.put("cost", (Double) h.get("cost") + sign * (Double) t.get("amount") * (Double) t.get("price"));
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> h : by.values()) {
+            double amount = (Double) h.get("holdamount"), value = amount * ((Number) h.get("price")).doubleValue(), cost = (Double) h.get("cost");
+            h.put("value", round(value));
+            h.put("cost", round(cost));
+            h.put("cost_price", amount == 0 ? 0 : round(cost / amount));
+            h.put("profit", round(value - cost));
+            h.put("profit_rate", cost == 0 ? 0 : round((value / cost - 1) * 100));
+            out.add(h);
+        }
+        return out;
+    }
+
+    /** Order book as DepthKLins reads it: sells and buys as [price, count] rows around the ticker's price. */
+    Map<String, Object> depth(Map<String, Object> row, int n) {
+        double p = ((Number) row.get("price")).doubleValue();
+        String id = (String) row.get("tickerid");
+        long t = System.currentTimeMillis() / 2000;
+        List<List<Double>> buys = new ArrayList<>(), sells = new ArrayList<>();
+        for (int i = 1; i <= n; i++) {
+            buys.add(java.util.Arrays.asList(round(p * (1 - 0.0005 * i)), round(1 + Math.abs(Store.noise("b" + id, t + i)) * 5)));
+            sells.add(java.util.Arrays.asList(round(p * (1 + 0.0005 * i)), round(1 + Math.abs(Store.noise("s" + id, t + i)) * 5)));
+        }
+        return map("ch", "depth:" + id, "key", id, "buys", buys, "sells", sells);
+    }
+
+    /** Recent trades as FutureTradeInfo reads them: [time (s), price, way (1 buy, 2 sell), volume, amount]. */
+    Map<String, Object> trades(Map<String, Object> row, int n) {
+        double p = ((Number) row.get("price")).doubleValue();
+        String id = (String) row.get("tickerid");
+        long t = System.currentTimeMillis() / 1000;
+        List<List<Number>> out = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            double x = Store.noise("t" + id, t / 5 - i), price = round(p * (1 + x * 0.0008)), vol = round(Math.abs(Store.noise("v" + id, t / 5 - i)) * 3);
+            out.add(java.util.Arrays.asList(t - i * 5, price, x > 0 ? 1 : 2, vol, round(vol * price)));
+        }
+        return map("ch", "trade:" + id, "tickerid", id, "data", out);
+    }
+
+    // ---------------------------------------------------------------- discover tab
+
+    /** Rise/fall counts in change ranges, as Fallrise and RiseFallRangeBean read them. */
+    Map<String, Object> fallRise(Req r) {
+        List<Map<String, Object>> rows = coinRows(r);
+        double[][] ranges = {{-100, -5}, {-5, -2}, {-2, 0}, {0, 0}, {0, 2}, {2, 5}, {5, 1000}};
+        List<Map<String, Object>> data = new ArrayList<>();
+        int rise = 0, fall = 0;
+        for (double[] g : ranges) {
+            int n = 0;
+            for (Map<String, Object> x : rows) {
+                double c = ((Number) x.get("change_percent")).doubleValue();
+                if (g[0] == g[1] ? c == 0 : g[0] >= 0 ? c > g[0] && c <= g[1] : c >= g[0] && c < g[1]) n++;
+            }
+            String area = g[0] == g[1] ? "0" : (g[0] <= -100 ? "<" + (int) g[1] : g[1] >= 1000 ? ">" + (int) g[0] : (int) g[0] + "~" + (int) g[1]) + "%";
+            data.add(map("area", area, "count", n, "description", area, "subItems", new ArrayList<>(), "expanded", false));
+        }
+        for (Map<String, Object> x : rows) {
+            double c = ((Number) x.get("change_percent")).doubleValue();
+            if (c > 0) rise++; else if (c < 0) fall++;
+        }
+        return map("rise_count", rise, "fall_count", fall, "flat_count", rows.size() - rise - fall, "data", data, "time", st.now);
+    }
+
+    List<Map<String, Object>> unusuals(Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> x : sort(coinRows(r), "change_hour", true)) {
+            double h = ((Number) x.get("change_hour")).doubleValue();
+            if (Math.abs(h) < 0.2) continue;
+            out.add(map("unusualtype", h > 0 ? 1 : 2, "unusualname", h > 0 ? "Fast rise" : "Fast fall", "time", st.now - 60 * out.size() * 7,
+                    "code", x.get("code"), "name", x.get("name"), "native_name", x.get("native_name"), "logo", x.get("logo"),
+                    "symbol", x.get("symbol"), "price", x.get("price"), "change_percent", x.get("change_percent")));
+        }
+        return out;
+    }
+
+    private void discover(StubServer s) {
+        s.on("*", "api/v2/discover/index", r -> {
+            List<Map<String, Object>> hot = new ArrayList<>();
+            for (Map<String, Object> p : first(sort(pairRows(r), "volume", true), 6)) {
+                Map<String, Object> m = new LinkedHashMap<>(p);
+                m.put("code", p.get("tickerid"));
+                m.put("coincode", p.get("code"));
+                hot.add(m);
+            }
+            List<Map<String, Object>> caps = new ArrayList<>();
+            for (Map<String, Object> c : first(sort(coinRows(r), "marketcap", true), 3))
+                caps.add(map("code", c.get("code"), "nativename", c.get("symbol"), "changerate", c.get("change_percent"), "price", c.get("price"), "jumptype", 1, "jumpurl", ""));
+            List<Map<String, Object>> concepts = new ArrayList<>();
+            for (Map<String, Object> c : first(sort(concepts(r), "change_percent", true), 4)) {
+                concepts.add(map("id", String.valueOf(c.get("id")), "name", c.get("name"), "change_percent", c.get("change_percent"), "best", c.get("best"),
+                        "best_percent", c.get("best_rate"), "best_change", c.get("best_rate"), "worst", c.get("best"), "worst_percent", c.get("best_rate"), "worst_change", c.get("best_rate")));
+            }
+            List<Map<String, Object>> events = new ArrayList<>();
+            for (Map<String, Object> e : first(events(r), 3))
+                events.add(map("id", e.get("id"), "code_type", 1, "code", e.get("code"), "name", e.get("name"), "native_name", e.get("native_name"), "symbol", e.get("symbol"),
+                        "logo", e.get("logo"), "star", e.get("star"), "title", e.get("title"), "link_url", "", "begin_date", e.get("issuetime"), "push_date", e.get("issuetime"),
+                        "type_id", e.get("type"), "type_name", "Event", "type_color", java.util.Arrays.asList("#3B7CFF", "#6FA0FF"), "price", rowOf((String) e.get("code"), "").get("price"),
+                        "changerate", rowOf((String) e.get("code"), "").get("change_percent")));
+            Map<String, Object> btc = st.coinView(st.coin("bitcoin"), "");
+            Map<String, Object> topEx = sort(exchangeResults(r), "volume", true).get(0);
+            double usdt = st.rate("CNY") * (1 + 0.004 * Store.noise("otc", st.now / 3600));
+            List<Map<String, Object>> tools = new ArrayList<>();
+            for (Map<String, Object> t : toolItems()) tools.add(t);
+            return map("ads", Collections.emptyList(), "hot_tickers", hot,
+                    "otc_ticker", map("native_name", "USDT", "price_cny", round(usdt), "usdt_premiumrate", Store.pct((usdt / st.rate("CNY") - 1) * 100)),
+                    "fallRise", fallRise(r), "marketcaps", caps, "notices", Collections.emptyList(), "recommend_menus", first(tools, 4),
+                    "sentiments", Collections.singletonList(map("nativename", "Market mood", "index", (float) (50 + ((Number) btc.get("change_percent")).doubleValue() * 5), "jumptype", 0, "jumpurl", "", "code", "mood")),
+                    "concepts", concepts, "unusuals", first(unusuals(r), 5), "transferflow_time", st.now,
+                    "transferflow_coin", map("inflow", btc.get("netflow"), "code", "bitcoin", "name", btc.get("name"), "native_name", btc.get("native_name"),
+                            "logo", btc.get("logo"), "symbol", "BTC", "price", btc.get("price"), "change_percent", btc.get("change_percent")),
+                    "transferflow_exchange", map("platform", topEx.get("code"), "platform_name", topEx.get("name"), "logo", topEx.get("logo"), "rank", topEx.get("rank"),
+                            "exrank", topEx.get("exrank"), "pairnum", topEx.get("pairnum"), "volume", topEx.get("volume"), "risk_level", topEx.get("risk_level")),
+                    "events", events, "news", first(articles("flash", "", "", ""), 3), "top_news", first(articles("article", "", "", ""), 2), "menus", Collections.emptyList());
+        });
+        s.on("*", "api/v2/discover/unusuals", r -> page(unusuals(r), r, 20));
+        s.on("*", "api/v2/discover/tools", r -> Collections.singletonList(map("code", "data", "name", "Data tools", "native_name", "Data tools", "list", toolItems())));
+        s.on("*", "api/v3/discover/ads_tools", r -> toolItems());
+        s.on("*", "api/v3/discover/liquidation", r -> page(sort(futureRows(r, "future"), "open_interest", true), r, 20));
+    }
+
+    private List<Map<String, Object>> toolItems() {
+        String[][] t = {{"1", "Rise and fall", "risefall"}, {"2", "Futures data", "futures"}, {"3", "Calendar", "calendar"}, {"4", "Compare coins", "compare"}};
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String[] x : t) out.add(map("id", Integer.parseInt(x[0]), "title", x[1], "icon", st.url("static/icon/" + x[2] + ".png"), "jumpurl", x[2], "jumptype", 1, "tagtype", 0));
+        return out;
+    }
+
+    // ---------------------------------------------------------------- WebSocket ticks
+
+    /** One push for a "channel:code" subscription: {"ch":..., "ticker":..., "ts":..., "data":{price, change, ...}}. */
+    static Map<String, Object> tick(Store st, String arg) {
+        int i = arg.indexOf(':');
+        String channel = i < 0 ? "ticker" : arg.substring(0, i), code = i < 0 ? arg : arg.substring(i + 1);
+        Routes routes = new Routes(st);
+        Map<String, Object> row = routes.rowOf(code, "");
+        if (row == null) return null;
+        JsonObject c = st.coin((String) row.get("code"));
+        if (channel.startsWith("depth") || channel.startsWith("trade")) {
+            Map<String, Object> m = channel.startsWith("depth") ? routes.depth(row, channel.equals("depth_10") ? 10 : 20) : routes.trades(row, 5);
+            m.put("ch", channel + ":" + code);
+            return m;
+        }
+        double base = ((Number) row.get("price")).doubleValue();
+        long t = System.currentTimeMillis();
+        double p = round(base * (1 + 0.0008 * Store.noise(code, t / 2000)));
+        double change = Store.pct(((Number) row.get("change_percent")).doubleValue() + (p / base - 1) * 100);
+        Map<String, Object> data = map("price", p, "last", p, "change", change, "changerate", change, "change_percent", change,
+                "high", row.get("high"), "low", row.get("low"), "vol", row.get("volume"), "volume", row.get("volume"),
+                "price_cny", round(p * st.rate("CNY")), "amount", round(Math.abs(Store.noise(code + "q", t / 2000)) * 2),
+                "side", Store.noise(code + "s", t / 2000) > 0 ? "buy" : "sell", "ts", t);
+        return map("ch", channel + ":" + code, "ticker", code, "code", s(c, "code"), "ts", t, "data", data);
+    }
+}
