@@ -136,7 +136,7 @@ final class Routes {
         JsonObject c0 = a.getAsJsonArray("coins").size() > 0 ? st.coin(a.getAsJsonArray("coins").get(0).getAsString()) : null;
         int[] hits = st.votes.getOrDefault("article:" + id, new int[2]);
         return map("id", id, "newsid", id, "title", s(a, "title"), "content", s(a, "content"), "summary", s(a, "content"),
-                "desc", s(a, "content"), "type", s(a, "type"), "type_name", s(a, "type"), "source", s(a, "author").isEmpty() ? "Stand-in news" : s(a, "author"),
+                "desc", s(a, "content"), "type", typeCode(s(a, "type")), "type_name", s(a, "type"), "source", s(a, "author").isEmpty() ? "Stand-in news" : s(a, "author"),
                 "author", s(a, "author"), "username", s(a, "author"), "avatar", st.url("static/user/author.png"),
                 "coverurl", st.url("static/ad/news" + id % 3 + ".png"), "imgurl", st.url("static/ad/news" + id % 3 + ".png"),
                 "issuetime", t, "push_time", t, "time", t, "url", st.url("news/" + id), "shareurl", st.url("news/" + id),
@@ -147,6 +147,22 @@ final class Routes {
                 "native_name", c0 == null ? "" : s(c0, "native_name"), "logo", c0 == null ? "" : st.url(s(c0, "logo")),
                 "coin_market", coins, "platform", s(a, "exchange"), "disclaimer", "Sample content of the stand-in server.",
                 "isTop", false, "recommend", false, "titleid", id, "titlename", s(a, "title"));
+    }
+
+    static int typeCode(String type) {
+        return type.equals("flash") ? 2 : type.equals("notice") ? 3 : 1;
+    }
+
+    /** A list, or one page of it when the request names a page (calls share paths with and without paging). */
+    static Object listOrPage(List<Map<String, Object>> rows, Req r, int size) {
+        return r.params.containsKey("page") ? page(rows, r, size) : rows;
+    }
+
+    @SuppressWarnings("unchecked")
+    List<String> subscribed(Req r, String typeId) {
+        Map<String, Object> p = pushState(r);
+        Map<String, List<String>> subs = (Map<String, List<String>>) p.computeIfAbsent("subs", k -> new java.util.concurrent.ConcurrentHashMap<String, List<String>>());
+        return subs.computeIfAbsent(typeId, k -> new CopyOnWriteArrayList<>());
     }
 
     Map<String, Object> post(Map<String, Object> p, String mid) {
@@ -187,11 +203,22 @@ final class Routes {
         return out;
     }
 
+    /** Pushed notices of new listings, as PushItem reads them. */
+    List<Map<String, Object>> pushItems(Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> x : sort(coinRows(r), "onlinetime", true)) {
+            out.add(map("code", x.get("code"), "title", x.get("symbol") + " listed on " + st.pairCount((String) x.get("code")) + " markets",
+                    "content", x.get("name") + " trades at " + x.get("price") + " USD", "pushid", ((Number) x.get("onlinetime")).longValue() % 100000,
+                    "pushtime", st.now - 3600L * out.size(), "symbol", x.get("symbol"), "logo", x.get("logo")));
+        }
+        return out;
+    }
+
     List<Map<String, Object>> wallets(Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
         String q = r.keyword();
         JsonObject coin = st.coin(r.str("coincode,code"));
-        List<String> focused = st.exchangeFollows.getOrDefault("wallet:" + mid(r), Collections.emptyList());
+        List<String> focused = st.exchangeFollows.getOrDefault("wallet:" + mid(r), new ArrayList<>());
         for (JsonElement e : st.content.getAsJsonArray("wallets")) {
             JsonObject w = e.getAsJsonObject();
             if (coin != null && !w.getAsJsonArray("coins").toString().contains("\"" + s(coin, "code") + "\"")) continue;
@@ -499,7 +526,7 @@ final class Routes {
             if (a.get("hours_ago").getAsInt() > 24) continue;
             if (s(a, "type").equals("notice")) notices++; else news++;
         }
-        int alerts = mid.isEmpty() ? 0 : st.alerts.getOrDefault(mid, Collections.emptyList()).size();
+        int alerts = mid.isEmpty() ? 0 : st.alerts.getOrDefault(mid, new ArrayList<>()).size();
         int events = st.content.getAsJsonArray("events").size();
         if (read) { notices = 0; news = 0; alerts = 0; events = 0; }
         List<Map<String, Object>> latest = new ArrayList<>(articles("article", "", "", "").subList(0, 2));
@@ -545,6 +572,19 @@ final class Routes {
                 return rows.subList(0, Math.min(rows.size(), r.size(rows.size())));
             });
         }
+        StubServer.Handler newest = r -> {
+            // coins by listing time, on one exchange ("all" or empty for every exchange)
+            String ex = r.str("exchangecode");
+            List<Map<String, Object>> rows = coinRows(r);
+            if (st.exchange(ex) != null) {
+                List<String> listed = new ArrayList<>();
+                for (Map<String, Object> p : st.pairsOfExchange(s(st.exchange(ex), "code"))) listed.add((String) p.get("code"));
+                rows.removeIf(x -> !listed.contains(x.get("code")));
+            }
+            return page(sort(rows, r.sortKey("onlinetime"), r.descending()), r, 20);
+        };
+        s.on("*", "api/v1/coin/newest/{exchangeCode}/page", newest);
+        s.on("*", "api/v1/coin/newest/ieo/{exchangeCode}/page", newest);
         s.on("*", "api/v2/ranking/concept", r -> page(sort(concepts(r), r.sortKey("change_percent"), r.descending()), r, 50));
         s.on("*", "api/v3/discover/conceptmarkert", r -> page(sort(concepts(r), r.sortKey("change_percent"), r.descending()), r, 50));
         s.on("*", "api/v2/concept/detail", r -> {
@@ -627,7 +667,7 @@ final class Routes {
                     "marketcap_total_usd", Math.round(st.price(c) * (d(c, "max_supply") > 0 ? d(c, "max_supply") : d(c, "supply"))),
                     "exchange_listcount", st.exchangesOf(s(c, "code")), "openprice", round(d(c, "price_usd") / (1 + d(c, "change24h") / 100)),
                     "change", round(st.price(c) - d(c, "price_usd") / (1 + d(c, "change24h") / 100)), "coindesc", s(c, "intro"),
-                    "siteurl", s(c, "website"), "white_paper", s(c, "website") + "/paper.pdf", "online_time", String.valueOf(c.get("online_time").getAsLong()),
+                    "siteurl", new ArrayList<>(java.util.Arrays.asList(s(c, "website"))), "white_paper", s(c, "website") + "/paper.pdf", "online_time", String.valueOf(c.get("online_time").getAsLong()),
                     "high_month", round(hi), "low_month", round(lo), "plate", concepts(r).stream().filter(x -> s(c, "concept").equals(x.get("code"))).toArray()));
             return m;
         };
@@ -643,8 +683,11 @@ final class Routes {
         s.on("*", "api/v1/coin/token/allot/{coinCode}", r -> {
             JsonObject c = coinOf(r);
             double sup = d(c, "supply");
-            return map("code", s(c, "code"), "list", java.util.Arrays.asList(map("name", "Circulating", "percent", 70.0, "amount", sup * 0.7),
-                    map("name", "Team", "percent", 15.0, "amount", sup * 0.15), map("name", "Foundation", "percent", 15.0, "amount", sup * 0.15)));
+            double max = d(c, "max_supply");
+            return map("code", s(c, "code"), "inflation", max > 0 ? "Capped at " + Math.round(max) : "No cap",
+                    "list", new ArrayList<>(java.util.Arrays.asList(map("name", "Circulating", "percent", 70.0, "amount", sup * 0.7),
+                    map("name", "Team", "percent", 15.0, "amount", sup * 0.15), map("name", "Foundation", "percent", 15.0, "amount", sup * 0.15))),
+                    "unlock", new ArrayList<>(), "destroy", new ArrayList<>());
         });
         s.on("*", "api/v2/coin/newcount", r -> {
             String code = s(coinOf(r), "code");
@@ -706,7 +749,7 @@ final class Routes {
             return page(sort(rows, r.sortKey("volume"), r.descending()), r, 20);
         });
         s.on("*", "api/v3/futuresmarket/coin/options/market", r -> page(futureRows(r, "option"), r, 20));
-        s.on("*", "api/v2/coin/wallets", r -> page(wallets(r), r, 20));
+        s.on("*", "api/v2/coin/wallets", r -> listOrPage(wallets(r), r, 20));
         s.on("*", "api/v3/coin/holders", r -> {
             JsonObject c = coinOf(r);
             List<Map<String, Object>> rows = new ArrayList<>();
@@ -737,9 +780,18 @@ final class Routes {
         s.on("*", "api/v3/kline/klineindex", kline);
         s.on("*", "api/v3/coin/capitaltrend", r -> {
             JsonObject c = coinOf(r);
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (double[] k : st.candles(c, "1d", 7, 1)) rows.add(map("time", (long) k[0], "inflow", Math.round(k[5] * k[4] * 0.52), "outflow", Math.round(k[5] * k[4] * 0.48), "netflow", Math.round(k[5] * k[4] * 0.04 * Store.noise(s(c, "code"), (long) k[0]))));
-            return map("list", rows, "code", s(c, "code"));
+            // the day's turnover split into big, middle and small orders, in and out
+            double vol = d(c, "volume24h") / Math.max(1, r.integer("timetype", 1) == 1 ? 1 : 1.0 / r.integer("timetype", 1));
+            String k = s(c, "code") + r.str("timetype");
+            double[] share = {0.45, 0.35, 0.20};
+            String[] size = {"big", "mid", "small"};
+            Map<String, Object> m = new LinkedHashMap<>();
+            for (int i = 0; i < 3; i++) {
+                double in = vol * share[i] * (0.5 + 0.05 * Store.noise(k + size[i], st.now / 3600));
+                m.put(size[i] + "_single_inflow", (double) Math.round(in));
+                m.put(size[i] + "_single_outflow", (double) Math.round(vol * share[i] - in));
+            }
+            return m;
         });
         s.on("*", "api/v3/coin/netinflowinfivedays", r -> {
             JsonObject c = coinOf(r);
@@ -760,7 +812,15 @@ final class Routes {
             return java.util.Arrays.asList(map("title", "Supply", "content", String.format(Locale.ROOT, "%.0f %s circulating", d(c, "supply"), s(c, "symbol"))),
                     map("title", "Concept", "content", s(c, "concept")), map("title", "Website", "content", s(c, "website")));
         });
-        s.on("*", "api/v2/coin/issue", r -> map("list", new ArrayList<>(), "code", s(coinOf(r), "code")));
+        s.on("*", "api/v2/coin/issue", r -> {
+            JsonObject c = coinOf(r);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonElement e : st.config.getAsJsonArray("faqs")) {
+                JsonArray a = e.getAsJsonArray();
+                rows.add(map("id", a.get(0).getAsInt(), "title", a.get(1).getAsString(), "question", a.get(1).getAsString(), "content", a.get(2).getAsString(), "code", s(c, "code")));
+            }
+            return page(rows, r, 20);
+        });
         s.on("*", "api/v2/coin/forking", r -> new ArrayList<>());
         s.on("*", "api/v5/news/cointwitter", r -> page(new ArrayList<>(), r, 20));
         s.on("*", "api/v5/news/translate", r -> {
@@ -1016,7 +1076,6 @@ final class Routes {
         });
         s.on("*", "api/v1/market/pair/{type}/exchange/{exchangeCode}/page", r -> {
             String type = r.str("type", "spot");
-            r.pathParams.put("exchangecode", r.pathParams.get("exchangecode"));
             List<Map<String, Object>> rows = type.startsWith("fut") ? futureRows(r, "future") : type.startsWith("opt") ? futureRows(r, "option") : pairRows(r);
             return page(sort(rows, r.sortKey("volume"), r.descending()), r, 20);
         });
@@ -1035,7 +1094,18 @@ final class Routes {
             }
             return sort(out, r.sortKey("open_interest"), r.descending());
         });
-        StubServer.Handler contracts = r -> page(sort(futureRows(r, r.str("type,kind").startsWith("opt") ? "option" : "future"), r.sortKey("open_interest"), r.descending()), r, 20);
+        StubServer.Handler contracts = r -> {
+            if (st.exchange(r.str("code")) != null) r.params.put("exchangecode", r.str("code"));
+            Map<String, Object> m = page(sort(futureRows(r, r.str("type,kind").startsWith("opt") ? "option" : "future"), r.sortKey("open_interest"), r.descending()), r, 20);
+            List<Map<String, Object>> exs = new ArrayList<>();
+            for (JsonObject e : st.exchanges) {
+                if (st.futures.stream().anyMatch(f -> s(f, "exchange").equals(s(e, "code")) && !s(f, "kind").equals("option")))
+                    exs.add(map("platform", s(e, "code"), "platform_name", s(e, "name")));
+            }
+            m.put("markets", m.get("list"));
+            m.put("exchanges", exs);
+            return m;
+        };
         s.on("*", "api/v4/exchange/futures", contracts);
         s.on("*", "api/v4/exchange/marketfutures", contracts);
         s.on("*", "api/v3/futuresmarket/exchange/options/market", r -> page(futureRows(r, "option"), r, 20));
@@ -1049,7 +1119,22 @@ final class Routes {
         };
         s.on("*", "api/v3/kline/futuresinfo", tickerInfo);
         s.on("*", "api/v1/kline/market_top", tickerInfo);
-        s.on("*", "api/v1/futures/summary/{symbol}", tickerInfo);
+        s.on("*", "api/v1/futures/summary/{symbol}", r -> {
+            // per exchange: futures turnover, open interest and the rest, for one coin
+            JsonObject c = coinOf(r);
+            List<List<String>> exs = new ArrayList<>();
+            List<Double> turnover = new ArrayList<>(), position = new ArrayList<>(), other = new ArrayList<>();
+            for (JsonObject e : st.exchanges) {
+                double oi = 0;
+                for (JsonObject f : st.futures) if (s(f, "exchange").equals(s(e, "code")) && s(f, "coin").equals(s(c, "code"))) oi += d(f, "oi");
+                if (oi == 0) continue;
+                exs.add(new ArrayList<>(java.util.Arrays.asList(s(e, "code"), s(e, "name"))));
+                position.add((double) Math.round(oi));
+                turnover.add((double) Math.round(oi * 1.7));
+                other.add((double) Math.round(oi * 0.1));
+            }
+            return map("exchanges", exs, "turnover", turnover, "position", position, "other", other);
+        });
         s.on("*", "api/v1/option/summary/{symbol}", tickerInfo);
         s.on("*", "api/v3/kline/long_short_compare", r -> {
             String id = r.str("tickerid");
@@ -1073,7 +1158,7 @@ final class Routes {
 
     private void news(StubServer s) {
         s.on("*", "api/v2/news/coindynamic", r -> page(articles("article", "", "", ""), r, 20));
-        s.on("*", "api/v4/news/coin", r -> page(articles("", s(coinOf(r), "code"), "", ""), r, 20));
+        s.on("*", "api/v4/news/coin", r -> first(sort(coinRows(r), "marketcap", true), r.size(10)));
         s.on("*", "api/v2/news/infors", r -> page(articles("", "", "", ""), r, 20));
         s.on("*", "api/v5/news/popular", r -> page(articles("article", "", "", ""), r, 20));
         s.on("*", "api/v5/news/carousel", r -> first(articles("article", "", "", ""), 3));
@@ -1117,10 +1202,13 @@ final class Routes {
             Map<String, Object> m = new LinkedHashMap<>(a);
             m.put("date", a.get("issuetime"));
             m.put("platform_name", "");
+            m.put("message_id", ((Number) a.get("id")).intValue());
+            m.put("news_id", a.get("id"));
+            m.put("market", "");
             out.add(m);
         }
         String mid = mid(r);
-        if (!mid.isEmpty()) for (Map<String, Object> al : st.alerts.getOrDefault(mid, Collections.emptyList())) {
+        if (!mid.isEmpty()) for (Map<String, Object> al : st.alerts.getOrDefault(mid, new ArrayList<>())) {
             out.add(map("id", al.get("id"), "title", al.get("title"), "content", "Price alert set at " + al.get("remindprice"),
                     "symbol", al.get("symbol"), "logo", al.get("logo"), "platform_name", al.get("platform_name"), "date", al.get("time"), "issuetime", al.get("time")));
         }
@@ -1326,7 +1414,7 @@ final class Routes {
         s.on("*", "api/v1/msg/push/reminder/list", r -> {
             int type = r.integer("type", 0);
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> a : st.alerts.getOrDefault(needMid(r), Collections.emptyList()))
+            for (Map<String, Object> a : st.alerts.getOrDefault(needMid(r), new ArrayList<>()))
                 if (type == 0 || ((Number) a.get("type")).intValue() == type) out.add(a);
             return out;
         });
@@ -1336,44 +1424,80 @@ final class Routes {
             st.alerts.getOrDefault(mid, new ArrayList<>()).removeIf(a -> ids.contains(String.valueOf(a.get("id"))));
             return true;
         });
-        s.on("*", "api/v1/msg/push/reminder/coin/page", r -> {
-            String mid = mid(r);
-            List<Map<String, Object>> rows = coinRows(r);
-            for (Map<String, Object> x : rows) x.put("haspush", st.hasAlert(mid, (String) x.get("code")) ? 1 : 0);
-            return page(rows, r, 20);
-        });
+        s.on("*", "api/v1/msg/push/reminder/coin/page", r -> page(pushItems(r), r, 20));
         s.on("*", "api/v5/push/reminder/focuscoinlist", r -> {
             String mid = needMid(r);
             List<Map<String, Object>> rows = coinRows(r);
             rows.removeIf(x -> !st.isFollowed(mid, (String) x.get("code")));
             return page(rows, r, 50);
         });
-        s.on("*", "api/v5/push/reminder/hotcoinlist", r -> page(sort(coinRows(r), "volume", true), r, 20));
+        s.on("*", "api/v5/push/reminder/hotcoinlist", r -> {
+            List<Map<String, Object>> rows = sort(coinRows(r), "volume", true);
+            List<String> on = subscribed(r, r.str("subscribetypeid", "1"));
+            for (Map<String, Object> x : rows) x.put("isOn", on.contains((String) x.get("code")));
+            return listOrPage(rows, r, 20);
+        });
         s.on("*", "api/v5/push/custominit/coin/list", r -> page(sort(coinRows(r), "marketcap", true), r, 50));
-        s.on("*", "api/v5/push/custominit/exchange/list", r -> page(exchangeRows(r), r, 50));
+        s.on("*", "api/v5/push/custominit/exchange/list", r -> {
+            List<Map<String, Object>> rows = exchangeRows(r);
+            List<String> on = subscribed(r, "exchange");
+            for (Map<String, Object> x : rows) {
+                x.put("platform", x.get("code"));
+                x.put("nativename", x.get("name"));
+                x.put("select", on.contains((String) x.get("code")));
+            }
+            return listOrPage(rows, r, 50);
+        });
         s.on("*", "api/v5/push/reminder/focusexchangelist", r -> {
             String mid = needMid(r);
             List<Map<String, Object>> rows = exchangeRows(r);
             rows.removeIf(x -> !Boolean.TRUE.equals(x.get("isfocus")));
             return page(rows, r, 50);
         });
-        s.on("*", "api/v5/message/newcoin", r -> page(sort(coinRows(r), "onlinetime", true), r, 20));
-        s.on("*", "api/v5/push/reminder/circlelist", r -> page(st.users.stream().map(st::userView).collect(java.util.stream.Collectors.toList()), r, 20));
+        s.on("*", "api/v5/message/newcoin", r -> page(pushItems(r), r, 20));
+        s.on("*", "api/v5/push/reminder/circlelist", r -> {
+            List<String> on = subscribed(r, "circle");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonObject u : st.users) {
+                Map<String, Object> m = st.userView(u);
+                m.put("userName", m.get("nickname"));
+                m.put("isOn", on.contains(s(u, "mid")));
+                m.put("showV", ((Number) m.get("vip")).intValue() > 0);
+                rows.add(m);
+            }
+            return listOrPage(rows, r, 20);
+        });
         s.on("*", "api/v5/push/reminder/subscribe", r -> {
             Map<String, Object> p = pushState(r);
             @SuppressWarnings("unchecked") List<String> off = (List<String>) p.get("off");
-            String code = r.str("code,subscribecode,tickerid");
-            off.remove("sub:" + code);
-            if (!follows(r)) off.add("sub:" + code);
+            List<String> ids = codes(r);
+            List<String> on = subscribed(r, r.str("subscribetypeid", "1"));
+            for (String id : ids) {
+                on.remove(id);
+                if (follows(r)) on.add(id);
+            }
             return true;
         });
         s.on("GET", "api/v5/push/reminder/config", r -> {
             Map<String, Object> p = pushState(r);
-            return map("amplitude", p.getOrDefault("amplitude", 5), "pushmode", p.get("pushmode"), "interval", p.getOrDefault("interval", 60));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonElement e : st.config.getAsJsonArray("push_tags")) {
+                int id = e.getAsJsonArray().get(0).getAsInt();
+                out.add(map("subscribetypeid", id, "pushmode", p.getOrDefault("mode:" + id, p.get("pushmode"))));
+            }
+            return out;
         });
         s.on("POST", "api/v5/push/reminder/config", r -> {
             Map<String, Object> p = pushState(r);
-            for (String k : new String[]{"amplitude", "interval", "pushmode"}) if (!r.str(k).isEmpty()) p.put(k, r.integer(k, 0));
+            JsonElement list = r.json.entrySet().stream().filter(e -> e.getValue().isJsonArray()).map(Map.Entry::getValue).findFirst().orElse(null);
+            if (list != null) {
+                for (JsonElement e : list.getAsJsonArray()) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (o.has("subscribetypeid") && o.has("pushmode")) p.put("mode:" + o.get("subscribetypeid").getAsInt(), o.get("pushmode").getAsInt());
+                }
+            } else if (!r.str("subscribetypeid").isEmpty()) {
+                p.put("mode:" + r.integer("subscribetypeid", 0), r.integer("pushmode", 1));
+            }
             return true;
         });
     }
@@ -1496,7 +1620,7 @@ final class Routes {
         s.on("POST", "api/v2/asset/addtrade", r -> addTrade(r));
         s.on("POST", "api/v1/asset/trade/add", r -> addTrade(r));
         s.on("POST", "api/v2/asset/edittrade", r -> {
-            for (Map<String, Object> t : st.trades.getOrDefault(needMid(r), Collections.emptyList())) {
+            for (Map<String, Object> t : st.trades.getOrDefault(needMid(r), new ArrayList<>())) {
                 if (String.valueOf(t.get("id")).equals(r.str("id"))) {
                     if (!r.str("amount").isEmpty()) t.put("amount", r.num("amount", 0));
                     if (!r.str("cost_price,price").isEmpty()) { t.put("price", r.num("cost_price,price", 0)); t.put("cost_price", t.get("price")); }
@@ -1519,7 +1643,7 @@ final class Routes {
         s.on("*", "api/v2/asset/tradelist", r -> {
             String code = r.str("code,coincode");
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> t : st.trades.getOrDefault(needMid(r), Collections.emptyList())) if (code.isEmpty() || code.equals(t.get("code"))) rows.add(t);
+            for (Map<String, Object> t : st.trades.getOrDefault(needMid(r), new ArrayList<>())) if (code.isEmpty() || code.equals(t.get("code"))) rows.add(t);
             return page(sort(rows, "buy_time", true), r, 20);
         });
         s.on("*", "api/v2/asset/coins", r -> holdings(needMid(r)));
@@ -1542,7 +1666,7 @@ final class Routes {
             for (int day = 29; day >= 0; day--) {
                 long t = st.now - day * 86400L;
                 double v = 0;
-                for (Map<String, Object> tr : st.trades.getOrDefault(mid, Collections.emptyList())) {
+                for (Map<String, Object> tr : st.trades.getOrDefault(mid, new ArrayList<>())) {
                     if (((Number) tr.get("buy_time")).longValue() > t) continue;
                     double sign = ((Number) tr.get("tradetype")).intValue() == 2 ? -1 : 1;
                     v += sign * (Double) tr.get("amount") * st.priceAt(st.coin((String) tr.get("code")), t);
@@ -1568,7 +1692,7 @@ final class Routes {
 
     private List<Map<String, Object>> holdings(String mid) {
         Map<String, Map<String, Object>> by = new LinkedHashMap<>();
-        for (Map<String, Object> t : st.trades.getOrDefault(mid, Collections.emptyList())) {
+        for (Map<String, Object> t : st.trades.getOrDefault(mid, new ArrayList<>())) {
             JsonObject c = st.coin((String) t.get("code"));
             Map<String, Object> h = by.computeIfAbsent((String) t.get("code"), k -> {
                 Map<String, Object> m = st.coinView(c, mid);
@@ -1683,16 +1807,16 @@ final class Routes {
             double usdt = st.rate("CNY") * (1 + 0.004 * Store.noise("otc", st.now / 3600));
             List<Map<String, Object>> tools = new ArrayList<>();
             for (Map<String, Object> t : toolItems()) tools.add(t);
-            return map("ads", Collections.emptyList(), "hot_tickers", hot,
+            return map("ads", new ArrayList<>(), "hot_tickers", hot,
                     "otc_ticker", map("native_name", "USDT", "price_cny", round(usdt), "usdt_premiumrate", Store.pct((usdt / st.rate("CNY") - 1) * 100)),
-                    "fallRise", fallRise(r), "marketcaps", caps, "notices", Collections.emptyList(), "recommend_menus", first(tools, 4),
+                    "fallRise", fallRise(r), "marketcaps", caps, "notices", new ArrayList<>(), "recommend_menus", first(tools, 4),
                     "sentiments", Collections.singletonList(map("nativename", "Market mood", "index", (float) (50 + ((Number) btc.get("change_percent")).doubleValue() * 5), "jumptype", 0, "jumpurl", "", "code", "mood")),
                     "concepts", concepts, "unusuals", first(unusuals(r), 5), "transferflow_time", st.now,
                     "transferflow_coin", map("inflow", btc.get("netflow"), "code", "bitcoin", "name", btc.get("name"), "native_name", btc.get("native_name"),
                             "logo", btc.get("logo"), "symbol", "BTC", "price", btc.get("price"), "change_percent", btc.get("change_percent")),
                     "transferflow_exchange", map("platform", topEx.get("code"), "platform_name", topEx.get("name"), "logo", topEx.get("logo"), "rank", topEx.get("rank"),
                             "exrank", topEx.get("exrank"), "pairnum", topEx.get("pairnum"), "volume", topEx.get("volume"), "risk_level", topEx.get("risk_level")),
-                    "events", events, "news", first(articles("flash", "", "", ""), 3), "top_news", first(articles("article", "", "", ""), 2), "menus", Collections.emptyList());
+                    "events", events, "news", first(articles("flash", "", "", ""), 3), "top_news", first(articles("article", "", "", ""), 2), "menus", new ArrayList<>());
         });
         s.on("*", "api/v2/discover/unusuals", r -> page(unusuals(r), r, 20));
         s.on("*", "api/v2/discover/tools", r -> Collections.singletonList(map("code", "data", "name", "Data tools", "native_name", "Data tools", "list", toolItems())));

@@ -134,7 +134,11 @@ public class StubServer {
         start(0);
     }
 
+    /** MockWebServer logs every request at INFO; the stand-in logs only what it cannot answer. */
+    private static final java.util.logging.Logger MWS_LOG = java.util.logging.Logger.getLogger(MockWebServer.class.getName());
+
     public void start(int port) throws IOException {
+        MWS_LOG.setLevel(java.util.logging.Level.WARNING);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -164,6 +168,11 @@ public class StubServer {
 
     public int port() {
         return server.getPort();
+    }
+
+    /** The last verification code "sent" to an email or phone number (the server prints it too), or null. */
+    public String verificationCode(String account) {
+        return store == null ? null : store.codes.get(account.toLowerCase(java.util.Locale.ROOT));
     }
 
     public void shutdown() throws IOException {

@@ -46,52 +46,52 @@ public class TimeUtils {
 
     // ---- patterns
 
-    public static String getDefaultFormat4() {
-        return "MM-dd";
+    public static DateFormat getDefaultFormat4() {
+        return format("MM-dd");
     }
 
     public static String getDefaultFormat5() {
         return "yyyy-MM-dd";
     }
 
-    public static String getDefaultFormat6() {
-        return "yyyy/MM/dd";
+    public static DateFormat getDefaultFormat6() {
+        return format("yyyy/MM/dd");
     }
 
-    public static String getDefaultFormat7() {
-        return "yyyy-MM-dd HH:mm:ss";
+    public static DateFormat getDefaultFormat7() {
+        return format("yyyy-MM-dd HH:mm:ss");
     }
 
-    public static String getDefaultFormat8() {
-        return "MM-dd HH:mm";
+    public static DateFormat getDefaultFormat8() {
+        return format("MM-dd HH:mm");
     }
 
-    public static String getDefaultFormat9() {
-        return "HH:mm";
+    public static DateFormat getDefaultFormat9() {
+        return format("HH:mm");
     }
 
-    public static String getDefaultFormat12() {
-        return "HH:mm:ss";
+    public static DateFormat getDefaultFormat12() {
+        return format("HH:mm:ss");
     }
 
-    public static String getDefaultFormat13() {
-        return "MM/dd HH:mm";
+    public static DateFormat getDefaultFormat13() {
+        return format("MM/dd HH:mm");
     }
 
-    public static String getDefaultFormat14() {
-        return "yyyy-MM-dd HH:mm";
+    public static DateFormat getDefaultFormat14() {
+        return format("yyyy-MM-dd HH:mm");
     }
 
-    public static String getDefaultFormat15() {
-        return "yyyy.MM.dd";
+    public static DateFormat getDefaultFormat15() {
+        return format("yyyy.MM.dd");
     }
 
-    public static String getDefaultFormat17() {
-        return "yyyy/MM/dd HH:mm";
+    public static DateFormat getDefaultFormat17() {
+        return format("yyyy/MM/dd HH:mm");
     }
 
-    public static String getDefaultFormat18() {
-        return "yyyy-MM";
+    public static DateFormat getDefaultFormat18() {
+        return format("yyyy-MM");
     }
 
     /**

@@ -56,4 +56,10 @@ public interface IContentLayout {
     TextView getEmptyMainView();
 
     void setOnReloadListener(ContentLayout.OnReloadListener listener);
+
+    /** As View.setFocusable: the page takes focus (e.g. so a list inside does not scroll it away). */
+    void setFocusable(boolean focusable);
+
+    /** As View.setFocusableInTouchMode. */
+    void setFocusableInTouchMode(boolean focusableInTouchMode);
 }

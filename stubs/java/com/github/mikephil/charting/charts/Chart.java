@@ -63,7 +63,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     private float mExtraRightOffset = 0.f;
     private float mExtraBottomOffset = 0.f;
     private float mExtraLeftOffset = 0.f;
-    private boolean mOffsetsCalculated = false;
     protected Highlight[] mIndicesToHighlight;
     protected float mMaxHighlightDistance = 0f;
     protected boolean mDrawMarkers = true;
@@ -111,7 +110,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public void setData(T data) {
         mData = data;
-        mOffsetsCalculated = false;
         if (data == null) {
             return;
         }
@@ -124,7 +122,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public void clear() {
         mData = null;
-        mOffsetsCalculated = false;
         mIndicesToHighlight = null;
         if (mChartTouchListener != null) mChartTouchListener.setLastHighlighted(null);
         invalidate();
@@ -149,16 +146,9 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     /** The highlight for a touch at (x, y) in pixels, or null. */
     public abstract Highlight getHighlightByTouchPoint(float x, float y);
 
-    /** Offsets are recomputed before the next draw. */
+    /** Offsets are recomputed on the next draw. */
     protected void invalidateOffsets() {
-        mOffsetsCalculated = false;
-    }
-
-    protected void ensureOffsets() {
-        if (!mOffsetsCalculated && mData != null) {
-            calculateOffsets();
-            mOffsetsCalculated = true;
-        }
+        invalidate();
     }
 
     // ---------------------------------------------------------------- drawing
@@ -171,9 +161,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
                 MPPointF c = getCenter();
                 canvas.drawText(mNoDataText, c.x, c.y, mInfoPaint);
             }
-            return;
         }
-        ensureOffsets();
     }
 
     protected void drawDescription(Canvas c) {

@@ -104,10 +104,15 @@ public class PieChart extends Chart<PieData> {
     @Override
     public void notifyDataSetChanged() {
         if (mData == null) return;
+        prepareForDraw();
+        invalidate();
+    }
+
+    /** Slice angles, legend and offsets from the current data and settings. */
+    protected void prepareForDraw() {
         calcMinMax();
         computeLegend();
         calculateOffsets();
-        invalidate();
     }
 
     /** Slice legend: one item per slice, its label and colour. */
@@ -175,7 +180,8 @@ public class PieChart extends Chart<PieData> {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (mData == null) return;
-        computeCircleBox();
+        // slices may have been changed in place before invalidate(): angles are taken again
+        prepareForDraw();
         drawSlices(canvas);
         if (valuesToHighlight()) drawHighlighted(canvas);
         drawHole(canvas);
