@@ -7,7 +7,8 @@ T=$1; CP=$2; KCP=$3; RES=$(cd "$4" 2>/dev/null && pwd || echo "$4")
 if [ -z "$(find "$T/sources" -name '*.kt' -print -quit)" ]; then echo "kotlinc: no Kotlin files"; exit 0; fi
 android=$(tr ':' '\n' <<<"$CP" | grep '/android-all' | paste -sd:)
 rest=$(tr ':' '\n' <<<"$CP" | grep -v '/android-all' | paste -sd:)
-PL=android-extensions
+# Kotlin finds Java classes by package under each source root: give it the roots, not the copy's top folder
+roots=(); for r in src/main/java stubs/java; do [ -d "$T/sources/$r" ] && roots+=("$T/sources/$r"); done
 exec java -Xmx4g -Xss8m -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -d "$T/classes" -cp "$rest:$android" -jvm-target 1.8 -no-stdlib -no-reflect -nowarn \
   -Xskip-metadata-version-check -Xnullability-annotations=@android.annotation:warn \
@@ -16,4 +17,4 @@ exec java -Xmx4g -Xss8m -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -P plugin:org.jetbrains.kotlin.android:package=com.welvonex \
   -P "plugin:org.jetbrains.kotlin.android:variant=main;$RES" \
   -P plugin:org.jetbrains.kotlin.android:features=views \
-  "$T/sources" "$T/generated-sources/r"
+  "${roots[@]}" "$T/generated-sources/r"

@@ -37,9 +37,16 @@ final class Req {
         }
         String body = r.getBody().readUtf8();
         String type = String.valueOf(r.getHeader("Content-Type"));
-        if (body.trim().startsWith("{")) {
+        String trimmed = body.trim();
+        if (trimmed.startsWith("{") || trimmed.startsWith("[")) {
             try {
-                json = JsonParser.parseString(body).getAsJsonObject();
+                JsonElement parsed = JsonParser.parseString(body);
+                if (parsed.isJsonArray()) {
+                    json = new JsonObject();
+                    json.add("list", parsed);
+                } else {
+                    json = parsed.getAsJsonObject();
+                }
                 for (Map.Entry<String, JsonElement> e : json.entrySet()) {
                     JsonElement v = e.getValue();
                     params.put(e.getKey().toLowerCase(Locale.ROOT),
@@ -123,11 +130,16 @@ final class Req {
 
     /** Sort key and direction as the calls name them; direction true = descending. */
     String sortKey(String def) {
-        return str("sort,order,sortby,sort_by,orderfield", def).toLowerCase(Locale.ROOT);
+        for (String n : "sort,order,sortby,sort_by,orderfield".split(",")) {
+            String v = str(n, "").toLowerCase(Locale.ROOT);
+            if (!v.isEmpty() && !v.equals("desc") && !v.equals("asc")) return v;
+        }
+        return def;
     }
 
     boolean descending() {
-        String v = str("orderby,sorttype,sort_type,direction,ordertype,order_by,subsort", "desc").toLowerCase(Locale.ROOT);
+        String v = str("orderby,sorttype,sort_type,direction,ordertype,order_by,subsort", "").toLowerCase(Locale.ROOT);
+        if (v.isEmpty()) v = str("sort,order", "desc").toLowerCase(Locale.ROOT);
         return !(v.equals("asc") || v.equals("0") || v.equals("up") || v.equals("2"));
     }
 

@@ -299,7 +299,7 @@ final class Routes {
     static List<String> codes(Req r) {
         List<String> out = new ArrayList<>();
         for (Map.Entry<String, JsonElement> e : r.json.entrySet()) {
-            if (!e.getValue().isJsonArray()) continue;
+            if (!e.getValue().isJsonArray() || e.getKey().toLowerCase(Locale.ROOT).contains("group")) continue;
             for (JsonElement x : e.getValue().getAsJsonArray()) {
                 if (x.isJsonPrimitive()) out.add(x.getAsString());
                 else if (x.isJsonObject()) {
@@ -641,11 +641,15 @@ final class Routes {
                 vol += d(m, "volume24h");
                 if (best == null || st.change(m) > st.change(best)) best = m;
             }
-            double change = cap == 0 ? 0 : round(chg / cap);
+            double change = cap == 0 ? 0 : Store.pct(chg / cap);
+            JsonObject worst = null;
+            for (JsonObject m : members) if (worst == null || st.change(m) < st.change(worst)) worst = m;
             out.add(map("id", c.get("id").getAsInt(), "code", s(c, "code"), "name", s(c, "name"), "title", s(c, "name"), "desc", s(c, "desc"),
                     "changerate", change, "change_percent", change, "marketcap", Math.round(cap), "volume", Math.round(vol), "coincount", members.size(),
                     "coin_count", members.size(), "best", best == null ? "" : s(best, "symbol"), "best_rate", best == null ? 0 : st.change(best),
-                    "leadcoin", best == null ? "" : s(best, "symbol"), "rise_count", members.stream().filter(m -> st.change(m) > 0).count(),
+                    "leadcoin", best == null ? "" : s(best, "symbol"), "best_percent", best == null ? 0 : st.change(best),
+                    "worst", worst == null ? "" : s(worst, "symbol"), "worst_percent", worst == null ? 0 : st.change(worst),
+                    "symbol", best == null ? "" : s(best, "symbol"), "price", best == null ? 0 : round(st.price(best)), "content", s(c, "desc"), "rise_count", members.stream().filter(m -> st.change(m) > 0).count(),
                     "fall_count", members.stream().filter(m -> st.change(m) < 0).count()));
         }
         String q = r.keyword();
@@ -678,7 +682,8 @@ final class Routes {
         s.on("*", "api/v1/coin/intro/{coinCode}", r -> {
             JsonObject c = coinOf(r);
             return map("code", s(c, "code"), "symbol", s(c, "symbol"), "name", s(c, "name"), "intro", s(c, "intro"), "desc", s(c, "intro"),
-                    "content", s(c, "intro"), "website", s(c, "website"), "online_time", c.get("online_time").getAsLong(), "logo", st.url(s(c, "logo")));
+                    "content", s(c, "intro"), "website", s(c, "website"), "online_time", c.get("online_time").getAsLong(), "logo", st.url(s(c, "logo")),
+                    "native_name", s(c, "native_name"), "price", round(st.price(c)), "not_public", false, "declare", "");
         });
         s.on("*", "api/v1/coin/token/allot/{coinCode}", r -> {
             JsonObject c = coinOf(r);
@@ -994,7 +999,7 @@ final class Routes {
             String mid = needMid(r), code = r.str("code,tickerid,coincode");
             List<String> ids = new ArrayList<>();
             String g = r.str("groupids,groupid");
-            for (String x : g.split(",")) if (!x.trim().isEmpty()) ids.add(x.trim());
+            for (String x : g.replaceAll("[\\[\\]\" ]", "").split(",")) if (!x.isEmpty()) ids.add(x);
             for (Map<String, Object> grp : st.groupsOf(mid).values()) {
                 boolean want = ids.contains(grp.get("id"));
                 boolean has = Store.items(grp).stream().anyMatch(i -> code.equals(i.get("code")));
@@ -1089,7 +1094,9 @@ final class Routes {
                 for (JsonObject f : st.futures) if (s(f, "exchange").equals(s(e, "code"))) { oi += d(f, "oi"); vol += d(f, "oi") * 1.7; n++; }
                 if (n == 0) continue;
                 Map<String, Object> m = st.exchangeView(e, mid(r));
-                m.putAll(map("open_interest", Math.round(oi), "hold", Math.round(oi), "volume", Math.round(vol), "tickercount", n, "exchangecode", s(e, "code")));
+                m.putAll(map("open_interest", Math.round(oi), "hold", Math.round(oi), "volume", Math.round(vol), "tickercount", n, "exchangecode", s(e, "code"),
+                        "platform", s(e, "code"), "platform_name", s(e, "name"), "exrank", e.get("rank").getAsInt(), "rankno", e.get("rank").getAsInt(),
+                        "coincount", m.get("coinnum"), "tradepaircount", n, "netflow", Math.round(oi * 0.01 * Store.noise(s(e, "code"), st.now / 3600))));
                 out.add(m);
             }
             return sort(out, r.sortKey("open_interest"), r.descending());
@@ -1126,7 +1133,7 @@ final class Routes {
             List<Double> turnover = new ArrayList<>(), position = new ArrayList<>(), other = new ArrayList<>();
             for (JsonObject e : st.exchanges) {
                 double oi = 0;
-                for (JsonObject f : st.futures) if (s(f, "exchange").equals(s(e, "code")) && s(f, "coin").equals(s(c, "code"))) oi += d(f, "oi");
+                for (JsonObject f : st.futures) if (s(f, "exchange").equals(s(e, "code")) && s(f, "coin").equals(s(c, "code")) && !s(f, "kind").equals("option")) oi += d(f, "oi");
                 if (oi == 0) continue;
                 exs.add(new ArrayList<>(java.util.Arrays.asList(s(e, "code"), s(e, "name"))));
                 position.add((double) Math.round(oi));

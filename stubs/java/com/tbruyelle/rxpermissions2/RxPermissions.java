@@ -77,7 +77,7 @@ public class RxPermissions {
             list.add(subject);
         }
         if (!unrequested.isEmpty()) fragment.ask(unrequested.toArray(new String[0]));
-        return Observable.concat(Observable.fromIterable(list));
+        return Observable.merge(list);
     }
 
     private PermissionsFragment getFragment() {

@@ -79,5 +79,6 @@ val Number.dp get() = (toFloat() * Resources.getSystem().displayMetrics.density)
 
 @JvmName("dpOf") fun Number.getDp() = dp
 @JvmName("dpOfNumber") fun getDp(n: Number) = n.dp
+val Number.getDp get() = dp
 
 val Number.sp get() = (toFloat() / Resources.getSystem().displayMetrics.density + 0.5f)

@@ -181,11 +181,19 @@ public class CFUtils {
         return formatPointerPercentage(value, 2);
     }
 
+    public static String percentage(float value) {
+        return percentage(exact(value));
+    }
+
     /**
      * A share in percent with 2 decimals and no plus sign: 12.5 gives "12.50%".
      */
     public static String pecentage(double value) {
         return formatPointerWithoutSymbolPercent(value, 2);
+    }
+
+    public static String pecentage(float value) {
+        return pecentage(exact(value));
     }
 
     /**
@@ -222,6 +230,10 @@ public class CFUtils {
         return (value < 0 && !zero ? "-" : "") + digits;
     }
 
+    public static String formatPointerWithoutSymbol(int value, int decimals) {
+        return formatPointerWithoutSymbol((double) value, decimals);
+    }
+
     /**
      * As formatPointerWithoutSymbol with a percent sign: (72.9, 0) gives "73%".
      */
@@ -229,7 +241,18 @@ public class CFUtils {
         return formatPointerWithoutSymbol(value, decimals) + "%";
     }
 
+    public static String formatPointerWithoutSymbolPercent(float value, int decimals) {
+        return formatPointerWithoutSymbolPercent(exact(value), decimals);
+    }
+
     // ---- helpers
+
+    /**
+     * The float as the decimal it reads as (0.1f gives 0.1, not 0.100000001).
+     */
+    private static double exact(float value) {
+        return Double.parseDouble(Float.toString(value));
+    }
 
     private static boolean isChinese() {
         return "zh".equals(Locale.getDefault().getLanguage());
@@ -363,7 +386,7 @@ public class CFUtils {
         }
 
         public Builder setnumber(float number) {
-            this.number = Double.parseDouble(Float.toString(number));
+            this.number = exact(number);
             return this;
         }
 

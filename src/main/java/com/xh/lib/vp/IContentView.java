@@ -8,7 +8,12 @@ import com.xh.lib.view.IContentLayout;
  */
 public interface IContentView {
 
-    IContentLayout getContent();
+    /**
+     * The screen's content layers; screens without a ContentLayout keep this default.
+     */
+    default IContentLayout getContent() {
+        return null;
+    }
 
     void showMessage(String message);
 

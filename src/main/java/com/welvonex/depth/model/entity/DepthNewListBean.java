@@ -53,7 +53,8 @@ public class DepthNewListBean implements Serializable {
      * A news row: article, flash news, exchange notice or calendar event. issuetime is in seconds.
      */
     public static class NewsItem implements Serializable {
-        private long id;
+        /** Public for Kotlin callers, which read it as a Long; Java callers take getId() as an int. */
+        public long id;
         private String title;
         private String content;
         private String source;
@@ -75,13 +76,13 @@ public class DepthNewListBean implements Serializable {
         private String startColor;
         private String endColor;
         private boolean isAddCalendar;
-        /** Flash-news votes: bullish and bearish counts, and this device's vote (0 none, 1 bull, 2 bear). */
+        /** Flash-news votes: bullish and bearish counts, and this device's vote ("1" bullish, "0" bearish, null none). */
         private int goodhits;
         private int badhits;
-        private int actiontype;
+        private String actiontype;
 
-        public long getId() {
-            return id;
+        public int getId() {
+            return (int) id;
         }
 
         public String getTitle() {
@@ -188,11 +189,11 @@ public class DepthNewListBean implements Serializable {
             this.badhits = badhits;
         }
 
-        public int getActiontype() {
+        public String getActiontype() {
             return actiontype;
         }
 
-        public void setActiontype(int actiontype) {
+        public void setActiontype(String actiontype) {
             this.actiontype = actiontype;
         }
     }
