@@ -25,7 +25,7 @@ class MarketRepository @Inject constructor(
     suspend fun requestFavorList(group_id: String, sort: String, order: String, page: Int, per_page: Int, isEdit: Int): Result<MarketData> {
         return remoteDataSource.service.requestMyFavorList(group_id, sort, order, page, per_page, 0)
     }
-    suspend fun requestMark(code: String, group_id: String): Result<String> {
+    suspend fun requestMark(code: String, group_id: String): Result<String?> {
         return remoteDataSource.service.requestFocusRemark(code, group_id)
     }
 

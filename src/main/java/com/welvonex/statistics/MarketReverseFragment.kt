@@ -40,7 +40,7 @@ class MarketReverseFragment
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_market_reverse
     }
 

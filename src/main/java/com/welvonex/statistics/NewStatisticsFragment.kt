@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class NewStatisticsFragment : Hilt_NewStatisticsFragment(), SwipeRefreshLayout.OnRefreshListener {
 
-    private val layoutId = R.layout.fragment_statisics_new
+    override val layoutId = R.layout.fragment_statisics_new
     private val mViewModel by viewModels<StatisticsViewModel>()
     private val indexAdapter = IndexAdapter()
     private val coinAdapter = CoinRankAdapter()
@@ -50,10 +50,6 @@ class NewStatisticsFragment : Hilt_NewStatisticsFragment(), SwipeRefreshLayout.O
     internal val quantizationAdapter = QuantizationAdapter()
     private val moreAdapter = MoreAdapter()
     internal val footerAdapter = FootAdapter()
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -29,7 +29,7 @@ class QuantizationDetailsActivity :
     Hilt_QuantizationDetailsActivity(),
     SwipeRefreshLayout.OnRefreshListener {
 
-    override val layoutId: Int = R.layout.activity_quantization_details
+    override fun getLayoutId(): Int = R.layout.activity_quantization_details
 
     private val mViewModel: StatisticsViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.welvonex.wallet;
 
+import com.xh.lib.gui.BindFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

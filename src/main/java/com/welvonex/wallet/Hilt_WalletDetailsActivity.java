@@ -1,5 +1,6 @@
 package com.welvonex.wallet;
 
+import com.xh.lib.gui.BasesLayerActivity;
 import android.os.Bundle;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;

@@ -43,7 +43,7 @@ class NewCoinDetailsViewModel @Inject constructor(private val repository: CoinDe
     val coinPlateDetails: LiveData<ArrayList<CoinPlateBean>> = _coinPlateDetails
 
     private val _CoinInfoData = MutableLiveData<CoinInfoData>()
-    val CoinInfoData: LiveData<CoinInfoData> = _CoinInfoData
+    val coinInfoData: LiveData<CoinInfoData> = _CoinInfoData
 
 
     private val _CoinHeadData = MutableLiveData<CoinHeadBean>()

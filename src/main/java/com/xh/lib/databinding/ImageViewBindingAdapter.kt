@@ -23,8 +23,8 @@ var View.visibleOrGone: Boolean
         visibility = if (vis) View.VISIBLE else View.GONE
     }
 
-@JvmName("showOrGone") fun View.setVisibleOrGone(vis: Boolean) { visibleOrGone = vis }
-@JvmName("showOrGoneView") fun setVisibleOrGone(view: View, vis: Boolean) { view.visibleOrGone = vis }
+@JvmName("showOrGone") fun View.setVisibleOrGone(visible: Boolean) { visibleOrGone = visible }
+@JvmName("showOrGoneView") fun setVisibleOrGone(view: View, visible: Boolean) { view.visibleOrGone = visible }
 
 @set:BindingAdapter("visible")
 var View.visible: Boolean
@@ -33,7 +33,7 @@ var View.visible: Boolean
         // INVISIBLE hides the view but keeps its layout space.
         visibility = if (vis) View.VISIBLE else View.INVISIBLE
     }
-@JvmName("showOrHide") fun View.setVisible(vis: Boolean) { visible = vis }
+@JvmName("showOrHide") fun View.setVisible(visible: Boolean) { this.visible = visible }
 fun View.setRoundRectBg(color: Int = Color.WHITE, cornerRadius: Int = 15.dp) {
     val shape = GradientDrawable()
     shape.setColor(color)

@@ -330,7 +330,7 @@ public class TimeUtils {
      * Today "HH:mm", otherwise the date "yyyy-MM-dd".
      */
     public static String getFriendlyTimeSpanByNow8(long millis) {
-        return millis2String(millis, isToday(millis) ? getDefaultFormat9() : getDefaultFormat5());
+        return isToday(millis) ? millis2String(millis, getDefaultFormat9()) : millis2String(millis, getDefaultFormat5());
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.xh.lib.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -9,13 +10,16 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
+
 import com.xh.lib.R;
 
 /**
- * A page with layers stacked in one frame: the children declared in the layout form the content
- * layer (1); loading (0), empty (2) and error (3 server error, 4 network error) are added on top
- * when first needed. The error page shows a message and two actions: reload and switch network,
- * both passed to the OnReloadListener. The page starts on the content layer.
+ * A page with layers stacked in one frame: the children declared in the layout are the content
+ * layer (1) and stay where they are; loading (0), empty (2) and error (3 server error, 4 network
+ * error) are opaque layers added above them when first needed (raised above any elevated content),
+ * and hiding them shows the content again. The error page shows a message and two actions: reload
+ * and switch network, both passed to the OnReloadListener. The page starts on the content layer.
  */
 public class ContentLayout extends FrameLayout implements IContentLayout {
 
@@ -28,8 +32,6 @@ public class ContentLayout extends FrameLayout implements IContentLayout {
 
         void onSwitch();
     }
-
-    private FrameLayout contentLayer;
 
     private View loadingLayer;
 
@@ -49,6 +51,8 @@ public class ContentLayout extends FrameLayout implements IContentLayout {
 
     private OnReloadListener onReloadListener;
 
+    private static final float LAYER_Z_DP = 100f;
+
     private int viewLayer = LAYER_CONTENT;
 
     private int currentState = -1;
@@ -63,41 +67,23 @@ public class ContentLayout extends FrameLayout implements IContentLayout {
 
     public ContentLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        contentLayer = new FrameLayout(context);
-        contentLayer.setId(R.id.lib_content_layer);
     }
 
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        // The children from the layout move into the content layer, keeping their order and
-        // layout params.
-        int count = getChildCount();
-        View[] children = new View[count];
-        for (int i = 0; i < count; i++) {
-            children[i] = getChildAt(i);
-        }
-        removeAllViews();
-        for (View child : children) {
-            contentLayer.addView(child, child.getLayoutParams());
-        }
-        super.addView(contentLayer, 0, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+    /**
+     * Adds a layer above the content, raised so that elevated content views stay under it.
+     */
+    private void addLayer(View layer) {
+        layer.setClickable(true);
+        ViewCompat.setTranslationZ(layer, getResources().getDisplayMetrics().density * LAYER_Z_DP);
+        super.addView(layer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-    }
-
-    private void ensureContentLayer() {
-        if (contentLayer.getParent() == null) {
-            super.addView(contentLayer, 0, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT));
-        }
     }
 
     private View loadingLayer() {
         if (loadingLayer == null) {
             loadingLayer = LayoutInflater.from(getContext()).inflate(R.layout.lib_content_loading, this, false);
-            // Swallows touches so the page under it cannot be used while loading.
-            loadingLayer.setClickable(true);
-            super.addView(loadingLayer);
+            // Clickable: swallows touches so the page under it cannot be used while loading.
+            addLayer(loadingLayer);
         }
         return loadingLayer;
     }
@@ -108,7 +94,7 @@ public class ContentLayout extends FrameLayout implements IContentLayout {
             emptyContainer = emptyLayer.findViewById(R.id.lib_empty_container);
             emptyMainView = emptyLayer.findViewById(R.id.lib_empty_text);
             emptyView = emptyLayer;
-            super.addView(emptyLayer);
+            addLayer(emptyLayer);
         }
         return emptyLayer;
     }
@@ -116,7 +102,6 @@ public class ContentLayout extends FrameLayout implements IContentLayout {
     private View errorLayer() {
         if (errorLayer == null) {
             errorLayer = LayoutInflater.from(getContext()).inflate(R.layout.lib_content_error, this, false);
-            errorLayer.setClickable(true);
             errorText = errorLayer.findViewById(R.id.lib_error_text);
             errorLayer.findViewById(R.id.lib_error_reload).setOnClickListener(v -> {
                 if (onReloadListener != null) {
@@ -128,7 +113,7 @@ public class ContentLayout extends FrameLayout implements IContentLayout {
                     onReloadListener.onSwitch();
                 }
             });
-            super.addView(errorLayer);
+            addLayer(errorLayer);
         }
         return errorLayer;
     }
@@ -137,9 +122,6 @@ public class ContentLayout extends FrameLayout implements IContentLayout {
         switch (layer) {
             case LAYER_LOADING:
                 return loadingLayer();
-            case LAYER_CONTENT:
-                ensureContentLayer();
-                return contentLayer;
             case LAYER_EMPTY:
                 return emptyLayer();
             case LAYER_SERVER_ERROR:
@@ -160,15 +142,15 @@ public class ContentLayout extends FrameLayout implements IContentLayout {
             return;
         }
         View target = layerView(layer);
-        if (target == null) {
+        if (target == null && layer != LAYER_CONTENT) {
             return;
         }
         if (layer == LAYER_SERVER_ERROR || layer == LAYER_ERROR) {
             updateErrorText();
         }
-        ensureContentLayer();
-        contentLayer.setVisibility(target == contentLayer ? VISIBLE : GONE);
         if (loadingLayer != null) {
+            // Alone, the loading layer hides the page; over the content (showViewLayer) it does not.
+            loadingLayer.setBackgroundColor(getResources().getColor(R.color.white));
             loadingLayer.setVisibility(target == loadingLayer ? VISIBLE : GONE);
         }
         if (emptyLayer != null) {
@@ -177,7 +159,9 @@ public class ContentLayout extends FrameLayout implements IContentLayout {
         if (errorLayer != null) {
             errorLayer.setVisibility(target == errorLayer ? VISIBLE : GONE);
         }
-        target.bringToFront();
+        if (target != null) {
+            target.bringToFront();
+        }
         viewLayer = layer;
     }
 
@@ -186,9 +170,16 @@ public class ContentLayout extends FrameLayout implements IContentLayout {
      */
     @Override
     public void showViewLayer(int layer) {
+        if (layer == LAYER_CONTENT) {
+            setViewLayer(LAYER_CONTENT);
+            return;
+        }
         View target = layerView(layer);
         if (target == null) {
             return;
+        }
+        if (target == loadingLayer) {
+            target.setBackgroundColor(Color.TRANSPARENT);
         }
         if (layer == LAYER_SERVER_ERROR || layer == LAYER_ERROR) {
             updateErrorText();
@@ -203,9 +194,6 @@ public class ContentLayout extends FrameLayout implements IContentLayout {
         switch (layer) {
             case LAYER_LOADING:
                 target = loadingLayer;
-                break;
-            case LAYER_CONTENT:
-                target = contentLayer;
                 break;
             case LAYER_EMPTY:
                 target = emptyLayer;

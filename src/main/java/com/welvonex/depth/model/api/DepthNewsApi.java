@@ -1,6 +1,8 @@
 package com.welvonex.depth.model.api;
 
 import com.welvonex.Futures.model.entity.BtcIndex;
+import com.welvonex.common.entity.Paging;
+import com.welvonex.depth.model.entity.CalendarArticleBean;
 import com.welvonex.depth.model.entity.CoureseIndexBean;
 import com.welvonex.depth.model.entity.DepthBannerBean;
 import com.welvonex.depth.model.entity.DepthNewListBean;
@@ -77,6 +79,15 @@ public interface DepthNewsApi {
 
     @GET(Api.COURSE_INDEX)
     Observable<HttpResponse<CoureseIndexBean>> requestCourseIndex(@Query("type") int type, @Query("webp") int webp);
+
+    /**
+     * One page of calendar events of a category (type, "0" for all); filter narrows the time range.
+     */
+    @GET(Api.NEWS_EVENTS)
+    Observable<HttpResponse<Paging<CalendarArticleBean>>> requestCalendarEvents(@Query("filter") int filter,
+                                                                                @Query("page") int page,
+                                                                                @Query("per_page") int perPage,
+                                                                                @Query("type") String type);
 
     @GET(Api.CALENDAR_MENU)
     Observable<HttpResponse<ResultMenuBase>> requestCalendarMenu(@Query("deviceid") String deviceId);

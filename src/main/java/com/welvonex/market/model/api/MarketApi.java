@@ -4,6 +4,7 @@ import com.welvonex.common.entity.Paging;
 import com.welvonex.depth.model.entity.ModifyGroupCoinParams;
 import com.welvonex.lunch.model.entity.AppAdsEnity;
 import com.welvonex.market.model.entity.CoinMarketListItem;
+import com.welvonex.market.model.entity.CoinStable;
 import com.welvonex.market.model.entity.DeleteGroupParams;
 import com.welvonex.market.model.entity.Exchange24HFlow;
 import com.welvonex.market.model.entity.ExchangePreviewBean;
@@ -14,6 +15,7 @@ import com.welvonex.market.model.entity.ModifyParams;
 import com.welvonex.market.model.entity.OptionGroupBean;
 import com.welvonex.market.model.entity.ResultMenuBase;
 import com.welvonex.market.model.entity.SeMarketDetails;
+import com.welvonex.market.model.entity.StableRelatedDetails;
 import com.welvonex.market.model.entity.TrendData;
 import com.welvonex.market.model.entity.USDTDetails;
 import com.welvonex.market.model.entity.UpdateMenuParams;
@@ -99,10 +101,16 @@ public interface MarketApi {
     Observable<HttpResponse<Object>> requestCoinFocusEdit(@Body ModifyGroupCoinParams params);
 
     /**
-     * 面板编辑 (batch): removes the listed coins from the watchlist.
+     * Batch edit of the followed coins: the coins kept, in their new order.
      */
-    @POST(Api.COIN_FOCUS_EDIT)
-    Observable<HttpResponse<Object>> requestBatchEdit(@Body ModifyParams params);
+    @POST(Api.COIN_USEREDIT_FOCUS)
+    Observable<HttpResponse<Object>> requestCoinBatchEdit(@Body ModifyParams params);
+
+    /**
+     * Batch edit of the followed exchanges: the exchanges kept, in their new order.
+     */
+    @POST(Api.EXCHANGE_USEREDIT_FOCUS)
+    Observable<HttpResponse<Object>> requestExchangeBatchEdit(@Body ModifyParams params);
 
     /**
      * 栏目排序: moves one coin to the top or bottom of its group.
@@ -117,13 +125,22 @@ public interface MarketApi {
     Observable<HttpResponse<FocusRecommendInfo>> requestCoinRecommend(@Query("type") int type, @Query("webp") int webp);
 
     /**
-     * 交易对列表: one page of an exchange's (or, with type "coin", a coin's) trading pairs.
+     * 交易对列表: one page of an exchange's trading pairs of one kind ("spot").
      */
     @GET(Api.EXCHANGE_PAIR_LIST)
-    Observable<HttpResponse<Paging<CoinMarketListItem>>> requestPairList(@Path("type") String type, @Path("exchangeCode") String code,
-                                                                         @Query("sort") String sort, @Query("orderby") String orderBy,
-                                                                         @Query("page") int page, @Query("per_page") int per_page,
-                                                                         @Query("tickertype") int tickerType);
+    Observable<HttpResponse<Paging<CoinMarketListItem>>> requestExchangePairs(@Path("type") String type, @Path("exchangeCode") String exchangeCode,
+                                                                             @Query("sort") String sort, @Query("orderby") String orderBy,
+                                                                             @Query("page") int page, @Query("per_page") int per_page);
+
+    /**
+     * The markets of one coin: its trading pairs on the exchanges; tickertype narrows them to one
+     * kind (left out when null).
+     */
+    @GET(Api.ONLINE_EXCHANGE)
+    Observable<HttpResponse<Paging<CoinMarketListItem>>> requestCoinMarkets(@Query("code") String code, @Query("sort") String sort,
+                                                                           @Query("orderby") String orderBy, @Query("page") int page,
+                                                                           @Query("per_page") int per_page, @Query("tickertype") Integer tickerType,
+                                                                           @Query("isglobal") int isGlobal);
 
     /**
      * 币种详情 充值: the exchanges' 24h deposits and withdrawals of a coin.
@@ -163,6 +180,18 @@ public interface MarketApi {
      */
     @GET(Api.PREMINUM_TREND)
     Observable<HttpResponse<SeMarketDetails>> requestSeMarketDetails(@Path("timeType") String timeType);
+
+    /**
+     * 稳定币搜索: a stablecoin's summary values.
+     */
+    @GET(Api.COIN_STABLE)
+    Observable<HttpResponse<CoinStable>> requestCoinStable(@Path("symbol") String symbol);
+
+    /**
+     * The stablecoins overview.
+     */
+    @GET(Api.COIN_STABLE_RELATED)
+    Observable<HttpResponse<StableRelatedDetails>> requestStableRelated();
 
     /**
      * 稳定币发行统计(稳定币)

@@ -20,37 +20,41 @@ import io.reactivex.schedulers.Schedulers;
 import org.reactivestreams.Publisher;
 
 /**
- * Runs the upstream work on the io scheduler and delivers results on the main thread.
+ * Runs the upstream work on the io scheduler and delivers results on the main thread. The
+ * transformer is untyped: callers name either the envelope or the payload as its type argument
+ * (SwitchSchedulers.&lt;HttpResponse&lt;X&gt;&gt;applySchedulers() and
+ * SwitchSchedulers.&lt;X&gt;applySchedulers() on the same kind of stream), and it fits both.
  */
+@SuppressWarnings({"rawtypes", "unchecked"})
 public class SwitchSchedulers {
 
     private SwitchSchedulers() {
     }
 
-    public static <T> SchedulersTransformer<T> applySchedulers() {
-        return new SchedulersTransformer<>();
+    public static SchedulersTransformer applySchedulers() {
+        return new SchedulersTransformer();
     }
 
-    public static class SchedulersTransformer<T> implements ObservableTransformer<T, T>,
-            FlowableTransformer<T, T>, SingleTransformer<T, T>, MaybeTransformer<T, T>, CompletableTransformer {
+    public static class SchedulersTransformer implements ObservableTransformer, FlowableTransformer,
+            SingleTransformer, MaybeTransformer, CompletableTransformer {
 
         @Override
-        public ObservableSource<T> apply(Observable<T> upstream) {
+        public ObservableSource apply(Observable upstream) {
             return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
 
         @Override
-        public Publisher<T> apply(Flowable<T> upstream) {
+        public Publisher apply(Flowable upstream) {
             return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
 
         @Override
-        public SingleSource<T> apply(Single<T> upstream) {
+        public SingleSource apply(Single upstream) {
             return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
 
         @Override
-        public MaybeSource<T> apply(Maybe<T> upstream) {
+        public MaybeSource apply(Maybe upstream) {
             return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
 

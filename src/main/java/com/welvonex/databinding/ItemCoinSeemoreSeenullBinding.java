@@ -1,0 +1,86 @@
+package com.welvonex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.welvonex.R;
+
+/**
+ * Binds R.layout.item_coin_seemore_seenull: the long/short figures and the flipping comment lines.
+ */
+public final class ItemCoinSeemoreSeenullBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout llContainer;
+
+  @NonNull
+  public final TextView tvSeeMore;
+
+  @NonNull
+  public final TextView tvSeeNull;
+
+  private ItemCoinSeemoreSeenullBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llContainer, @NonNull TextView tvSeeMore, @NonNull TextView tvSeeNull) {
+    this.rootView = rootView;
+    this.llContainer = llContainer;
+    this.tvSeeMore = tvSeeMore;
+    this.tvSeeNull = tvSeeNull;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCoinSeemoreSeenullBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCoinSeemoreSeenullBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_coin_seemore_seenull, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCoinSeemoreSeenullBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out to the error below if its view is missing.
+    int id;
+    missingId: {
+      id = R.id.ll_container;
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
+      if (llContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_see_more;
+      TextView tvSeeMore = ViewBindings.findChildViewById(rootView, id);
+      if (tvSeeMore == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_see_null;
+      TextView tvSeeNull = ViewBindings.findChildViewById(rootView, id);
+      if (tvSeeNull == null) {
+        break missingId;
+      }
+
+      return new ItemCoinSeemoreSeenullBinding((LinearLayout) rootView, llContainer, tvSeeMore, tvSeeNull);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
