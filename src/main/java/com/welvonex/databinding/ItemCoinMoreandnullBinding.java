@@ -3,6 +3,7 @@ package com.welvonex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -22,7 +23,7 @@ public final class ItemCoinMoreandnullBinding implements ViewBinding {
   public final TextView ivName;
 
   @NonNull
-  public final View moreAvator;
+  public final ImageView moreAvator;
 
   @NonNull
   public final TextView tvContent;
@@ -30,7 +31,7 @@ public final class ItemCoinMoreandnullBinding implements ViewBinding {
   @NonNull
   public final TextView tvTime;
 
-  private ItemCoinMoreandnullBinding(@NonNull LinearLayout rootView, @NonNull TextView ivName, @NonNull View moreAvator, @NonNull TextView tvContent, @NonNull TextView tvTime) {
+  private ItemCoinMoreandnullBinding(@NonNull LinearLayout rootView, @NonNull TextView ivName, @NonNull ImageView moreAvator, @NonNull TextView tvContent, @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.ivName = ivName;
     this.moreAvator = moreAvator;
@@ -71,7 +72,7 @@ public final class ItemCoinMoreandnullBinding implements ViewBinding {
       }
 
       id = R.id.more_avator;
-      View moreAvator = ViewBindings.findChildViewById(rootView, id);
+      ImageView moreAvator = ViewBindings.findChildViewById(rootView, id);
       if (moreAvator == null) {
         break missingId;
       }

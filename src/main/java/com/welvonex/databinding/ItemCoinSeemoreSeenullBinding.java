@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -19,7 +20,7 @@ public final class ItemCoinSeemoreSeenullBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout llContainer;
+  public final ViewFlipper llContainer;
 
   @NonNull
   public final TextView tvSeeMore;
@@ -27,7 +28,7 @@ public final class ItemCoinSeemoreSeenullBinding implements ViewBinding {
   @NonNull
   public final TextView tvSeeNull;
 
-  private ItemCoinSeemoreSeenullBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llContainer, @NonNull TextView tvSeeMore, @NonNull TextView tvSeeNull) {
+  private ItemCoinSeemoreSeenullBinding(@NonNull LinearLayout rootView, @NonNull ViewFlipper llContainer, @NonNull TextView tvSeeMore, @NonNull TextView tvSeeNull) {
     this.rootView = rootView;
     this.llContainer = llContainer;
     this.tvSeeMore = tvSeeMore;
@@ -61,7 +62,7 @@ public final class ItemCoinSeemoreSeenullBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_container;
-      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
+      ViewFlipper llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }

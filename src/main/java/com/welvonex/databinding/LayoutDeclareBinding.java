@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.welvonex.R;
-import com.welvonex.discover.ui.view.RuleDeclareLayout;
 
 /**
  * Binds R.layout.layout_declare: the list footer, the declaration and the help text.
@@ -23,12 +22,12 @@ public final class LayoutDeclareBinding implements ViewBinding {
   public final LayoutLoadMoreEndBinding footer;
 
   @NonNull
-  public final RuleDeclareLayout tvDeclare;
+  public final TextView tvDeclare;
 
   @NonNull
   public final TextView tvHelpText;
 
-  private LayoutDeclareBinding(@NonNull LinearLayout rootView, @NonNull LayoutLoadMoreEndBinding footer, @NonNull RuleDeclareLayout tvDeclare, @NonNull TextView tvHelpText) {
+  private LayoutDeclareBinding(@NonNull LinearLayout rootView, @NonNull LayoutLoadMoreEndBinding footer, @NonNull TextView tvDeclare, @NonNull TextView tvHelpText) {
     this.rootView = rootView;
     this.footer = footer;
     this.tvDeclare = tvDeclare;
@@ -69,7 +68,7 @@ public final class LayoutDeclareBinding implements ViewBinding {
       LayoutLoadMoreEndBinding binding_footer = LayoutLoadMoreEndBinding.bind(footer);
 
       id = R.id.tv_declare;
-      RuleDeclareLayout tvDeclare = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDeclare = ViewBindings.findChildViewById(rootView, id);
       if (tvDeclare == null) {
         break missingId;
       }

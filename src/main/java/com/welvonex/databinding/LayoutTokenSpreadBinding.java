@@ -4,20 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.welvonex.R;
 
 /**
- * Binds R.layout.layout_token_spread, the token spread section.
+ * Binds R.layout.layout_token_spread, one entry of the token spread legend: its name and share.
  */
 public final class LayoutTokenSpreadBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private LayoutTokenSpreadBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView tvLabelName;
+
+  @NonNull
+  public final TextView tvPercent;
+
+  private LayoutTokenSpreadBinding(@NonNull LinearLayout rootView, @NonNull TextView tvLabelName, @NonNull TextView tvPercent) {
     this.rootView = rootView;
+    this.tvLabelName = tvLabelName;
+    this.tvPercent = tvPercent;
   }
 
   @Override
@@ -43,9 +53,24 @@ public final class LayoutTokenSpreadBinding implements ViewBinding {
 
   @NonNull
   public static LayoutTokenSpreadBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    // Each lookup breaks out to the error below if its view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_label_name;
+      TextView tvLabelName = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabelName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_percent;
+      TextView tvPercent = ViewBindings.findChildViewById(rootView, id);
+      if (tvPercent == null) {
+        break missingId;
+      }
+
+      return new LayoutTokenSpreadBinding((LinearLayout) rootView, tvLabelName, tvPercent);
     }
-    return new LayoutTokenSpreadBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -78,9 +78,9 @@ class CoinDetailsRepository @Inject constructor(private val coinDetailService: C
     }
 
     suspend fun requestRelateCoin(code: String):Result<RelateCoinEntity>{
-        // productName is always null and the last argument is always 1 for this call.
+        // per_page is always null (no per_page sent) and webp is always 1 for this call.
         return coinDetailService.requestRelateCoin(
-            code,productName = null,1
+            code,per_page = null,1
         )
     }
 

@@ -25,7 +25,7 @@ class CoinMoreAndNullViewModel @Inject constructor(
     val voteData:LiveData<LongShorResult> = _voteData
 
     private val _CommentData = MutableLiveData<LongShorResult>()
-    val CommentData:LiveData<LongShorResult> = _CommentData
+    val commentData:LiveData<LongShorResult> = _CommentData
 
     private val _coinMarket = MutableLiveData<CoinMarketEntity>()
     val coinMarket: LiveData<CoinMarketEntity> = _coinMarket

@@ -121,7 +121,7 @@ public class FXHKChartView extends LinearLayout {
         mChartView.justShowLoading();
         FutureModel.getApi().requestKlineData(mTicker, line ? "1min" : mPeriod, 0, 0, 0)
                 .compose(SwitchSchedulers.applySchedulers())
-                .doOnSubscribe(disposable -> mRequest = disposable)
+                .doOnSubscribe(disposable -> mRequest = (Disposable) disposable)
                 .subscribe(new BaseObserver<KLineData>() {
                     @Override
                     protected void onSuccess(KLineData data) {

@@ -1,16 +1,17 @@
 package com.welvonex.coindetail.model.entity
 
 /**
- * What the coin detail screen offers for a coin: its default trading pair, which sections it
- * supports, announcements, a special notice and a running IDO. pair, special and ico are null
- * when the coin has none.
+ * What the coin detail screen offers for a coin: its default trading pair (empty code when it
+ * has none), which sections it supports, announcements, a special notice, a running IDO and the
+ * coin's safety declaration. special and ico are null when the coin has none.
  */
 data class CoinInfoData(
-    val pair: Pair? = null,
+    val pair: Pair = Pair("", "", "", "", "", "", ""),
     val support: Support = Support(),
     val announce: List<Announce> = listOf(),
     val special: Special? = null,
-    val ico: Ico? = null
+    val ico: Ico? = null,
+    val declare: String = ""
 ) {
     /** Sections the coin has data for. */
     data class Support(
