@@ -11,7 +11,7 @@ rest=$(tr ':' '\n' <<<"$CP" | grep -v '/android-all' | paste -sd:)
 roots=(); for r in src/main/java stubs/java; do [ -d "$T/sources/$r" ] && roots+=("$T/sources/$r"); done
 exec java -Xmx4g -Xss8m -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -d "$T/classes" -cp "$rest:$android" -jvm-target 1.8 -no-stdlib -no-reflect -nowarn \
-  -Xskip-metadata-version-check -Xnullability-annotations=@android.annotation:warn \
+  -language-version 1.6 -Xskip-metadata-version-check -Xnullability-annotations=@android.annotation:warn \
   -Xplugin="$T/kotlin-plugins/kotlin-parcelize-compiler-1.7.22.jar" \
   -Xplugin="$T/kotlin-plugins/kotlin-android-extensions-1.7.22.jar" \
   -P plugin:org.jetbrains.kotlin.android:package=com.welvonex \

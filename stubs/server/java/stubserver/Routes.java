@@ -319,6 +319,58 @@ final class Routes {
         return t.equals("1") || t.equals("true") || t.equals("add") || t.equals("follow");
     }
 
+    /** The coin's main pair (Pair / DefaultTicker): the first exchange listing it, else its USD index. */
+    Map<String, Object> pairOf(JsonObject c) {
+        List<Map<String, Object>> ps = st.pairsOf(s(c, "code"));
+        Map<String, Object> p = ps.isEmpty() ? st.coinView(c, null) : ps.get(0);
+        String title = ps.isEmpty() ? s(c, "symbol") + "/USD" : (String) p.get("title");
+        return map("code", s(c, "code"), "market", p.get("market"), "platform", p.get("platform"), "platform_name", p.get("platform_name"),
+                "symbol", s(c, "symbol"), "tickerid", p.get("tickerid"), "title", title);
+    }
+
+    /** What markets trade a coin (1 yes, 0 no), as supportspots ... supportetf. */
+    Map<String, Object> support(JsonObject c) {
+        int fut = 0, opt = 0;
+        for (JsonObject f : st.futures) if (s(f, "coin").equals(s(c, "code"))) { if (s(f, "kind").equals("option")) opt = 1; else fut = 1; }
+        return map("supportspots", st.pairCount(s(c, "code")) > 0 ? 1 : 0, "supportfutures", fut, "supportoptions", opt, "supportetf", st.rank(c) <= 2 ? 1 : 0);
+    }
+
+    /** A coin's risk note (Special), empty for the large ones. */
+    Map<String, Object> special(JsonObject c) {
+        boolean risky = st.rank(c) > 10;
+        return map("identy", risky ? "risk" : "", "explain", risky ? s(c, "symbol") + " has a small market cap." : "",
+                "detail", risky ? Collections.singletonList(map("type", 1, "url", s(c, "website"), "content", "Rank " + st.rank(c))) : new ArrayList<>());
+    }
+
+    /** The backers of a coin (Team rows): the exchanges that list it. */
+    List<Map<String, Object>> agencies(JsonObject c) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonObject e : st.exchanges) if (st.pairsOfExchange(s(e, "code")).stream().anyMatch(p -> s(c, "code").equals(p.get("code")))) out.add(agency(e));
+        return out;
+    }
+
+    Map<String, Object> agency(JsonObject e) {
+        return map("code", s(e, "code"), "name", s(e, "name"), "logo", st.url("static/exchange/" + s(e, "code") + ".png"), "intro", s(e, "name") + " Ventures",
+                "description", s(e, "name") + " backs the coins it lists.", "linkinlink", "", "twitterlink", "");
+    }
+
+    /** A coin's comments, newest first, one page (CoinCommentData rows). */
+    Map<String, Object> comments(Req r, String code) {
+        String mid = mid(r);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> c : st.comments) {
+            if (!code.equals(c.get("code"))) continue;
+            JsonObject u = st.user((String) c.get("mid"));
+            Map<String, Object> m = new LinkedHashMap<>(c);
+            m.putAll(map("userid", c.get("mid"), "username", u == null ? "" : s(u, "nickname"), "nickname", u == null ? "" : s(u, "nickname"),
+                    "avatar", st.url("static/user/" + c.get("mid") + ".png"), "head_image", st.url("static/user/" + c.get("mid") + ".png"),
+                    "issuetime", c.get("time"), "ismine", mid.equals(c.get("mid"))));
+            rows.add(m);
+        }
+        sort(rows, "issuetime", true);
+        return page(rows, r, 20);
+    }
+
     // ================================================================ the table
 
     static void install(StubServer s, Store st) {
@@ -659,6 +711,7 @@ final class Routes {
 
     // ---------------------------------------------------------------- coin details and charts
 
+    @SuppressWarnings("unchecked")
     private void coinDetail(StubServer s) {
         StubServer.Handler detail = r -> {
             JsonObject c = coinOf(r);
@@ -675,10 +728,47 @@ final class Routes {
                     "high_month", round(hi), "low_month", round(lo), "plate", concepts(r).stream().filter(x -> s(c, "concept").equals(x.get("code"))).toArray()));
             return m;
         };
-        s.on("*", "api/v2/coin/coininfo", detail);
-        s.on("*", "api/v1/coin/market/{coinCode}", detail);
-        s.on("*", "api/v1/coin/data/{coinCode}", detail);
-        s.on("*", "api/v2/coin/extradata", detail);
+        s.on("*", "api/v2/coin/coininfo", r -> {
+            Map<String, Object> m = (Map<String, Object>) detail.handle(r);
+            int rank = ((Number) m.get("rank")).intValue();
+            m.putAll(map("isactive", 1, "ishighrisk", rank > 10 ? 1 : 0, "isrank", 1, "icoprice", m.get("ico_price"), "turn_over", m.get("turnover_rate"),
+                    "totalsupply", m.get("total_supply"), "default_ticker", pairOf(coinOf(r)), "special", special(coinOf(r))));
+            m.putAll(support(coinOf(r)));
+            return m;
+        });
+        s.on("*", "api/v1/coin/market/{coinCode}", r -> {
+            JsonObject c = coinOf(r);
+            Map<String, Object> m = (Map<String, Object>) detail.handle(r);
+            m.putAll(map("his_highest", m.get("his_highest_usd"), "his_lowest", m.get("his_lowest_usd"), "circulating", m.get("circualting"),
+                    "circulationrate", m.get("circulationRate"), "totalsupply", m.get("total_supply"), "icoprice", m.get("ico_price"),
+                    "turn_over", m.get("turnover_rate"), "isactive", true, "ishighrisk", st.rank(c) > 10, "isrank", true,
+                    "ratio", m.get("supply_rate"), "btccorrelation", s(c, "code").equals("bitcoin") ? 1.0 : round(0.5 + 0.4 * Store.noise(s(c, "code"), 0))));
+            m.putAll(support(c));
+            return m;
+        });
+        s.on("*", "api/v1/coin/data/{coinCode}", r -> {
+            JsonObject c = coinOf(r);
+            List<Map<String, Object>> notes = new ArrayList<>();
+            for (JsonElement x : st.content.getAsJsonArray("events")) {
+                JsonObject ev = x.getAsJsonObject();
+                if (s(ev, "coin").equals(s(c, "code")) && ev.get("days").getAsLong() >= 0) {
+                    long t = st.now + 86400L * ev.get("days").getAsLong();
+                    notes.add(map("starttime", st.now, "endtime", t, "content", s(ev, "title"), "link", "", "jump", "", "type", ev.get("type").getAsInt()));
+                }
+            }
+            boolean ico = d(c, "max_supply") > 0;
+            return map("pair", pairOf(c), "support", map("kline", true, "holders", true, "related", true), "announce", notes, "special", special(c),
+                    "ico", ico ? map("title", s(c, "symbol") + " sale", "price", round(c.getAsJsonArray("history").get(0).getAsDouble() * 0.2),
+                            "starttime", c.get("online_time").getAsLong() - 86400L * 30, "endtime", c.get("online_time").getAsLong(), "link", s(c, "website")) : null,
+                    "declare", st.rank(c) > 10 ? "Small market: prices move fast." : "");
+        });
+        s.on("*", "api/v2/coin/extradata", r -> {
+            JsonObject c = coinOf(r);
+            double vol = d(c, "volume24h"), n = Store.noise(s(c, "code") + "x", st.now / 86400);
+            return map("search_google", map("hasdata", true, "volume", Math.round(100 * (1 + n)), "delta_7d", st.changeDays(c, 7)),
+                    "hold_grayscale", map("hasdata", st.rank(c) <= 3, "volume", Math.round(vol * 0.02), "delta_7d", round(n * 5)),
+                    "lockup_defi", map("hasdata", st.rank(c) <= 6, "volume", Math.round(vol * 0.3), "delta_7d", round(-n * 3)));
+        });
         s.on("*", "api/v1/coin/intro/{coinCode}", r -> {
             JsonObject c = coinOf(r);
             return map("code", s(c, "code"), "symbol", s(c, "symbol"), "name", s(c, "name"), "intro", s(c, "intro"), "desc", s(c, "intro"),
@@ -699,29 +789,18 @@ final class Routes {
             int news = articles("", code, "", "").size(), events = 0, comments = 0;
             for (Map<String, Object> e : events(r)) events++;
             for (Map<String, Object> c : st.comments) if (code.equals(c.get("code"))) comments++;
-            return map("news", news, "newscount", news, "event", events, "eventcount", events, "comment", comments, "commentcount", comments, "total", news + events + comments);
+            return map("news", news, "newscount", news, "event", events, "eventcount", events, "comment", comments, "commentcount", comments, "total", news + events + comments,
+                    "dev", events, "fork", 0, "intell", articles("flash", code, "", "").size());
         });
         s.on("*", "api/v2/coin/comment_stat", r -> {
             String code = s(coinOf(r), "code");
             int[] v = st.votes.getOrDefault(code, new int[2]);
             int total = v[0] + v[1];
-            return map("code", code, "long", v[0], "short", v[1], "total", total, "longrate", total == 0 ? 50 : round(100.0 * v[0] / total),
-                    "shortrate", total == 0 ? 50 : round(100.0 * v[1] / total), "commentcount", (int) st.comments.stream().filter(c -> code.equals(c.get("code"))).count());
+            double lp = total == 0 ? 50 : round(100.0 * v[0] / total);
+            return map("code", code, "long", v[0], "short", v[1], "total", total, "longrate", lp, "shortrate", round(100 - lp), "long_percent", lp,
+                    "short_percent", round(100 - lp), "comment", comments(r, code).get("list"), "commentcount", (int) st.comments.stream().filter(c -> code.equals(c.get("code"))).count());
         });
-        s.on("*", "api/v2/coin/comment", r -> {
-            String code = s(coinOf(r), "code"), mid = mid(r);
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> c : st.comments) {
-                if (!code.equals(c.get("code"))) continue;
-                JsonObject u = st.user((String) c.get("mid"));
-                Map<String, Object> m = new LinkedHashMap<>(c);
-                m.putAll(map("userid", c.get("mid"), "username", u == null ? "" : s(u, "nickname"), "avatar", st.url("static/user/" + c.get("mid") + ".png"),
-                        "issuetime", c.get("time"), "ismine", mid.equals(c.get("mid"))));
-                rows.add(m);
-            }
-            sort(rows, "issuetime", true);
-            return page(rows, r, 20);
-        });
+        s.on("*", "api/v2/coin/comment", r -> comments(r, s(coinOf(r), "code")));
         StubServer.Handler vote = r -> {
             String mid = needMid(r);
             JsonObject c = coinOf(r);
@@ -732,21 +811,30 @@ final class Routes {
                 st.comments.add(map("id", st.id(), "code", code, "mid", mid, "content", content, "vote", r.integer("vote,type,longshort", 0), "time", System.currentTimeMillis() / 1000));
             } else {
                 int side = r.integer("type,longshort,vote,direction", 1);
-                synchronized (v) { v[side == 2 || side == -1 ? 1 : 0]++; }
+                synchronized (v) { v[side == 1 ? 0 : 1]++; }
             }
-            return new StubServer.Bare(map("msg", "success", "code", 200, "data", content.isEmpty() ? v[0] + v[1] : st.comments.size()));
+            return new StubServer.Bare(map("msg", "success", "code", 200, "data", content.isEmpty() ? v[0] + v[1] : 1));
         };
         s.on("POST", "api/v2/coin/longshort", vote);
         s.on("POST", "api/v2/coin/addcomment", vote);
         s.on("*", "api/v3/coin/history", r -> {
             JsonObject c = coinOf(r);
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (double[] k : st.candles(c, "1d", 30, 1)) {
-                rows.add(map("time", (long) k[0], "date", (long) k[0], "open", k[1], "high", k[2], "low", k[3], "close", k[4], "price", k[4],
-                        "volume", Math.round(k[5] * k[4]), "marketcap", Math.round(k[4] * d(c, "supply"))));
+            long from = r.integer("begintime", 0), to = r.integer("endtime", 0);
+            List<Map<String, Object>> rows = new ArrayList<>(), recs = new ArrayList<>();
+            double hi = 0, lo = Double.MAX_VALUE, vol = 0;
+            List<double[]> ks = st.candles(c, "1d", 30, 1);
+            for (double[] k : ks) {
+                if ((from > 0 && k[0] < from) || (to > 0 && k[0] > to)) continue;
+                rows.add(map("tickertime", (long) k[0] * 1000, "openprice", k[1], "closeprice", k[4], "high", k[2], "low", k[3],
+                        "vol", Math.round(k[5] * k[4]), "marketcap", Math.round(k[4] * d(c, "supply"))));
+                hi = Math.max(hi, k[2]); lo = Math.min(lo, k[3]); vol += k[5] * k[4];
             }
             Collections.reverse(rows);
-            return page(rows, r, 20);
+            if (!rows.isEmpty()) recs.add(map("time", String.valueOf(rows.get(0).get("tickertime")), "highPrice", round(hi), "lowPrice", round(lo)));
+            double open = rows.isEmpty() ? 0 : (Double) rows.get(rows.size() - 1).get("openprice"), close = rows.isEmpty() ? 0 : (Double) rows.get(0).get("closeprice");
+            Map<String, Object> m = page(rows, r, 20);
+            m.put("data", map("openprice", open, "closedprice", close, "vol", Math.round(vol), "changerate", open == 0 ? 0 : Store.pct((close / open - 1) * 100), "recordList", recs));
+            return m;
         });
         s.on("*", "api/v3/coin/exchange", r -> {
             JsonObject c = coinOf(r);
@@ -757,13 +845,25 @@ final class Routes {
         s.on("*", "api/v2/coin/wallets", r -> listOrPage(wallets(r), r, 20));
         s.on("*", "api/v3/coin/holders", r -> {
             JsonObject c = coinOf(r);
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (int i = 1; i <= 10; i++) {
+            String code = s(c, "code");
+            List<Map<String, Object>> rows = new ArrayList<>(), flows = new ArrayList<>(), hist = new ArrayList<>();
+            double[] top = new double[101];
+            for (int i = 1; i <= 100; i++) {
                 double pct = round(12.0 / i);
-                rows.add(map("rank", i, "address", "0x" + Integer.toHexString((s(c, "code") + i).hashCode()) + "..." + i, "percent", pct,
-                        "quantity", Math.round(d(c, "supply") * pct / 100), "amount", Math.round(d(c, "supply") * pct / 100)));
+                top[i] = top[i - 1] + pct;
+                if (i <= r.integer("per_page_top", 10)) rows.add(map("address", "0x" + Integer.toHexString((code + i).hashCode()) + i, "addressflag", i == 1 ? "Exchange" : "",
+                        "blockurl", "", "percentage", pct, "quantity", Math.round(d(c, "supply") * pct / 100), "change", round(Store.noise(code + i, st.now / 86400) * 2),
+                        "platform", i % 3 == 0 ? s(st.exchanges.get(i % st.exchanges.size()), "code") : "", "platform_name", i % 3 == 0 ? s(st.exchanges.get(i % st.exchanges.size()), "name") : ""));
             }
-            return map("list", rows, "top10rate", rows.stream().mapToDouble(x -> (Double) x.get("percent")).sum(), "holders", 1000 + Math.abs(s(c, "code").hashCode() % 90000));
+            for (Map<String, Object> a : rows) if (flows.size() < r.integer("per_page_flow", 5) && ((Double) a.get("change")) != 0) flows.add(a);
+            int addrs = 1000 + Math.abs(code.hashCode() % 90000);
+            for (double[] k : st.candles(c, "1d", Math.max(1, r.integer("per_page_hold", 30)), 1)) {
+                double n = Store.noise(code + "h", (long) k[0]);
+                hist.add(map("updatedate", (long) k[0], "addrcount", (int) (addrs * (1 + n * 0.02)), "top10rate", (float) (top[10] + n), "top20rate", (float) (top[20] + n),
+                        "top50rate", (float) (top[50] + n), "top100rate", (float) (top[100] + n)));
+            }
+            return map("top", map("addrcount", addrs, "top10rate", round(top[10]), "top20rate", round(top[20]), "top50rate", round(top[50]), "top100rate", round(top[100])),
+                    "holdcoin", map("list", hist), "holders", rows, "toplist", rows, "flows", flows, "maincoins", new ArrayList<>());
         });
         // candles: coin charts and futures K-line ([time, high, open, low, close, volume, amount] as KlineJsonAdapter reads)
         StubServer.Handler kline = r -> {
@@ -781,7 +881,12 @@ final class Routes {
             return map("ch", "kline:" + ticker + ":" + period, "t", period, "c", ticker, "kline", out, "tickerid", ticker, "data", out);
         };
         s.on("*", "api/v3/kline/market", kline);
-        s.on("*", "api/v2/coin/charts", kline);
+        s.on("*", "api/v2/coin/charts", r -> {
+            JsonObject c = coinOf(r);
+            double ico = c.getAsJsonArray("history").get(0).getAsDouble() * 0.2;
+            return map("change_day", st.change(c), "change_week", st.changeDays(c, 7), "change_month", st.changeDays(c, 29), "change_threemonth", st.changeDays(c, 29),
+                    "change_thisyear", st.changeDays(c, 29), "change_year", st.changeDays(c, 29), "change_ico", Store.pct((st.price(c) / ico - 1) * 100));
+        });
         s.on("*", "api/v3/kline/klineindex", kline);
         s.on("*", "api/v3/coin/capitaltrend", r -> {
             JsonObject c = coinOf(r);
@@ -801,8 +906,8 @@ final class Routes {
         s.on("*", "api/v3/coin/netinflowinfivedays", r -> {
             JsonObject c = coinOf(r);
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (double[] k : st.candles(c, "1d", 5, 1)) rows.add(map("time", (long) k[0], "netflow", Math.round(k[5] * k[4] * 0.04 * Store.noise(s(c, "code"), (long) k[0]))));
-            return map("list", rows);
+            for (double[] k : st.candles(c, "1d", 5, 1)) rows.add(map("tickertime", (long) k[0], "summary", Math.round(k[5] * k[4] * 0.04 * Store.noise(s(c, "code"), (long) k[0]))));
+            return map("netInflowItemViewModels", rows);
         });
         s.on("*", "api/v3/events", r -> page(events(r), r, 20));
         s.on("*", "api/v2/coin/bigeventpage", r -> page(events(r), r, 20));
@@ -810,7 +915,19 @@ final class Routes {
         s.on("*", "api/v2/coin/intelligence", r -> page(articles("flash", s(coinOf(r), "code"), "", ""), r, 20));
         s.on("*", "api/v4/coin/team", r -> {
             JsonObject c = coinOf(r);
-            return map("code", s(c, "code"), "list", Collections.singletonList(map("name", s(c, "name") + " Foundation", "position", "Core team", "avatar", st.url("static/user/team.png"))));
+            Map<String, Object> org = map("code", s(c, "code"), "name", s(c, "name") + " Foundation", "logo", st.url("static/user/team.png"), "intro", "Core team",
+                    "description", s(c, "intro"), "linkinlink", s(c, "website"), "twitterlink", "");
+            return map("team", map("member", Collections.singletonList(org), "consultant", new ArrayList<>(), "org", map("address", s(c, "website"), "img", st.url("static/user/team.png"))),
+                    "agency", agencies(c), "coinfounderqa", new ArrayList<>());
+        });
+        s.on("*", "api/v3/agency/coins", r -> {
+            JsonObject e = st.exchange(r.str("code"));
+            if (e == null) throw new StubServer.Fail(404, "No such agency");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> p : st.pairsOfExchange(s(e, "code"))) {
+                if (rows.stream().noneMatch(x -> x.get("code").equals(p.get("code")))) rows.add(st.coinView(st.coin((String) p.get("code")), mid(r)));
+            }
+            return map("agency", agency(e), "coins", page(sort(rows, "marketcap", true), r, 20));
         });
         s.on("*", "api/v2/coin/coremain", r -> {
             JsonObject c = coinOf(r);
@@ -834,13 +951,31 @@ final class Routes {
         });
         s.on("*", "api/v3/coin/hotsocial", r -> {
             JsonObject c = coinOf(r);
-            return map("code", s(c, "code"), "rank", st.rank(c), "hot", 100 - st.rank(c) * 5, "searchindex", 1000 - st.rank(c) * 50);
+            String code = s(c, "code");
+            List<Map<String, Object>> dev = new ArrayList<>();
+            Map<String, Object> social = new LinkedHashMap<>();
+            List<double[]> ks = st.candles(c, "1d", 30, 1);
+            for (int i = 1; i <= 4; i++) {
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (double[] k : ks) rows.add(map("updatedate", (long) k[0], "focus", (int) (1000 * (13 - st.rank(c)) * (1 + 0.1 * Store.noise(code + i, (long) k[0])))));
+                social.put(String.valueOf(i), rows);
+            }
+            for (double[] k : ks) dev.add(map("updatedate", String.valueOf((long) k[0]), "commits", (int) (20 + 15 * Store.noise(code + "dev", (long) k[0]))));
+            int base = 1000 * (13 - st.rank(c));
+            return map("social", map("updatedate", String.valueOf(st.now), "commits", base * 3, "star", base, "fork", base / 4, "contributors", base / 50, "watch", base / 10,
+                    "facebookcount", base * 20, "twittercount", base * 50, "redditcount", base * 8), "devlist", dev, "scocialMap", social);
         });
         s.on("*", "api/v1/his/coin/hotsearch/index/{coinCode}", r -> {
             JsonObject c = coinOf(r);
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (double[] k : st.candles(c, "1d", 30, 1)) rows.add(map("time", (long) k[0], "value", Math.round(500 + 400 * Store.noise(s(c, "code") + "hot", (long) k[0]))));
-            return map("list", rows);
+            List<List<Long>> rows = new ArrayList<>();
+            List<Double> vals = new ArrayList<>();
+            for (double[] k : st.candles(c, "1d", 30, 1)) {
+                long g = Math.round(500 + 400 * Store.noise(s(c, "code") + "hot", (long) k[0]));
+                rows.add(java.util.Arrays.asList((long) k[0], g, g / 2));
+                vals.add((double) g);
+            }
+            List<Double> last = vals.subList(Math.max(0, vals.size() - 5), vals.size());
+            return map("data", new ArrayList<>(last), "chart", rows);
         });
     }
 
@@ -1662,14 +1797,19 @@ final class Routes {
         StubServer.Handler summary = r -> {
             double value = 0, cost = 0;
             for (Map<String, Object> h : holdings(needMid(r))) { value += (Double) h.get("value"); cost += (Double) h.get("cost"); }
+            double day = 0;
+            for (Map<String, Object> h : holdings(needMid(r))) day += (Double) h.get("value") * (1 - 1 / (1 + st.change(st.coin((String) h.get("code"))) / 100));
             return map("total", round(value), "total_value", round(value), "value", round(value), "cost", round(cost), "profit", round(value - cost),
-                    "profit_rate", cost == 0 ? 0 : round((value / cost - 1) * 100), "total_cny", round(value * st.rate("CNY")), "composeid", r.integer("composeid", 0));
+                    "profit_rate", cost == 0 ? 0 : round((value / cost - 1) * 100), "total_cny", round(value * st.rate("CNY")), "composeid", r.integer("composeid", 0),
+                    "total_value_cny", round(value * st.rate("CNY")), "total_value_btc", round(value * st.rate("BTC")), "total_net_cost", round(cost),
+                    "total_net_cost_cny", round(cost * st.rate("CNY")), "total_net_out", 0, "total_net_out_cny", 0, "change", round(day),
+                    "change_percent", value == day ? 0 : Store.pct(day / (value - day) * 100));
         };
         s.on("*", "api/v2/asset/summary", summary);
         s.on("*", "api/v2/asset/defaultsummary", summary);
         s.on("*", "api/v2/asset/trends", r -> {
             String mid = needMid(r);
-            List<Map<String, Object>> rows = new ArrayList<>();
+            List<List<Double>> rows = new ArrayList<>();
             for (int day = 29; day >= 0; day--) {
                 long t = st.now - day * 86400L;
                 double v = 0;
@@ -1678,9 +1818,9 @@ final class Routes {
                     double sign = ((Number) tr.get("tradetype")).intValue() == 2 ? -1 : 1;
                     v += sign * (Double) tr.get("amount") * st.priceAt(st.coin((String) tr.get("code")), t);
                 }
-                rows.add(map("time", t, "value", round(v)));
+                rows.add(java.util.Arrays.asList((double) t, round(v)));
             }
-            return map("list", rows);
+            return map("list", rows, "totalvalue", rows.get(rows.size() - 1).get(1));
         });
         s.on("*", "api/v1/asset/compose/calendars", r -> new StubServer.Bare(map("code", 200, "msg", "success", "data", Collections.singletonList(map("id", 0, "name", "Default")))));
     }

@@ -3,6 +3,7 @@ package com.welvonex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -38,7 +39,10 @@ public final class FragmentBriefBinding implements ViewBinding {
   @NonNull
   public final RadioButton rbTokenSpread;
 
-  private FragmentBriefBinding(@NonNull LinearLayout rootView, @NonNull RadioGroup coinBriefGroup, @NonNull RadioButton rbCoinBrief, @NonNull RadioButton rbCorePoint, @NonNull RedDotRadioButton rbProjectTrend, @NonNull RadioButton rbTeam, @NonNull RadioButton rbTokenSpread) {
+  @NonNull
+  public final FrameLayout briefContainer;
+
+  private FragmentBriefBinding(@NonNull LinearLayout rootView, @NonNull RadioGroup coinBriefGroup, @NonNull RadioButton rbCoinBrief, @NonNull RadioButton rbCorePoint, @NonNull RedDotRadioButton rbProjectTrend, @NonNull RadioButton rbTeam, @NonNull RadioButton rbTokenSpread, @NonNull FrameLayout briefContainer) {
     this.rootView = rootView;
     this.coinBriefGroup = coinBriefGroup;
     this.rbCoinBrief = rbCoinBrief;
@@ -46,6 +50,7 @@ public final class FragmentBriefBinding implements ViewBinding {
     this.rbProjectTrend = rbProjectTrend;
     this.rbTeam = rbTeam;
     this.rbTokenSpread = rbTokenSpread;
+    this.briefContainer = briefContainer;
   }
 
   @Override
@@ -110,7 +115,13 @@ public final class FragmentBriefBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentBriefBinding((LinearLayout) rootView, coinBriefGroup, rbCoinBrief, rbCorePoint, rbProjectTrend, rbTeam, rbTokenSpread);
+      id = R.id.brief_container;
+      FrameLayout briefContainer = ViewBindings.findChildViewById(rootView, id);
+      if (briefContainer == null) {
+        break missingId;
+      }
+
+      return new FragmentBriefBinding((LinearLayout) rootView, coinBriefGroup, rbCoinBrief, rbCorePoint, rbProjectTrend, rbTeam, rbTokenSpread, briefContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,21 +3,20 @@ package com.welvonex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.welvonex.R;
 
 /**
- * Binds R.layout.item_coin_seemore_seenull: the long/short figures and the flipping comment lines.
+ * Binds R.layout.item_coin_seemore_seenull, a merge layout: the long/short figures and the
+ * flipping comment lines, inflated into the view that hosts them (that view is the root).
  */
 public final class ItemCoinSeemoreSeenullBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final ViewFlipper llContainer;
@@ -28,7 +27,8 @@ public final class ItemCoinSeemoreSeenullBinding implements ViewBinding {
   @NonNull
   public final TextView tvSeeNull;
 
-  private ItemCoinSeemoreSeenullBinding(@NonNull LinearLayout rootView, @NonNull ViewFlipper llContainer, @NonNull TextView tvSeeMore, @NonNull TextView tvSeeNull) {
+  private ItemCoinSeemoreSeenullBinding(@NonNull View rootView, @NonNull ViewFlipper llContainer,
+      @NonNull TextView tvSeeMore, @NonNull TextView tvSeeNull) {
     this.rootView = rootView;
     this.llContainer = llContainer;
     this.tvSeeMore = tvSeeMore;
@@ -37,23 +37,21 @@ public final class ItemCoinSeemoreSeenullBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ItemCoinSeemoreSeenullBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
+  /**
+   * A merge layout has no root of its own, so it is always inflated into parent.
+   */
   @NonNull
   public static ItemCoinSeemoreSeenullBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_coin_seemore_seenull, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
     }
-    return bind(root);
+    inflater.inflate(R.layout.item_coin_seemore_seenull, parent);
+    return bind(parent);
   }
 
   @NonNull
@@ -79,7 +77,7 @@ public final class ItemCoinSeemoreSeenullBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCoinSeemoreSeenullBinding((LinearLayout) rootView, llContainer, tvSeeMore, tvSeeNull);
+      return new ItemCoinSeemoreSeenullBinding(rootView, llContainer, tvSeeMore, tvSeeNull);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.welvonex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -10,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import cn.carbs.android.expandabletextview.library.ExpandableTextView;
 import com.welvonex.R;
 import com.welvonex.common.view.RatingBar;
 
@@ -21,6 +23,15 @@ public final class LayoutNewReleaseCoinBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final FrameLayout flExchangeContainer;
+
+  @NonNull
+  public final FrameLayout flPointContainer;
+
+  @NonNull
+  public final LinearLayout fundContainer;
+
+  @NonNull
   public final RatingBar rankView;
 
   @NonNull
@@ -28,6 +39,9 @@ public final class LayoutNewReleaseCoinBinding implements ViewBinding {
 
   @NonNull
   public final RecyclerView rcvReleasePart;
+
+  @NonNull
+  public final LinearLayout releaseContainer;
 
   @NonNull
   public final TextView tvAllocationEmpty;
@@ -45,7 +59,7 @@ public final class LayoutNewReleaseCoinBinding implements ViewBinding {
   public final TextView tvExchangeNoData;
 
   @NonNull
-  public final TextView tvFundDesc;
+  public final ExpandableTextView tvFundDesc;
 
   @NonNull
   public final TextView tvFundDescNoData;
@@ -54,7 +68,7 @@ public final class LayoutNewReleaseCoinBinding implements ViewBinding {
   public final TextView tvGoDetails;
 
   @NonNull
-  public final TextView tvGoodDesc;
+  public final ExpandableTextView tvGoodDesc;
 
   @NonNull
   public final TextView tvLocalPrice;
@@ -71,11 +85,15 @@ public final class LayoutNewReleaseCoinBinding implements ViewBinding {
   @NonNull
   public final TextView tvReleaseTime2;
 
-  private LayoutNewReleaseCoinBinding(@NonNull LinearLayout rootView, @NonNull RatingBar rankView, @NonNull RecyclerView rcvOnlineExchange, @NonNull RecyclerView rcvReleasePart, @NonNull TextView tvAllocationEmpty, @NonNull TextView tvCoinName, @NonNull TextView tvCoinNameCh, @NonNull TextView tvCoinNameEn, @NonNull TextView tvExchangeNoData, @NonNull TextView tvFundDesc, @NonNull TextView tvFundDescNoData, @NonNull TextView tvGoDetails, @NonNull TextView tvGoodDesc, @NonNull TextView tvLocalPrice, @NonNull TextView tvNoData1, @NonNull TextView tvOtherPrice, @NonNull TextView tvReleaseTime1, @NonNull TextView tvReleaseTime2) {
+  private LayoutNewReleaseCoinBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flExchangeContainer, @NonNull FrameLayout flPointContainer, @NonNull LinearLayout fundContainer, @NonNull RatingBar rankView, @NonNull RecyclerView rcvOnlineExchange, @NonNull RecyclerView rcvReleasePart, @NonNull LinearLayout releaseContainer, @NonNull TextView tvAllocationEmpty, @NonNull TextView tvCoinName, @NonNull TextView tvCoinNameCh, @NonNull TextView tvCoinNameEn, @NonNull TextView tvExchangeNoData, @NonNull ExpandableTextView tvFundDesc, @NonNull TextView tvFundDescNoData, @NonNull TextView tvGoDetails, @NonNull ExpandableTextView tvGoodDesc, @NonNull TextView tvLocalPrice, @NonNull TextView tvNoData1, @NonNull TextView tvOtherPrice, @NonNull TextView tvReleaseTime1, @NonNull TextView tvReleaseTime2) {
     this.rootView = rootView;
+    this.flExchangeContainer = flExchangeContainer;
+    this.flPointContainer = flPointContainer;
+    this.fundContainer = fundContainer;
     this.rankView = rankView;
     this.rcvOnlineExchange = rcvOnlineExchange;
     this.rcvReleasePart = rcvReleasePart;
+    this.releaseContainer = releaseContainer;
     this.tvAllocationEmpty = tvAllocationEmpty;
     this.tvCoinName = tvCoinName;
     this.tvCoinNameCh = tvCoinNameCh;
@@ -118,6 +136,24 @@ public final class LayoutNewReleaseCoinBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
+      id = R.id.fl_exchange_container;
+      FrameLayout flExchangeContainer = ViewBindings.findChildViewById(rootView, id);
+      if (flExchangeContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_point_container;
+      FrameLayout flPointContainer = ViewBindings.findChildViewById(rootView, id);
+      if (flPointContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.fund_container;
+      LinearLayout fundContainer = ViewBindings.findChildViewById(rootView, id);
+      if (fundContainer == null) {
+        break missingId;
+      }
+
       id = R.id.rank_view;
       RatingBar rankView = ViewBindings.findChildViewById(rootView, id);
       if (rankView == null) {
@@ -133,6 +169,12 @@ public final class LayoutNewReleaseCoinBinding implements ViewBinding {
       id = R.id.rcv_release_part;
       RecyclerView rcvReleasePart = ViewBindings.findChildViewById(rootView, id);
       if (rcvReleasePart == null) {
+        break missingId;
+      }
+
+      id = R.id.release_container;
+      LinearLayout releaseContainer = ViewBindings.findChildViewById(rootView, id);
+      if (releaseContainer == null) {
         break missingId;
       }
 
@@ -167,7 +209,7 @@ public final class LayoutNewReleaseCoinBinding implements ViewBinding {
       }
 
       id = R.id.tv_fund_desc;
-      TextView tvFundDesc = ViewBindings.findChildViewById(rootView, id);
+      ExpandableTextView tvFundDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvFundDesc == null) {
         break missingId;
       }
@@ -185,7 +227,7 @@ public final class LayoutNewReleaseCoinBinding implements ViewBinding {
       }
 
       id = R.id.tv_good_desc;
-      TextView tvGoodDesc = ViewBindings.findChildViewById(rootView, id);
+      ExpandableTextView tvGoodDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodDesc == null) {
         break missingId;
       }
@@ -220,7 +262,7 @@ public final class LayoutNewReleaseCoinBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutNewReleaseCoinBinding((LinearLayout) rootView, rankView, rcvOnlineExchange, rcvReleasePart, tvAllocationEmpty, tvCoinName, tvCoinNameCh, tvCoinNameEn, tvExchangeNoData, tvFundDesc, tvFundDescNoData, tvGoDetails, tvGoodDesc, tvLocalPrice, tvNoData1, tvOtherPrice, tvReleaseTime1, tvReleaseTime2);
+      return new LayoutNewReleaseCoinBinding((LinearLayout) rootView, flExchangeContainer, flPointContainer, fundContainer, rankView, rcvOnlineExchange, rcvReleasePart, releaseContainer, tvAllocationEmpty, tvCoinName, tvCoinNameCh, tvCoinNameEn, tvExchangeNoData, tvFundDesc, tvFundDescNoData, tvGoDetails, tvGoodDesc, tvLocalPrice, tvNoData1, tvOtherPrice, tvReleaseTime1, tvReleaseTime2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,12 +3,14 @@ package com.welvonex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import cn.carbs.android.expandabletextview.library.ExpandableTextView;
 import com.welvonex.R;
 import com.welvonex.common.view.RatingBar;
 import com.welvonex.message.ui.PostThemeTypeText;
@@ -21,6 +23,12 @@ public final class LayoutTodoCoinBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final View fl2;
+
+  @NonNull
+  public final FrameLayout flPointContainer;
+
+  @NonNull
   public final RatingBar forwardCount;
 
   @NonNull
@@ -30,13 +38,13 @@ public final class LayoutTodoCoinBinding implements ViewBinding {
   public final TextView tvNoData2;
 
   @NonNull
-  public final TextView tvProjectIntro;
+  public final ExpandableTextView tvProjectIntro;
 
   @NonNull
   public final TextView tvProjectName;
 
   @NonNull
-  public final TextView tvReleaseIntroduce;
+  public final ExpandableTextView tvReleaseIntroduce;
 
   @NonNull
   public final TextView tvStartTime;
@@ -44,8 +52,10 @@ public final class LayoutTodoCoinBinding implements ViewBinding {
   @NonNull
   public final PostThemeTypeText tvType;
 
-  private LayoutTodoCoinBinding(@NonNull LinearLayout rootView, @NonNull RatingBar forwardCount, @NonNull TextView tvNoData1, @NonNull TextView tvNoData2, @NonNull TextView tvProjectIntro, @NonNull TextView tvProjectName, @NonNull TextView tvReleaseIntroduce, @NonNull TextView tvStartTime, @NonNull PostThemeTypeText tvType) {
+  private LayoutTodoCoinBinding(@NonNull LinearLayout rootView, @NonNull View fl2, @NonNull FrameLayout flPointContainer, @NonNull RatingBar forwardCount, @NonNull TextView tvNoData1, @NonNull TextView tvNoData2, @NonNull ExpandableTextView tvProjectIntro, @NonNull TextView tvProjectName, @NonNull ExpandableTextView tvReleaseIntroduce, @NonNull TextView tvStartTime, @NonNull PostThemeTypeText tvType) {
     this.rootView = rootView;
+    this.fl2 = fl2;
+    this.flPointContainer = flPointContainer;
     this.forwardCount = forwardCount;
     this.tvNoData1 = tvNoData1;
     this.tvNoData2 = tvNoData2;
@@ -82,6 +92,18 @@ public final class LayoutTodoCoinBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
+      id = R.id.fl2;
+      View fl2 = ViewBindings.findChildViewById(rootView, id);
+      if (fl2 == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_point_container;
+      FrameLayout flPointContainer = ViewBindings.findChildViewById(rootView, id);
+      if (flPointContainer == null) {
+        break missingId;
+      }
+
       id = R.id.forward_count;
       RatingBar forwardCount = ViewBindings.findChildViewById(rootView, id);
       if (forwardCount == null) {
@@ -101,7 +123,7 @@ public final class LayoutTodoCoinBinding implements ViewBinding {
       }
 
       id = R.id.tv_project_intro;
-      TextView tvProjectIntro = ViewBindings.findChildViewById(rootView, id);
+      ExpandableTextView tvProjectIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectIntro == null) {
         break missingId;
       }
@@ -113,7 +135,7 @@ public final class LayoutTodoCoinBinding implements ViewBinding {
       }
 
       id = R.id.tv_release_introduce;
-      TextView tvReleaseIntroduce = ViewBindings.findChildViewById(rootView, id);
+      ExpandableTextView tvReleaseIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (tvReleaseIntroduce == null) {
         break missingId;
       }
@@ -130,7 +152,7 @@ public final class LayoutTodoCoinBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutTodoCoinBinding((LinearLayout) rootView, forwardCount, tvNoData1, tvNoData2, tvProjectIntro, tvProjectName, tvReleaseIntroduce, tvStartTime, tvType);
+      return new LayoutTodoCoinBinding((LinearLayout) rootView, fl2, flPointContainer, forwardCount, tvNoData1, tvNoData2, tvProjectIntro, tvProjectName, tvReleaseIntroduce, tvStartTime, tvType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,6 +21,9 @@ public final class LayoutTokenDistributionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final LinearLayout tokenDistrbutionLayout;
+
+  @NonNull
   public final TextView number;
 
   @NonNull
@@ -44,8 +47,9 @@ public final class LayoutTokenDistributionBinding implements ViewBinding {
   @NonNull
   public final TextView tvTokenPercentage;
 
-  private LayoutTokenDistributionBinding(@NonNull LinearLayout rootView, @NonNull TextView number, @NonNull CapitalPieView pieView, @NonNull RecyclerView rcvTokenMember, @NonNull TextView tvCompanyName, @NonNull TextView tvCount, @NonNull TextView tvDesc, @NonNull TextView tvDistributionTitle, @NonNull TextView tvTokenPercentage) {
+  private LayoutTokenDistributionBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout tokenDistrbutionLayout, @NonNull TextView number, @NonNull CapitalPieView pieView, @NonNull RecyclerView rcvTokenMember, @NonNull TextView tvCompanyName, @NonNull TextView tvCount, @NonNull TextView tvDesc, @NonNull TextView tvDistributionTitle, @NonNull TextView tvTokenPercentage) {
     this.rootView = rootView;
+    this.tokenDistrbutionLayout = tokenDistrbutionLayout;
     this.number = number;
     this.pieView = pieView;
     this.rcvTokenMember = rcvTokenMember;
@@ -130,7 +134,7 @@ public final class LayoutTokenDistributionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutTokenDistributionBinding((LinearLayout) rootView, number, pieView, rcvTokenMember, tvCompanyName, tvCount, tvDesc, tvDistributionTitle, tvTokenPercentage);
+      return new LayoutTokenDistributionBinding((LinearLayout) rootView, (LinearLayout) rootView, number, pieView, rcvTokenMember, tvCompanyName, tvCount, tvDesc, tvDistributionTitle, tvTokenPercentage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.welvonex.R;
 import com.welvonex.common.view.RankRectBgView;
+import com.welvonex.discover.ui.view.ItemScrollView;
 
 /**
  * Binding for R.layout.layout_wallet_rank: a LinearLayout root holding one wallet ranking row.
@@ -51,6 +52,9 @@ public final class LayoutWalletRankBinding implements ViewBinding {
   public final View label3;
 
   @NonNull
+  public final View llContainer;
+
+  @NonNull
   public final LinearLayout llLabelContainer;
 
   @NonNull
@@ -58,6 +62,9 @@ public final class LayoutWalletRankBinding implements ViewBinding {
 
   @NonNull
   public final RankRectBgView rank;
+
+  @NonNull
+  public final ItemScrollView scrollView;
 
   @NonNull
   public final TextView supportChainCount;
@@ -68,7 +75,7 @@ public final class LayoutWalletRankBinding implements ViewBinding {
   @NonNull
   public final View windowType;
 
-  private LayoutWalletRankBinding(@NonNull LinearLayout rootView, @NonNull View androidType, @NonNull View chipType, @NonNull View emptyLabel, @NonNull View ieType, @NonNull View iosType, @NonNull ImageView ivCenter, @NonNull ImageView ivWalletLogo, @NonNull View label1, @NonNull View label2, @NonNull View label3, @NonNull LinearLayout llLabelContainer, @NonNull TextView point, @NonNull RankRectBgView rank, @NonNull TextView supportChainCount, @NonNull TextView tvWalletCurrentLeft, @NonNull View windowType) {
+  private LayoutWalletRankBinding(@NonNull LinearLayout rootView, @NonNull View androidType, @NonNull View chipType, @NonNull View emptyLabel, @NonNull View ieType, @NonNull View iosType, @NonNull ImageView ivCenter, @NonNull ImageView ivWalletLogo, @NonNull View label1, @NonNull View label2, @NonNull View label3, @NonNull View llContainer, @NonNull LinearLayout llLabelContainer, @NonNull TextView point, @NonNull RankRectBgView rank, @NonNull ItemScrollView scrollView, @NonNull TextView supportChainCount, @NonNull TextView tvWalletCurrentLeft, @NonNull View windowType) {
     this.rootView = rootView;
     this.androidType = androidType;
     this.chipType = chipType;
@@ -80,9 +87,11 @@ public final class LayoutWalletRankBinding implements ViewBinding {
     this.label1 = label1;
     this.label2 = label2;
     this.label3 = label3;
+    this.llContainer = llContainer;
     this.llLabelContainer = llLabelContainer;
     this.point = point;
     this.rank = rank;
+    this.scrollView = scrollView;
     this.supportChainCount = supportChainCount;
     this.tvWalletCurrentLeft = tvWalletCurrentLeft;
     this.windowType = windowType;
@@ -174,6 +183,12 @@ public final class LayoutWalletRankBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ll_container;
+      View llContainer = ViewBindings.findChildViewById(rootView, id);
+      if (llContainer == null) {
+        break missingId;
+      }
+
       id = R.id.ll_label_container;
       LinearLayout llLabelContainer = ViewBindings.findChildViewById(rootView, id);
       if (llLabelContainer == null) {
@@ -189,6 +204,12 @@ public final class LayoutWalletRankBinding implements ViewBinding {
       id = R.id.rank;
       RankRectBgView rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      ItemScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
         break missingId;
       }
 
@@ -210,7 +231,7 @@ public final class LayoutWalletRankBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutWalletRankBinding((LinearLayout) rootView, androidType, chipType, emptyLabel, ieType, iosType, ivCenter, ivWalletLogo, label1, label2, label3, llLabelContainer, point, rank, supportChainCount, tvWalletCurrentLeft, windowType);
+      return new LayoutWalletRankBinding((LinearLayout) rootView, androidType, chipType, emptyLabel, ieType, iosType, ivCenter, ivWalletLogo, label1, label2, label3, llContainer, llLabelContainer, point, rank, scrollView, supportChainCount, tvWalletCurrentLeft, windowType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,6 @@
 package com.welvonex.notification;
 
+import com.xh.lib.gui.BasketActivity;
 import android.os.Bundle;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;

@@ -82,7 +82,7 @@ class QuantizationDetailsActivity :
             headerAdapter.submitList(it.list)
             refresh_layout.isRefreshing = false
             //读数据
-            it.coinCount
+            it.getCoinCount()
             tv_good_coin.text = getMContext().getString(R.string.statistics_best_coin,
                 40)
             tv_total_coin.text = getMContext().getString(R.string.statistics_total_coin, 200)

@@ -42,6 +42,7 @@ class IntTypeAdapter : TypeAdapter<Int?>() {
                 val asString = `in`.nextString()
                 return toInteger(asString)
             }
+            else -> {}
         }
         // Arrays, objects and any other token end up here.
         throw JsonParseException("Expected BOOLEAN or NUMBER but was $peek")

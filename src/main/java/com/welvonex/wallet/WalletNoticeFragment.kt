@@ -42,7 +42,7 @@ class WalletNoticeFragment : Hilt_WalletNoticeFragment<FragmentWalletNoticeBindi
             binding.refreshLayout.isRefreshing = false
             content?.currentState = it
         }
-        observe(mViewModel.getNotices()) {
+        observe(mViewModel.notices) {
             // Older notices than the ones shown are appended, anything else replaces the list
             if (walletNoticeAdapter.currentList.isNotEmpty() && walletNoticeAdapter.currentList.first().issuetime > it.first().issuetime) {
                 walletNoticeAdapter.submitList(walletNoticeAdapter.currentList.toMutableList().apply { addAll(it) })

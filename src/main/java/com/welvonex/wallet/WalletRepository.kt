@@ -38,7 +38,7 @@ class WalletRepository @Inject constructor(private val walletService: WalletServ
         return walletService.requestCMSFAQ(type, id, time, direction, 1, per_page)
     }
 
-    suspend fun requestWalletRank(type: Int, chain: String, sort: String, orderby: String, page: Int, per_page: Int, defi: Int, oservice: Int): Result<WalletRanks> {
+    suspend fun requestWalletRank(type: Int, chain: String, sort: String?, orderby: String?, page: Int, per_page: Int, defi: Int, oservice: Int): Result<WalletRanks> {
         return walletService.requestWalletRankService(type, chain, sort, orderby, page, per_page,defi, oservice)
     }
 

@@ -50,8 +50,8 @@ interface WalletService {
     @GET(value = "api/v1/wallet/page")//钱包排名服务
     suspend fun requestWalletRankService(@Query("type") type: Int,
                                          @Query("chain") chain: String,
-                                         @Query("sort") sort: String,
-                                         @Query("orderby") orderby: String,
+                                         @Query("sort") sort: String?,
+                                         @Query("orderby") orderby: String?,
                                          @Query("page") page: Int,
                                          @Query("per_page") per_page: Int,
                                          @Query("defi") defi:Int,

@@ -244,7 +244,7 @@ class WalletSummaryFragment : Hilt_WalletSummaryFragment<FragmentWalletSummaryBi
         }
     }
 
-    private fun renderLink(link: WalletDetails.Link?) {
+    private fun renderLink(link: WalletDetails.Link) {
         with(binding.rcvLink) {
             // The adapter is created on the first emission only and reused afterwards, so later
             // emissions just replace its data.

@@ -52,7 +52,7 @@ public class OtherNewsPresenter extends BasePresenter<OtherNewsContract.View> im
         DepthNewsModel.getApi().requestNewsList(menuCode, direction, lastId, onlyFxh, PER_PAGE, 1)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mView))
-                .subscribe(new ContentObserver<DepthNewListBean>(mView.getContent()) {
+                .subscribe(new ContentObserver<DepthNewListBean>(mView.getContent(), direction == 0) {
                     @Override
                     protected void onSuccess(DepthNewListBean item) {
                         List<DepthNewListBean.NewsItem> news = item.getList() == null ? new ArrayList<>() : item.getList();

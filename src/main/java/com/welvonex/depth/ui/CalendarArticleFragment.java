@@ -105,7 +105,7 @@ public class CalendarArticleFragment extends BaseFragment implements LoadListVie
         DepthNewsModel.getApi().requestCalendarEvents(requestType, page, perPage, type)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(this))
-                .subscribe(new ContentObserver<Paging<CalendarArticleBean>>(content) {
+                .subscribe(new ContentObserver<Paging<CalendarArticleBean>>(content, page == 1) {
                     @Override
                     protected void onSuccess(Paging<CalendarArticleBean> paging) {
                         List<CalendarArticleBean> list = paging.getList() == null ? new ArrayList<>() : paging.getList();

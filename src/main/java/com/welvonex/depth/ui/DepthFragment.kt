@@ -42,7 +42,7 @@ class DepthFragment : BaseFragmentV1<FragmentDepthBinding>() {
         fragments.add(DepthCourseFragment.newInstance())
 
         // Only the page shown is resumed; the same instances are returned for every position.
-        binding.viewpager.adapter = object : FragmentPagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        binding.viewpager.adapter = object : FragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment = fragments[position]
 
             override fun getCount(): Int = fragments.size

@@ -24,10 +24,12 @@ import com.welvonex.rank.ui.RankSortInterface
 import com.xh.lib.gui.BaseFragmentV1
 import com.xh.lib.httplib.BaseObserver
 import com.xh.lib.httplib.ContentObserver
+import com.xh.lib.httplib.entity.HttpResponse
 import com.xh.lib.httplib.rxUtils.RxUtils
-import com.xh.lib.httplib.rxUtils.SwitchSchedulers
 import com.xh.lib.imageloader.ImageLoaderV4
 import com.xh.lib.utils.CFUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The platforms' DeFi rates for one coin: deposit or loan tab, the coins to pick from, and the
@@ -102,8 +104,8 @@ class DefiRateFragment : BaseFragmentV1<FragmentDefiRateBinding>() {
      */
     private fun requestCoins() {
         DefiModel.getApi().requestDefiRateTrend(type, symbol)
-            .compose(SwitchSchedulers.applySchedulers())
-            .compose(RxUtils.bindUntilDestroy(this))
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .compose(RxUtils.bindUntilDestroy<HttpResponse<DefiHistoryRateEntity>>(this))
             .subscribe(object : BaseObserver<DefiHistoryRateEntity>(false) {
                 override fun onSuccess(entity: DefiHistoryRateEntity?) {
                     val coins = entity?.pairs ?: emptyList()
@@ -121,8 +123,8 @@ class DefiRateFragment : BaseFragmentV1<FragmentDefiRateBinding>() {
 
     private fun requestRates() {
         DefiModel.getApi().requestDefiRateList(type, symbol, sort, order, 1, 50)
-            .compose(SwitchSchedulers.applySchedulers())
-            .compose(RxUtils.bindUntilDestroy(this))
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .compose(RxUtils.bindUntilDestroy<HttpResponse<Paging<DefiRateItem>>>(this))
             .subscribe(object : ContentObserver<Paging<DefiRateItem>>(binding.rateInnerContent) {
                 override fun onSuccess(data: Paging<DefiRateItem>?) {
                     val list = data?.list ?: emptyList()

@@ -52,6 +52,7 @@ class MineViewModel @Inject constructor(
         }
         is Result.Failure -> {
         }
+        is Result.Loading -> {}
       }
     }
   }
@@ -73,6 +74,7 @@ class MineViewModel @Inject constructor(
         }
 
         is Result.Failure -> {}
+        is Result.Loading -> {}
       }
     }
   }
@@ -91,6 +93,7 @@ class MineViewModel @Inject constructor(
           _updateParams.value = params
         }
         is Result.Failure -> {}
+        is Result.Loading -> {}
       }
     }
   }
@@ -111,6 +114,7 @@ class MineViewModel @Inject constructor(
           // Observers act on the emission itself; the value carries no failure details.
           _adError.value = ""
         }
+        is Result.Loading -> {}
       }
     }
   }

@@ -89,7 +89,7 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<NetWorkSwitchViewModel,
         mViewModel.requestBigEvents()
         netAdapter.setOnItemClickListener { adapter, view, position ->
             ipList.forEachIndexed { index, bean ->
-                bean.selector = index == position
+                bean.isSelector = index == position
             }
             netAdapter.notifyDataSetChanged()
             switchHost(ipList[position])
@@ -236,7 +236,7 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<NetWorkSwitchViewModel,
         // probed as soon as the list is built.
         ipList.forEachIndexed { index, iptem ->
             if ("https://dncapi." + iptem.ip + "/" == BuildCons.API_HOST_URL) {
-                iptem.selector = true
+                iptem.isSelector = true
             }
 
             testHost("https://dncapi." + iptem.ip, iptem.id)

@@ -169,6 +169,8 @@ public class SettingActivity extends BaseActivity {
                 boolean on = !switchScreenWake.isChecked();
                 switchScreenWake.setChecked(on);
                 SharePresHelper.setScreenAlwaysLight(this, on);
+                // The shared switch makes every screen opened from now on keep the screen on too.
+                mWakeLock = on;
                 applyScreenWake(on);
                 break;
             case R.id.rl_clean_cache:

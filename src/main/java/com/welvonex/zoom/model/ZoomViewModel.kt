@@ -139,7 +139,7 @@ class ZoomViewModel @Inject constructor(private val repository: ZoomRepository) 
                     _collectParams.value = params
                     // A new UnCollectParams is posted with the same essayid and collectiontype and
                     // a status of 0. The cancel path posts 1 instead.
-                    LiveEventBus.get("update_collect_status").post(UnCollectParams(params.essayid, params.collectiontype, 0))
+                    LiveEventBus.get<UnCollectParams>("update_collect_status").post(UnCollectParams(params.essayid, params.collectiontype, 0))
                 }
                 else -> {}
             }
@@ -159,7 +159,7 @@ class ZoomViewModel @Inject constructor(private val repository: ZoomRepository) 
                     _collectParams.value = params
                     // Cancelling posts status 1, the opposite of the 0 posted after collecting, so
                     // bus listeners can tell the two apart.
-                    LiveEventBus.get("update_collect_status").post(UnCollectParams(params.essayid,params.collectiontype, 1))
+                    LiveEventBus.get<UnCollectParams>("update_collect_status").post(UnCollectParams(params.essayid,params.collectiontype, 1))
                 }
                 else -> {}
             }
@@ -221,7 +221,7 @@ class ZoomViewModel @Inject constructor(private val repository: ZoomRepository) 
                     // The status posted is the inverse of params.action: action 1 posts 0, and any
                     // other action posts 1. Other screens receive it through the
                     // "update_like_status" bus key.
-                    LiveEventBus.get("update_like_status").post(UpdateLikeParams(params.id.toInt(), if(params.action == 1) {0} else {1}))
+                    LiveEventBus.get<UpdateLikeParams>("update_like_status").post(UpdateLikeParams(params.id.toInt(), if(params.action == 1) {0} else {1}))
                 }
                 else -> {}
             }

@@ -58,7 +58,7 @@ public class ZoomArticlePresenter extends BasePresenter<ZoomArticleContract.View
         ZoomModel.getApi().requestArticleList(type, page, perPage, articletype, otheruserid == 0 ? null : otheruserid, APP_ID, 1)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mView))
-                .subscribe(new ContentObserver<ZoomArticle>(mView.getContent()) {
+                .subscribe(new ContentObserver<ZoomArticle>(mView.getContent(), page == 1) {
                     @Override
                     protected void onSuccess(ZoomArticle zoomArticle) {
                         List<ZoomArticle.Article> articles = zoomArticle.getList();

@@ -64,25 +64,21 @@ class MyArticleCollectionFragment : Hilt_MyArticleCollectionFragment<FragmentMyA
                     "otheruser"
                 }
                 mViewModel.requestEssayList(
-                    origin = origin,
+                    type = origin,
                     page = page,
-                    private = "media",
-                    mid = userId
+                    articletype = "media",
+                    otheruserid = userId
                 )
             }
         }
 
         binding.rcvArticleCollection.setAdapter(mAdapter.withLoadMore())
         observe(this, mViewModel.zoomArticle) { result ->
-            val article = PagingKt<ZoomArticle, String, String>(
-                totalCount = result.totalCount,
-                totalPages = result.totalPages,
-                currentPage = result.page,
-                data = result.list,
-                title = "",
-                actionMessage = "",
-                privateText = "",
-                adList = mutableListOf()
+            val article = PagingKt(
+                total_count = result.totalCount,
+                total_pages = result.totalPages,
+                page = result.page,
+                list = result.list.toMutableList()
             )
             // Layer 2 shows the empty view, layer 1 the content
             if (result.totalCount == 0) {
@@ -99,10 +95,10 @@ class MyArticleCollectionFragment : Hilt_MyArticleCollectionFragment<FragmentMyA
         }
         // Only page 1 is requested here. Later pages come from the preload callback.
         mViewModel.requestEssayList(
-            origin = origin,
+            type = origin,
             page = 1,
-            private = "media",
-            mid = userId
+            articletype = "media",
+            otheruserid = userId
         )
 
         observe(this, mViewModel.newsAction) {

@@ -48,7 +48,7 @@ class UpdateIntroductionActivity : Hilt_UpdateIntroductionActivity<ActivityUpdat
             UserCenter.getUserInfo().introduction = binding.edtIntroduction.text.toString()
             // Tells any listener on "update_sign_name" that the profile text changed. The payload
             // 1 is only a signal.
-            LiveEventBus.get("update_sign_name").post(1)
+            LiveEventBus.get<Int>("update_sign_name").post(1)
             finish()
         }
 

@@ -70,10 +70,12 @@ public class ContentLayout extends FrameLayout implements IContentLayout {
     }
 
     /**
-     * Adds a layer above the content, raised so that elevated content views stay under it.
+     * Adds a layer above the content, hidden until a layer call shows it, and raised so that
+     * elevated content views stay under it.
      */
     private void addLayer(View layer) {
         layer.setClickable(true);
+        layer.setVisibility(GONE);
         ViewCompat.setTranslationZ(layer, getResources().getDisplayMetrics().density * LAYER_Z_DP);
         super.addView(layer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));

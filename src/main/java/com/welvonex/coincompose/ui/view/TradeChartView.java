@@ -9,15 +9,15 @@ import androidx.core.content.ContextCompat;
 
 import com.welvonex.R;
 import com.welvonex.coincompose.model.entity.TradeData;
+import com.welvonex.login.utils.helper.SharePresHelper;
 import com.github.mikephil.oldchart.charts.LineChart;
 import com.github.mikephil.oldchart.data.Entry;
 import com.github.mikephil.oldchart.data.LineData;
 import com.github.mikephil.oldchart.data.LineDataSet;
 import com.xh.lib.utils.CFUtils;
-import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -65,7 +65,7 @@ public class TradeChartView extends LinearLayout {
         CFUtils.Builder total = new CFUtils.Builder().setnumber(data.getTotalvalue()).setword(true);
         if (mType == 2) {
             total.setShowPlus(true);
-            mTotal.setTextColor(com.welvonex.login.utils.helper.SharePresHelper.getInstance().getNumColor(data.getTotalvalue()));
+            mTotal.setTextColor(SharePresHelper.getInstance().getNumColor(data.getTotalvalue()));
         }
         mTotal.setText(total.build().cfRules());
         List<Entry> entries = data.getTransferData();
@@ -73,12 +73,8 @@ public class TradeChartView extends LinearLayout {
             mChart.clear();
             return;
         }
-        List<String> xVals = new ArrayList<>();
-        for (Entry entry : entries) {
-            Object date = entry.getData();
-            long time = date instanceof Double ? ((Double) date).longValue() : 0L;
-            xVals.add(TimeUtils.second2String(time, TimeUtils.getDefaultFormat4()));
-        }
+        // The labels are built from the entries, so they are read after getTransferData.
+        List<String> xVals = Arrays.asList(data.getXlabel());
         LineDataSet set = new LineDataSet(entries, "");
         int color = ContextCompat.getColor(getContext(), mType == 2 ? R.color.red_color1 : R.color.colorPrimary);
         set.setColor(color);

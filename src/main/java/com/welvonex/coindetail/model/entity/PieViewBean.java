@@ -5,8 +5,8 @@ package com.welvonex.coindetail.model.entity;
  */
 public class PieViewBean {
 
-    private Float aFloat;
-    private Boolean isTrue;
+    public Float aFloat;
+    public Boolean isTrue;
 
     public Float getaFloat() {
         return aFloat;

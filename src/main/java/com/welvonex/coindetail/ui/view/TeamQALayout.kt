@@ -19,7 +19,7 @@ import com.xh.lib.utils.TimeUtils
 import com.xh.lib.utils.Utils
 
 class TeamQALayout @JvmOverloads constructor(
-    context: Context?, attrs: AttributeSet?
+    context: Context, attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
     private var mAdapter: QAAdapter? = null
     val binding: LayoutTeamQaBinding =

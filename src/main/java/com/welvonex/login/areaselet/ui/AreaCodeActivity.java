@@ -81,14 +81,10 @@ public class AreaCodeActivity extends BaseActivityV1<ActivityAreaCodeBinding> {
         }
         Collections.sort(allCodes, (a, b) -> a.firstChar.compareTo(b.firstChar));
         if (allCodes.isEmpty()) {
-            if (content != null) {
-                content.setViewLayer(IContentLayout.LAYER_EMPTY);
-            }
+            getBinding().contentLayout.setViewLayer(IContentLayout.LAYER_EMPTY);
             return;
         }
-        if (content != null) {
-            content.setViewLayer(IContentLayout.LAYER_CONTENT);
-        }
+        getBinding().contentLayout.setViewLayer(IContentLayout.LAYER_CONTENT);
         filter("");
     }
 

@@ -3,6 +3,8 @@ package com.welvonex.login.ui.v2;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
@@ -26,15 +28,24 @@ import com.welvonex.login.utils.SimpleTextWatcher;
 import com.welvonex.login.utils.UserCenter;
 import com.welvonex.mine.ui.NetWorkSwitchActivity;
 import com.welvonex.webview.WebViewActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
 import com.hcaptcha.sdk.HCaptchaTokenResponse;
 import com.xh.lib.constant.BuildCons;
 import com.xh.lib.gui.BaseFragment;
 import com.xh.lib.httplib.BaseObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
+import com.xh.lib.utils.AESCrypto;
 import com.xh.lib.utils.ToastUtils;
 import com.xh.lib.utils.Validator;
 import com.xh.lib.vp.IPresenter;
+
+import java.util.Map;
 
 /**
  * Log in with an email or a phone number and a password. The login request runs after the
@@ -45,12 +56,15 @@ public class LoginFragment extends BaseFragment {
     /** Login scenes sent with /api/v2/account/login. */
     private static final int SCENE_EMAIL = 1;
     private static final int SCENE_PHONE = 2;
+    private static final int RC_SIGN_IN = 9001;
 
     private FragmentV2LoginBinding binding;
     private LoginModuleListener loginModuleListener;
     private int source;
     /** True while the phone form is shown, false for the email form. */
     private boolean byPhone;
+    private GoogleSignInClient googleSignInClient;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static LoginFragment newInstance(int source) {
         LoginFragment fragment = new LoginFragment();
@@ -66,6 +80,11 @@ public class LoginFragment extends BaseFragment {
         if (activity instanceof LoginModuleListener) {
             loginModuleListener = (LoginModuleListener) activity;
         }
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestId()
+                .build();
+        googleSignInClient = GoogleSignIn.getClient(activity, gso);
     }
 
     @Override
@@ -74,6 +93,7 @@ public class LoginFragment extends BaseFragment {
         if (loginModuleListener != null) {
             loginModuleListener.hideLoading();
         }
+        mainHandler.removeCallbacksAndMessages(null);
         loginModuleListener = null;
     }
 
@@ -103,7 +123,7 @@ public class LoginFragment extends BaseFragment {
         binding.tvSelectAreaCode.setText("+86");
         binding.tvSelectAreaCode.setTag("86");
         binding.imageAuthApple.setVisibility(View.GONE);
-        binding.imageAuthGoogle.setVisibility(View.GONE);
+        binding.imageAuthGoogle.setOnClickListener(v -> googleSignIn());
         binding.tvToast.setVisibility(View.GONE);
         initContractText();
         showForm(false);
@@ -201,6 +221,69 @@ public class LoginFragment extends BaseFragment {
                         }
                     }
                 });
+    }
+
+    /**
+     * Google sign-in as on the register page: the account chooser, then the server's auth
+     * exchange with the encrypted Google id; the loading gives up after 10 seconds.
+     */
+    private void googleSignIn() {
+        if (loginModuleListener != null) {
+            loginModuleListener.showLoading();
+            mainHandler.postDelayed(() -> {
+                if (loginModuleListener != null) {
+                    loginModuleListener.hideLoading();
+                }
+                ToastUtils.showLong(getString(com.welvonex.R.string.login_google_failed));
+            }, 10 * 1000);
+        }
+        googleSignInClient.signOut().addOnCompleteListener(requireActivity(), task ->
+                startActivityForResult(googleSignInClient.getSignInIntent(), RC_SIGN_IN));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RC_SIGN_IN) {
+            if (loginModuleListener != null) {
+                loginModuleListener.hideLoading();
+            }
+            mainHandler.removeCallbacksAndMessages(null);
+            handleSignInResult(GoogleSignIn.getSignedInAccountFromIntent(data));
+        }
+    }
+
+    private void handleSignInResult(Task<GoogleSignInAccount> task) {
+        try {
+            GoogleSignInAccount account = task.getResult(ApiException.class);
+            String openID = account.getId();
+            UserCenter.getUserInfo().setOpen_id_google(openID);
+            UserCenter.setUserInfo(UserCenter.getUserInfo());
+            LoginModel.getAccountApi().auth(RequestParamV2Creator.createParams("/api/v2/account/auth?web=0",
+                            account.getDisplayName(), 3, AESCrypto.encrypt(openID)))
+                    .compose(SwitchSchedulers.applySchedulers())
+                    .compose(RxUtils.bindUntilDestroy(this))
+                    .subscribe(new BaseObserver<Map<String, Object>>(false) {
+                        @Override
+                        protected void onSuccess(Map<String, Object> o) {
+                            UserCenter.getUserInfo().UpdateByAuthInfo(o);
+                            UserCenter.setUserInfo(UserCenter.getUserInfo());
+                            if (getActivity() instanceof LoginContract.View) {
+                                ((LoginContract.View) getActivity()).loginSuccess();
+                            } else if (getActivity() != null) {
+                                getActivity().finish();
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(int code, String msg) {
+                            super.onFailure(code, msg);
+                            ToastUtils.showLong(msg);
+                        }
+                    });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     private void selectArea() {

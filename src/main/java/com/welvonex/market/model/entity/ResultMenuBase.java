@@ -144,5 +144,21 @@ public class ResultMenuBase implements Serializable {
         public void setRecommend(boolean recommend) {
             this.recommend = recommend;
         }
+
+        /**
+         * Two entries are the same channel when their codes match.
+         */
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof RecomendBean)) return false;
+            String other = ((RecomendBean) o).code;
+            return code == null ? other == null : code.equals(other);
+        }
+
+        @Override
+        public int hashCode() {
+            return code == null ? 0 : code.hashCode();
+        }
     }
 }

@@ -29,12 +29,12 @@ interface MineService {
     //广告配置
     @GET("api/v2/config/ad")
     suspend fun requestAds(
-        @Query("channelcode") channelcode:String, @Query("appid") appid:Int):Result<AppAdsEnity>
+        @Query("channelcode") channelcode:String?, @Query("appid") appid:Int):Result<AppAdsEnity>
 
     //更换用户信息
     @POST("api/v2/member/changeinfo")
     suspend fun changeInfo(
-        @Body params:UpdateUserInfoParams
+        @Body params:UpdateUserInfoParams?
     ):Result<String>
 
     /**
@@ -53,15 +53,15 @@ interface MineService {
     //获取币种分组
     @GET("api/v5/coin/focus_group")
     suspend fun requestFocusGroup(
-        @Query("code")code:String
+        @Query("code")code:String?
     ):Result<List<OptionGroupBean>>
 
     //获得自选列表
     @GET("api/v5/coin/focus")
     suspend fun requestMyFavorList(
-        @Query("groupid")groupid:String,
-        @Query("sort")sort:String,
-        @Query("orderby")orderby:String,
+        @Query("groupid")groupid:String?,
+        @Query("sort")sort:String?,
+        @Query("orderby")orderby:String?,
         @Query("page")page:Int,
         @Query("per_page")per_page:Int,
         @Query("isedit")isedit: Int,
@@ -70,10 +70,10 @@ interface MineService {
 
     @GET("api/v2/exchange/mining")
     suspend fun requestExchangeMining(
-        @Query("code")code:String,
+        @Query("code")code:String?,
         @Query("page")page: Int,
         @Query("per_page")per_page:Int,
-        @Query("searchtype")searchtype:String
+        @Query("searchtype")searchtype:String?
     )
 
     /**

@@ -1,0 +1,20 @@
+package com.welvonex.dex.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * A vertical section of the DEX exchange details page; the page fills it with its own rows.
+ */
+public class DexVolumeRank extends LinearLayout {
+
+    public DexVolumeRank(Context context) {
+        this(context, null);
+    }
+
+    public DexVolumeRank(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+}

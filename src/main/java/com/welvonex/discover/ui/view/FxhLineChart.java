@@ -1,0 +1,57 @@
+package com.welvonex.discover.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import com.welvonex.common.utils.SimpleChartGestureListener;
+import com.welvonex.contract.ui.view.CustomMarkerLineChart;
+import com.github.mikephil.charting.listener.ChartTouchListener;
+import com.xh.lib.view.ChildHackyViewPager;
+
+/**
+ * The statistics page's market-cap line chart. While it is being dragged the outer pager (set with
+ * {@link #setViewPager}) is locked, so a sideways drag moves the highlight instead of the page.
+ */
+public class FxhLineChart extends CustomMarkerLineChart {
+
+    private ChildHackyViewPager viewPager;
+
+    public FxhLineChart(Context context) {
+        super(context);
+        init();
+    }
+
+    public FxhLineChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public FxhLineChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init();
+    }
+
+    public void setViewPager(ChildHackyViewPager viewPager) {
+        this.viewPager = viewPager;
+    }
+
+    private void init() {
+        setOnChartGestureListener(new SimpleChartGestureListener() {
+            @Override
+            public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+                if (viewPager != null) {
+                    viewPager.setLocked(true);
+                }
+            }
+
+            @Override
+            public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+                int action = me.getAction();
+                if (viewPager != null && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
+                    viewPager.setLocked(false);
+                }
+            }
+        });
+    }
+}
