@@ -313,6 +313,30 @@ final class Routes {
         return out;
     }
 
+    /** The strings of a JSON array (empty when absent). */
+    static List<String> strings(JsonElement a) {
+        List<String> out = new ArrayList<>();
+        if (a != null && a.isJsonArray()) for (JsonElement x : a.getAsJsonArray()) out.add(x.getAsString());
+        return out;
+    }
+
+    /** A group's items become exactly these codes, in this order (existing items keep remark and time). */
+    static void keep(List<Map<String, Object>> items, List<String> codes) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String c : codes) {
+            Map<String, Object> i = items.stream().filter(x -> c.equals(x.get("code"))).findFirst().orElse(map("code", c, "remark", "", "time", System.currentTimeMillis() / 1000));
+            if (!out.contains(i)) out.add(i);
+        }
+        items.clear();
+        items.addAll(out);
+    }
+
+    /** The request's code is the one last sent to this account, and its code_token (if any) was issued for it. */
+    boolean codeOk(Req r, String account) {
+        String a = account.toLowerCase(Locale.ROOT), code = r.str("code,sms_code,verifycode"), token = r.str("code_token");
+        return !code.isEmpty() && code.equals(st.codes.get(a)) && (token.isEmpty() || a.equals(st.codes.get("token:" + token)));
+    }
+
     /** A follow write: type 1 follows, 2 unfollows (FollowParam), else the flag in isfocus/status/action. */
     static boolean follows(Req r) {
         String t = r.str("type,isfocus,status,action,op", "1").toLowerCase(Locale.ROOT);
@@ -394,6 +418,7 @@ final class Routes {
 
     // ---------------------------------------------------------------- start chain and config
 
+    @SuppressWarnings("unchecked")
     private void config(StubServer s) {
         s.on("*", "api/v2/config/ad", r -> {
             String channel = r.str("channelcode,code,position", "appstart");
@@ -419,14 +444,15 @@ final class Routes {
         s.on("GET", "api/v2/events/menus", r -> { r.params.put("type", "4"); return menu(r); });
         for (String p : new String[]{"api/v3/config/edit_menu", "api/v2/config/edit_menu", "api/v2/events/edit_menus", "api/v3/config/reset_menu", "api/v2/events/reset_menus"}) {
             s.on("*", p, r -> {
-                String key = r.str("imei,deviceid,device_id,udid", r.device) + "|" + r.str("type,menutype", p.contains("events") ? "4" : "1");
+                if (r.str("type,menutype").isEmpty()) r.params.put("type", p.contains("events") ? "4" : "1");
+                String key = r.str("imei,deviceid,device_id,udid", r.device) + "|" + r.str("type,menutype");
                 List<Object> items = new ArrayList<>();
                 for (Map.Entry<String, JsonElement> e : r.json.entrySet()) {
                     if (e.getValue().isJsonArray()) for (JsonElement x : e.getValue().getAsJsonArray()) items.add(Store.GSON.fromJson(x, Map.class));
                 }
-                if (p.contains("reset") || items.isEmpty()) st.menus.remove(key); else st.menus.put(key, items);
+                if (p.contains("reset") || items.isEmpty() || "true".equals(r.str("reset"))) st.menus.remove(key); else st.menus.put(key, items);
                 st.menuTimes.put(key, System.currentTimeMillis());
-                return true;
+                return menu(r); // ResultMenuBase: what the device's menu now is
             });
         }
         s.on("GET", "api/v3/config/gethome", r -> st.homes.getOrDefault(r.str("imei", r.device), s(st.config, "home")));
@@ -474,10 +500,12 @@ final class Routes {
             List<Map<String, Object>> items = new ArrayList<>();
             for (JsonElement e : st.config.getAsJsonArray("contact")) {
                 JsonArray a = e.getAsJsonArray();
-                items.add(map("name", a.get(0).getAsString(), "title", a.get(0).getAsString(), "value", a.get(1).getAsString(), "content", a.get(1).getAsString()));
+                String v = a.get(1).getAsString();
+                items.add(map("name", a.get(0).getAsString(), "title", a.get(0).getAsString(), "value", v, "content", v,
+                        "action", v.startsWith("http") ? "browser" : "copy"));
             }
             JsonObject about = st.config.getAsJsonObject("about");
-            return map("version", s(about, "version"), "siteurl", s(about, "siteurl"), "list", items, "contact", items, "data", items);
+            return map("version", s(about, "version"), "siteurl", s(about, "siteurl"), "privacyurl", s(about, "privacyurl"), "list", items, "contact", items, "data", items);
         });
         s.on("GET", "api/v2/coin/rate", r -> {
             List<Map<String, Object>> list = new ArrayList<>();
@@ -492,9 +520,12 @@ final class Routes {
         s.on("GET", "api/v2/config/feedbacktype", r -> pairsOfConfig("feedback_types", "id", "name"));
         s.on("GET", "api/v2/member/faqs", r -> {
             List<Map<String, Object>> l = new ArrayList<>();
+            // FeedBackBean: the questions grouped by their type
             for (JsonElement e : st.config.getAsJsonArray("faqs")) {
                 JsonArray a = e.getAsJsonArray();
-                l.add(map("id", a.get(0).getAsInt(), "title", a.get(1).getAsString(), "question", a.get(1).getAsString(), "content", a.get(2).getAsString()));
+                Map<String, Object> g = l.stream().filter(x -> x.get("typename").equals(a.get(3).getAsString())).findFirst().orElse(null);
+                if (g == null) l.add(g = map("typename", a.get(3).getAsString(), "list", new ArrayList<>()));
+                ((List<Object>) g.get("list")).add(map("id", a.get(0).getAsInt(), "title", a.get(1).getAsString()));
             }
             return l;
         });
@@ -514,14 +545,14 @@ final class Routes {
         });
         s.on("*", "api/tool/precaptcha", r -> true);
         s.on("GET", "api/config/domain_list", r -> Collections.singletonList(map("domain", st.base, "url", st.base, "name", "local")));
-        s.on("GET", "api/config/ip", r -> "127.0.0.1");
+        s.on("GET", "api/config/ip", r -> map("update", st.now, "client_ip", "127.0.0.1", "server_ip", "127.0.0.1")); // it listens on 127.0.0.1 only
     }
 
     private List<Map<String, Object>> pairsOfConfig(String key, String k1, String k2) {
         List<Map<String, Object>> l = new ArrayList<>();
         for (JsonElement e : st.config.getAsJsonArray(key)) {
             JsonArray a = e.getAsJsonArray();
-            l.add(map(k1, a.get(0).getAsInt(), k2, a.get(1).getAsString(), "title", a.get(1).getAsString()));
+            l.add(map(k1, a.get(0).getAsInt(), k2, a.get(1).getAsString(), "title", a.get(1).getAsString(), "typename", a.get(1).getAsString()));
         }
         return l;
     }
@@ -616,14 +647,46 @@ final class Routes {
             });
         }
         // lists without paging
-        String[][] lists = {{"api/v2/ranking/newcoin", "onlinetime"}, {"api/v2/coin/maxamplitude", "change_percent"},
-                {"api/v2/coin/maxchange", "change_percent"}, {"api/v2/home/coinindex", "marketcap"}};
+        String[][] lists = {{"api/v2/coin/maxamplitude", "change_percent"}, {"api/v2/home/coinindex", "marketcap"}};
         for (String[] p : lists) {
             s.on("*", p[0], r -> {
                 List<Map<String, Object>> rows = sort(coinRows(r), r.sortKey(p[1]), r.descending());
                 return rows.subList(0, Math.min(rows.size(), r.size(rows.size())));
             });
         }
+        s.on("*", "api/v2/ranking/newcoin", r -> {
+            List<Map<String, Object>> rows = sort(coinRows(r), r.sortKey("onlinetime"), r.descending());
+            for (Map<String, Object> x : rows) {
+                x.put("first", x.get("onlinetime").equals(rows.stream().mapToLong(y -> ((Number) y.get("onlinetime")).longValue()).max().getAsLong()));
+                for (JsonObject e : st.exchanges) if (e.getAsJsonArray("pairs").toString().contains("\"" + x.get("code") + "\"")) { x.put("platform_name", s(e, "name")); break; }
+            }
+            return page(rows, r, 20).get("list");
+        });
+        s.on("*", "api/v2/coin/maxchange", r -> {
+            // period 1 hour, 2 day, 3 week, 4 month; type 1 rises (largest first), 0 falls (deepest first); filter N keeps the top N by market cap
+            String f = new String[]{"change_percent", "change_hour", "change_percent", "change_week", "change_month"}[Math.max(0, Math.min(4, r.integer("period", 2)))];
+            boolean rise = r.integer("type", 1) == 1;
+            int top = r.integer("filter", 0);
+            List<Map<String, Object>> rows = coinRows(r);
+            rows.removeIf(x -> (top > 0 && ((Number) x.get("rank")).intValue() > top) || (((Number) x.get(f)).doubleValue() > 0) != rise);
+            for (Map<String, Object> x : rows) x.put("change_percent", x.get(f));
+            String key = r.sortKey("");
+            return sort(rows, key.isEmpty() ? f : key, key.isEmpty() ? rise : r.descending());
+        });
+        s.on("*", "api/v2/ranking/github", r -> page(sort(coinRows(r), "monthsubmit", true), r, 20));
+        s.on("*", "api/v3/discover/address_rank", r -> {
+            List<Map<String, Object>> rows = sort(coinRows(r), "address", r.integer("type", 1) == 1);
+            return rows.subList(0, Math.min(rows.size(), r.size(rows.size())));
+        });
+        s.on("*", "api/v3/discover/richlist", r -> {
+            JsonObject c = coinOf(r);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (int i = 1; i <= 100; i++) {
+                JsonObject e = i % 4 == 1 ? st.exchanges.get((i / 4) % st.exchanges.size()) : null;
+                rows.add(map("platform_name", e == null ? "" : s(e, "name"), "percentage", round(12.0 / i), "quantity", Math.round(d(c, "supply") * 0.12 / i), "hidden", 0));
+            }
+            return page(rows, r, 20);
+        });
         StubServer.Handler newest = r -> {
             // coins by listing time, on one exchange ("all" or empty for every exchange)
             String ex = r.str("exchangecode");
@@ -638,7 +701,13 @@ final class Routes {
         s.on("*", "api/v1/coin/newest/{exchangeCode}/page", newest);
         s.on("*", "api/v1/coin/newest/ieo/{exchangeCode}/page", newest);
         s.on("*", "api/v2/ranking/concept", r -> page(sort(concepts(r), r.sortKey("change_percent"), r.descending()), r, 50));
-        s.on("*", "api/v3/discover/conceptmarkert", r -> page(sort(concepts(r), r.sortKey("change_percent"), r.descending()), r, 50));
+        s.on("*", "api/v3/discover/conceptmarkert", r -> {
+            // the concepts by change (sortby names another field), the first num of them; hots are the three that rose most
+            List<Map<String, Object>> rows = sort(concepts(r), r.str("sortby", "change_percent"), true);
+            for (Map<String, Object> c : rows) c.put("id", String.valueOf(c.get("id")));
+            return map("hots", new ArrayList<>(sort(concepts(r), "change_percent", true).subList(0, Math.min(3, rows.size()))),
+                    "list", rows.subList(0, Math.min(rows.size(), r.integer("num", rows.size()))));
+        });
         s.on("*", "api/v2/concept/detail", r -> {
             for (Map<String, Object> c : concepts(r)) if (String.valueOf(c.get("id")).equals(r.str("id")) || c.get("code").equals(r.str("id,code"))) return c;
             throw new StubServer.Fail(404, "No such concept");
@@ -1065,8 +1134,7 @@ final class Routes {
                     if (!dup) rows.add(row);
                 }
             }
-            if (r.str("sort,order").isEmpty()) return marketData(rows, r, "focustime");
-            return marketData(rows, r, "marketcap");
+            return marketData(rows, r, "position"); // unsorted: the groups' own order
         };
         s.on("GET", "api/v5/coin/focus", focusList);
         s.on("*", "api/v3/coin/focus_ticker", r -> {
@@ -1077,34 +1145,43 @@ final class Routes {
         s.on("GET", "api/v5/coin/focus_group", r -> {
             String mid = needMid(r), code = r.str("code");
             List<Map<String, Object>> out = new ArrayList<>();
-            int order = 0;
             for (Map<String, Object> g : st.groupsOf(mid).values()) {
                 boolean exists = false;
                 for (Map<String, Object> i : Store.items(g)) if (i.get("code").equals(code)) exists = true;
-                out.add(map("groupid", g.get("id"), "groupname", g.get("name"), "name", g.get("name"), "orderno", order++,
+                out.add(map("groupid", g.get("id"), "groupname", g.get("name"), "name", g.get("name"), "orderno", g.getOrDefault("order", 0),
                         "focuscount", Store.items(g).size(), "exists", exists));
             }
+            out.sort(Comparator.comparingInt(g -> ((Number) g.get("orderno")).intValue()));
             return out;
         });
         s.on("*", "api/v3/coin/focus_group_add", r -> {
             String mid = needMid(r), name = r.str("groupname,name,title");
             if (name.isEmpty()) throw new StubServer.Fail(400, "Group name is empty");
             for (Map<String, Object> g : st.groupsOf(mid).values()) if (name.equals(g.get("name"))) throw new StubServer.Fail(400, "Group exists");
-            String id = String.valueOf(st.id());
-            st.groupsOf(mid).put(id, map("id", id, "groupid", id, "name", name, "items", new CopyOnWriteArrayList<Map<String, Object>>()));
-            return map("groupid", id, "groupname", name);
+            long id = st.id();
+            st.groupsOf(mid).put(String.valueOf(id), map("id", String.valueOf(id), "groupid", String.valueOf(id), "name", name, "order", st.groupsOf(mid).size(),
+                    "items", new CopyOnWriteArrayList<Map<String, Object>>()));
+            return id;
         });
         s.on("*", "api/v5/coin/focus_group_edit", r -> {
-            String mid = needMid(r);
-            Map<String, Object> g = group(mid, r);
-            String name = r.str("groupname,name,title");
-            if (!name.isEmpty()) g.put("name", name);
+            // the groups in their new order, each with its (new) name
+            Map<String, Map<String, Object>> gs = st.groupsOf(needMid(r));
+            JsonArray list = r.json.has("list") ? r.json.getAsJsonArray("list") : new JsonArray();
+            for (int i = 0; i < list.size(); i++) {
+                JsonObject x = list.get(i).getAsJsonObject();
+                Map<String, Object> g = gs.get(x.has("groupid") ? x.get("groupid").getAsString() : "");
+                if (g == null) continue;
+                if (x.has("groupname") && !x.get("groupname").getAsString().isEmpty()) g.put("name", x.get("groupname").getAsString());
+                g.put("order", i);
+            }
             return true;
         });
         s.on("*", "api/v3/coin/focus_group_del", r -> {
-            String mid = needMid(r), id = r.str("groupid,group_id,gid");
-            if ("0".equals(id) || !st.groupsOf(mid).containsKey(id)) throw new StubServer.Fail(400, "This group cannot be deleted");
-            st.groupsOf(mid).remove(id);
+            String mid = needMid(r);
+            List<String> ids = strings(r.body("groupids"));
+            if (ids.isEmpty()) ids.add(r.str("groupids,groupid,group_id,gid"));
+            for (String id : ids) if ("0".equals(id) || !st.groupsOf(mid).containsKey(id)) throw new StubServer.Fail(400, "This group cannot be deleted");
+            for (String id : ids) st.groupsOf(mid).remove(id);
             return true;
         });
         StubServer.Handler edit = r -> {
@@ -1122,46 +1199,66 @@ final class Routes {
                 if (add) {
                     Map<String, Object> g = gs.getOrDefault(gid, gs.get("0"));
                     if (Store.items(g).stream().noneMatch(i -> code.equals(i.get("code"))))
-                        Store.items(g).add(map("code", code, "remark", "", "time", System.currentTimeMillis() / 1000 + Store.items(g).size()));
+                        Store.items(g).add(0, map("code", code, "remark", "", "time", System.currentTimeMillis() / 1000));
                 }
             }
             return true;
         };
-        s.on("POST", "api/v5/coin/focus_edit", edit);
+        s.on("POST", "api/v5/coin/focus_edit", r -> {
+            // a group's codes, all of them in display order: the group keeps exactly these
+            Map<String, Object> g = group(needMid(r), r);
+            keep(Store.items(g), codes(r));
+            return true;
+        });
         s.on("POST", "api/v2/coin/edit_focus", edit);
         s.on("POST", "api/v5/coin/focus_multiple", r -> {
-            // moves/sets the groups of one code: the groups listed hold it, the others not
-            String mid = needMid(r), code = r.str("code,tickerid,coincode");
-            List<String> ids = new ArrayList<>();
-            String g = r.str("groupids,groupid");
-            for (String x : g.replaceAll("[\\[\\]\" ]", "").split(",")) if (!x.isEmpty()) ids.add(x);
-            for (Map<String, Object> grp : st.groupsOf(mid).values()) {
-                boolean want = ids.contains(grp.get("id"));
-                boolean has = Store.items(grp).stream().anyMatch(i -> code.equals(i.get("code")));
-                if (want && !has) Store.items(grp).add(map("code", code, "remark", "", "time", System.currentTimeMillis() / 1000));
-                if (!want && has) Store.items(grp).removeIf(i -> code.equals(i.get("code")));
+            // items [{type 1 follow / 2 unfollow, code, groupid}]
+            String mid = needMid(r);
+            JsonArray items = r.json.has("items") ? r.json.getAsJsonArray("items") : new JsonArray();
+            for (JsonElement e : items) {
+                JsonObject x = e.getAsJsonObject();
+                String code = x.get("code").getAsString(), gid = x.has("groupid") && !x.get("groupid").isJsonNull() ? x.get("groupid").getAsString() : "0";
+                if (rowOf(code, mid) == null) throw new StubServer.Fail(404, "No such coin: " + code);
+                Map<String, Object> g = st.groupsOf(mid).getOrDefault(gid, st.groupsOf(mid).get("0"));
+                List<Map<String, Object>> l = Store.items(g);
+                boolean has = l.stream().anyMatch(i -> code.equals(i.get("code")));
+                if (x.get("type").getAsInt() == 1 && !has) l.add(0, map("code", code, "remark", "", "time", System.currentTimeMillis() / 1000));
+                if (x.get("type").getAsInt() == 2) l.removeIf(i -> code.equals(i.get("code")));
             }
             return true;
         });
-        s.on("POST", "api/v2/coin/batedit_focus", edit);
-        s.on("POST", "api/v5/coin/focus_sort_position", r -> {
+        s.on("POST", "api/v2/coin/batedit_focus", r -> {
+            // the followed coins left after an edit, in order: unlisted ones leave every group, the default group takes this order
             String mid = needMid(r);
-            Map<String, Object> g = group(mid, r);
-            List<String> order = codes(r);
-            List<Map<String, Object>> items = Store.items(g);
-            List<Map<String, Object>> sorted = new ArrayList<>(items);
-            sorted.sort(Comparator.comparingInt(i -> { int k = order.indexOf(i.get("code")); return k < 0 ? Integer.MAX_VALUE : k; }));
-            long t = System.currentTimeMillis() / 1000;
-            for (int i = 0; i < sorted.size(); i++) sorted.get(i).put("time", t - i);
-            items.clear();
-            items.addAll(sorted);
+            List<String> kept = codes(r);
+            for (Map<String, Object> g : st.groupsOf(mid).values()) Store.items(g).removeIf(i -> !kept.contains(i.get("code")));
+            keep(Store.items(st.groupsOf(mid).get("0")), kept);
+            return true;
+        });
+        s.on("POST", "api/v5/coin/focus_sort_position", r -> {
+            // {groupid: the coin's code, type: its group, order 1 top / 2 bottom}
+            String mid = needMid(r), code = r.str("groupid"), gid = r.str("type", "0");
+            for (Map<String, Object> g : st.groupsOf(mid).values()) {
+                if (!gid.equals(g.get("id")) && st.groupsOf(mid).containsKey(gid)) continue;
+                List<Map<String, Object>> l = Store.items(g);
+                for (Map<String, Object> i : l) {
+                    if (!code.equals(i.get("code"))) continue;
+                    l.remove(i);
+                    if (r.integer("order", 1) == 1) l.add(0, i); else l.add(i);
+                    break;
+                }
+            }
             return true;
         });
         s.on("*", "api/v2/coin/focus_recommend", r -> {
+            // type 0 largest, 1 most traded, 2 risers, 3 newest; coins the caller follows are left out
             String mid = mid(r);
-            List<Map<String, Object>> rows = sort(coinRows(r), "marketcap", true);
+            String[][] types = {{"Top", "marketcap"}, {"Active", "volume"}, {"Rising", "change_percent"}, {"New", "onlinetime"}};
+            int type = Math.max(0, Math.min(3, r.integer("type", 0)));
+            List<Map<String, Object>> rows = sort(coinRows(r), types[type][1], true), ts = new ArrayList<>();
             rows.removeIf(x -> st.isFollowed(mid, (String) x.get("code")));
-            return first(rows, r.size(6));
+            for (int i = 0; i < types.length; i++) ts.add(map("index", i, "native_name", types[i][0], "is_hot", i == 0 ? 1 : 0));
+            return map("tickers", first(rows, r.size(9)), "types", ts);
         });
         s.on("*", "api/v2/asset/focuscoins", r -> {
             String mid = needMid(r);
@@ -1190,7 +1287,14 @@ final class Routes {
             return true;
         };
         s.on("POST", "api/v2/exchange/edit_focus", exFollow);
-        s.on("POST", "api/v2/exchange/batedit_focus", exFollow);
+        s.on("POST", "api/v2/exchange/batedit_focus", r -> {
+            // the followed exchanges left after an edit, in this order
+            List<String> list = st.exchangeFollows.computeIfAbsent(needMid(r), k -> new CopyOnWriteArrayList<>());
+            List<String> kept = codes(r);
+            list.clear();
+            for (String c : kept) if (st.exchange(c) != null) list.add(s(st.exchange(c), "code"));
+            return true;
+        });
         s.on("*", "api/v1/wallet/focus", r -> {
             String mid = needMid(r);
             List<String> list = st.exchangeFollows.computeIfAbsent("wallet:" + mid, k -> new CopyOnWriteArrayList<>());
@@ -1383,14 +1487,16 @@ final class Routes {
             String code = String.format(Locale.ROOT, "%06d", (int) (Math.random() * 1000000));
             st.codes.put(account.toLowerCase(Locale.ROOT), code);
             System.err.println("[stub-server] verification code for " + account + ": " + code);
-            return true;
+            String token = "ct" + st.id();
+            st.codes.put("token:" + token, account.toLowerCase(Locale.ROOT));
+            return r.path.contains("common") ? (Object) true : token; // the code_token the later steps send back
         };
         s.on("POST", "api/v2/account/request_code", requestCode);
         s.on("POST", "api/v2/common/sms", requestCode);
         StubServer.Handler verify = r -> {
             String account = r.str("email,mobile,account,phone").toLowerCase(Locale.ROOT);
             String code = r.str("code,sms_code,verifycode");
-            if (code.isEmpty() || !code.equals(st.codes.get(account))) throw new StubServer.Fail(400, "Wrong verification code");
+            if (!codeOk(r, account)) throw new StubServer.Fail(400, "Wrong verification code");
             String token = "vt" + st.id();
             st.codes.put("token:" + token, account);
             return r.path.contains("sms_verify") ? map("token", token) : (Object) token;
@@ -1401,8 +1507,7 @@ final class Routes {
             String email = r.str("email"), mobile = r.str("mobile");
             String account = email.isEmpty() ? mobile : email;
             String token = r.str("token");
-            boolean verified = !token.isEmpty() && account.equalsIgnoreCase(st.codes.getOrDefault("token:" + token, ""))
-                    || r.str("code,sms_code").equals(st.codes.get(account.toLowerCase(Locale.ROOT)));
+            boolean verified = !token.isEmpty() && account.equalsIgnoreCase(st.codes.getOrDefault("token:" + token, "")) || codeOk(r, account);
             if (account.isEmpty() || !verified) throw new StubServer.Fail(400, "Wrong verification code");
             if (st.userByAccount(account) != null) throw new StubServer.Fail(400, "This account is already registered");
             JsonObject u = new JsonObject();
@@ -1420,19 +1525,18 @@ final class Routes {
         s.on("POST", "api/v2/account/reg", register);
         s.on("POST", "api/v2/member/reg", register);
         StubServer.Handler setPassword = r -> {
-            String pwd = r.str("password,new_password,newpassword");
+            String pwd = r.str("password_new,password,new_password,newpassword");
             if (pwd.length() < 6) throw new StubServer.Fail(400, "The password needs 6 characters or more");
             JsonObject u = null;
             String token = r.str("token");
             if (!token.isEmpty()) u = st.userByAccount(st.codes.getOrDefault("token:" + token, ""));
             if (u == null) {
                 String account = r.str("email,mobile,account");
-                String code = r.str("code,sms_code");
-                if (!account.isEmpty() && code.equals(st.codes.get(account.toLowerCase(Locale.ROOT)))) u = st.userByAccount(account);
+                if (!account.isEmpty() && codeOk(r, account)) u = st.userByAccount(account);
             }
             if (u == null && !mid(r).isEmpty()) {
                 u = st.user(mid(r));
-                String old = r.str("old_password,oldpassword,old_pwd");
+                String old = r.str("password_old,old_password,oldpassword,old_pwd");
                 if (!old.isEmpty() && !old.equals(s(u, "password"))) throw new StubServer.Fail(400, "Wrong password");
             }
             if (u == null) throw new StubServer.Fail(400, "Wrong verification code");
@@ -1444,23 +1548,25 @@ final class Routes {
         s.on("POST", "api/v2/member/setpassword", setPassword);
         s.on("POST", "api/v2/account/verify_password", r -> {
             JsonObject u = st.user(needMid(r));
-            if (!r.str("password,pwd").equals(s(u, "password"))) throw new StubServer.Fail(400, "Wrong password");
+            if (!r.str("password_old,password,pwd").equals(s(u, "password"))) throw new StubServer.Fail(400, "Wrong password");
             return true;
         });
         s.on("POST", "api/v2/account/update_email_code", r -> {
             needMid(r);
-            return requestCode.handle(r) == Boolean.TRUE ? "sent" : "";
+            return requestCode.handle(r);
         });
         s.on("POST", "api/v2/account/update_email", r -> {
             JsonObject u = st.user(needMid(r));
             String email = r.str("email,new_email");
-            if (!r.str("code").equals(st.codes.get(email.toLowerCase(Locale.ROOT)))) throw new StubServer.Fail(400, "Wrong verification code");
+            if (!codeOk(r, email)) throw new StubServer.Fail(400, "Wrong verification code");
+            if (!r.str("password").isEmpty() && !r.str("password").equals(s(u, "password"))) throw new StubServer.Fail(400, "Wrong password");
             if (st.userByAccount(email) != null) throw new StubServer.Fail(400, "This email is already used");
             u.addProperty("email", email);
             return true;
         });
         StubServer.Handler delete = r -> {
-            String mid = needMid(r);
+            String mid = needMid(r), account = r.str("email,mobile,phone");
+            if (!account.isEmpty() && !codeOk(r, account)) throw new StubServer.Fail(400, "Wrong verification code");
             st.users.removeIf(u -> s(u, "mid").equals(mid));
             st.tokens.values().removeIf(mid::equals);
             st.groups.remove(mid);
@@ -1472,14 +1578,14 @@ final class Routes {
         s.on("GET", "api/v2/account/info", r -> st.userView(st.user(needMid(r))));
         s.on("GET", "api/v2/member/userinfo", r -> st.userView(st.user(needMid(r))));
         StubServer.Handler google = r -> {
-            String openId = r.str("open_id,openid,id_token,idtoken,token");
+            String openId = r.str("auth_token,open_id,openid,id_token,idtoken,token");
             if (openId.isEmpty()) throw new StubServer.Fail(400, "Google sign-in failed");
             String mid = mid(r);
             JsonObject u = null;
             for (JsonObject x : st.users) if (openId.equals(s(x, "open_id_google"))) u = x;
             if (r.path.contains("update_auth")) {
                 JsonObject me = st.user(needMid(r));
-                if (r.str("type,action", "1").equals("2")) me.remove("open_id_google"); else me.addProperty("open_id_google", openId);
+                if (r.str("scene,type,action", "1").matches("2|24")) me.remove("open_id_google"); else me.addProperty("open_id_google", openId);
                 return true;
             }
             if (u == null) {

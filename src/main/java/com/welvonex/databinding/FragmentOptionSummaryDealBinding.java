@@ -89,6 +89,9 @@ public final class FragmentOptionSummaryDealBinding implements ViewBinding {
   public final TextView tvExchagneUpdateTime;
 
   @NonNull
+  public final TextView tvHoldVolume;
+
+  @NonNull
   public final TextView tvListTitle;
 
   @NonNull
@@ -103,7 +106,7 @@ public final class FragmentOptionSummaryDealBinding implements ViewBinding {
   @NonNull
   public final TextView tvTodayVolumeUnit;
 
-  private FragmentOptionSummaryDealBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clExchangeContainer, @NonNull ConstraintLayout clPcr, @NonNull ConstraintLayout clTodayHold, @NonNull CustomMarkerBarChart exchangeBarChart, @NonNull CustomMarkerLineChart exchangeLineChart, @NonNull ImageView ivBlowPercentShare, @NonNull ImageView ivListShare, @NonNull ImageView ivLongExchangeShare, @NonNull ImageView ivPcrShare, @NonNull LinearLayout llHoldContainer, @NonNull TextView pcrTitleText, @NonNull RadioGroup rbGroup, @NonNull RadioGroup rbTime, @NonNull RecyclerView rcvBlowPercent, @NonNull RecyclerView rcvExchangeLabel, @NonNull RecyclerView rcvOptionList, @NonNull SwipeRefreshLayout refreshLayout, @NonNull TextView tvAdvance, @NonNull TextView tvCurrentHoldTime, @NonNull TextView tvEveryExchangeBlowText, @NonNull TextView tvExchagneUpdateTime, @NonNull TextView tvListTitle, @NonNull TextView tvPcr, @NonNull TextView tvPcrUpdateTime, @NonNull TextView tvSymbolHoldTitle, @NonNull TextView tvTodayVolumeUnit) {
+  private FragmentOptionSummaryDealBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clExchangeContainer, @NonNull ConstraintLayout clPcr, @NonNull ConstraintLayout clTodayHold, @NonNull CustomMarkerBarChart exchangeBarChart, @NonNull CustomMarkerLineChart exchangeLineChart, @NonNull ImageView ivBlowPercentShare, @NonNull ImageView ivListShare, @NonNull ImageView ivLongExchangeShare, @NonNull ImageView ivPcrShare, @NonNull LinearLayout llHoldContainer, @NonNull TextView pcrTitleText, @NonNull RadioGroup rbGroup, @NonNull RadioGroup rbTime, @NonNull RecyclerView rcvBlowPercent, @NonNull RecyclerView rcvExchangeLabel, @NonNull RecyclerView rcvOptionList, @NonNull SwipeRefreshLayout refreshLayout, @NonNull TextView tvAdvance, @NonNull TextView tvCurrentHoldTime, @NonNull TextView tvEveryExchangeBlowText, @NonNull TextView tvExchagneUpdateTime, @NonNull TextView tvHoldVolume, @NonNull TextView tvListTitle, @NonNull TextView tvPcr, @NonNull TextView tvPcrUpdateTime, @NonNull TextView tvSymbolHoldTitle, @NonNull TextView tvTodayVolumeUnit) {
     this.rootView = rootView;
     this.clExchangeContainer = clExchangeContainer;
     this.clPcr = clPcr;
@@ -126,6 +129,7 @@ public final class FragmentOptionSummaryDealBinding implements ViewBinding {
     this.tvCurrentHoldTime = tvCurrentHoldTime;
     this.tvEveryExchangeBlowText = tvEveryExchangeBlowText;
     this.tvExchagneUpdateTime = tvExchagneUpdateTime;
+    this.tvHoldVolume = tvHoldVolume;
     this.tvListTitle = tvListTitle;
     this.tvPcr = tvPcr;
     this.tvPcrUpdateTime = tvPcrUpdateTime;
@@ -284,6 +288,12 @@ public final class FragmentOptionSummaryDealBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_hold_volume;
+      TextView tvHoldVolume = ViewBindings.findChildViewById(rootView, id);
+      if (tvHoldVolume == null) {
+        break missingId;
+      }
+
       id = R.id.tv_list_title;
       TextView tvListTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvListTitle == null) {
@@ -314,7 +324,7 @@ public final class FragmentOptionSummaryDealBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentOptionSummaryDealBinding((LinearLayout) rootView, clExchangeContainer, clPcr, clTodayHold, exchangeBarChart, exchangeLineChart, ivBlowPercentShare, ivListShare, ivLongExchangeShare, ivPcrShare, llHoldContainer, pcrTitleText, rbGroup, rbTime, rcvBlowPercent, rcvExchangeLabel, rcvOptionList, refreshLayout, tvAdvance, tvCurrentHoldTime, tvEveryExchangeBlowText, tvExchagneUpdateTime, tvListTitle, tvPcr, tvPcrUpdateTime, tvSymbolHoldTitle, tvTodayVolumeUnit);
+      return new FragmentOptionSummaryDealBinding((LinearLayout) rootView, clExchangeContainer, clPcr, clTodayHold, exchangeBarChart, exchangeLineChart, ivBlowPercentShare, ivListShare, ivLongExchangeShare, ivPcrShare, llHoldContainer, pcrTitleText, rbGroup, rbTime, rcvBlowPercent, rcvExchangeLabel, rcvOptionList, refreshLayout, tvAdvance, tvCurrentHoldTime, tvEveryExchangeBlowText, tvExchagneUpdateTime, tvHoldVolume, tvListTitle, tvPcr, tvPcrUpdateTime, tvSymbolHoldTitle, tvTodayVolumeUnit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -37,7 +37,9 @@ public final class FragmentSearchResultCoinBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
-  private FragmentSearchResultCoinBinding(@NonNull LinearLayout rootView, @NonNull TextView ivExRank, @NonNull LoadListView recyclerView, @NonNull TextView sortView1, @NonNull TextView sortView2, @NonNull TextView tvName) {
+  private FragmentSearchResultCoinBinding(@NonNull LinearLayout rootView, @NonNull TextView
+      ivExRank, @NonNull LoadListView recyclerView, @NonNull TextView sortView1, @NonNull TextView
+      sortView2, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivExRank = ivExRank;
     this.recyclerView = recyclerView;
@@ -104,7 +106,8 @@ public final class FragmentSearchResultCoinBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSearchResultCoinBinding((LinearLayout) rootView, ivExRank, recyclerView, sortView1, sortView2, tvName);
+      return new FragmentSearchResultCoinBinding((LinearLayout) rootView, ivExRank, recyclerView,
+          sortView1, sortView2, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -112,7 +112,19 @@ public final class FragmentSearchSummaryResultBinding implements ViewBinding {
   @NonNull
   public final RoudTextView goContact;
 
-  private FragmentSearchSummaryResultBinding(@NonNull NestedScrollView rootView, @NonNull TextView coinTitle, @NonNull TextView coinCount, @NonNull LayoutSearchExchangeItemBinding coinSubTitle, @NonNull RecyclerView coinList, @NonNull TextView conceptCount, @NonNull RecyclerView conceptList, @NonNull TextView tradeBtcPlatformTitle, @NonNull TextView tradeCount, @NonNull TextView btcPlatformTitle, @NonNull LayoutSearchExchangeItemBinding tradeBtcSubTitle, @NonNull RecyclerView tradeList, @NonNull LinearLayout pairContainer, @NonNull TextView pairCount, @NonNull LayoutSearchExchangeItemBinding pairPairSubTitle, @NonNull RecyclerView pairList, @NonNull TextView walletTitle, @NonNull TextView supportBtcWalletTitle, @NonNull TextView walletCount, @NonNull TextView walletName, @NonNull TextView wallet1, @NonNull TextView wallet2, @NonNull LoadListView walletList, @NonNull TextView platformSectionTitle, @NonNull TextView platformCount, @NonNull LayoutSearchExchangeItemBinding platformSubTitle, @NonNull RecyclerView platformList, @NonNull TextView newsTitle, @NonNull LoadListView newsList, @NonNull RoudTextView goContact) {
+  private FragmentSearchSummaryResultBinding(@NonNull NestedScrollView rootView, @NonNull TextView
+      coinTitle, @NonNull TextView coinCount, @NonNull LayoutSearchExchangeItemBinding coinSubTitle,
+      @NonNull RecyclerView coinList, @NonNull TextView conceptCount, @NonNull RecyclerView
+      conceptList, @NonNull TextView tradeBtcPlatformTitle, @NonNull TextView tradeCount, @NonNull
+      TextView btcPlatformTitle, @NonNull LayoutSearchExchangeItemBinding tradeBtcSubTitle, @NonNull
+      RecyclerView tradeList, @NonNull LinearLayout pairContainer, @NonNull TextView pairCount,
+      @NonNull LayoutSearchExchangeItemBinding pairPairSubTitle, @NonNull RecyclerView pairList,
+      @NonNull TextView walletTitle, @NonNull TextView supportBtcWalletTitle, @NonNull TextView
+      walletCount, @NonNull TextView walletName, @NonNull TextView wallet1, @NonNull TextView
+      wallet2, @NonNull LoadListView walletList, @NonNull TextView platformSectionTitle, @NonNull
+      TextView platformCount, @NonNull LayoutSearchExchangeItemBinding platformSubTitle, @NonNull
+      RecyclerView platformList, @NonNull TextView newsTitle, @NonNull LoadListView newsList,
+      @NonNull RoudTextView goContact) {
     this.rootView = rootView;
     this.coinTitle = coinTitle;
     this.coinCount = coinCount;
@@ -351,7 +363,13 @@ public final class FragmentSearchSummaryResultBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSearchSummaryResultBinding((NestedScrollView) rootView, coinTitle, coinCount, binding_coinSubTitle, coinList, conceptCount, conceptList, tradeBtcPlatformTitle, tradeCount, btcPlatformTitle, binding_tradeBtcSubTitle, tradeList, pairContainer, pairCount, binding_pairPairSubTitle, pairList, walletTitle, supportBtcWalletTitle, walletCount, walletName, wallet1, wallet2, walletList, platformSectionTitle, platformCount, binding_platformSubTitle, platformList, newsTitle, newsList, goContact);
+      return new FragmentSearchSummaryResultBinding((NestedScrollView) rootView, coinTitle,
+          coinCount, binding_coinSubTitle, coinList, conceptCount, conceptList,
+          tradeBtcPlatformTitle, tradeCount, btcPlatformTitle, binding_tradeBtcSubTitle, tradeList,
+          pairContainer, pairCount, binding_pairPairSubTitle, pairList, walletTitle,
+          supportBtcWalletTitle, walletCount, walletName, wallet1, wallet2, walletList,
+          platformSectionTitle, platformCount, binding_platformSubTitle, platformList, newsTitle,
+          newsList, goContact);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -43,7 +43,9 @@ public final class ItemDepthFocus8Binding implements ViewBinding {
   @NonNull
   public final TextView tvShare;
 
-  private ItemDepthFocus8Binding(@NonNull LinearLayout rootView, @NonNull TextView tvNewsTitle, @NonNull ExpandableTextView tvNewsContent, @NonNull TextView tvPostTime, @NonNull TextView tvGood, @NonNull TextView tvWorst, @NonNull TextView tvMiddle, @NonNull TextView tvShare) {
+  private ItemDepthFocus8Binding(@NonNull LinearLayout rootView, @NonNull TextView tvNewsTitle,
+      @NonNull ExpandableTextView tvNewsContent, @NonNull TextView tvPostTime, @NonNull TextView
+      tvGood, @NonNull TextView tvWorst, @NonNull TextView tvMiddle, @NonNull TextView tvShare) {
     this.rootView = rootView;
     this.tvNewsTitle = tvNewsTitle;
     this.tvNewsContent = tvNewsContent;
@@ -124,7 +126,8 @@ public final class ItemDepthFocus8Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemDepthFocus8Binding((LinearLayout) rootView, tvNewsTitle, tvNewsContent, tvPostTime, tvGood, tvWorst, tvMiddle, tvShare);
+      return new ItemDepthFocus8Binding((LinearLayout) rootView, tvNewsTitle, tvNewsContent,
+          tvPostTime, tvGood, tvWorst, tvMiddle, tvShare);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

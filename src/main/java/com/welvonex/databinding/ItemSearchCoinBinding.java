@@ -68,7 +68,12 @@ public final class ItemSearchCoinBinding implements ViewBinding {
   @NonNull
   public final UpDownTextView updownText;
 
-  private ItemSearchCoinBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnFollow, @NonNull ImageView ivArrow, @NonNull TextView ivExRank, @NonNull ImageView ivLogo, @NonNull TextView sortView1, @NonNull TextView sortView2, @NonNull TextView tvCoinName, @NonNull TextView tvDesc, @NonNull TextView tvLocalPrice, @NonNull TextView tvName, @NonNull TextView tvOtherPrice, @NonNull TextView tvPairs, @NonNull ImageView tvShowKline, @NonNull TextView tvTypeName, @NonNull UpDownTextView updownText) {
+  private ItemSearchCoinBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnFollow,
+      @NonNull ImageView ivArrow, @NonNull TextView ivExRank, @NonNull ImageView ivLogo, @NonNull
+      TextView sortView1, @NonNull TextView sortView2, @NonNull TextView tvCoinName, @NonNull
+      TextView tvDesc, @NonNull TextView tvLocalPrice, @NonNull TextView tvName, @NonNull TextView
+      tvOtherPrice, @NonNull TextView tvPairs, @NonNull ImageView tvShowKline, @NonNull TextView
+      tvTypeName, @NonNull UpDownTextView updownText) {
     this.rootView = rootView;
     this.btnFollow = btnFollow;
     this.ivArrow = ivArrow;
@@ -205,7 +210,9 @@ public final class ItemSearchCoinBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemSearchCoinBinding((LinearLayout) rootView, btnFollow, ivArrow, ivExRank, ivLogo, sortView1, sortView2, tvCoinName, tvDesc, tvLocalPrice, tvName, tvOtherPrice, tvPairs, tvShowKline, tvTypeName, updownText);
+      return new ItemSearchCoinBinding((LinearLayout) rootView, btnFollow, ivArrow, ivExRank,
+          ivLogo, sortView1, sortView2, tvCoinName, tvDesc, tvLocalPrice, tvName, tvOtherPrice,
+          tvPairs, tvShowKline, tvTypeName, updownText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

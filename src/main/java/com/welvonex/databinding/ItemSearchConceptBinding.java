@@ -27,7 +27,8 @@ public final class ItemSearchConceptBinding implements ViewBinding {
   @NonNull
   public final TextView conceptPercentage;
 
-  private ItemSearchConceptBinding(@NonNull LinearLayout rootView, @NonNull TextView conceptName, @NonNull TextView conceptPercentage) {
+  private ItemSearchConceptBinding(@NonNull LinearLayout rootView, @NonNull TextView conceptName,
+      @NonNull TextView conceptPercentage) {
     this.rootView = rootView;
     this.conceptName = conceptName;
     this.conceptPercentage = conceptPercentage;

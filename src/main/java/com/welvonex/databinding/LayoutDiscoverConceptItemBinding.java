@@ -36,7 +36,9 @@ public final class LayoutDiscoverConceptItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private LayoutDiscoverConceptItemBinding(@NonNull LinearLayout rootView, @NonNull View conceptBg, @NonNull TextView tvConcept, @NonNull TextView tvDetails, @NonNull TextView tvPercent, @NonNull TextView tvTitle) {
+  private LayoutDiscoverConceptItemBinding(@NonNull LinearLayout rootView, @NonNull View conceptBg,
+      @NonNull TextView tvConcept, @NonNull TextView tvDetails, @NonNull TextView tvPercent,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.conceptBg = conceptBg;
     this.tvConcept = tvConcept;
@@ -103,7 +105,8 @@ public final class LayoutDiscoverConceptItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutDiscoverConceptItemBinding((LinearLayout) rootView, conceptBg, tvConcept, tvDetails, tvPercent, tvTitle);
+      return new LayoutDiscoverConceptItemBinding((LinearLayout) rootView, conceptBg, tvConcept,
+          tvDetails, tvPercent, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welvonex.R;
-import com.welvonex.common.view.RatingBar;
+import com.welvonex.platform.ui.ExRankBar;
 
 /**
  * Holds the views of the layout_search_result_exchange_item layout. Every field is non-null,
@@ -33,7 +33,7 @@ public final class LayoutSearchResultExchangeItemBinding implements ViewBinding 
   public final ImageView ivRisk;
 
   @NonNull
-  public final RatingBar rankView;
+  public final ExRankBar rankView;
 
   @NonNull
   public final TextView tvDesc;
@@ -59,7 +59,11 @@ public final class LayoutSearchResultExchangeItemBinding implements ViewBinding 
   @NonNull
   public final TextView tvTypeName;
 
-  private LayoutSearchResultExchangeItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnFollow, @NonNull ImageView ivLogo, @NonNull ImageView ivRisk, @NonNull RatingBar rankView, @NonNull TextView tvDesc, @NonNull TextView tvExchangeName, @NonNull TextView tvLocalPrice, @NonNull TextView tvOtherPrice, @NonNull ImageView ivArrow, @NonNull TextView sortView1, @NonNull TextView tvCount, @NonNull TextView tvTypeName) {
+  private LayoutSearchResultExchangeItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView
+      btnFollow, @NonNull ImageView ivLogo, @NonNull ImageView ivRisk, @NonNull ExRankBar rankView,
+      @NonNull TextView tvDesc, @NonNull TextView tvExchangeName, @NonNull TextView tvLocalPrice,
+      @NonNull TextView tvOtherPrice, @NonNull ImageView ivArrow, @NonNull TextView sortView1,
+      @NonNull TextView tvCount, @NonNull TextView tvTypeName) {
     this.rootView = rootView;
     this.btnFollow = btnFollow;
     this.ivLogo = ivLogo;
@@ -122,7 +126,7 @@ public final class LayoutSearchResultExchangeItemBinding implements ViewBinding 
       }
 
       id = R.id.rank_view;
-      RatingBar rankView = ViewBindings.findChildViewById(rootView, id);
+      ExRankBar rankView = ViewBindings.findChildViewById(rootView, id);
       if (rankView == null) {
         break missingId;
       }
@@ -175,7 +179,9 @@ public final class LayoutSearchResultExchangeItemBinding implements ViewBinding 
         break missingId;
       }
 
-      return new LayoutSearchResultExchangeItemBinding((LinearLayout) rootView, btnFollow, ivLogo, ivRisk, rankView, tvDesc, tvExchangeName, tvLocalPrice, tvOtherPrice, ivArrow, sortView1, tvCount, tvTypeName);
+      return new LayoutSearchResultExchangeItemBinding((LinearLayout) rootView, btnFollow, ivLogo,
+          ivRisk, rankView, tvDesc, tvExchangeName, tvLocalPrice, tvOtherPrice, ivArrow, sortView1,
+          tvCount, tvTypeName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

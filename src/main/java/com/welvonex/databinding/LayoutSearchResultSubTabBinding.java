@@ -71,7 +71,12 @@ public final class LayoutSearchResultSubTabBinding implements ViewBinding {
   @NonNull
   public final UpDownTextView updownText;
 
-  private LayoutSearchResultSubTabBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnFollow, @NonNull ImageView ivArrow, @NonNull TextView ivExRank, @NonNull ImageView ivLogo, @NonNull TextView sortView1, @NonNull TextView sortView2, @NonNull TextView tvCoinName, @NonNull TextView tvCount, @NonNull TextView tvDesc, @NonNull TextView tvLocalPrice, @NonNull TextView tvName, @NonNull TextView tvOtherPrice, @NonNull TextView tvPairs, @NonNull ImageView tvShowKline, @NonNull TextView tvTypeName, @NonNull UpDownTextView updownText) {
+  private LayoutSearchResultSubTabBinding(@NonNull LinearLayout rootView, @NonNull ImageView
+      btnFollow, @NonNull ImageView ivArrow, @NonNull TextView ivExRank, @NonNull ImageView ivLogo,
+      @NonNull TextView sortView1, @NonNull TextView sortView2, @NonNull TextView tvCoinName,
+      @NonNull TextView tvCount, @NonNull TextView tvDesc, @NonNull TextView tvLocalPrice, @NonNull
+      TextView tvName, @NonNull TextView tvOtherPrice, @NonNull TextView tvPairs, @NonNull ImageView
+      tvShowKline, @NonNull TextView tvTypeName, @NonNull UpDownTextView updownText) {
     this.rootView = rootView;
     this.btnFollow = btnFollow;
     this.ivArrow = ivArrow;
@@ -215,7 +220,9 @@ public final class LayoutSearchResultSubTabBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutSearchResultSubTabBinding((LinearLayout) rootView, btnFollow, ivArrow, ivExRank, ivLogo, sortView1, sortView2, tvCoinName, tvCount, tvDesc, tvLocalPrice, tvName, tvOtherPrice, tvPairs, tvShowKline, tvTypeName, updownText);
+      return new LayoutSearchResultSubTabBinding((LinearLayout) rootView, btnFollow, ivArrow,
+          ivExRank, ivLogo, sortView1, sortView2, tvCoinName, tvCount, tvDesc, tvLocalPrice, tvName,
+          tvOtherPrice, tvPairs, tvShowKline, tvTypeName, updownText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

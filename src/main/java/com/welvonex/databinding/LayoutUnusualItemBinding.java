@@ -4,31 +4,46 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.welvonex.R;
 
 /**
- * Holds the views of the layout_unusual_item layout: a refreshable list of unusual coins.
+ * Holds the views of the layout_unusual_item layout: one unusual-move row (time, coin, price, change, description).
  */
 public final class LayoutUnusualItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final TextView tvTime;
 
   @NonNull
-  public final RecyclerView rcvUnusual;
+  public final TextView tvChangeCoinName;
 
-  private LayoutUnusualItemBinding(@NonNull LinearLayout rootView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull RecyclerView rcvUnusual) {
+  @NonNull
+  public final TextView tvCoinName;
+
+  @NonNull
+  public final TextView tvCurrentPrice;
+
+  @NonNull
+  public final TextView tvChangePercent;
+
+  @NonNull
+  public final TextView tvChangeDesc;
+
+  private LayoutUnusualItemBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTime, @NonNull TextView tvChangeCoinName, @NonNull TextView tvCoinName, @NonNull TextView tvCurrentPrice, @NonNull TextView tvChangePercent, @NonNull TextView tvChangeDesc) {
     this.rootView = rootView;
-    this.refreshLayout = refreshLayout;
-    this.rcvUnusual = rcvUnusual;
+    this.tvTime = tvTime;
+    this.tvChangeCoinName = tvChangeCoinName;
+    this.tvCoinName = tvCoinName;
+    this.tvCurrentPrice = tvCurrentPrice;
+    this.tvChangePercent = tvChangePercent;
+    this.tvChangeDesc = tvChangeDesc;
   }
 
   @Override
@@ -56,19 +71,43 @@ public final class LayoutUnusualItemBinding implements ViewBinding {
   public static LayoutUnusualItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.refresh_layout;
-      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (refreshLayout == null) {
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
         break missingId;
       }
 
-      id = R.id.rcv_unusual;
-      RecyclerView rcvUnusual = ViewBindings.findChildViewById(rootView, id);
-      if (rcvUnusual == null) {
+      id = R.id.tv_change_coin_name;
+      TextView tvChangeCoinName = ViewBindings.findChildViewById(rootView, id);
+      if (tvChangeCoinName == null) {
         break missingId;
       }
 
-      return new LayoutUnusualItemBinding((LinearLayout) rootView, refreshLayout, rcvUnusual);
+      id = R.id.tv_coin_name;
+      TextView tvCoinName = ViewBindings.findChildViewById(rootView, id);
+      if (tvCoinName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_current_price;
+      TextView tvCurrentPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvCurrentPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_change_percent;
+      TextView tvChangePercent = ViewBindings.findChildViewById(rootView, id);
+      if (tvChangePercent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_change_desc;
+      TextView tvChangeDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvChangeDesc == null) {
+        break missingId;
+      }
+
+      return new LayoutUnusualItemBinding((LinearLayout) rootView, tvTime, tvChangeCoinName, tvCoinName, tvCurrentPrice, tvChangePercent, tvChangeDesc);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -55,7 +55,10 @@ public final class LayoutWalletRankItemBinding implements ViewBinding {
   @NonNull
   public final View windowType;
 
-  private LayoutWalletRankItemBinding(@NonNull LinearLayout rootView, @NonNull View androidType, @NonNull View chipType, @NonNull View ieType, @NonNull View iosType, @NonNull ImageView ivArrow, @NonNull ImageView ivWalletIcon, @NonNull TextView safe, @NonNull TextView tvCount, @NonNull TextView tvTypeName, @NonNull TextView tvWalletName, @NonNull View windowType) {
+  private LayoutWalletRankItemBinding(@NonNull LinearLayout rootView, @NonNull View androidType,
+      @NonNull View chipType, @NonNull View ieType, @NonNull View iosType, @NonNull ImageView
+      ivArrow, @NonNull ImageView ivWalletIcon, @NonNull TextView safe, @NonNull TextView tvCount,
+      @NonNull TextView tvTypeName, @NonNull TextView tvWalletName, @NonNull View windowType) {
     this.rootView = rootView;
     this.androidType = androidType;
     this.chipType = chipType;
@@ -164,7 +167,8 @@ public final class LayoutWalletRankItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutWalletRankItemBinding((LinearLayout) rootView, androidType, chipType, ieType, iosType, ivArrow, ivWalletIcon, safe, tvCount, tvTypeName, tvWalletName, windowType);
+      return new LayoutWalletRankItemBinding((LinearLayout) rootView, androidType, chipType, ieType,
+          iosType, ivArrow, ivWalletIcon, safe, tvCount, tvTypeName, tvWalletName, windowType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

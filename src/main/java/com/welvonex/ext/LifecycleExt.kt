@@ -17,3 +17,6 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, observer: (t: T) -> Unit) 
         }
     })
 }
+
+@JvmName("observeWith")
+fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, observer: (t: T) -> Unit) = owner.observe(liveData, observer)

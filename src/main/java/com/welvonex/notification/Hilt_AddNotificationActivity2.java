@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_AddNotificationActivity2 extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AddNotificationActivity2 extends BaseActivity<com.welvonex.databinding.ActivityAddNotification2Binding> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -134,7 +134,7 @@ class FutureHoldFragment : Hilt_FutureHoldFragment<FragmentFutureHoldBinding>() 
             mViewModel.requestFutureHold(symbol)
         }
         binding.ivBlowPercentShare.setOnClickListener {
-            requireActivity().futureShare(binding.llHoldContainer, "futureShare6")
+            futureShare(requireActivity(), binding.llHoldContainer, "futureShare6")
         }
     }
 
@@ -149,7 +149,7 @@ class FutureHoldFragment : Hilt_FutureHoldFragment<FragmentFutureHoldBinding>() 
         binding.exchangeBarChart.setData(hold.exchangeBarData)
         binding.exchangeBarChart.invalidate()
         binding.ivBlowPercentShare.setOnClickListener {
-            requireActivity().futureShare(binding.llHoldContainer, "futureShare6")
+            futureShare(requireActivity(), binding.llHoldContainer, "futureShare6")
         }
     }
     private val exchangeList = ArrayList<ExchangesBean>()
@@ -196,7 +196,7 @@ class FutureHoldFragment : Hilt_FutureHoldFragment<FragmentFutureHoldBinding>() 
         blowLabelAdapter.setNewData(exchangeList)
         setExchangeBarChart(hold)
         binding.ivLongExchangeShare.setOnClickListener {
-            requireActivity().futureShare(binding.clExchangeContainer, "futureShare7")
+            futureShare(requireActivity(), binding.clExchangeContainer, "futureShare7")
         }
     }
 
@@ -226,7 +226,7 @@ class FutureHoldFragment : Hilt_FutureHoldFragment<FragmentFutureHoldBinding>() 
         binding.exchangeBarChart.setData(allExchagneBarData)
         binding.exchangeBarChart.invalidate()
         binding.ivBlowPercentShare.setOnClickListener {
-            requireActivity().futureShare(binding.llHoldContainer, "futureShare6")
+            futureShare(requireActivity(), binding.llHoldContainer, "futureShare6")
         }
     }
 

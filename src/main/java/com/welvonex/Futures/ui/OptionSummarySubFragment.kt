@@ -239,8 +239,8 @@ class OptionSummarySubFragment: Hilt_OptionSummarySubFragment<com.welvonex.datab
         // good-trend text.
         val color =
             SharePresHelper.getInstance().getNumColor((if (item.data[0].toDouble() < 1.0) 1 else if (item.data[0].toDouble() > 1.0) -1 else 0).toDouble())
-        setRoundRectBg(
-            binding.tvAdvance, Utils.getColorWithAlpha(0.03f, color), 0
+        binding.tvAdvance.setRoundRectBg(
+            Utils.getColorWithAlpha(0.03f, color), 0
         )
         binding.tvAdvance.text = if (item.data[0].toDouble() < 1) {
             getString(R.string.discover_good_trend)

@@ -131,7 +131,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
             if (result is Result.Success) {
                 // The bar data is attached before publishing, so observers always receive the
                 // entity with its chart set.
-                result.data.setBarData(convertToBarData2(result.data.kline))
+                result.data.barData = convertToBarData2(result.data.kline)
                 _dexPrepareMoney.value = result.data
             }
         }

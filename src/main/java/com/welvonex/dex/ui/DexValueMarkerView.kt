@@ -47,7 +47,7 @@ class DexValueMarkerView(context: Context, val type: Int) : MarkerView(context, 
         val index = entry.x.toInt()
         // The x value is truncated to a row index; out-of-range entries leave the content
         // unchanged.
-        if (index in 0 until tendEntity.kline.size) {
+        if (index in 0 until tendEntity.kline.size()) {
             val arr = tendEntity.kline[index] as JsonArray
             // Rows whose value count does not match the exchange list are skipped, and the views
             // keep the previous point's text.

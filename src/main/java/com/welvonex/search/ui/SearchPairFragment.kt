@@ -105,7 +105,7 @@ class SearchPairFragment : Hilt_SearchPairFragment<FragmentSearchWalletBinding>(
                                 if (item.tickerid == coinItem.tickerid) {
                                     // Every coin row with this tickerid is updated in place, so
                                     // duplicates in different sections stay in sync.
-                                    item.setIsfocus(followState)
+                                    item.isfocus = followState
                                     mAdapter.notifyItemChanged(i)
                                 }
                             }

@@ -122,7 +122,7 @@ class SearchResultCoinFragmentKt : Hilt_SearchResultCoinFragmentKt<FragmentSearc
     }
 
     private fun initAdapter() {
-        coinAdapterKt = SearchCoinAdapterKt2(mViewModel.type != 0).apply {
+        coinAdapterKt = SearchCoinAdapterKt2(mViewModel.getType() != 0).apply {
             // Later pages are loaded through the same searchCoinList call, with the page the
             // adapter asks for.
             setOnPreload { page ->

@@ -380,6 +380,28 @@ public class CFUtils {
             return c;
         }
 
+        /**
+         * Back to the options of a new builder, so a builder shared by list rows starts each row
+         * clean.
+         */
+        public Builder reset() {
+            Builder fresh = new Builder();
+            number = fresh.number;
+            word = fresh.word;
+            format = fresh.format;
+            quantity = fresh.quantity;
+            unit = fresh.unit;
+            lega = fresh.lega;
+            unitSize = fresh.unitSize;
+            wordSize = fresh.wordSize;
+            mCPType = fresh.mCPType;
+            formatUnit = fresh.formatUnit;
+            returnZero = fresh.returnZero;
+            subPriceRule = fresh.subPriceRule;
+            showPlus = fresh.showPlus;
+            return this;
+        }
+
         public Builder setnumber(double number) {
             this.number = number;
             return this;

@@ -7,6 +7,10 @@ import com.google.gson.annotations.SerializedName
  * 见 BasisRiskAdapter。
  */
 data class FutureBasisRisk(
+        @SerializedName("pairs")
+        val pairs: List<String> = emptyList(),
+        @SerializedName("markets")
+        val markets: List<String> = emptyList(),
         @SerializedName("list")
         val list: List<Item> = emptyList()
 ) {

@@ -74,7 +74,7 @@ data class FutureBlow(
     }
 
     // 各交易所爆仓 30d
-    fun getExchangeBarData(): BarData? {
+    val exchangeBarData: BarData? get() {
 
         // 設置 BarData
         val values = ArrayList<BarEntry>()

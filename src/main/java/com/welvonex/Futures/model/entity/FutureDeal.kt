@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class FutureDeal(
         @SerializedName("pairs")
-        val pairs: List<String> = ArrayList(),
+        val pairs: MutableList<String> = ArrayList(),
         @SerializedName("time")
         val time: Long = 0,
         @SerializedName("list")
@@ -23,7 +23,7 @@ data class FutureDeal(
 
 ) {
 
-    fun getExchangeBarData(): BarData? {
+    val exchangeBarData: BarData? get() {
 
         // 設置 BarData
         val values = ArrayList<BarEntry>()

@@ -26,7 +26,7 @@ data class FutureHold(
      * Returns null when there are no exchanges. Each kline row is [data, v1, v2, ...] with at most
      * one value per exchange; a longer row overflows the array and a shorter one leaves zeros.
      */
-    fun getExchangeBarData() : BarData? {
+    val exchangeBarData: BarData? get() {
         val yVals = ArrayList<BarEntry>()
         val count = this.jd30.exchanges.size
         if (count == 0) return null

@@ -1,12 +1,16 @@
 package com.welvonex.contract.model.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * 合约持仓：合约名、计价市场、持仓量（张/币）与持仓额。
+ * 合约持仓：合约名、计价市场、持仓量（币，holdvol）与持仓额（open_interest）。
  */
 public class ContractHoldBean {
     private String title;
     private String market;
+    @SerializedName("holdvol")
     private double amount;
+    @SerializedName("open_interest")
     private double volume;
 
     public String getTitle() {

@@ -18,7 +18,7 @@ data class DexPropertyTrend(
             var count: Double = 0.toDouble()
     )
 
-   fun getExchangeBarData(): BarData? {
+   val exchangeBarData: BarData? get() {
         var index: Int = 0
         val yVals = mutableListOf<BarEntry>()
         /**

@@ -20,7 +20,7 @@ data class CoinBtcIndex(
 ) {
 
     // Also stores the largest and smallest item2 value in high and low.
-    fun getContractIn(): List<Entry> {
+    val contractIn: List<Entry> get() {
         val contractEntry = arrayListOf<Entry>()
         // On an empty list the result is empty and high and low keep their previous values.
         if (!Utils.isEmpty(fundsKline)) {
@@ -53,7 +53,7 @@ data class CoinBtcIndex(
         return contractEntry
     }
 
-    fun getCashIn(): List<Entry> {
+    val cashIn: List<Entry> get() {
         val cashEntry = arrayListOf<Entry>()
         if (!Utils.isEmpty(fundsKline)) {
             for (i in fundsKline.indices) {

@@ -41,7 +41,7 @@ interface SearchService {
      * 币查询
      */
     @GET("api/v1/search/coin/page")
-    suspend fun searchCoin(@Query("q") q: String, @Query("page") page: Int, @Query("per_page") perPage: Int, @Query("webp") webp: Int): Result<PagingKt<CoinItem>>
+    suspend fun searchCoin(@Query("q") q: String, @Query("page") page: Int, @Query("per_page") pageSize: Int, @Query("webp") webp: Int): Result<PagingKt<CoinItem>>
 
     /**
      * 交易所查询
@@ -56,7 +56,7 @@ interface SearchService {
      * @param t 默认default 中心化dex 去中心化using_wallet 链上chain
      */
     @GET("api/v1/search/exchange/page")
-    suspend fun searchExchangePage(@Query("q") q: String, @Query("t") t: String, @Query("webp") webp: Int, @Query("page") page: Int, @Query("per_page") perPage: Int): Result<PagingKt<SearchExchangeResult>>
+    suspend fun searchExchangePage(@Query("q") q: String, @Query("t") t: String, @Query("webp") webp: Int, @Query("page") page: Int, @Query("per_page") pageSize: Int): Result<PagingKt<SearchExchangeResult>>
 
     /**
      * Pair分组查询(期权/合约/现货)
@@ -71,13 +71,13 @@ interface SearchService {
      * @param t option/future/coin
      */
     @GET("api/v1/search/pair/page")
-    suspend fun searchPairWithPage(@Query("q") q: String, @Query("t") t: String, @Query("page") page: Int, @Query("per_page") perPage: Int, @Query("webp") webp: Int): Result<PagingKt<CoinItem>>
+    suspend fun searchPairWithPage(@Query("q") q: String, @Query("t") t: String, @Query("page") page: Int, @Query("per_page") pageSize: Int, @Query("webp") webp: Int): Result<PagingKt<CoinItem>>
 
     /**
      * Pair分页查询，结果为Options
      */
     @GET("api/v1/search/pair/page")
-    suspend fun searchOptionsWithPage(@Query("q") q: String, @Query("t") t: String, @Query("page") page: Int, @Query("per_page") perPage: Int, @Query("webp") webp: Int): Result<PagingKt<Options>>
+    suspend fun searchOptionsWithPage(@Query("q") q: String, @Query("t") t: String, @Query("page") page: Int, @Query("per_page") pageSize: Int, @Query("webp") webp: Int): Result<PagingKt<Options>>
 
     /**
      * 查询钱包
@@ -91,7 +91,7 @@ interface SearchService {
      * @param t default/coin
      */
     @GET("api/v1/search/wallet/page")
-    suspend fun searchWalletWithPage(@Query("q") q: String, @Query("t") t: String, @Query("page") page: Int, @Query("per_page") perPage: Int, @Query("webp") webp: Int): Result<PagingKt<Wallet>>
+    suspend fun searchWalletWithPage(@Query("q") q: String, @Query("t") t: String, @Query("page") page: Int, @Query("per_page") pageSize: Int, @Query("webp") webp: Int): Result<PagingKt<Wallet>>
 
     // <editor-fold defaultstate="collapsed" desc="搜索首页">
     /**
@@ -107,7 +107,7 @@ interface SearchService {
     suspend fun requestSearchNews(
         @Query("q") q: String,
         @Query("page") page: Int,
-        @Query("per_page") perPage: Int,
+        @Query("per_page") pageSize: Int,
         @Query("webp") webp: Int
     ): Result<PagingKt<DepthNewListBean.NewsItem>>
 
@@ -120,7 +120,7 @@ interface SearchService {
         @Query("q") q: String,
         @Query("t") type: String,
         @Query("page") page: Int,
-        @Query("per_page") perPage: Int
+        @Query("per_page") pageSize: Int
     ): Result<PagingKt<ArticleItem>>
 
     /**

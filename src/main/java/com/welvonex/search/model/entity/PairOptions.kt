@@ -5,7 +5,7 @@ package com.welvonex.search.model.entity
  */
 data class PairOptions(
     val count: Int = 0,
-    var list: List<Options> = mutableListOf(),
+    var list: MutableList<Options> = mutableListOf(),
     var page: Int = 1,
     var isExpand: Boolean = true
 )

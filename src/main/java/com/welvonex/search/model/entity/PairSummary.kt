@@ -6,7 +6,7 @@ package com.welvonex.search.model.entity
 data class PairSummary(
     val count: Int = 0,
     val symbol: String = "",
-    var list: List<CoinItem> = mutableListOf(),
+    var list: MutableList<CoinItem> = mutableListOf(),
     var page: Int = 1,
     var isExpand: Boolean = true
 )

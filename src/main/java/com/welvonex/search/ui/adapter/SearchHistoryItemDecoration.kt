@@ -20,7 +20,7 @@ class SearchHistoryItemDecoration(private val context: Context) : RecyclerView.I
             isAntiAlias = true
             color = context.resources.getColor(R.color.fifth_text_color)
             // Hairline stroke of 0.5 dp.
-            strokeWidth = 0.5.getDp()
+            strokeWidth = 0.5.getDp().toFloat()
         }
     }
 
@@ -32,9 +32,9 @@ class SearchHistoryItemDecoration(private val context: Context) : RecyclerView.I
                 val child = parent.getChildAt(i)
                 // The line is inset 1 dp from the right edge and runs the child's full height.
                 c.drawLine(
-                    child.right - 1.getDp(),
+                    (child.right - 1.getDp()).toFloat(),
                     child.top.toFloat(),
-                    child.right - 1.getDp(),
+                    (child.right - 1.getDp()).toFloat(),
                     (child.top + child.height).toFloat(),
                     paint
                 )
