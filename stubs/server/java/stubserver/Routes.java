@@ -175,7 +175,9 @@ final class Routes {
                 "nickname", u == null ? "" : s(u, "nickname"), "avatar", st.url("static/user/" + p.get("mid") + ".png"),
                 "like_count", likes.size(), "likecount", likes.size(), "goodhits", likes.size(), "islike", likes.contains(mid),
                 "collect_count", collects.size(), "iscollect", collects.contains(mid), "comment_count", replies.size(),
-                "commentcount", replies.size(), "images", new ArrayList<>(), "coins", p.get("coins"), "isfollow", st.followsUser(mid, (String) p.get("mid")));
+                "commentcount", replies.size(), "images", new ArrayList<>(), "coins", p.get("coins"), "isfollow", st.followsUser(mid, (String) p.get("mid")),
+                "follow", st.followsUser(mid, (String) p.get("mid")) ? 1 : 0, "comments", first(replies, 3), "comments_count", replies.size(), "newsid", p.get("id"),
+                "collection_count", collects.size(), "collectiontype", collects.contains(mid) ? 1 : 0, "action_type", likes.contains(mid) ? "1" : "", "view_type", 0);
     }
 
     Map<String, Object> event(JsonObject e) {
@@ -215,9 +217,11 @@ final class Routes {
     }
 
     List<Map<String, Object>> wallets(Req r) {
+        return wallets(r, r.keyword(), st.coin(r.str("coincode,code")));
+    }
+
+    List<Map<String, Object>> wallets(Req r, String q, JsonObject coin) {
         List<Map<String, Object>> out = new ArrayList<>();
-        String q = r.keyword();
-        JsonObject coin = st.coin(r.str("coincode,code"));
         List<String> focused = st.exchangeFollows.getOrDefault("wallet:" + mid(r), new ArrayList<>());
         for (JsonElement e : st.content.getAsJsonArray("wallets")) {
             JsonObject w = e.getAsJsonObject();
@@ -229,13 +233,18 @@ final class Routes {
                     "types", new String[]{"", "Mobile", "Hardware", "Browser"}[w.get("type").getAsInt()], "type", w.get("type").getAsInt(),
                     "chains", String.join(",", syms), "multi_chain", syms.size() > 1 ? 1 : 0, "security", (int) d(w, "score"),
                     "star", (float) (d(w, "score") / 2), "score", (float) d(w, "score"), "users", w.get("users").getAsLong(),
-                    "desc", s(w, "desc"), "isfocus", focused.contains(String.valueOf(w.get("id").getAsInt()))));
+                    "desc", s(w, "desc"), "isfocus", focused.contains(String.valueOf(w.get("id").getAsInt())), "chaincount", syms.size(),
+                    "defi", syms.contains("ETH") ? 1 : 0, "oservice", syms.size() > 2 ? java.util.Arrays.asList(1, 2) : Collections.singletonList(1)));
         }
         return out;
     }
 
     List<Map<String, Object>> exchangeRows(Req r) {
-        String mid = mid(r), q = r.keyword();
+        return exchangeRows(r, r.keyword());
+    }
+
+    List<Map<String, Object>> exchangeRows(Req r, String q) {
+        String mid = mid(r);
         List<Map<String, Object>> out = new ArrayList<>();
         for (JsonObject e : st.exchanges) if (Req.matches(q, java.util.Arrays.asList(s(e, "code"), s(e, "name")))) out.add(st.exchangeView(e, mid));
         return out;
@@ -243,8 +252,12 @@ final class Routes {
 
     /** Exchange rows as the search results read them (SearchExchangeResult). */
     List<Map<String, Object>> exchangeResults(Req r) {
+        return exchangeResults(exchangeRows(r));
+    }
+
+    static List<Map<String, Object>> exchangeResults(List<Map<String, Object>> rows) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> e : exchangeRows(r)) {
+        for (Map<String, Object> e : rows) {
             e.put("exrank", e.get("rank"));
             e.put("paircount", e.get("pairnum"));
             e.put("risk_level", 5 - ((Number) e.get("star")).intValue());
@@ -366,6 +379,97 @@ final class Routes {
                 "detail", risky ? Collections.singletonList(map("type", 1, "url", s(c, "website"), "content", "Rank " + st.rank(c))) : new ArrayList<>());
     }
 
+    Map<String, Object> walletOf(Req r) {
+        for (Map<String, Object> w : wallets(r)) if (String.valueOf(w.get("id")).equals(r.str("id"))) return w;
+        throw new StubServer.Fail(404, "No such wallet");
+    }
+
+    JsonObject exchangeOf(Req r) {
+        JsonObject e = st.exchange(r.str("exchangecode,code,platform,id"));
+        if (e == null) throw new StubServer.Fail(404, "No such exchange");
+        return e;
+    }
+
+    /**
+     * One page of an exchange's markets of one kind (0/spot pairs, 1/futures, 2/options, 4/etf: none here), narrowed to
+     * one quote currency by market; "pairs" lists the quote currencies, "markets" repeats the rows.
+     */
+    Map<String, Object> exchangeMarkets(Req r, String kind) {
+        JsonObject e = exchangeOf(r);
+        r.params.put("exchangecode", s(e, "code"));
+        List<Map<String, Object>> rows = kind.matches("1|fut.*") ? futureRows(r, "future") : kind.matches("2|opt.*") ? futureRows(r, "option")
+                : kind.matches("0|spot|") ? pairRows(r) : new ArrayList<>();
+        List<String> quotes = new ArrayList<>();
+        for (Map<String, Object> x : rows) {
+            if (!quotes.contains((String) x.get("market"))) quotes.add((String) x.get("market"));
+            x.put("data", x.get("kline"));
+        }
+        String market = r.str("market");
+        rows.removeIf(x -> !market.isEmpty() && !market.equalsIgnoreCase((String) x.get("market")));
+        Map<String, Object> m = page(sort(rows, r.sortKey("volume"), r.descending()), r, 20);
+        m.put("pairs", quotes);
+        m.put("markets", m.get("list"));
+        return m;
+    }
+
+    /** What an exchange holds in reserve: a share of each coin it lists (PlatformCoinsTotal rows; percent is a fraction). */
+    List<Map<String, Object>> reserves(JsonObject e) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        double total = 0;
+        for (Map<String, Object> p : st.pairsOfExchange(s(e, "code"))) {
+            if (out.stream().anyMatch(x -> x.get("code").equals(p.get("code")))) continue;
+            JsonObject c = st.coin((String) p.get("code"));
+            double amount = Math.round(d(c, "supply") * e.get("share").getAsDouble() * 0.01);
+            out.add(map("code", s(c, "code"), "symbol", s(c, "symbol"), "name", s(c, "name"), "logo", st.url(s(c, "logo")), "amount", amount,
+                    "volume", round(amount * st.price(c)), "delta_1d", st.change(c)));
+            total += amount * st.price(c);
+        }
+        for (Map<String, Object> x : out) x.put("percent", round((Double) x.get("volume") / total));
+        return out;
+    }
+
+    double reserveTotal(JsonObject e) {
+        return round(reserves(e).stream().mapToDouble(x -> (Double) x.get("volume")).sum());
+    }
+
+    /** Sorted by the named field (sort), ascending when asc is 1/true/asc, else by volume, largest first. */
+    static List<Map<String, Object>> assetSort(List<Map<String, Object>> rows, Req r) {
+        return sort(rows, r.str("sort", "volume"), !r.str("asc").matches("1|true|asc"));
+    }
+
+    /** A series of n points [time ms, value] ending now, step seconds apart, wandering around base. */
+    List<List<Double>> trend(String key, int n, long step, double base) {
+        List<List<Double>> out = new ArrayList<>();
+        for (int i = n - 1; i >= 0; i--) {
+            long t = (st.now - i * step) / step * step;
+            out.add(java.util.Arrays.asList((double) t * 1000, round(base * (1 + 0.05 * Store.noise(key, t / step) - 0.002 * i))));
+        }
+        return out;
+    }
+
+    /** A market monitor message list (MarketMonitorEntity): the coins leading by one field, as pushed lines. */
+    Map<String, Object> monitor(Req r, String field, String title, String desc) {
+        List<Map<String, Object>> msgs = new ArrayList<>();
+        for (Map<String, Object> c : first(sort(coinRows(r), field, true), 10)) {
+            msgs.add(map("title", c.get("symbol") + " " + (field.equals("volume") ? c.get("volume") + " USD" : c.get("change_percent") + "%"),
+                    "content", c.get("name") + " trades at " + c.get("price") + " USD, " + c.get("change_percent") + "% in 24 h", "pushtime", st.now - 3600L * msgs.size()));
+        }
+        return map("pushtag", Collections.singletonList(map("title", title, "description", desc)), "pushmsg", msgs);
+    }
+
+    /** Who votes: the member, else the device (udid). */
+    String voter(Req r) {
+        return mid(r).isEmpty() ? r.str("udid,imei,deviceid", r.device) : mid(r);
+    }
+
+    /** The rows of a news menu channel (by its code): tab_type 1 flash news, 2 exchange notices, 3 posts, else articles. */
+    List<Map<String, Object>> channel(Req r) {
+        int tab = 0;
+        for (JsonElement e : st.config.getAsJsonObject("menus").getAsJsonArray("3"))
+            if (e.getAsJsonArray().get(0).getAsString().equals(r.str("code"))) tab = e.getAsJsonArray().get(2).getAsInt();
+        return articles(new String[]{"article", "flash", "notice", "post"}[tab], "", "", "");
+    }
+
     /** The backers of a coin (Team rows): the exchanges that list it. */
     List<Map<String, Object>> agencies(JsonObject c) {
         List<Map<String, Object>> out = new ArrayList<>();
@@ -408,12 +512,290 @@ final class Routes {
         search(s);
         follow(s);
         exchangesAndFutures(s);
+        futuresStats(s);
+        dex(s);
         news(s);
         account(s);
         alerts(s);
         community(s);
         portfolio(s);
         discover(s);
+        defi(s);
+    }
+
+    // ---------------------------------------------------------------- DeFi lending, staking, exchange flows
+
+    /** Smart-contract coins: what DeFi locks and what is staked. */
+    List<JsonObject> stakable() {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject c : st.coins) if (s(c, "concept").equals("smart")) l.add(c);
+        return l;
+    }
+
+    List<JsonObject> stables() {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject c : st.coins) if (s(c, "concept").equals("stable")) l.add(c);
+        return l;
+    }
+
+    /** A stakable coin's staked share (%) and yearly yield (%), steady per coin. */
+    static double[] staking(JsonObject c) {
+        double n = Store.noise(s(c, "code") + "stake", 0);
+        return new double[]{round(45 + 20 * n), round(5 + 3 * n)};
+    }
+
+    /** A lending rate (% a year): type 0 deposit, 1 borrow, per platform and coin, moving by day. */
+    double lendRate(int type, String symbol, String platform, long t) {
+        return round((type == 0 ? 3 : 6) * (1 + 0.3 * Store.noise(symbol + platform + type, t / 86400)));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void defi(StubServer s) {
+        String[] lent = {"USDT", "ETH", "BTC"};
+        s.on("*", "api/v2/defi/worth/trend/all", r -> {
+            // [time, volume, -, locked] a day for 30 days; locked = 8% of the smart-contract coins' caps
+            List<List<Double>> rows = new ArrayList<>();
+            for (int i = 29; i >= 0; i--) {
+                long t = (st.now / 86400 - i) * 86400;
+                double lock = stakable().stream().mapToDouble(c -> st.priceAt(c, t) * d(c, "supply") * 0.08).sum();
+                rows.add(java.util.Arrays.asList((double) t, (double) Math.round(lock * 0.1), 0.0, (double) Math.round(lock)));
+            }
+            double now = rows.get(29).get(3), before = rows.get(28).get(3);
+            return map("worth", now, "changerate", Store.pct((now / before - 1) * 100), "time", st.now, "kline", rows);
+        });
+        s.on("*", "api/v2/defi/coin/list/page", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonObject c : stakable()) rows.add(map("code", s(c, "code"), "symbol", s(c, "symbol"), "logo", st.url(s(c, "logo")), "count", Math.round(d(c, "supply") * 0.08),
+                    "volume", Math.round(st.price(c) * d(c, "supply") * 0.08), "changerate", r.integer("type", 0) == 0 ? st.change(c) : st.changeDays(c, 7)));
+            return page(sort(rows, "volume", true), r, 20);
+        });
+        s.on("*", "api/v2/defi/rate/trend", r -> {
+            // type 0/1: [time, rate on each platform] a day; type 2: {time, data:[{count locked on each platform}]}
+            int type = r.integer("type", 0);
+            String sym = r.str("symbol", lent[0]);
+            List<String> names = new ArrayList<>();
+            for (JsonObject e : st.exchanges) names.add(s(e, "name"));
+            List<Object> rows = new ArrayList<>();
+            for (int i = 29; i >= 0; i--) {
+                long t = (st.now / 86400 - i) * 86400;
+                List<Object> row = new ArrayList<>(Collections.singletonList(type == 2 ? null : (Object) (double) t));
+                for (JsonObject e : st.exchanges) row.add(type == 2 ? map("name", s(e, "name"), "count", Math.round(1e6 * e.get("share").getAsDouble() * (1 + 0.1 * Store.noise(sym + s(e, "code"), t / 86400))))
+                        : (Object) lendRate(type, sym, s(e, "code"), t));
+                rows.add(type == 2 ? map("time", t, "data", row.subList(1, row.size())) : row);
+            }
+            return map("pairs", java.util.Arrays.asList(lent), "exchanges", names, "kline", rows);
+        });
+        s.on("*", "api/v2/defi/rate/list/page", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            String sym = r.str("symbol", lent[0]);
+            for (JsonObject e : st.exchanges) {
+                double y = lendRate(r.integer("type", 0), sym, s(e, "code"), st.now);
+                rows.add(map("platform_name", s(e, "name"), "logo", st.url("static/exchange/" + s(e, "code") + ".png"), "symbol", sym, "rate_day", round(y / 365), "rate_year", y));
+            }
+            return page(sort(rows, r.sortKey("rate_year"), r.descending()), r, 20);
+        });
+        StubServer.Handler stakeRows = r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonObject c : stakable()) {
+                double[] k = staking(c);
+                rows.add(map("code", s(c, "code"), "symbol", s(c, "symbol"), "logo", st.url(s(c, "logo")), "mortgage_amount", Math.round(d(c, "supply") * k[0] / 100),
+                        "mortgage_rate", k[0], "expect_income_year", k[1], "volume", Math.round(st.price(c) * d(c, "supply") * k[0] / 100)));
+            }
+            return rows;
+        };
+        s.on("*", "api/v2/staking/coin/list/page", r -> page(sort((List<Map<String, Object>>) stakeRows.handle(r), r.sortKey("volume"), r.descending()), r, 20));
+        s.on("*", "api/v2/staking/marketcap/all", r -> {
+            // [time, staked value, staked share of the cap, value] a day; the bar list is each coin's staked share
+            List<List<Double>> rows = new ArrayList<>();
+            for (int i = 29; i >= 0; i--) {
+                long t = (st.now / 86400 - i) * 86400;
+                double staked = 0, cap = 0;
+                for (JsonObject c : stakable()) { cap += st.priceAt(c, t) * d(c, "supply"); staked += st.priceAt(c, t) * d(c, "supply") * staking(c)[0] / 100; }
+                rows.add(java.util.Arrays.asList((double) t, (double) Math.round(staked), round(staked / cap * 100), (double) Math.round(staked)));
+            }
+            return map("kline", rows, "list", stakeRows.handle(r), "data", java.util.Arrays.asList(rows.get(29).get(1), rows.get(29).get(2)), "time", st.now,
+                    "desc", "Staked value of the smart-contract coins", "newsid", 0);
+        });
+        s.on("*", "api/v2/staking/coin/detail", r -> {
+            JsonObject c = coinOf(r);
+            double[] k = staking(c);
+            List<List<Double>> rows = new ArrayList<>();
+            for (int i = 29; i >= 0; i--) {
+                long t = (st.now / 86400 - i) * 86400;
+                rows.add(java.util.Arrays.asList((double) t, k[1], round(k[1] * (1 + 0.1 * Store.noise(s(c, "code") + "real", t / 86400)))));
+            }
+            return map("code", s(c, "code"), "symbol", s(c, "symbol"), "logo", st.url(s(c, "logo")), "price", round(st.price(c)), "changerate", st.change(c),
+                    "totalsupply", d(c, "max_supply") > 0 ? d(c, "max_supply") : d(c, "supply"), "circualting", d(c, "supply"), "mortgage_amount", Math.round(d(c, "supply") * k[0] / 100),
+                    "mortgage_rate", k[0], "expect_income_day", round(k[1] / 365), "expect_income_week", round(k[1] / 52), "expect_income_month", round(k[1] / 12),
+                    "expect_income_year", k[1], "real_income_year", rows.get(29).get(2), "desc", s(c, "intro"), "kline", rows);
+        });
+        // stablecoins: the "stable" coins, spread over three networks; issues/burns, premiums and flows by day
+        String[] nets = {"Ethereum", "Tron", "Solana"};
+        double[] netShare = {0.45, 0.45, 0.10};
+        StubServer.Handler issues = r -> {
+            JsonObject c = st.coin(r.str("code", "tether"));
+            if (c == null) c = stables().get(0);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (int i = 0; i < 30; i++) for (int k = 0; k < nets.length; k++) {
+                long t = st.now - 86400L * i - 3600L * (1 + 5 * k);
+                double a = Math.round(d(c, "supply") * 0.0005 * netShare[k] * Store.noise(s(c, "code") + nets[k], t / 86400));
+                rows.add(map("logo", st.url(s(c, "logo")), "native_name", s(c, "native_name"), "network", nets[k], "amount", Math.abs(a), "time", t,
+                        "type", a >= 0 ? 1 : 2, "hash", "0x" + Long.toHexString((s(c, "code") + nets[k] + t).hashCode() & 0xffffffffL) + Long.toHexString(t)));
+            }
+            return page(rows, r, 20);
+        };
+        s.on("*", "api/v2/usdt/stable_coin_chain_issues", issues);
+        s.on("*", "api/v2/usdt/coin_chain_issues", issues);
+        s.on("*", "api/v1/coin/stable/related", r -> {
+            double total = stables().stream().mapToDouble(c -> d(c, "supply")).sum();
+            List<Map<String, Object>> circ = new ArrayList<>(), tabs = new ArrayList<>();
+            for (JsonObject c : stables()) {
+                circ.add(map("name", s(c, "symbol"), "percent", round(d(c, "supply") / total * 100), "supply", d(c, "supply")));
+                tabs.add(map("code", s(c, "code"), "native_name", s(c, "symbol")));
+            }
+            return map("total_supply", total, "change_percent", st.changeDays(stables().get(0), 7), "coin_count", circ.size(), "time", st.now, "circulation", circ, "adddes", map("tabs", tabs));
+        });
+        s.on("*", "api/v1/coin/stable/{symbol}", r -> {
+            // [time, OTC price (CNY), USD rate (CNY), premium %, circulation, 7 d change, 30 d change]
+            JsonObject c = coinOf(r);
+            double usd = st.rate("CNY"), otc = round(usd * st.price(c) * (1 + 0.004 * Store.noise(s(c, "code") + "otc", st.now / 3600)));
+            return map("data", java.util.Arrays.asList((double) st.now, otc, usd, Store.pct((otc / usd - 1) * 100), d(c, "supply"), st.changeDays(c, 7), st.changeDays(c, 29)));
+        });
+        s.on("*", "api/v1/coin/stable/netissuance", r -> {
+            List<List<Double>> rows = new ArrayList<>();
+            for (int i = 29; i >= 0; i--) {
+                long t = (st.now / 86400 - i) * 86400;
+                List<Double> row = new ArrayList<>(Collections.singletonList((double) t));
+                for (int k = 0; k < nets.length; k++) row.add((double) Math.round(stables().stream().mapToDouble(c -> d(c, "supply") * 0.0005 * Store.noise(s(c, "code") + nets[0], t / 86400)).sum() * netShare[k]));
+                rows.add(row);
+            }
+            return map("pairs", java.util.Arrays.asList(nets), "kline", rows);
+        });
+        s.on("*", "api/v1/his/stable/preminum/trend/{timeType}", r -> {
+            // per time: [time, USD rate, OTC price of each stablecoin] and [time, USD rate, premium % of each]
+            List<List<Double>> prices = new ArrayList<>(), prems = new ArrayList<>();
+            List<String> pairs = new ArrayList<>();
+            for (JsonObject c : stables()) pairs.add(s(c, "symbol"));
+            long step = Store.periodSeconds(r.str("timetype", "1d")) / 24;
+            for (int i = 47; i >= 0; i--) {
+                long t = (st.now / step - i) * step;
+                double usd = st.rate("CNY");
+                List<Double> p = new ArrayList<>(java.util.Arrays.asList((double) t, usd)), q = new ArrayList<>(java.util.Arrays.asList((double) t, usd));
+                for (JsonObject c : stables()) {
+                    double otc = round(usd * (1 + 0.004 * Store.noise(s(c, "code") + "otc", t / 3600)));
+                    p.add(otc);
+                    q.add(Store.pct((otc / usd - 1) * 100));
+                }
+                prices.add(p);
+                prems.add(q);
+            }
+            return map("pairs", pairs, "prices", prices, "preminums", prems);
+        });
+        s.on("*", "api/v1/coin/chain/monitor/trend/{symbol}/{timeType}", r -> {
+            // [time, inflow, outflow, net] of a coin's large on-chain transfers to exchanges
+            JsonObject c = coinOf(r);
+            long step = Store.periodSeconds(r.str("timetype", "1d")) / 24;
+            List<List<Double>> rows = new ArrayList<>();
+            double in = 0, out = 0;
+            for (int i = 23; i >= 0; i--) {
+                long t = (st.now / step - i) * step;
+                double v = d(c, "volume24h") * 0.002;
+                double a = Math.round(v * (1 + Store.noise(s(c, "code") + "in", t / step)) / 2), b = Math.round(v * (1 + Store.noise(s(c, "code") + "out", t / step)) / 2);
+                rows.add(java.util.Arrays.asList((double) t, a, b, a - b));
+                in += a;
+                out += b;
+            }
+            return map("data", java.util.Arrays.asList(in, out, in - out), "kline", rows);
+        });
+        s.on("*", "api/v2/coin/publish", r -> {
+            // coins by listing time, newest first, with the exchanges that list them
+            List<Map<String, Object>> rows = sort(coinRows(r), "onlinetime", true);
+            for (Map<String, Object> x : rows) {
+                JsonObject c = st.coin((String) x.get("code"));
+                List<Map<String, Object>> exs = new ArrayList<>();
+                for (JsonObject e : st.exchanges) if (e.getAsJsonArray("pairs").toString().contains("\"" + x.get("code") + "\"")) exs.add(st.exchangeView(e, mid(r)));
+                double first = c.getAsJsonArray("history").get(0).getAsDouble() * 0.2;
+                x.putAll(map("starttime", x.get("onlinetime"), "publish_price", round(first), "publish_price_cny", round(first * st.rate("CNY")), "hot", (float) (13 - st.rank(c)),
+                        "mode", "Listing", "proportioning", java.util.Arrays.asList(map("name", "Public", "percent", 60.0), map("name", "Team", "percent", 40.0)),
+                        "exchanges", exs, "highlight", s(c, "concept"), "link", s(c, "website")));
+            }
+            return page(rows, r, 20);
+        });
+        s.on("*", "api/v2/coin/todo_publish", r -> {
+            // upcoming events, soonest first
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> e : events(r)) if (((Number) e.get("issuetime")).longValue() > st.now)
+                rows.add(map("foundtime", e.get("issuetime"), "native_name", e.get("native_name"), "type", String.valueOf(e.get("type")), "desc", e.get("title"),
+                        "publish_desc", e.get("symbol") + ": " + e.get("title"), "hot", ((Number) e.get("star")).floatValue(), "link", "", "issuetime", e.get("issuetime")));
+            return page(sort(rows, "issuetime", false), r, 20);
+        });
+        s.on("*", "api/v2/coin/mining", r -> {
+            // an exchange's staking pools: one per coin it lists, pledged in USDT, a month each
+            List<Map<String, Object>> rows = new ArrayList<>();
+            JsonObject e = st.exchange(r.str("platform"));
+            for (JsonObject x : e == null ? st.exchanges : Collections.singletonList(e)) {
+                List<String> seen = new ArrayList<>();
+                for (Map<String, Object> p : st.pairsOfExchange(s(x, "code"))) {
+                    if (seen.contains((String) p.get("code"))) continue;
+                    seen.add((String) p.get("code"));
+                    long start = st.now - 86400L * (5 * seen.size());
+                    Map<String, Object> m = new LinkedHashMap<>(p);
+                    m.putAll(map("platform", s(x, "code"), "platform_name", s(x, "name"), "totalsupply", p.get("total_supply"), "circualting", p.get("supply"), "pledge_coin", "USDT",
+                            "starttime", start, "endtime", start + 30 * 86400L, "link", s(x, "website"), "maketcap_value", p.get("marketcap"), "progress_status", start + 30 * 86400L > st.now ? 1 : 2));
+                    rows.add(m);
+                }
+            }
+            return page(rows, r, 20);
+        });
+        s.on("*", "api/v4/statistics/index", r -> {
+            // the market in one page (StatisticsIndex and the discover page's StatisticsIndexBean read it)
+            List<Map<String, Object>> caps = new ArrayList<>(), areas = new ArrayList<>(), hot = new ArrayList<>(), moves = new ArrayList<>();
+            for (int i = 29; i >= 0; i--) {
+                long t = (st.now / 86400 - i) * 86400;
+                caps.add(map("maketcap_value", Math.round(st.coins.stream().mapToDouble(c -> st.priceAt(c, t) * d(c, "supply")).sum()), "tickertime", t));
+            }
+            double cap = ((Number) caps.get(29).get("maketcap_value")).doubleValue(), vol = st.coins.stream().mapToDouble(c -> d(c, "volume24h")).sum();
+            for (Map<String, Object> c : sort(concepts(r), "change_percent", true)) {
+                areas.add(map("changerate", c.get("change_percent"), "code", c.get("id"), "coincount", c.get("coin_count"), "fall_count", c.get("fall_count"), "name", c.get("name"), "rise_count", c.get("rise_count")));
+                JsonObject best = st.coin((String) c.get("best"));
+                Map<String, Object> h = new LinkedHashMap<>(c);
+                h.putAll(map("id", String.valueOf(c.get("id")), "hot", c.get("best"), "hot_price", c.get("price"), "hot_percent", c.get("best_percent"), "tip", c.get("desc"),
+                        "best_price", best == null ? 0 : round(st.price(best))));
+                hot.add(h);
+            }
+            List<Map<String, Object>> coins = coinRows(r);
+            int[] spread = new int[6];
+            for (Map<String, Object> c : coins) spread[Math.max(0, Math.min(5, (int) Math.floor(((Number) c.get("change_percent")).doubleValue() / 2) + 3))]++;
+            long rise = coins.stream().filter(c -> ((Number) c.get("change_percent")).doubleValue() > 0).count();
+            List<Integer> dist = new ArrayList<>();
+            for (int n : spread) dist.add(n);
+            double mood = round(50 + 10 * st.change(st.coin("bitcoin")));
+            List<Map<String, Object>> otc = new ArrayList<>();
+            for (JsonObject c : stables()) otc.add(map("logo", st.url(s(c, "logo")), "symbol", s(c, "symbol"), "price", round(st.rate("CNY") * st.price(c)), "market", new ArrayList<>()));
+            for (Map<String, Object> p : first(sort(st.pairsOf(null), "volume", true), 5))
+                moves.add(map("symbol", p.get("symbol"), "logo", p.get("logo"), "platform_name", p.get("platform_name"), "count", round(((Number) p.get("amount")).doubleValue() * 0.001),
+                        "transfer_type", moves.size() % 2 + 1, "time", st.now - 600L * moves.size()));
+            return map("marketcap", map("change_percent", Store.pct((cap / ((Number) caps.get(28).get("maketcap_value")).doubleValue() - 1) * 100), "jumpurl", "", "kline", caps,
+                            "maketcap_value", cap, "maketcap_value_cny", Math.round(cap * st.rate("CNY")), "time", st.now, "volume", vol, "volume_cny", Math.round(vol * st.rate("CNY"))),
+                    "coinareas", areas, "concepthot", hot, "fallrise", map("rise_count", rise, "fall_count", coins.size() - rise, "data", dist),
+                    "indexes", Collections.singletonList(map("code", "mood", "name", "Market mood", "data", java.util.Arrays.asList(mood), "time", st.now, "showvip", false,
+                            "kline", trend("mood", 30, 86400, mood))),
+                    "kerbmarket", map("jumpurl", "", "kline", otc), "sulkindex", map("issuetime", st.now, "jumpurl", "", "now", mood, "now_desc", mood > 50 ? "Greed" : "Fear",
+                            "yesterday", round(mood - 3), "yesterday_desc", "", "lastweek", round(mood + 5), "lastweek_desc", "", "lastmonth", round(mood - 8), "lastmonth_desc", ""),
+                    "largetransfer", moves, "largetransfer_desc", "Largest transfers of the last hour");
+        });
+        s.on("*", "api/v3/coin/recharge", r -> {
+            // the day's net deposits of a coin on the exchanges that list it, and each one's share
+            JsonObject c = coinOf(r);
+            List<Map<String, Object>> list = new ArrayList<>(), coins = new ArrayList<>();
+            double total = 0;
+            for (JsonObject e : st.exchanges) if (st.pairsOfExchange(s(e, "code")).stream().anyMatch(p -> s(c, "code").equals(p.get("code")))) total += e.get("share").getAsDouble();
+            for (JsonObject e : st.exchanges) if (st.pairsOfExchange(s(e, "code")).stream().anyMatch(p -> s(c, "code").equals(p.get("code"))))
+                list.add(map("platform_name", s(e, "name"), "ratio", round(e.get("share").getAsDouble() / total * 100)));
+            for (JsonObject x : st.coins) if (st.pairCount(s(x, "code")) > 0) coins.add(map("code", s(x, "code"), "symbol", s(x, "symbol")));
+            double net = d(c, "volume24h") * 0.01 * Store.noise(s(c, "code") + "net", st.now / 3600);
+            return map("net_transferamount", Math.round(net), "net_transfercount", Math.round(net / st.price(c)), "updatetime", st.now, "list", list, "coins", coins);
+        });
     }
 
     // ---------------------------------------------------------------- start chain and config
@@ -740,11 +1122,23 @@ final class Routes {
             rows = rows.subList(0, Math.min(rows.size(), r.size(6)));
             return map("list", rows, "coins", rows, "concept", s(c, "concept"), "total_count", rows.size());
         });
-        s.on("*", "api/v5/message/quoteschange", r -> map("list", sort(coinRows(r), "change_percent", true), "issuetime", st.now));
-        s.on("*", "api/v5/message/industrytrends", r -> map("list", sort(coinRows(r), "volume", true), "issuetime", st.now));
-        s.on("*", "api/v5/message/datarank", r -> map("list", sort(coinRows(r), "marketcap", true), "issuetime", st.now));
-        s.on("*", "api/v5/message/morningpaper", r -> map("list", sort(coinRows(r), "marketcap", true), "issuetime", st.now,
-                "title", "Morning report", "content", "BTC " + round(st.price(st.coin("bitcoin"))) + " USD, ETH " + round(st.price(st.coin("ethereum"))) + " USD"));
+        s.on("*", "api/v5/message/quoteschange", r -> monitor(r, "change_percent", "Price moves", "Coins with the largest 24 h change"));
+        s.on("*", "api/v5/message/industrytrends", r -> monitor(r, "volume", "Turnover", "Coins with the largest 24 h turnover"));
+        s.on("*", "api/v5/message/morningpaper", r -> {
+            List<Map<String, Object>> paper = new ArrayList<>();
+            for (Map<String, Object> a : articles("article", "", "", "")) paper.add(map("articleid", a.get("id"), "title", a.get("title"), "publishtime", a.get("issuetime")));
+            return map("subscribe", Collections.singletonList(map("title", "Morning report", "description", "The day's articles, every morning")), "paper", paper);
+        });
+        s.on("*", "api/v5/message/datarank", r -> {
+            // one ranking paper a day for the last week: that day's largest riser
+            List<Map<String, Object>> paper = new ArrayList<>();
+            for (int day = 0; day < 7; day++) {
+                long t = st.now - 86400L * day;
+                JsonObject best = st.coins.stream().max(Comparator.comparingDouble(c -> st.priceAt(c, t) / st.priceAt(c, t - 86400))).get();
+                paper.add(map("articleid", (int) (t / 86400), "title", "Top riser of the day: " + s(best, "symbol"), "publishtime", t));
+            }
+            return map("subscribe", Collections.singletonList(map("title", "Data ranking", "description", "The day's rankings")), "paper", paper);
+        });
     }
 
     private List<Map<String, Object>> concepts(Req r) {
@@ -911,7 +1305,11 @@ final class Routes {
             return page(sort(rows, r.sortKey("volume"), r.descending()), r, 20);
         });
         s.on("*", "api/v3/futuresmarket/coin/options/market", r -> page(futureRows(r, "option"), r, 20));
-        s.on("*", "api/v2/coin/wallets", r -> listOrPage(wallets(r), r, 20));
+        s.on("*", "api/v2/coin/wallets", r -> {
+            List<Map<String, Object>> rows = wallets(r);
+            for (Map<String, Object> w : rows) w.put("types", Collections.singletonList(w.get("types")));
+            return listOrPage(rows, r, 20);
+        });
         s.on("*", "api/v3/coin/holders", r -> {
             JsonObject c = coinOf(r);
             String code = s(c, "code");
@@ -1050,48 +1448,100 @@ final class Routes {
 
     // ---------------------------------------------------------------- search
 
+    /** The coin a search keyword names exactly (code or symbol), else null: its section lists what holds or trades it. */
+    JsonObject searchedCoin(Req r) {
+        JsonObject c = st.coin(r.keyword());
+        return c != null && (s(c, "code").equalsIgnoreCase(r.keyword()) || s(c, "symbol").equalsIgnoreCase(r.keyword())) ? c : null;
+    }
+
+    /** Wallets as the search reads them (Wallet): types a string naming the builds ("walletandroid,walletios", "HardwareWallet", "web"). */
+    List<Map<String, Object>> searchWallets(Req r, boolean byCoin) {
+        JsonObject c = searchedCoin(r);
+        if (byCoin && c == null) return new ArrayList<>();
+        List<Map<String, Object>> out = byCoin ? wallets(r, "", c) : wallets(r, r.keyword(), null);
+        for (Map<String, Object> w : out) w.put("types", new String[]{"", "walletandroid,walletios", "HardwareWallet", "web"}[((Number) w.get("type")).intValue()]);
+        return out;
+    }
+
+    /** Exchanges as the search reads them; byCoin: those listing the searched coin. */
+    List<Map<String, Object>> searchExchanges(Req r, boolean byCoin) {
+        JsonObject c = searchedCoin(r);
+        if (!byCoin) return exchangeResults(r);
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (c != null) for (Map<String, Object> e : exchangeResults(exchangeRows(r, ""))) {
+            for (Map<String, Object> p : st.pairsOfExchange((String) e.get("code"))) if (s(c, "code").equals(p.get("code"))) { out.add(e); break; }
+        }
+        return out;
+    }
+
+    /** One section of a grouped search answer: {count, symbol, list (first n), page 1}. */
+    static Map<String, Object> section(List<?> rows, int n, String symbol) {
+        return map("count", rows.size(), "symbol", symbol, "list", first(rows, n), "page", 1);
+    }
+
+    /** Articles with the caller's own vote as actiontype ("1" bullish, "0" bearish, "" none). */
+    List<Map<String, Object>> voted(List<Map<String, Object>> rows, Req r) {
+        for (Map<String, Object> a : rows) {
+            int[] mine = st.votes.get("article:" + a.get("id") + "|" + voter(r));
+            a.put("actiontype", mine == null ? "" : String.valueOf(mine[0]));
+        }
+        return rows;
+    }
+
+    /** Options rows (search Options): exercisetime the expiry in seconds, refreshtime now. */
+    List<Map<String, Object>> optionRows(Req r) {
+        List<Map<String, Object>> out = futureRows(r, "option");
+        for (Map<String, Object> o : out) {
+            o.put("exercisetime", java.time.LocalDate.parse((String) o.get("expiry"), java.time.format.DateTimeFormatter.BASIC_ISO_DATE).toEpochDay() * 86400L + 8 * 3600);
+            o.put("refreshtime", st.now);
+        }
+        return out;
+    }
+
     private void search(StubServer s) {
         s.on("*", "api/v3/coin/search", r -> page(coinRows(r), r, 20));
         s.on("*", "api/v1/search/coin/page", r -> page(coinRows(r), r, 20));
         s.on("*", "api/v1/asset/search/coin", r -> coinRows(r));
         s.on("*", "api/v1/search", r -> {
-            List<Map<String, Object>> coins = coinRows(r), ex = exchangeResults(r), pairs = pairRows(r), ws = wallets(r);
+            List<Map<String, Object>> coins = coinRows(r), ex = searchExchanges(r, false), exc = searchExchanges(r, true), pairs = pairRows(r), ws = searchWallets(r, true);
+            JsonObject c = searchedCoin(r);
             List<Map<String, Object>> cs = concepts(r);
-            return map("coins", map("count", coins.size(), "list", first(coins, 5), "page", 1),
-                    "platform", map("count", ex.size(), "list", first(ex, 5), "page", 1),
-                    "platformcoin", map("count", 0, "list", new ArrayList<>(), "page", 1),
-                    "walletcoin", map("count", ws.size(), "list", first(ws, 5), "page", 1),
-                    "pairs", map("count", pairs.size(), "list", first(pairs, 5), "page", 1),
-                    "news", first(articles("", "", "", r.keyword()), 5),
-                    "concepts", map("count", cs.size(), "list", cs),
-                    "coincount", coins.size(), "platformcount", ex.size(), "walletcount", ws.size());
+            return map("coins", section(coins, 5, ""), "platform", section(ex, 5, ""), "platformcoin", section(exc, 5, c == null ? "" : s(c, "symbol")),
+                    "walletcoin", section(ws, 5, c == null ? "" : s(c, "symbol")), "pairs", section(pairs, 5, c == null ? "" : s(c, "symbol")),
+                    "news", first(voted(articles("", "", "", r.keyword()), r), 5), "concepts", map("count", cs.size(), "list", cs),
+                    "coincount", coins.size(), "platformcount", ex.size() + exc.size(), "walletcount", ws.size() + searchWallets(r, false).size());
         });
         s.on("*", "api/v1/search/recommend", r -> {
             List<Map<String, Object>> coins = sort(coinRows(r), "change_percent", true);
             return map("coins", first(coins, 6), "concepts", first(sort(concepts(r), "change_percent", true), 4),
-                    "news", first(articles("article", "", "", ""), 3),
+                    "news", first(voted(articles("article", "", "", ""), r), 3),
                     "recommends", java.util.Arrays.asList(map("code", "futures", "name", "Futures", "desc", "Contracts by exchange", "icon", st.url("static/icon/futures.png"), "jumptype", 1, "jumpurl", "", "color", "#3B7CFF", "sort", 1),
                             map("code", "calendar", "name", "Calendar", "desc", "Coming events", "icon", st.url("static/icon/calendar.png"), "jumptype", 1, "jumpurl", "", "color", "#FF8A00", "sort", 2)));
         });
         s.on("*", "api/v1/search/exchange", r -> {
-            List<Map<String, Object>> ex = exchangeResults(r);
-            Map<String, Object> empty = map("count", 0, "list", new ArrayList<>(), "page", 1);
-            return map("default", map("count", ex.size(), "list", ex, "page", 1), "defaultcoin", empty, "dex", empty, "dexcoin", empty);
+            JsonObject c = searchedCoin(r);
+            String sym = c == null ? "" : s(c, "symbol");
+            return map("default", section(searchExchanges(r, false), 10, ""), "defaultcoin", section(searchExchanges(r, true), 10, sym),
+                    "dex", section(dexResults(r, false), 10, ""), "dexcoin", section(dexResults(r, true), 10, sym));
         });
-        s.on("*", "api/v1/search/exchange/page", r -> page(exchangeResults(r), r, 20));
+        s.on("*", "api/v1/search/exchange/page", r -> {
+            // t: default (centralised) / dex, a "coin" suffix for those trading the searched coin
+            String t = r.str("t", "default");
+            boolean byCoin = t.endsWith("coin");
+            return page(t.startsWith("dex") ? dexResults(r, byCoin) : searchExchanges(r, byCoin), r, 20);
+        });
         s.on("*", "api/v2/28dpexchange/search", r -> page(exchangeResults(r), r, 20));
         s.on("*", "api/v2/exchange/hot", r -> sort(exchangeResults(r), "volume", true));
         s.on("*", "api/v1/asset/search/hotplatform", r -> sort(exchangeRows(r), "volume", true));
         s.on("*", "api/v1/search/pair", r -> {
-            List<Map<String, Object>> spots = pairRows(r), fut = futureRows(r, "future"), opt = futureRows(r, "option");
-            return map("spots", map("count", spots.size(), "list", first(spots, 10), "page", 1),
-                    "futures", map("count", fut.size(), "list", first(fut, 10), "page", 1),
-                    "dex", map("count", 0, "list", new ArrayList<>(), "page", 1),
-                    "options", map("count", opt.size(), "list", first(opt, 10), "page", 1));
+            JsonObject c = searchedCoin(r);
+            String sym = c == null ? "" : s(c, "symbol");
+            return map("spots", section(pairRows(r), 10, sym), "futures", section(futureRows(r, "future"), 10, sym),
+                    "dex", section(dexPairs(r), 10, sym), "options", section(optionRows(r), 10, sym));
         });
         s.on("*", "api/v1/search/pair/page", r -> {
-            String t = r.str("t,type", "spots").toLowerCase(Locale.ROOT);
-            return page(t.startsWith("fut") ? futureRows(r, "future") : t.startsWith("opt") ? futureRows(r, "option") : t.startsWith("dex") ? new ArrayList<>() : pairRows(r), r, 20);
+            String t = r.str("t,type", "spot").toLowerCase(Locale.ROOT);
+            return page(t.startsWith("fut") ? futureRows(r, "future") : t.startsWith("opt") ? optionRows(r) : t.startsWith("dex") ? dexPairs(r) : pairRows(r), r, 20);
         });
         s.on("*", "api/v5/push/searchticker", r -> {
             List<Map<String, Object>> rows = pairRows(r);
@@ -1099,12 +1549,16 @@ final class Routes {
             return page(rows, r, 20);
         });
         s.on("*", "api/v1/search/wallet", r -> {
-            List<Map<String, Object>> ws = wallets(r);
-            return map("default", map("count", ws.size(), "list", ws, "page", 1), "coin", map("count", 0, "list", new ArrayList<>(), "page", 1));
+            JsonObject c = searchedCoin(r);
+            return map("default", section(searchWallets(r, false), 10, ""), "coin", section(searchWallets(r, true), 10, c == null ? "" : s(c, "symbol")));
         });
-        s.on("*", "api/v1/search/wallet/page", r -> page(wallets(r), r, 20));
-        s.on("*", "api/v1/search/news/page", r -> page(articles("", "", "", r.keyword()), r, 20));
-        s.on("*", "api/v4/search/news", r -> page(articles("", "", "", r.keyword()), r, 20));
+        s.on("*", "api/v1/search/wallet/page", r -> page(searchWallets(r, "coin".equals(r.str("t"))), r, 20));
+        s.on("*", "api/v1/search/news/page", r -> {
+            // t: flash (flash news), notice, article; focus (or anything else) every kind
+            String t = r.str("t", "focus");
+            return page(voted(articles(t.equals("flash") || t.equals("notice") || t.equals("article") ? t : "", "", "", r.keyword()), r), r, 20);
+        });
+        s.on("*", "api/v4/search/news", r -> page(voted(articles("", "", "", r.keyword()), r), r, 20));
     }
 
     static <T> List<T> first(List<T> l, int n) {
@@ -1307,22 +1761,100 @@ final class Routes {
 
     // ---------------------------------------------------------------- exchanges and derivatives
 
+    @SuppressWarnings("unchecked")
     private void exchangesAndFutures(StubServer s) {
-        s.on("*", "api/v3/exchange/preview", r -> page(sort(exchangeRows(r), r.sortKey("volume"), r.descending()), r, 20));
+        s.on("*", "api/v3/exchange/preview", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonObject e : st.exchanges) {
+                List<Map<String, Object>> ps = sort(st.pairsOfExchange(s(e, "code")), "volume", true), flows = new ArrayList<>(), ratios = new ArrayList<>();
+                double vol = ps.stream().mapToDouble(p -> ((Number) p.get("volume")).doubleValue()).sum();
+                long rise = ps.stream().filter(p -> ((Number) p.get("change_percent")).doubleValue() > 0).count();
+                for (Map<String, Object> p : ps.subList(0, Math.min(3, ps.size()))) {
+                    flows.add(map("logo", p.get("logo"), "symbol", p.get("symbol"), "amount", round(((Number) p.get("volume")).doubleValue() * 0.02), "kline", trend(s(e, "code") + p.get("code"), 24, 3600, 1)));
+                    ratios.add(map("logo", p.get("logo"), "symbol", p.get("symbol"), "ratio", round(((Number) p.get("volume")).doubleValue() / vol * 100)));
+                }
+                out.add(map("logo", st.url("static/exchange/" + s(e, "code") + ".png"), "platform_name", s(e, "name"), "platform", s(e, "code"),
+                        "analysisreport", map("actives", ps.size(), "rise_count", rise, "fall_count", ps.size() - rise, "platformtokenname", "",
+                                "growth", round(2.5 * Store.noise(s(e, "code"), st.now / 3600)), "amplitude", round(3 + Store.noise(s(e, "code") + "a", st.now / 3600)), "closetime", st.now),
+                        "chaintransfers", flows, "chaintransfers_updatetime", st.now, "traderatios", ratios, "traderatios_updatetime", st.now));
+            }
+            return out;
+        });
         s.on("*", "api/v2/exchange/rank", r -> page(sort(exchangeRows(r), r.sortKey("volume"), r.descending()), r, 20));
+        s.on("GET", "api/v2/exchange/focus", r -> {
+            // UserFocus: the caller's followed exchanges, in the order followed (or sorted as asked)
+            List<String> mine = st.exchangeFollows.getOrDefault(needMid(r), new ArrayList<>());
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (String c : mine) if (st.exchange(c) != null) rows.add(st.exchangeView(st.exchange(c), mid(r)));
+            return page(sort(rows, r.sortKey("position"), r.descending()), r, 20);
+        });
+        s.on("*", "api/v3/exchange/team", r -> {
+            JsonObject e = exchangeOf(r);
+            return map("team", Collections.singletonList(map("code", s(e, "code"), "name", s(e, "name") + " founding team", "logo", st.url("static/user/team.png"),
+                    "intro", "Since " + s(e, "founded"), "description", s(e, "name") + " was founded in " + s(e, "founded") + " (" + s(e, "country") + ").",
+                    "linkinlink", s(e, "website"), "twitterlink", "")), "agency", new ArrayList<>());
+        });
+        s.on("*", "api/v4/exchange/assetlist_coin", r -> page(assetSort(reserves(exchangeOf(r)), r), r, 20));
+        s.on("*", "api/v4/exchange/assetlist_wallet", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            JsonObject e = exchangeOf(r);
+            for (Map<String, Object> c : reserves(e)) {
+                for (int i = 0; i < 2; i++) rows.add(map("walletaddr", "0x" + Integer.toHexString((s(e, "code") + c.get("code") + i).hashCode()) + "wallet" + i,
+                        "balance_usd", round((Double) c.get("volume") / 2), "balance_ratio", round((Double) c.get("percent") / 2), "mainnetname", c.get("name"),
+                        "volume", round((Double) c.get("volume") / 2)));
+            }
+            return page(assetSort(rows, r), r, 20);
+        });
+        s.on("*", "api/v4/exchange/financial_strength", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> x : exchangeRows(r)) rows.add(map("exchangecode", x.get("code"), "exchangename", x.get("name"), "logo", x.get("logo"),
+                    "rankno", x.get("rank"), "exrank", ((Number) x.get("star")).doubleValue() * 2, "assets_usd", reserveTotal(st.exchange((String) x.get("code"))),
+                    "volume", reserveTotal(st.exchange((String) x.get("code")))));
+            return page(assetSort(rows, r), r, 20);
+        });
+        s.on("*", "api/v4/exchange/asset_info", r -> {
+            JsonObject e = exchangeOf(r);
+            List<Map<String, Object>> coins = reserves(e), ratios = new ArrayList<>();
+            double total = coins.stream().mapToDouble(c -> (Double) c.get("volume")).sum();
+            for (Map<String, Object> c : coins) ratios.add(map("typename", c.get("symbol"), "number", c.get("volume"), "percent", c.get("percent")));
+            int days = new LinkedHashMap<String, Integer>() {{ put("7d", 7); put("30d", 30); put("1year", 365); put("all", 730); }}.getOrDefault(r.str("timetype", "7d"), 7);
+            List<List<Double>> trend = trend(s(e, "code") + "assets", 30, 86400L * days / 30, total);
+            return map("total_usd", round(total), "total_rate", Store.pct((total / trend.get(0).get(1) - 1) * 100), "trends", trend, "ratio_coin", ratios,
+                    "ratio_mainnet", ratios, "links", map("source", Collections.singletonList(s(e, "website") + "/proof-of-reserves"), "report", new ArrayList<>(),
+                            "audit_corp", new LinkedHashMap<>()));
+        });
+        s.on("*", "api/v3/exchange/dataeanalysis", r -> {
+            JsonObject e = exchangeOf(r);
+            Map<String, Object> x = st.exchangeView(e, mid(r));
+            List<Map<String, Object>> ps = sort(st.pairsOfExchange(s(e, "code")), "volume", true), coins = new ArrayList<>();
+            long rise = ps.stream().filter(p -> ((Number) p.get("change_percent")).doubleValue() > 0).count();
+            double vol = ((Number) x.get("volume")).doubleValue(), fut = 0;
+            for (JsonObject f : st.futures) if (s(f, "exchange").equals(s(e, "code"))) fut += d(f, "oi") * 1.7;
+            for (Map<String, Object> p : ps.subList(0, Math.min(5, ps.size())))
+                coins.add(map("title", p.get("title"), "symbol", p.get("symbol"), "price", p.get("price"), "changerate", p.get("change_percent")));
+            return map("platform", s(e, "code"), "platform_name", s(e, "name"), "logo", x.get("logo"), "link", s(e, "website"), "property", reserveTotal(e),
+                    "property_changerate", x.get("changerate"), "netflow", Math.round(vol * 0.01 * Store.noise(s(e, "code"), st.now / 3600)), "growth", x.get("changerate"),
+                    "coin_count", x.get("coinnum"), "pair_count", ps.size(), "hot_coin_count", Math.min(5, ps.size()), "volume_updatetime", st.now,
+                    "volume", vol + fut, "volume_changerate", x.get("changerate"), "spot_volume", vol, "futures_volume", Math.round(fut), "volume_rank", e.get("rank").getAsInt(),
+                    "volume_kline", trend(s(e, "code") + "vol", 30, 86400, vol), "volume_kline_time", st.now, "chaintransfers", new ArrayList<>(),
+                    "chaintransfers_updatetime", st.now, "coin_analysis", coins, "coin_analysis_updatetime", st.now, "monitors", new ArrayList<>(),
+                    "fallrise", map("rise_count", rise, "fall_count", ps.size() - rise, "data", java.util.Arrays.asList((int) rise, ps.size() - (int) rise)));
+        });
         s.on("*", "api/v3/exchange/exchangeinfo", r -> {
             JsonObject e = st.exchange(r.str("code,exchangecode,platform,id"));
             if (e == null) throw new StubServer.Fail(404, "No such exchange");
             Map<String, Object> m = st.exchangeView(e, mid(r));
             m.put("platform", s(e, "code"));
+            m.put("assets", reserveTotal(e));
+            List<Map<String, Object>> coins = new ArrayList<>();
+            for (Map<String, Object> p : sort(st.pairsOfExchange(s(e, "code")), "volume", true))
+                coins.add(map("exchange_coincode", p.get("code"), "exchange_coinlogo", p.get("logo"), "exchange_coinsymbol", p.get("symbol"), "exchange_coinvolume", p.get("volume"),
+                        "price", p.get("price_usd"), "price_cny", p.get("price_cny"), "exchange_percent", round(((Number) p.get("volume")).doubleValue() / ((Number) m.get("volume")).doubleValue() * 100), "data", p.get("kline")));
+            m.put("exchangecoin_list", coins);
             m.put("data", st.exchangeView(e, mid(r)));
             return m;
         });
-        s.on("*", "api/v1/market/pair/{type}/exchange/{exchangeCode}/page", r -> {
-            String type = r.str("type", "spot");
-            List<Map<String, Object>> rows = type.startsWith("fut") ? futureRows(r, "future") : type.startsWith("opt") ? futureRows(r, "option") : pairRows(r);
-            return page(sort(rows, r.sortKey("volume"), r.descending()), r, 20);
-        });
+        s.on("*", "api/v1/market/pair/{type}/exchange/{exchangeCode}/page", r -> exchangeMarkets(r, r.str("type", "0")));
         s.on("*", "api/v3/exchange/news", r -> page(articles("", "", r.str("code,exchangecode"), ""), r, 20));
         s.on("*", "api/v2/news/exchangenews", r -> page(articles("", "", r.str("code,exchangecode"), ""), r, 20));
         s.on("*", "api/v3/futures/platform/list", r -> {
@@ -1340,6 +1872,7 @@ final class Routes {
             }
             return sort(out, r.sortKey("open_interest"), r.descending());
         });
+        s.on("*", "api/v4/exchange/marketfutures", r -> exchangeMarkets(r, r.str("tickertype", "0")));
         StubServer.Handler contracts = r -> {
             if (st.exchange(r.str("code")) != null) r.params.put("exchangecode", r.str("code"));
             Map<String, Object> m = page(sort(futureRows(r, r.str("type,kind").startsWith("opt") ? "option" : "future"), r.sortKey("open_interest"), r.descending()), r, 20);
@@ -1353,7 +1886,6 @@ final class Routes {
             return m;
         };
         s.on("*", "api/v4/exchange/futures", contracts);
-        s.on("*", "api/v4/exchange/marketfutures", contracts);
         s.on("*", "api/v3/futuresmarket/exchange/options/market", r -> page(futureRows(r, "option"), r, 20));
         s.on("*", "api/v3/futures/platform/open_interest", contracts);
         StubServer.Handler tickerInfo = r -> {
@@ -1365,23 +1897,8 @@ final class Routes {
         };
         s.on("*", "api/v3/kline/futuresinfo", tickerInfo);
         s.on("*", "api/v1/kline/market_top", tickerInfo);
-        s.on("*", "api/v1/futures/summary/{symbol}", r -> {
-            // per exchange: futures turnover, open interest and the rest, for one coin
-            JsonObject c = coinOf(r);
-            List<List<String>> exs = new ArrayList<>();
-            List<Double> turnover = new ArrayList<>(), position = new ArrayList<>(), other = new ArrayList<>();
-            for (JsonObject e : st.exchanges) {
-                double oi = 0;
-                for (JsonObject f : st.futures) if (s(f, "exchange").equals(s(e, "code")) && s(f, "coin").equals(s(c, "code")) && !s(f, "kind").equals("option")) oi += d(f, "oi");
-                if (oi == 0) continue;
-                exs.add(new ArrayList<>(java.util.Arrays.asList(s(e, "code"), s(e, "name"))));
-                position.add((double) Math.round(oi));
-                turnover.add((double) Math.round(oi * 1.7));
-                other.add((double) Math.round(oi * 0.1));
-            }
-            return map("exchanges", exs, "turnover", turnover, "position", position, "other", other);
-        });
-        s.on("*", "api/v1/option/summary/{symbol}", tickerInfo);
+        s.on("*", "api/v1/futures/summary/{symbol}", r -> summary(r, false));
+        s.on("*", "api/v1/option/summary/{symbol}", r -> summary(r, true));
         s.on("*", "api/v3/kline/long_short_compare", r -> {
             String id = r.str("tickerid");
             return round(1 + 0.3 * Store.noise(id, st.now / 3600));
@@ -1389,14 +1906,692 @@ final class Routes {
         s.on("*", "api/v3/kline/depths", r -> depth((Map<String, Object>) tickerInfo.handle(r), r.size(20)));
         s.on("*", "api/v1/kline/trades", r -> trades((Map<String, Object>) tickerInfo.handle(r), r.size(20)));
         s.on("*", "api/v3/futures/platform/agio", r -> {
-            List<Map<String, Object>> rows = futureRows(r, "future");
-            for (Map<String, Object> x : rows) x.put("agio", x.get("basis"));
-            return rows;
+            // per coin the exchange (code) lists contracts of: spot price and each contract's price, premium and change (SpreadBean)
+            String ex = r.str("code,exchangecode");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonObject c : st.coins) {
+                List<Map<String, Object>> agios = new ArrayList<>();
+                for (JsonObject f : contracts(s(c, "code"), false)) {
+                    if (!ex.isEmpty() && !ex.equalsIgnoreCase(s(f, "exchange"))) continue;
+                    Map<String, Object> v = st.futureView(f, null);
+                    agios.add(map("title", v.get("title"), "price", v.get("price"), "agio", v.get("basis"), "changerate", v.get("change_percent")));
+                }
+                if (!agios.isEmpty()) out.add(map("symbol", s(c, "symbol"), "market", "USD", "logo", st.url(s(c, "logo")), "price", round(st.price(c)), "agios", agios));
+            }
+            return out;
         });
-        s.on("*", "api/v1/wallet/page", r -> page(sort(wallets(r), r.sortKey("score"), r.descending()), r, 20));
+        s.on("*", "api/v1/wallet/page", r -> {
+            List<Map<String, Object>> rows = sort(wallets(r), "score", true);
+            for (Map<String, Object> w : rows) w.put("rank", rows.indexOf(w) + 1);
+            return page(sort(rows, r.sortKey("score"), r.descending()), r, 20);
+        });
         s.on("*", "api/v1/wallet/{id}", r -> {
-            for (Map<String, Object> w : wallets(r)) if (String.valueOf(w.get("id")).equals(r.str("id"))) return w;
-            throw new StubServer.Fail(404, "No such wallet");
+            Map<String, Object> w = walletOf(r);
+            int sec = ((Number) w.get("security")).intValue();
+            w.putAll(map("security", map("msignature", sec > 7 ? 1 : 0, "offline", sec > 8 ? 1 : 0, "multi_chain", w.get("multi_chain"), "qrcode", 1, "adjustfee", 1,
+                    "tiered", 0, "osource", sec > 6 ? 1 : 0, "tfauth", 1, "audits", new ArrayList<>(), "keystorage", 1), "onlinetime", st.now - 86400L * 900,
+                    "tags", Collections.singletonList(w.get("types")), "service", w.get("oservice"), "notices", new ArrayList<>(), "banners", new ArrayList<>(),
+                    "link", map("website", "https://wallet" + w.get("id") + ".example.com"), "download", new ArrayList<>(), "intro", w.get("desc"), "languages", "English",
+                    "focuscount", st.exchangeFollows.entrySet().stream().filter(e -> e.getKey().startsWith("wallet:") && e.getValue().contains(String.valueOf(w.get("id")))).count(),
+                    "contact", new ArrayList<>(), "dapp", w.get("defi"), "defitype", w.get("defi"), "tokencoin", null));
+            return w;
+        });
+        s.on("*", "api/v1/team/{id}", r -> {
+            Map<String, Object> w = walletOf(r);
+            return map("team", Collections.singletonList(map("code", String.valueOf(w.get("id")), "name", w.get("name") + " team", "logo", w.get("logo"), "intro", "Builders",
+                    "description", w.get("desc"), "linkinlink", "", "twitterlink", "")), "consultant", new ArrayList<>(), "agency", new ArrayList<>());
+        });
+        s.on("*", "v1/comment/{topicId}", r -> {
+            // the comments on one topic (a wallet id), newest first, older than time when direction is 1
+            int size = r.size(20);
+            r.params.put("per_page", "500");
+            List<Map<String, Object>> rows = (List<Map<String, Object>>) comments(r, r.str("topicid")).get("list");
+            long time = (long) r.num("time", 0);
+            if (r.integer("direction", 0) == 1 && time > 0) rows.removeIf(c -> ((Number) c.get("issuetime")).longValue() >= time);
+            return first(rows, size);
+        });
+        for (String kind : new String[]{"notice", "tutorial"}) {
+            s.on("*", "api/v1/cms/" + kind + "/{type}/{id}", r -> {
+                List<Map<String, Object>> rows = articles(kind.equals("notice") ? "notice" : "article", "", "", "");
+                long time = (long) r.num("time", 0);
+                if (r.integer("direction", 0) == 1 && time > 0) rows.removeIf(c -> ((Number) c.get("issuetime")).longValue() >= time);
+                return first(rows, r.size(20));
+            });
+        }
+    }
+
+    // ---------------------------------------------------------------- futures statistics: liquidations, open interest, orders, long/short, fees, basis
+
+    /** The contracts of a coin (by symbol or code; "" all coins): futures, or options when asked. */
+    List<JsonObject> contracts(String symbol, boolean option) {
+        JsonObject c = symbol == null || symbol.isEmpty() ? null : st.coin(symbol);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject f : st.futures) {
+            if (option != s(f, "kind").equals("option")) continue;
+            if (c == null && symbol != null && !symbol.isEmpty()) continue;
+            if (c == null || s(c, "code").equals(s(f, "coin"))) out.add(f);
+        }
+        return out;
+    }
+
+    /** The symbols that have contracts, biggest open interest first (the tabs of the statistics pages). */
+    List<String> contractPairs(boolean option) {
+        Map<String, Double> oi = new LinkedHashMap<>();
+        for (JsonObject f : contracts("", option)) oi.merge(s(st.coin(s(f, "coin")), "symbol"), d(f, "oi"), Double::sum);
+        List<String> out = new ArrayList<>(oi.keySet());
+        out.sort(Comparator.comparingDouble((String x) -> -oi.get(x)));
+        return out;
+    }
+
+    static String key(JsonObject f) {
+        return s(f, "exchange") + s(f, "coin") + s(f, "kind") + s(f, "cp");
+    }
+
+    /** A period such as 1h, 4h, 12h, 24h, 1d, 7d, 1w, 30d, 1m, in hours (24 when unreadable). */
+    static int hours(String t) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+)\\s*([a-zA-Z]*)").matcher(t == null ? "" : t);
+        if (!m.find()) return 24;
+        int n = Integer.parseInt(m.group(1));
+        String u = m.group(2).toLowerCase(Locale.ROOT);
+        return Math.max(1, u.startsWith("d") ? n * 24 : u.startsWith("w") ? n * 168 : u.startsWith("m") && !u.startsWith("mi") ? n * 720 : u.startsWith("y") ? n * 8760 : n);
+    }
+
+    /** Liquidations of one contract in hour h (hours since the epoch): {longs, shorts} in USD, about 0.03 % of its open interest an hour. */
+    static double[] liq(JsonObject f, long h) {
+        double all = d(f, "oi") * 0.0003 * (1 + 0.8 * Store.noise(key(f) + "liq", h)), longs = 0.5 + 0.35 * Store.noise(key(f) + "side", h);
+        return new double[]{all * longs, all * (1 - longs)};
+    }
+
+    /** {total, longs, shorts} over the last n hours. */
+    double[] liqSum(List<JsonObject> fs, int n) {
+        double[] t = new double[3];
+        for (JsonObject f : fs) for (long h = st.now / 3600 - n + 1; h <= st.now / 3600; h++) { double[] x = liq(f, h); t[1] += x[0]; t[2] += x[1]; }
+        t[0] = t[1] + t[2];
+        return t;
+    }
+
+    /** {total, long %, short %}. */
+    static List<Double> shares(double[] t) {
+        return java.util.Arrays.asList(round(t[0]), t[0] == 0 ? 0 : Store.pct(t[1] / t[0] * 100), t[0] == 0 ? 0 : Store.pct(t[2] / t[0] * 100));
+    }
+
+    /** A contract as the statistics rows name it (Sub / FutureHold.Today / FutureFee.Item). */
+    Map<String, Object> sub(JsonObject f, List<?> data) {
+        Map<String, Object> v = st.futureView(f, null);
+        return map("tickerid", v.get("tickerid"), "platform", v.get("platform"), "platform_name", v.get("platform_name"),
+                "logo", st.url("static/exchange/" + s(f, "exchange") + ".png"), "symbol", v.get("symbol"), "market", s(f, "quote"), "title", v.get("title"), "data", data);
+    }
+
+    Map<String, Object> exchangeSub(String ex, List<?> data) {
+        JsonObject e = st.exchange(ex);
+        return map("platform", ex, "platform_name", e == null ? ex : s(e, "name"), "logo", ex.isEmpty() ? "" : st.url("static/exchange/" + ex + ".png"), "symbol", "", "market", "", "title", "", "data", data);
+    }
+
+    /** Per exchange over the last n hours: the total row first (platform ""), then {amount, longs, long %} by exchange, biggest first. */
+    List<Map<String, Object>> liqByExchange(List<JsonObject> fs, int n) {
+        Map<String, List<JsonObject>> by = byExchange(fs);
+        double[] all = liqSum(fs, n);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> e : by.entrySet()) {
+            double[] t = liqSum(e.getValue(), n);
+            out.add(exchangeSub(e.getKey(), java.util.Arrays.asList(round(t[0]), round(t[1]), t[0] == 0 ? 0 : Store.pct(t[1] / t[0] * 100))));
+        }
+        out.sort(Comparator.comparingDouble((Map<String, Object> m) -> -((Number) ((List<?>) m.get("data")).get(0)).doubleValue()));
+        out.add(0, exchangeSub("", java.util.Arrays.asList(round(all[0]), round(all[1]), all[0] == 0 ? 0 : Store.pct(all[1] / all[0] * 100))));
+        return out;
+    }
+
+    static Map<String, List<JsonObject>> byExchange(List<JsonObject> fs) {
+        Map<String, List<JsonObject>> by = new LinkedHashMap<>();
+        for (JsonObject f : fs) by.computeIfAbsent(s(f, "exchange"), k -> new ArrayList<>()).add(f);
+        return by;
+    }
+
+    /** Per coin over the last n hours: {code, symbol, data {USD, coins}}, biggest first. */
+    List<Map<String, Object>> liqByCoin(int n) {
+        Map<String, List<JsonObject>> by = new LinkedHashMap<>();
+        for (JsonObject f : contracts("", false)) by.computeIfAbsent(s(f, "coin"), k -> new ArrayList<>()).add(f);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> e : by.entrySet()) {
+            JsonObject c = st.coin(e.getKey());
+            double t = liqSum(e.getValue(), n)[0];
+            out.add(map("code", e.getKey(), "symbol", s(c, "symbol"), "data", java.util.Arrays.asList(round(t), round(t / st.price(c)))));
+        }
+        out.sort(Comparator.comparingDouble((Map<String, Object> m) -> -((Number) ((List<?>) m.get("data")).get(0)).doubleValue()));
+        return out;
+    }
+
+    /** The single orders liquidated over the last 24 hours (one per contract and hour, 5 % of that hour): data {time, side 0 long / 1 short, price, USD, coins}. */
+    List<Map<String, Object>> liqOrders(List<JsonObject> fs) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonObject f : fs) {
+            double p = ((Number) st.futureView(f, null).get("price")).doubleValue();
+            for (long h = st.now / 3600 - 23; h <= st.now / 3600; h++) {
+                double[] x = liq(f, h);
+                int side = x[0] >= x[1] ? 0 : 1;
+                double price = round(p * (1 + (side == 0 ? -0.01 : 0.01) * (1 + Store.noise(key(f) + "px", h)))), usd = round(Math.max(x[0], x[1]) * 0.05);
+                long t = Math.min(st.now, h * 3600 + (long) (1800 * (1 + Store.noise(key(f) + "t", h))));
+                out.add(sub(f, java.util.Arrays.asList((double) t, (double) side, price, usd, round(usd / price))));
+            }
+        }
+        return out;
+    }
+
+    static double dataAt(Map<String, Object> m, int i) {
+        return ((Number) ((List<?>) m.get("data")).get(i)).doubleValue();
+    }
+
+    /** 30 daily rows: {exchanges (names), kline [[day, one value per exchange]]}. */
+    Map<String, Object> daily30(List<JsonObject> fs, java.util.function.BiFunction<JsonObject, Long, Double> perDay) {
+        Map<String, List<JsonObject>> by = byExchange(fs);
+        List<String> names = new ArrayList<>();
+        for (String ex : by.keySet()) names.add(st.exchange(ex) == null ? ex : s(st.exchange(ex), "name"));
+        List<List<Double>> kline = new ArrayList<>();
+        for (long day = st.now / 86400 - 29; day <= st.now / 86400; day++) {
+            List<Double> row = new ArrayList<>();
+            row.add((double) day * 86400);
+            for (List<JsonObject> l : by.values()) { double v = 0; for (JsonObject f : l) v += perDay.apply(f, day); row.add(round(v)); }
+            kline.add(row);
+        }
+        return map("exchanges", names, "kline", kline);
+    }
+
+    /** Liquidations of one day: {longs, shorts}. */
+    static double[] liqDay(JsonObject f, long day) {
+        double[] t = new double[2];
+        for (long h = day * 24; h < day * 24 + 24; h++) { double[] x = liq(f, h); t[0] += x[0]; t[1] += x[1]; }
+        return t;
+    }
+
+    /** Open interest of a contract on a day (the data's figure, moving up to 10 % a day). */
+    static double oiOn(JsonObject f, long day) {
+        return d(f, "oi") * (1 + 0.1 * Store.noise(key(f) + "oi", day));
+    }
+
+    /** Turnover of a contract on a day: 1.7 times its open interest, moving up to 30 %. */
+    static double turnoverOn(JsonObject f, long day) {
+        return oiOn(f, day) * 1.7 * (1 + 0.3 * Store.noise(key(f) + "vol", day));
+    }
+
+    /** Long share (0..1) of an exchange's accounts for a coin in hour h; kind names the measure (accounts, positions, top traders). */
+    static double longShare(String ex, String coin, String kind, long h) {
+        return 0.5 + 0.12 * Store.noise(ex + coin + kind + "ls", h);
+    }
+
+    /** {ratio {long %, short %}, list of exchanges data {long %, short %, long/short}} over the last n hours. */
+    Map<String, Object> longShort(List<JsonObject> fs, String kind, int n) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        double sum = 0, w = 0;
+        for (Map.Entry<String, List<JsonObject>> e : byExchange(fs).entrySet()) {
+            double l = 0, oi = 0;
+            for (long h = st.now / 3600 - n + 1; h <= st.now / 3600; h++) l += longShare(e.getKey(), s(e.getValue().get(0), "coin"), kind, h) / n;
+            for (JsonObject f : e.getValue()) oi += d(f, "oi");
+            sum += l * oi;
+            w += oi;
+            list.add(exchangeSub(e.getKey(), java.util.Arrays.asList(Store.pct(l * 100), Store.pct(100 - l * 100), round(l / (1 - l)))));
+        }
+        double l = w == 0 ? 0.5 : sum / w;
+        return map("ratio", java.util.Arrays.asList(Store.pct(l * 100), Store.pct(100 - l * 100)), "list", list);
+    }
+
+    /** Open interest now: the contracts of a coin ({pairs, time, list, jd30, today}). */
+    Map<String, Object> hold(Req r, boolean option) {
+        List<String> pairs = contractPairs(option);
+        List<JsonObject> fs = contracts(r.str("symbol", pairs.isEmpty() ? "" : pairs.get(0)), option);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonObject f : fs) {
+            Map<String, Object> m = sub(f, null);
+            m.remove("data");
+            m.put("vol", round(oiOn(f, st.now / 86400) * (1 + 0.02 * Store.noise(key(f) + "oih", st.now / 3600))));
+            list.add(m);
+        }
+        list.sort(Comparator.comparingDouble((Map<String, Object> m) -> -((Number) m.get("vol")).doubleValue()));
+        return map("pairs", pairs, "time", st.now, "list", list, "jd30", daily30(fs, Routes::oiOn), "today", list);
+    }
+
+    /** Turnover today by exchange and the big orders ({pairs, time, list, jd30, orders}); futures rows {coins, USD, %}, options {USD, %}. */
+    Map<String, Object> deal(Req r, boolean option) {
+        List<String> pairs = contractPairs(option);
+        List<JsonObject> fs = contracts(r.str("symbol", pairs.isEmpty() ? "" : pairs.get(0)), option);
+        Map<String, List<JsonObject>> by = byExchange(fs);
+        double all = 0;
+        for (JsonObject f : fs) all += turnoverOn(f, st.now / 86400);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> e : by.entrySet()) {
+            double v = 0, coins = 0;
+            for (JsonObject f : e.getValue()) { double x = turnoverOn(f, st.now / 86400); v += x; coins += x / st.price(st.coin(s(f, "coin"))); }
+            double share = all == 0 ? 0 : Store.pct(v / all * 100);
+            list.add(exchangeSub(e.getKey(), option ? java.util.Arrays.asList(round(v), share) : java.util.Arrays.asList(round(coins), round(v), share)));
+        }
+        list.sort(Comparator.comparingDouble((Map<String, Object> m) -> -dataAt(m, option ? 0 : 1)));
+        if (!option) {
+            double coins = 0;
+            for (Map<String, Object> m : list) coins += dataAt(m, 0);
+            list.add(0, exchangeSub("", java.util.Arrays.asList(round(coins), round(all), 100.0)));
+        }
+        return map("pairs", pairs, "time", st.now, "list", list, "jd30", daily30(fs, Routes::turnoverOn), "orders", bigOrders(fs));
+    }
+
+    /** Big orders of the last 12 hours: one per contract and hour, 0.2 % of that hour's turnover, data {time, side 0 buy / 1 sell, coins, price}, newest first. */
+    List<Map<String, Object>> bigOrders(List<JsonObject> fs) {
+        List<Map<String, Object>> orders = new ArrayList<>();
+        for (JsonObject f : fs) {
+            double p = ((Number) st.futureView(f, null).get("price")).doubleValue();
+            for (long h = st.now / 3600 - 11; h <= st.now / 3600; h++) {
+                double usd = turnoverOn(f, h / 24) / 24 * 0.002 * (1 + Store.noise(key(f) + "big", h));
+                orders.add(sub(f, java.util.Arrays.asList((double) Math.min(st.now, h * 3600 + 1200), Store.noise(key(f) + "way", h) >= 0 ? 0.0 : 1.0, round(usd / p), round(p))));
+            }
+        }
+        orders.sort(Comparator.comparingDouble((Map<String, Object> m) -> -dataAt(m, 0)));
+        return orders;
+    }
+
+    /** Per coin and exchange: the open interest and turnover of its contracts (FuturesSummary). */
+    Map<String, Object> summary(Req r, boolean option) {
+        JsonObject c = coinOf(r);
+        List<List<String>> exs = new ArrayList<>();
+        List<Double> turnover = new ArrayList<>(), position = new ArrayList<>(), other = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> e : byExchange(contracts(s(c, "code"), option)).entrySet()) {
+            double oi = 0, vol = 0;
+            for (JsonObject f : e.getValue()) { oi += oiOn(f, st.now / 86400); vol += turnoverOn(f, st.now / 86400); }
+            exs.add(new ArrayList<>(java.util.Arrays.asList(e.getKey(), st.exchange(e.getKey()) == null ? e.getKey() : s(st.exchange(e.getKey()), "name"))));
+            position.add((double) Math.round(oi));
+            turnover.add((double) Math.round(vol));
+            other.add((double) Math.round(oi * 0.1));
+        }
+        return map("exchanges", exs, "turnover", turnover, "position", position, "other", other);
+    }
+
+    /** Put/call ratio of a coin's options on a day; a side the data lacks counts as about half of the other (0.3 to 0.7, by day). */
+    double pcr(List<JsonObject> fs, long day) {
+        double calls = 0, puts = 0;
+        for (JsonObject f : fs) { if (s(f, "cp").equals("P")) puts += oiOn(f, day); else calls += oiOn(f, day); }
+        double half = 0.5 + 0.2 * Store.noise(fs.isEmpty() ? "" : key(fs.get(0)) + "pcr", day);
+        if (calls == 0) calls = puts * half;
+        if (puts == 0) puts = calls * half;
+        return calls == 0 ? 0 : round(puts / calls);
+    }
+
+    /** The futures of the exchange a request names (exchangecode), all when none. */
+    List<JsonObject> exchangeContracts(Req r) {
+        String ex = r.str("exchangecode,code");
+        List<JsonObject> out = contracts("", false);
+        if (!ex.isEmpty()) out.removeIf(f -> !ex.equalsIgnoreCase(s(f, "exchange")));
+        return out;
+    }
+
+    /** The contract a request names by tickerid (org_tickerid, tickerid), or a refusal. */
+    JsonObject contractOf(Req r) {
+        String t = r.str("org_tickerid,tickerid,symbol");
+        for (JsonObject f : st.futures) if (st.futureView(f, null).get("tickerid").equals(t)) return f;
+        throw new StubServer.Fail(404, "No such contract");
+    }
+
+    /** Money into and out of a contract over the last n hours: each about half the hour's turnover. */
+    double[] flows(JsonObject f, int n) {
+        double[] t = new double[2];
+        for (long h = st.now / 3600 - n + 1; h <= st.now / 3600; h++) {
+            double v = turnoverOn(f, h / 24) / 24;
+            t[0] += v * (0.5 + 0.08 * Store.noise(key(f) + "in", h));
+            t[1] += v * (0.5 + 0.08 * Store.noise(key(f) + "out", h));
+        }
+        return t;
+    }
+
+    private void futuresStats(StubServer s) {
+        s.on("*", "api/v1/liquidation", r -> {
+            List<JsonObject> fs = contracts(r.str("symbol"), false);
+            List<Map<String, Object>> orders = liqOrders(fs), big = new ArrayList<>(orders);
+            double[] d24 = liqSum(fs, 24);
+            big.sort(Comparator.comparingDouble((Map<String, Object> m) -> -dataAt(m, 3)));
+            orders.sort(Comparator.comparingDouble((Map<String, Object> m) -> -dataAt(m, 0)));
+            List<List<Double>> jd30 = new ArrayList<>();
+            for (long day = st.now / 86400 - 29; day <= st.now / 86400; day++) {
+                double[] t = new double[2];
+                for (JsonObject f : fs) { double[] x = liqDay(f, day); t[0] += x[0]; t[1] += x[1]; }
+                jd30.add(java.util.Arrays.asList((double) day * 86400, round(t[0]), round(t[1])));
+            }
+            return map("pairs", contractPairs(false), "h1", shares(liqSum(fs, 1)), "h24", shares(d24), "jh24p", Math.round(d24[0] / 25000),
+                    "jh24o", first(big, 10), "h1c", liqByCoin(1), "h1e", liqByExchange(fs, 1), "jd30", jd30,
+                    "jd30e", daily30(fs, (f, day) -> liqDay(f, day)[0] + liqDay(f, day)[1]), "order", first(orders, 20));
+        });
+        s.on("*", "api/v1/liquidation/coin/summary", r -> liqByCoin(hours(r.str("timetype", "1h"))));
+        s.on("*", "api/v1/liquidation/exchange/ratio", r -> liqByExchange(contracts(r.str("symbol"), false), hours(r.str("timetype", "1h"))));
+        s.on("*", "api/v1/openinterset/futures", r -> hold(r, false));
+        s.on("*", "api/v1/openinterset/option", r -> hold(r, true));
+        s.on("*", "api/v1/order/futures", r -> deal(r, false));
+        s.on("*", "api/v1/order/option", r -> deal(r, true));
+        s.on("*", "api/v1/longshort/futures", r -> {
+            List<String> pairs = contractPairs(false);
+            List<JsonObject> fs = contracts(r.str("symbol", pairs.isEmpty() ? "" : pairs.get(0)), false);
+            return map("pairs", pairs, "h1m", longShort(fs, "accounts", 1), "whispers", longShort(fs, "top", 1));
+        });
+        s.on("*", "api/v1/longshort/futures/main/{symbol}/{timeType}", r -> longShort(contracts(r.str("symbol"), false), "accounts", hours(r.str("timeType,timetype"))));
+        s.on("*", "api/v3/futures/coin/longshort", r -> {
+            // one row per exchange listing the coin's contracts (quoted in pair2 when given); ratetype picks the measure
+            JsonObject c = coinOf(r);
+            String quote = r.str("pair2"), rt = r.str("ratetype", "1"), tt = r.str("timetype", "1h");
+            int n = hours(tt);
+            long tick = st.now / 3600 * 3600;
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map.Entry<String, List<JsonObject>> e : byExchange(contracts(s(c, "code"), false)).entrySet()) {
+                if (!quote.isEmpty() && e.getValue().stream().noneMatch(f -> s(f, "quote").equalsIgnoreCase(quote))) continue;
+                double l = 0;
+                for (long h = st.now / 3600 - n + 1; h <= st.now / 3600; h++) l += longShare(e.getKey(), s(c, "code"), rt, h) / n;
+                JsonObject ex = st.exchange(e.getKey());
+                out.add(map("coincode", s(c, "code"), "pair1", s(c, "symbol"), "pair2", quote.isEmpty() ? s(e.getValue().get(0), "quote") : quote.toUpperCase(Locale.ROOT),
+                        "exchangecode", e.getKey(), "ratetype", rt, "timetype", tt, "rate_longshort", String.format(Locale.ROOT, "%.2f", l / (1 - l)),
+                        "rate_long", String.format(Locale.ROOT, "%.2f", l * 100), "rate_short", String.format(Locale.ROOT, "%.2f", 100 - l * 100),
+                        "ticktime", String.valueOf(tick), "exchangename", ex == null ? e.getKey() : s(ex, "name"), "exchangelogo", st.url("static/exchange/" + e.getKey() + ".png")));
+            }
+            return out;
+        });
+        s.on("*", "api/v1/fee/estimated", r -> {
+            // perpetual contracts: {funding now, its settlement time, next funding, its time, price, premium over the index}, every 8 hours
+            List<String> pairs = contractPairs(false), markets = new ArrayList<>();
+            String market = r.str("market");
+            List<Map<String, Object>> list = new ArrayList<>(), history = new ArrayList<>();
+            long slot = st.now / 28800;
+            for (JsonObject f : contracts(r.str("symbol", pairs.isEmpty() ? "" : pairs.get(0)), false)) {
+                if (!s(f, "kind").equals("swap")) continue;
+                if (!markets.contains(s(f, "quote"))) markets.add(s(f, "quote"));
+                if (!market.isEmpty() && !market.equalsIgnoreCase(s(f, "quote"))) continue;
+                Map<String, Object> v = st.futureView(f, null);
+                double fund = d(f, "funding");
+                list.add(sub(f, java.util.Arrays.asList(Store.round(fund * (1 + 0.5 * Store.noise(key(f) + "fund", slot))), (double) (slot + 1) * 28800,
+                        Store.round(fund * (1 + 0.5 * Store.noise(key(f) + "fund", slot + 1))), (double) (slot + 2) * 28800,
+                        ((Number) v.get("price")).doubleValue(), ((Number) v.get("basis")).doubleValue())));
+                for (long k = slot; k > slot - 9; k--) {
+                    Map<String, Object> h = sub(f, null);
+                    h.remove("data");
+                    h.putAll(map("rate", Store.round(fund * (1 + 0.5 * Store.noise(key(f) + "fund", k))), "time", k * 28800, "type", s(f, "quote").equals("USD") ? 1 : 0));
+                    history.add(h);
+                }
+            }
+            return map("pairs", pairs, "markets", markets, "list", list, "history", history);
+        });
+        s.on("*", "api/v1/agio", r -> {
+            // per exchange: {spot price, then price and premium of the perpetual, this week, next week, quarter, next quarter} (0 where none is listed)
+            List<String> pairs = contractPairs(false), markets = new ArrayList<>();
+            JsonObject c = st.coin(r.str("symbol", pairs.isEmpty() ? "" : pairs.get(0)));
+            String market = r.str("market");
+            List<Map<String, Object>> list = new ArrayList<>();
+            if (c != null) for (Map.Entry<String, List<JsonObject>> e : byExchange(contracts(s(c, "code"), false)).entrySet()) {
+                Double[] row = new Double[11];
+                java.util.Arrays.fill(row, 0.0);
+                row[0] = round(st.price(c) * (1 + d(st.exchange(e.getKey()), "spread")));
+                for (JsonObject f : e.getValue()) {
+                    if (!markets.contains(s(f, "quote"))) markets.add(s(f, "quote"));
+                    if (!market.isEmpty() && !market.equalsIgnoreCase(s(f, "quote"))) continue;
+                    int i = java.util.Arrays.asList("swap", "week", "nextweek", "quarter", "nextquarter").indexOf(s(f, "kind"));
+                    if (i < 0) continue;
+                    Map<String, Object> v = st.futureView(f, null);
+                    row[1 + 2 * i] = ((Number) v.get("price")).doubleValue();
+                    row[2 + 2 * i] = round(row[1 + 2 * i] - row[0]);
+                }
+                list.add(map("platform", e.getKey(), "platform_name", s(st.exchange(e.getKey()), "name"), "data", java.util.Arrays.asList(row)));
+            }
+            return map("pairs", pairs, "markets", markets, "list", list);
+        });
+        // ---- per exchange (exchangecode): long/short, money flows, details, big orders; flows per contract: in/out about half the hour's turnover each
+        s.on("*", "api/v3/futures/platform/long_short_compare", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            String ex = r.str("exchangecode,code");
+            for (JsonObject c : st.coins) {
+                List<Map<String, Object>> fut = new ArrayList<>();
+                double l = 0;
+                for (JsonObject f : contracts(s(c, "code"), false)) {
+                    if (!ex.isEmpty() && !ex.equalsIgnoreCase(s(f, "exchange"))) continue;
+                    double x = longShare(s(f, "exchange"), s(c, "code") + s(f, "kind"), "accounts", st.now / 3600);
+                    l += x;
+                    fut.add(map("title", st.futureView(f, null).get("title"), "market", s(f, "quote"), "logo", st.url("static/exchange/" + s(f, "exchange") + ".png"),
+                            "ratio", java.util.Arrays.asList(Store.pct(x * 100), Store.pct(100 - x * 100))));
+                }
+                if (!fut.isEmpty()) out.add(map("symbol", s(c, "symbol"), "logo", st.url(s(c, "logo")), "ratio", java.util.Arrays.asList(Store.pct(l / fut.size() * 100), Store.pct(100 - l / fut.size() * 100)), "futures", fut));
+            }
+            return out;
+        });
+        s.on("*", "api/v3/futures/platform/funds", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonObject f : exchangeContracts(r)) {
+                double[] x = flows(f, 24);
+                list.add(map("title", st.futureView(f, null).get("title"), "market", s(f, "quote"), "inflow", round(x[0]), "outflow", round(x[1]), "netflow", round(x[0] - x[1])));
+            }
+            return map("list", sort(list, r.sortKey("netflow").equals("marketcap") ? "netflow" : r.sortKey("netflow"), r.descending()));
+        });
+        s.on("*", "api/v3/futures/platform/exchange", r -> {
+            // one exchange's contracts (of symbol when given): turnover, flows, open interest by hour between begintime and endtime (default the last day)
+            List<JsonObject> fs = exchangeContracts(r);
+            JsonObject e = st.exchange(r.str("exchangecode,code"));
+            if (e == null) throw new StubServer.Fail(404, "No such exchange");
+            if (!r.str("symbol").isEmpty()) fs.removeIf(f -> st.coin(r.str("symbol")) == null || !s(st.coin(r.str("symbol")), "code").equals(s(f, "coin")));
+            long end = (long) r.num("endtime", 0), begin = (long) r.num("begintime", 0);
+            if (end > 1e11) { end /= 1000; begin /= 1000; }
+            if (end <= 0) end = st.now;
+            if (begin <= 0 || begin >= end) begin = end - 86400;
+            double vol = 0, in = 0, out = 0;
+            Map<String, Double> byCoin = new LinkedHashMap<>();
+            for (JsonObject f : fs) {
+                double v = turnoverOn(f, st.now / 86400), x[] = flows(f, 24);
+                vol += v; in += x[0]; out += x[1];
+                byCoin.merge(s(st.coin(s(f, "coin")), "symbol"), v, Double::sum);
+            }
+            List<Map<String, Object>> kline = new ArrayList<>(), pie = new ArrayList<>();
+            for (long h = Math.max(begin, end - 86400L * 90) / 3600; h <= end / 3600; h += Math.max(1, (end - begin) / 3600 / 48)) {
+                double oi = 0;
+                for (JsonObject f : fs) oi += oiOn(f, h / 24) * (1 + 0.02 * Store.noise(key(f) + "oih", h));
+                kline.add(map("x", (float) kline.size(), "y", (float) oi));
+            }
+            for (Map.Entry<String, Double> b : byCoin.entrySet()) pie.add(map("code", b.getKey(), "volume", round(b.getValue())));
+            int rank = 1;
+            for (JsonObject x : st.exchanges) if (contracts("", false).stream().filter(f -> s(f, "exchange").equals(s(x, "code"))).mapToDouble(f -> turnoverOn(f, st.now / 86400)).sum() > vol) rank++;
+            return map("platform", s(e, "code"), "platform_name", s(e, "name"), "logo", st.url("static/exchange/" + s(e, "code") + ".png"), "rankno", rank, "futurescount", fs.size(),
+                    "volume", round(vol), "netinflow", round(in - out), "inflow", round(in), "outflow", round(out),
+                    "open_interest_kline", map("volume", kline.isEmpty() ? 0 : kline.get(kline.size() - 1).get("y"), "kline", kline), "volume_piechart", pie);
+        });
+        s.on("*", "api/v3/futures/platform/bigorder", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : bigOrders(exchangeContracts(r)))
+                out.add(map("title", m.get("title"), "market", m.get("market"), "side", (int) dataAt(m, 1), "price", dataAt(m, 3), "volume", dataAt(m, 2), "time", (long) dataAt(m, 0)));
+            return out;
+        });
+        s.on("*", "api/v3/kline/moneyflow_piegraph", r -> {
+            // the last 24 h of one contract (org_tickerid), in and out split into big, middle and small orders
+            double[] x = flows(contractOf(r), 24);
+            return map("inflowbig", round(x[0] * 0.5), "inflowmiddle", round(x[0] * 0.3), "inflowsmall", round(x[0] * 0.2),
+                    "outflowbig", round(x[1] * 0.45), "outflowmiddle", round(x[1] * 0.33), "outflowsmall", round(x[1] * 0.22), "flowtotal", round(x[0] - x[1]));
+        });
+        s.on("*", "api/v3/kline/moneyflowmonth_chart", r -> {
+            JsonObject f = contractOf(r);
+            double[] w = flows(f, 168), m = flows(f, 720);
+            return map("flow_big_week", round(w[0] * 0.5 - w[1] * 0.45), "flow_middle_week", round(w[0] * 0.3 - w[1] * 0.33), "flow_small_week", round(w[0] * 0.2 - w[1] * 0.22), "flow_total_week", round(w[0] - w[1]),
+                    "flow_big_month", round(m[0] * 0.5 - m[1] * 0.45), "flow_middle_month", round(m[0] * 0.3 - m[1] * 0.33), "flow_small_month", round(m[0] * 0.2 - m[1] * 0.22), "flow_total_month", round(m[0] - m[1]));
+        });
+        for (String p : new String[]{"api/v1/his/openinterset/option/brin", "api/v1/his/order/option/brin"}) {
+            boolean byOi = p.contains("openinterset");
+            s.on("*", p, r -> {
+                // put/call ratio of the coin's options, by open interest or by turnover; data {now, 24 h before}, kline [[day, ratio]]
+                List<JsonObject> fs = contracts(r.str("symbol", "BTC"), true);
+                List<List<Double>> kline = new ArrayList<>();
+                int days = Math.max(2, Math.min(365, hours(r.str("timetype", "30d")) / 24));
+                for (long day = st.now / 86400 - days + 1; day <= st.now / 86400; day++)
+                    kline.add(java.util.Arrays.asList((double) day * 86400, byOi ? pcr(fs, day) : round(pcr(fs, day) * (1 + 0.2 * Store.noise("pcrvol", day)))));
+                return map("data", java.util.Arrays.asList(kline.get(kline.size() - 1).get(1), kline.get(kline.size() - 2).get(1)), "kline", kline);
+            });
+        }
+    }
+
+    // ---------------------------------------------------------------- DEX and mined coins
+
+    List<JsonObject> dexes() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : st.dex.getAsJsonArray("exchanges")) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** The spot pairs of the DEXes (or of one), as spot pair rows, filtered by the keyword. */
+    List<Map<String, Object>> dexPairs(Req r) {
+        String q = r.keyword(), ex = r.str("exchangecode,exchange,platform,code");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonObject e : dexes()) {
+            if (!ex.isEmpty() && !ex.equalsIgnoreCase(s(e, "code"))) continue;
+            JsonArray ps = e.getAsJsonArray("pairs");
+            for (int i = 0; i < ps.size(); i++) {
+                Map<String, Object> p = st.pairView(e, ps.get(i).getAsJsonArray().get(0).getAsString(), ps.get(i).getAsJsonArray().get(1).getAsString(), i, ps.size());
+                if (Req.matches(q, java.util.Arrays.asList((String) p.get("pair"), (String) p.get("name"), (String) p.get("platform_name")))) out.add(p);
+            }
+        }
+        return out;
+    }
+
+    /** A DEX on a day (days since the epoch): {volume USD, trades, active users}; today's figures are the 24 h ones. */
+    double[] dexDay(JsonObject e, long day) {
+        double vol = 0;
+        for (JsonElement p : e.getAsJsonArray("pairs")) vol += d(st.coin(p.getAsJsonArray().get(0).getAsString()), "volume24h") * d(e, "share");
+        vol *= 1 + 0.25 * Store.noise(s(e, "code") + "dvol", day);
+        return new double[]{Math.round(vol), Math.round(vol / 1800), Math.round(d(e, "users") * (1 + 0.15 * Store.noise(s(e, "code") + "users", day)))};
+    }
+
+    /** Liquidity in the DEX pools on a day: 2.5 days of their volume. */
+    double liquidity(long day) {
+        double l = 0;
+        for (JsonObject e : dexes()) l += Math.round(dexDay(e, day)[0] * 2.5 * (1 + 0.05 * Store.noise(s(e, "code") + "liq", day)));
+        return l;
+    }
+
+    /** A DEX as its lists read it (DexExchange; search: SearchExchangeResult). */
+    Map<String, Object> dexView(JsonObject e, String mid) {
+        long day = st.now / 86400;
+        double[] t = dexDay(e, day), y = dexDay(e, day - 1);
+        List<String> coins = new ArrayList<>();
+        for (JsonElement p : e.getAsJsonArray("pairs")) { String sym = s(st.coin(p.getAsJsonArray().get(0).getAsString()), "symbol"); if (!coins.contains(sym)) coins.add(sym); }
+        String code = s(e, "code");
+        return map("code", code, "platform", code, "name", s(e, "name"), "platform_name", s(e, "name"), "native_name", s(e, "name"), "logo", st.url("static/exchange/" + code + ".png"),
+                "chain", s(e, "chain"), "coins", coins, "settlement_modes", strings(e.get("modes")), "vol", t[0], "volume", t[0], "ordercount", (int) t[1], "usercount", (int) t[2],
+                "changerate", Store.pct((t[0] / y[0] - 1) * 100), "exrank", e.get("rank").getAsInt(), "paircount", e.getAsJsonArray("pairs").size(),
+                "star", e.get("star").getAsInt(), "risk_level", e.get("star").getAsInt() <= 3 ? 4 : 0,
+                "isfocus", st.exchangeFollows.getOrDefault(mid, new ArrayList<>()).contains(code));
+    }
+
+    /** DEXes matching the keyword (byCoin: those trading the searched coin), biggest first. */
+    List<Map<String, Object>> dexResults(Req r, boolean byCoin) {
+        JsonObject c = searchedCoin(r);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonObject e : dexes()) {
+            if (byCoin ? c == null || !e.getAsJsonArray("pairs").toString().contains("\"" + s(c, "code") + "\"") : !Req.matches(r.keyword(), java.util.Arrays.asList(s(e, "code"), s(e, "name")))) continue;
+            out.add(dexView(e, mid(r)));
+        }
+        return sort(out, "vol", true);
+    }
+
+    /** A mined coin: coins mined a day, its price, and per machine the coins and dollars a day after power. */
+    Map<String, Object> powView(JsonObject w) {
+        JsonObject c = st.coin(s(w, "coin"));
+        double price = st.price(c), hash = d(w, "hashrate") * (1 + 0.05 * Store.noise(s(w, "coin") + "hash", st.now / 86400));
+        double perDay = 86400 / d(w, "blocktime") * d(w, "reward"), perHash = perDay / hash;
+        List<Map<String, Object>> machines = new ArrayList<>();
+        double best = 0, bestCoins = 0;
+        for (JsonElement m : w.getAsJsonArray("machines")) {
+            JsonArray a = m.getAsJsonArray();
+            double coins = perHash * a.get(1).getAsDouble(), usd = coins * price - a.get(2).getAsDouble() / 1000 * 24 * d(w, "power_price");
+            machines.add(map("name", a.get(0).getAsString(), "hashrate", a.get(1).getAsDouble(), "power", a.get(2).getAsDouble(), "blockreward", Store.round(coins)));
+            if (machines.size() == 1 || usd > best) { best = usd; bestCoins = coins; }
+        }
+        return map("symbol", s(c, "symbol"), "code", s(c, "code"), "logo", st.url(s(c, "logo")), "algorithm", s(w, "algorithm"), "networkhashrate", hash,
+                "difficulty", Math.round(hash * d(w, "blocktime") / 4294967296.0), "blockintervaltime", d(w, "blocktime"), "counts", machines.size(),
+                "blockreward", d(w, "reward"), "estimatedprofitusd", round(best), "estimatedprofitcoin", Store.round(bestCoins), "output24husd", Math.round(perDay * price),
+                "circulatingsupply", d(c, "supply"), "totalsupply", d(c, "max_supply") > 0 ? d(c, "max_supply") : d(c, "supply"), "price", round(price),
+                "profitperhash", String.format(Locale.ROOT, "%.4g %s/TH/day", perHash * 1e12 * price, "USD"), "electrovalence", d(w, "power_price"),
+                "channelid", st.coins.indexOf(c) + 1, "chart_update", st.now / 86400 * 86400, "list", machines);
+    }
+
+    private void dex(StubServer s) {
+        s.on("*", "api/v2/dex/exchange", r -> {
+            // type 0: 30 days of volume and the DEX list; type 1: 90 days
+            int days = r.integer("type", 0) == 1 ? 90 : 30;
+            List<Map<String, Object>> list = new ArrayList<>(), index = new ArrayList<>();
+            for (JsonObject e : dexes()) list.add(dexView(e, mid(r)));
+            sort(list, "vol", true);
+            for (long day = st.now / 86400 - days + 1; day <= st.now / 86400; day++) {
+                double v = 0, n = 0;
+                for (JsonObject e : dexes()) { double[] t = dexDay(e, day); v += t[0]; n += t[1]; }
+                index.add(map("time", day * 86400, "volume", v, "count", n));
+            }
+            double today = ((Number) index.get(index.size() - 1).get("volume")).doubleValue(), before = ((Number) index.get(index.size() - 2).get("volume")).doubleValue();
+            return map("total_volume", today, "total_volume_change_rate", Store.pct((today / before - 1) * 100),
+                    "index_volume_desc", "24 h volume of the " + list.size() + " tracked DEXes, in USD", "index_volume", index, "list", list);
+        });
+        s.on("*", "api/v1/dex/exchange/list", r -> {
+            // t: a chain name narrows the list; sort by vol / ordercount / usercount / changerate
+            List<Map<String, Object>> list = new ArrayList<>();
+            String t = r.str("t");
+            boolean byChain = dexes().stream().anyMatch(e -> s(e, "chain").equalsIgnoreCase(t));
+            for (JsonObject e : dexes()) if (!byChain || s(e, "chain").equalsIgnoreCase(t)) list.add(dexView(e, mid(r)));
+            return sort(list, r.sortKey("vol").equals("marketcap") ? "vol" : r.sortKey("vol"), r.descending());
+        });
+        s.on("*", "api/v1/dex/statistics", r -> {
+            // {24 h volume, its change %, liquidity in the pools (2.5 days of volume), its change %}
+            long day = st.now / 86400;
+            double v = 0, y = 0;
+            for (JsonObject e : dexes()) { v += dexDay(e, day)[0]; y += dexDay(e, day - 1)[0]; }
+            double l = liquidity(day), ly = liquidity(day - 1);
+            return map("data", java.util.Arrays.asList(v, Store.pct((v / y - 1) * 100), l, Store.pct((l / ly - 1) * 100)), "newsid", 0);
+        });
+        for (String p : new String[]{"vol", "flowcell", "ordercount", "usercount"}) {
+            s.on("*", "api/v1/his/dex/" + p + "/trend", r -> {
+                // daily rows over timetype: volume and pool liquidity one column per DEX (or the one named by code); trades and users [[day, value]]
+                int days = Math.max(7, hours(r.str("timetype", "30d")) / 24);
+                List<JsonObject> es = new ArrayList<>();
+                for (JsonObject e : dexes()) if (r.str("code").isEmpty() || r.str("code").equalsIgnoreCase(s(e, "code"))) es.add(e);
+                List<List<Double>> kline = new ArrayList<>();
+                for (long day = st.now / 86400 - days + 1; day <= st.now / 86400; day++) {
+                    List<Double> row = new ArrayList<>();
+                    row.add((double) day * 86400);
+                    double sum = 0;
+                    for (JsonObject e : es) {
+                        double[] t = dexDay(e, day);
+                        double x = p.equals("vol") ? t[0] : p.equals("flowcell") ? Math.round(t[0] * 2.5 * (1 + 0.05 * Store.noise(s(e, "code") + "liq", day))) : p.equals("ordercount") ? t[1] : t[2];
+                        row.add(x);
+                        sum += x;
+                    }
+                    kline.add(p.startsWith("vol") || p.startsWith("flow") ? row : java.util.Arrays.asList((double) day * 86400, sum));
+                }
+                if (p.equals("ordercount") || p.equals("usercount")) return kline;
+                List<String> names = new ArrayList<>();
+                double[] today = new double[3];
+                double v7 = 0, v30 = 0, yd = 0;
+                for (JsonObject e : es) {
+                    names.add(s(e, "name"));
+                    double[] t = dexDay(e, st.now / 86400);
+                    for (int i = 0; i < 3; i++) today[i] += t[i];
+                    yd += dexDay(e, st.now / 86400 - 1)[0];
+                    for (int k = 0; k < 30; k++) { double x = dexDay(e, st.now / 86400 - k)[0]; v30 += x; if (k < 7) v7 += x; }
+                }
+                double last = 0;
+                for (int i = 1; i < kline.get(kline.size() - 1).size(); i++) last += kline.get(kline.size() - 1).get(i);
+                return map("amount", p.equals("vol") ? today[0] : last, "kline", kline, "ordercount", today[1], "usercount", today[2],
+                        "vol_30d", v30, "vol_7d", v7, "vol_yd", yd, "exchanges", names);
+            });
+        }
+        s.on("*", "api/v2/dex/pow/list", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonElement w : st.dex.getAsJsonArray("pow")) rows.add(powView(w.getAsJsonObject()));
+            return page(sort(rows, "output24husd", true), r, 20);
+        });
+        s.on("*", "api/v2/dex/pow/detail", r -> {
+            // chart: 30 days of network hash rate as chart entries {x index, y hash rate}
+            JsonObject c = coinOf(r);
+            for (JsonElement e : st.dex.getAsJsonArray("pow")) {
+                JsonObject w = e.getAsJsonObject();
+                if (!s(w, "coin").equals(s(c, "code"))) continue;
+                Map<String, Object> m = powView(w);
+                List<Map<String, Object>> chart = new ArrayList<>();
+                for (long day = st.now / 86400 - 29; day <= st.now / 86400; day++)
+                    chart.add(map("x", (float) chart.size(), "y", (float) (d(w, "hashrate") * (1 + 0.05 * Store.noise(s(w, "coin") + "hash", day)))));
+                m.put("chart", chart);
+                return m;
+            }
+            throw new StubServer.Fail(404, "Not a mined coin");
         });
     }
 
@@ -1413,7 +2608,28 @@ final class Routes {
         s.on("*", "api/v2/news/officialnotice", r -> page(articles("notice", "", "", ""), r, 20));
         s.on("*", "api/v2/news/coinweekly", r -> page(articles("article", "", "", "weekly"), r, 20));
         s.on("*", "api/v2/news/flash", r -> page(articles("flash", "", "", ""), r, 20));
-        s.on("*", "api/v3/news/count", r -> map("count", articles("flash", "", "", "").size()));
+        s.on("*", "api/v3/news/list", r -> {
+            // one channel of the news menu (its tab_type picks flash news, notices, posts or articles), newest first;
+            // direction 0 the newest page, 1 the page older than time (seconds)
+            List<Map<String, Object>> rows = channel(r);
+            long time = (long) r.num("time", 0);
+            if (r.integer("direction", 0) == 1 && time > 0) rows.removeIf(a -> ((Number) a.get("issuetime")).longValue() >= time);
+            rows = first(rows, r.size(20));
+            for (Map<String, Object> a : rows) {
+                int[] mine = st.votes.get("article:" + a.get("id") + "|" + voter(r));
+                a.put("actiontype", mine == null ? "" : String.valueOf(mine[0]));
+            }
+            List<Map<String, Object>> ads = new ArrayList<>();
+            for (JsonElement e : st.config.getAsJsonObject("ads").getAsJsonArray("app_home_banner")) {
+                JsonObject a = e.getAsJsonObject();
+                ads.add(map("id", a.get("id").getAsInt(), "location", 3 + 5 * ads.size(), "title", s(a, "title"), "imageurl", st.url(s(a, "imgurl")), "linkurl", s(a, "adurl")));
+            }
+            return map("list", rows, "ads", ads);
+        });
+        s.on("*", "api/v3/news/count", r -> {
+            long time = (long) r.num("time", 0);
+            return map("count", channel(r).stream().filter(a -> ((Number) a.get("issuetime")).longValue() > time).count());
+        });
         StubServer.Handler detail = r -> {
             long id = (long) r.num("id,newsid,articleid", -1);
             List<Map<String, Object>> all = articles("", "", "", "");
@@ -1429,12 +2645,22 @@ final class Routes {
         };
         s.on("*", "api/v3/news/detail", detail);
         s.on("*", "api/v2/news/detail", detail);
-        s.on("*", "api/v3/news/related", r -> first(articles("", "", "", ""), 3));
+        s.on("*", "api/v3/news/related", r -> {
+            // the news of an exchange (or of a coin), newest first, as NewRelated pages
+            String code = r.str("code");
+            JsonObject c = st.coin(code);
+            return page(st.exchange(code) != null ? articles("", "", code, "") : articles("", c == null ? "" : s(c, "code"), "", ""), r, 20);
+        });
         s.on("POST", "api/v4/news/action", r -> {
+            // action_type 1 bullish / 0 bearish; action 0 votes, 1 takes the vote back; one vote per voter
             String key = "article:" + r.str("id,newsid,articleid");
             int[] v = st.votes.computeIfAbsent(key, k -> new int[2]);
-            int a = r.integer("actiontype,type,action", 1);
-            synchronized (v) { v[a == 2 ? 1 : 0]++; }
+            int side = r.integer("action_type,actiontype", 1) == 1 ? 0 : 1;
+            synchronized (v) {
+                int[] mine = st.votes.remove(key + "|" + voter(r));
+                if (mine != null) v[mine[0] == 1 ? 0 : 1]--;
+                if (r.integer("action", 0) == 0) { v[side]++; st.votes.put(key + "|" + voter(r), new int[]{1 - side}); }
+            }
             return map("goodhits", v[0], "badhits", v[1]);
         });
         s.on("*", "api/v2/message/list", r -> page(messages(r), r, 20));
@@ -1790,14 +3016,17 @@ final class Routes {
             if (follows(r)) likes.add(mid);
             return likes.size();
         });
-        s.on("POST", "api/v2/circle/user/article", r -> {
+        StubServer.Handler collect = r -> {
+            // POST collects a post, DELETE takes it out of the caller's collection
             String mid = needMid(r);
-            Map<String, Object> p = postOf(r);
-            @SuppressWarnings("unchecked") List<String> c = (List<String>) p.get("collects");
+            @SuppressWarnings("unchecked") List<String> c = (List<String>) postOf(r).get("collects");
             c.remove(mid);
-            if (follows(r)) c.add(mid);
+            if (r.method.equals("POST") && follows(r)) c.add(mid);
             return true;
-        });
+        };
+        s.on("POST", "api/v2/circle/user/article", collect);
+        s.on("DELETE", "api/v2/circle/user/article", collect);
+        s.on("GET", "api/v2/circle/essay", r -> post(postOf(r), mid(r)));
         s.on("POST", "api/v2/circle/essay/comment", r -> {
             String mid = needMid(r), content = r.str("content");
             if (content.trim().isEmpty()) throw new StubServer.Fail(400, "Write something first");

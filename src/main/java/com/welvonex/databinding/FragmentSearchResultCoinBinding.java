@@ -37,9 +37,9 @@ public final class FragmentSearchResultCoinBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
-  private FragmentSearchResultCoinBinding(@NonNull LinearLayout rootView, @NonNull TextView
-      ivExRank, @NonNull LoadListView recyclerView, @NonNull TextView sortView1, @NonNull TextView
-      sortView2, @NonNull TextView tvName) {
+  private FragmentSearchResultCoinBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView ivExRank, @NonNull LoadListView recyclerView, @NonNull TextView sortView1,
+      @NonNull TextView sortView2, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivExRank = ivExRank;
     this.recyclerView = recyclerView;

@@ -112,19 +112,21 @@ public final class FragmentSearchSummaryResultBinding implements ViewBinding {
   @NonNull
   public final RoudTextView goContact;
 
-  private FragmentSearchSummaryResultBinding(@NonNull NestedScrollView rootView, @NonNull TextView
-      coinTitle, @NonNull TextView coinCount, @NonNull LayoutSearchExchangeItemBinding coinSubTitle,
-      @NonNull RecyclerView coinList, @NonNull TextView conceptCount, @NonNull RecyclerView
-      conceptList, @NonNull TextView tradeBtcPlatformTitle, @NonNull TextView tradeCount, @NonNull
-      TextView btcPlatformTitle, @NonNull LayoutSearchExchangeItemBinding tradeBtcSubTitle, @NonNull
-      RecyclerView tradeList, @NonNull LinearLayout pairContainer, @NonNull TextView pairCount,
-      @NonNull LayoutSearchExchangeItemBinding pairPairSubTitle, @NonNull RecyclerView pairList,
-      @NonNull TextView walletTitle, @NonNull TextView supportBtcWalletTitle, @NonNull TextView
-      walletCount, @NonNull TextView walletName, @NonNull TextView wallet1, @NonNull TextView
-      wallet2, @NonNull LoadListView walletList, @NonNull TextView platformSectionTitle, @NonNull
-      TextView platformCount, @NonNull LayoutSearchExchangeItemBinding platformSubTitle, @NonNull
-      RecyclerView platformList, @NonNull TextView newsTitle, @NonNull LoadListView newsList,
-      @NonNull RoudTextView goContact) {
+  private FragmentSearchSummaryResultBinding(@NonNull NestedScrollView rootView,
+      @NonNull TextView coinTitle, @NonNull TextView coinCount,
+      @NonNull LayoutSearchExchangeItemBinding coinSubTitle, @NonNull RecyclerView coinList,
+      @NonNull TextView conceptCount, @NonNull RecyclerView conceptList,
+      @NonNull TextView tradeBtcPlatformTitle, @NonNull TextView tradeCount,
+      @NonNull TextView btcPlatformTitle, @NonNull LayoutSearchExchangeItemBinding tradeBtcSubTitle,
+      @NonNull RecyclerView tradeList, @NonNull LinearLayout pairContainer,
+      @NonNull TextView pairCount, @NonNull LayoutSearchExchangeItemBinding pairPairSubTitle,
+      @NonNull RecyclerView pairList, @NonNull TextView walletTitle,
+      @NonNull TextView supportBtcWalletTitle, @NonNull TextView walletCount,
+      @NonNull TextView walletName, @NonNull TextView wallet1, @NonNull TextView wallet2,
+      @NonNull LoadListView walletList, @NonNull TextView platformSectionTitle,
+      @NonNull TextView platformCount, @NonNull LayoutSearchExchangeItemBinding platformSubTitle,
+      @NonNull RecyclerView platformList, @NonNull TextView newsTitle,
+      @NonNull LoadListView newsList, @NonNull RoudTextView goContact) {
     this.rootView = rootView;
     this.coinTitle = coinTitle;
     this.coinCount = coinCount;

@@ -28,8 +28,8 @@ public final class FragmentSearchWalletBinding implements ViewBinding {
   @NonNull
   public final LoadListView recyclerView;
 
-  private FragmentSearchWalletBinding(@NonNull LinearLayout rootView, @NonNull RoudTextView
-      goContact, @NonNull LoadListView recyclerView) {
+  private FragmentSearchWalletBinding(@NonNull LinearLayout rootView,
+      @NonNull RoudTextView goContact, @NonNull LoadListView recyclerView) {
     this.rootView = rootView;
     this.goContact = goContact;
     this.recyclerView = recyclerView;

@@ -44,8 +44,9 @@ public final class ItemDepthFocus8Binding implements ViewBinding {
   public final TextView tvShare;
 
   private ItemDepthFocus8Binding(@NonNull LinearLayout rootView, @NonNull TextView tvNewsTitle,
-      @NonNull ExpandableTextView tvNewsContent, @NonNull TextView tvPostTime, @NonNull TextView
-      tvGood, @NonNull TextView tvWorst, @NonNull TextView tvMiddle, @NonNull TextView tvShare) {
+      @NonNull ExpandableTextView tvNewsContent, @NonNull TextView tvPostTime,
+      @NonNull TextView tvGood, @NonNull TextView tvWorst, @NonNull TextView tvMiddle,
+      @NonNull TextView tvShare) {
     this.rootView = rootView;
     this.tvNewsTitle = tvNewsTitle;
     this.tvNewsContent = tvNewsContent;

@@ -69,11 +69,11 @@ public final class ItemSearchCoinBinding implements ViewBinding {
   public final UpDownTextView updownText;
 
   private ItemSearchCoinBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnFollow,
-      @NonNull ImageView ivArrow, @NonNull TextView ivExRank, @NonNull ImageView ivLogo, @NonNull
-      TextView sortView1, @NonNull TextView sortView2, @NonNull TextView tvCoinName, @NonNull
-      TextView tvDesc, @NonNull TextView tvLocalPrice, @NonNull TextView tvName, @NonNull TextView
-      tvOtherPrice, @NonNull TextView tvPairs, @NonNull ImageView tvShowKline, @NonNull TextView
-      tvTypeName, @NonNull UpDownTextView updownText) {
+      @NonNull ImageView ivArrow, @NonNull TextView ivExRank, @NonNull ImageView ivLogo,
+      @NonNull TextView sortView1, @NonNull TextView sortView2, @NonNull TextView tvCoinName,
+      @NonNull TextView tvDesc, @NonNull TextView tvLocalPrice, @NonNull TextView tvName,
+      @NonNull TextView tvOtherPrice, @NonNull TextView tvPairs, @NonNull ImageView tvShowKline,
+      @NonNull TextView tvTypeName, @NonNull UpDownTextView updownText) {
     this.rootView = rootView;
     this.btnFollow = btnFollow;
     this.ivArrow = ivArrow;

@@ -59,11 +59,11 @@ public final class LayoutSearchResultExchangeItemBinding implements ViewBinding 
   @NonNull
   public final TextView tvTypeName;
 
-  private LayoutSearchResultExchangeItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView
-      btnFollow, @NonNull ImageView ivLogo, @NonNull ImageView ivRisk, @NonNull ExRankBar rankView,
-      @NonNull TextView tvDesc, @NonNull TextView tvExchangeName, @NonNull TextView tvLocalPrice,
-      @NonNull TextView tvOtherPrice, @NonNull ImageView ivArrow, @NonNull TextView sortView1,
-      @NonNull TextView tvCount, @NonNull TextView tvTypeName) {
+  private LayoutSearchResultExchangeItemBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView btnFollow, @NonNull ImageView ivLogo, @NonNull ImageView ivRisk,
+      @NonNull ExRankBar rankView, @NonNull TextView tvDesc, @NonNull TextView tvExchangeName,
+      @NonNull TextView tvLocalPrice, @NonNull TextView tvOtherPrice, @NonNull ImageView ivArrow,
+      @NonNull TextView sortView1, @NonNull TextView tvCount, @NonNull TextView tvTypeName) {
     this.rootView = rootView;
     this.btnFollow = btnFollow;
     this.ivLogo = ivLogo;

@@ -95,15 +95,16 @@ public final class LayoutSearchResultSectionBinding implements ViewBinding {
   @NonNull
   public final View windowType;
 
-  private LayoutSearchResultSectionBinding(@NonNull LinearLayout rootView, @NonNull View
-      androidType, @NonNull ImageView btnFollow, @NonNull View chipType, @NonNull View ieType,
-      @NonNull View iosType, @NonNull ImageView ivArrow, @NonNull TextView ivExRank, @NonNull
-      ImageView ivLogo, @NonNull ImageView ivWalletIcon, @NonNull TextView safe, @NonNull TextView
-      sortView1, @NonNull TextView sortView2, @NonNull TextView tvCoinName, @NonNull TextView
-      tvCount, @NonNull TextView tvDesc, @NonNull TextView tvLocalPrice, @NonNull TextView tvName,
-      @NonNull TextView tvOtherPrice, @NonNull TextView tvPairs, @NonNull ImageView tvShowKline,
-      @NonNull TextView tvTypeName, @NonNull TextView tvWalletName, @NonNull UpDownTextView
-      updownText, @NonNull View windowType) {
+  private LayoutSearchResultSectionBinding(@NonNull LinearLayout rootView,
+      @NonNull View androidType, @NonNull ImageView btnFollow, @NonNull View chipType,
+      @NonNull View ieType, @NonNull View iosType, @NonNull ImageView ivArrow,
+      @NonNull TextView ivExRank, @NonNull ImageView ivLogo, @NonNull ImageView ivWalletIcon,
+      @NonNull TextView safe, @NonNull TextView sortView1, @NonNull TextView sortView2,
+      @NonNull TextView tvCoinName, @NonNull TextView tvCount, @NonNull TextView tvDesc,
+      @NonNull TextView tvLocalPrice, @NonNull TextView tvName, @NonNull TextView tvOtherPrice,
+      @NonNull TextView tvPairs, @NonNull ImageView tvShowKline, @NonNull TextView tvTypeName,
+      @NonNull TextView tvWalletName, @NonNull UpDownTextView updownText, @NonNull View windowType)
+      {
     this.rootView = rootView;
     this.androidType = androidType;
     this.btnFollow = btnFollow;

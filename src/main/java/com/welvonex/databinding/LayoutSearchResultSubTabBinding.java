@@ -71,12 +71,13 @@ public final class LayoutSearchResultSubTabBinding implements ViewBinding {
   @NonNull
   public final UpDownTextView updownText;
 
-  private LayoutSearchResultSubTabBinding(@NonNull LinearLayout rootView, @NonNull ImageView
-      btnFollow, @NonNull ImageView ivArrow, @NonNull TextView ivExRank, @NonNull ImageView ivLogo,
-      @NonNull TextView sortView1, @NonNull TextView sortView2, @NonNull TextView tvCoinName,
-      @NonNull TextView tvCount, @NonNull TextView tvDesc, @NonNull TextView tvLocalPrice, @NonNull
-      TextView tvName, @NonNull TextView tvOtherPrice, @NonNull TextView tvPairs, @NonNull ImageView
-      tvShowKline, @NonNull TextView tvTypeName, @NonNull UpDownTextView updownText) {
+  private LayoutSearchResultSubTabBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView btnFollow, @NonNull ImageView ivArrow, @NonNull TextView ivExRank,
+      @NonNull ImageView ivLogo, @NonNull TextView sortView1, @NonNull TextView sortView2,
+      @NonNull TextView tvCoinName, @NonNull TextView tvCount, @NonNull TextView tvDesc,
+      @NonNull TextView tvLocalPrice, @NonNull TextView tvName, @NonNull TextView tvOtherPrice,
+      @NonNull TextView tvPairs, @NonNull ImageView tvShowKline, @NonNull TextView tvTypeName,
+      @NonNull UpDownTextView updownText) {
     this.rootView = rootView;
     this.btnFollow = btnFollow;
     this.ivArrow = ivArrow;

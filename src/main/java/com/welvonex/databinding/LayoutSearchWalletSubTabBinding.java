@@ -56,9 +56,10 @@ public final class LayoutSearchWalletSubTabBinding implements ViewBinding {
   public final View windowType;
 
   private LayoutSearchWalletSubTabBinding(@NonNull LinearLayout rootView, @NonNull View androidType,
-      @NonNull View chipType, @NonNull View ieType, @NonNull View iosType, @NonNull ImageView
-      ivArrow, @NonNull ImageView ivWalletIcon, @NonNull TextView safe, @NonNull TextView tvCount,
-      @NonNull TextView tvTypeName, @NonNull TextView tvWalletName, @NonNull View windowType) {
+      @NonNull View chipType, @NonNull View ieType, @NonNull View iosType,
+      @NonNull ImageView ivArrow, @NonNull ImageView ivWalletIcon, @NonNull TextView safe,
+      @NonNull TextView tvCount, @NonNull TextView tvTypeName, @NonNull TextView tvWalletName,
+      @NonNull View windowType) {
     this.rootView = rootView;
     this.androidType = androidType;
     this.chipType = chipType;

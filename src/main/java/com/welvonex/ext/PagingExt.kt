@@ -20,3 +20,6 @@ fun getGlobalPagingConfig(): PagingConfig {
         initialLoadSize = PAGING_DEFAULT_INITIAL_LOAD_SIZE_HINT
     )
 }
+
+val globalPagingConfig: PagingConfig
+    @JvmName("globalPagingConfigOf") get() = getGlobalPagingConfig()

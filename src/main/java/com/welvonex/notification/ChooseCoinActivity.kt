@@ -24,7 +24,7 @@ class ChooseCoinActivity : Hilt_ChooseCoinActivity() {
         mBinding.vm = mViewModel
 
         // Null when the caller passed no "selected" extra.
-        mAdapter.setSelectedCoin(intent.getParcelableExtra<PushCoinEntity>("selected"))
+        mAdapter.selectedCoin = intent.getParcelableExtra<PushCoinEntity>("selected")
     }
 
     override fun initBundleData() {

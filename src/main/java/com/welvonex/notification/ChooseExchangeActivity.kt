@@ -33,7 +33,7 @@ class ChooseExchangeActivity : Hilt_ChooseExchangeActivity<NotificationVbActivit
         val mRecyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         mRecyclerView.adapter = mAdapter.withLoadMore()
         // The current choice arrives in the "selected" extra; it is null when the caller omits it.
-        mAdapter.setSelectedExchange(intent.getParcelableExtra("selected"))
+        mAdapter.selectedExchange = intent.getParcelableExtra("selected")
         // Picking an exchange returns it to the caller
         observe(this, mAdapter.observeItemEvent()) {
             // The caller reads the chosen exchange from the "exchange" extra.

@@ -74,7 +74,7 @@ class ChoosePairActivity : Hilt_ChoosePairActivity<ActivityChoosePairBinding>() 
         baseTitle?.setTitle(mContext.getString(R.string.push_selected_pair_title))
         baseTitle?.setRightText(mContext.getString(R.string.ok), R.color.colorPrimary, {
             // With nothing selected, a toast is shown and the screen stays open.
-            if (mAdapter.getSelectedTicker() == null) {
+            if (mAdapter.selectedTicker == null) {
                 ToastUtils.show(mContext.getString(R.string.push_selected_pair))
                 return@setRightText
             }
@@ -82,12 +82,12 @@ class ChoosePairActivity : Hilt_ChoosePairActivity<ActivityChoosePairBinding>() 
             // any other value, including the -1 default when go(context) set no source, returns
             // the ticker as a result and finishes.
             when (intent.getIntExtra("source", -1)) {
-                0 -> AddNotificationActivity2.go(mContext, mAdapter.getSelectedTicker()!!)
+                0 -> AddNotificationActivity2.go(mContext, mAdapter.selectedTicker!!)
                 1 -> {
                 }
                 else -> {
                     setResult(Activity.RESULT_OK, Intent(mContext, AddNotificationActivity2::class.java).apply {
-                        putExtra("ticker", mAdapter.getSelectedTicker())
+                        putExtra("ticker", mAdapter.selectedTicker)
                     })
                     finish()
                 }

@@ -103,7 +103,7 @@ class LongShortFragment : Hilt_LongShortFragment<LongShortEntity, FragmentLongSh
         })
         // Reload all three charts every five minutes while the view is alive
         Observable.interval(5, 5, TimeUnit.MINUTES)
-            .compose(SwitchSchedulers.applySchedulers())
+            .compose(SwitchSchedulers.applySchedulers() as io.reactivex.ObservableTransformer<Long, Long>)
             .compose(RxUtils.bindUntilDestroy(this))
             .subscribe(object : Consumer<Long> {
                 override fun accept(t: Long?) {

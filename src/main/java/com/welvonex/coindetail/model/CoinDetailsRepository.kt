@@ -51,7 +51,7 @@ class CoinDetailsRepository @Inject constructor(private val coinDetailService: C
         return coinDetailService.coinBigEventPage(coinCode, page, 30)
     }
 
-    suspend fun requestCoinForking(code: String): Result<MutableList<BifurcationData>> {
+    suspend fun requestCoinForking(code: String): Result<List<BifurcationData>> {
         return coinDetailService.coinForking(code)
     }
 
@@ -120,7 +120,7 @@ class CoinDetailsRepository @Inject constructor(private val coinDetailService: C
         direction: String,
         webp: Int,
         per_page: Int
-    ): Result<MutableList<NewsFaqBean>> {
+    ): Result<List<NewsFaqBean>> {
         // The first argument is always "coin", and the rest are forwarded in order.
         return coinDetailService.requestCoinNewsFaq("coin",code,time, direction,webp, per_page)
     }

@@ -15,3 +15,6 @@ val exceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineCont
         Logger.e("CoroutineExceptionHandler got $exception")
     }
 }
+
+@JvmName("exceptionHandlerOf")
+fun getExceptionHandler(): CoroutineExceptionHandler = exceptionHandler

@@ -195,7 +195,7 @@ public class DiscoverMarketInfoAdapter extends BaseQuickAdapter<Integer, BaseVie
                 // would carry over.
                 builder.reset();
                 String string = new CFUtils.Builder().setnumber(coinIndex.getOpenInterestAmount()).setword(true).setformat(true)
-                        .build().cfRules();
+                        .build().cfRules().toString();
                 // length() - 3 colours the number plus its trailing space and leaves "24H" in
                 // tv_days' own colour. For "1.2B 24H" (8 chars) the span is 0..5, which is "1.2B
                 // ".
@@ -317,7 +317,7 @@ public class DiscoverMarketInfoAdapter extends BaseQuickAdapter<Integer, BaseVie
                 builder.reset();
                 String volStr = new CFUtils.Builder().setnumber(markets.getSamount()).
                         setword(true)
-                        .build().cfRules();
+                        .build().cfRules().toString();
                 // Same pattern as case 3: the span covers the number and space but not "24H".
                 volStr += " 24H";
                 helper.setText(R.id.title, mContext.getString(R.string.discover_volume_cash_deal))
@@ -330,7 +330,7 @@ public class DiscoverMarketInfoAdapter extends BaseQuickAdapter<Integer, BaseVie
                 builder.reset();
                 String fStr = new CFUtils.Builder().setnumber(markets.getFamount())
                         .setword(true)
-                        .build().cfRules();
+                        .build().cfRules().toString();
                 fStr += " 24H";
                 helper.setText(R.id.title, mContext.getString(R.string.discover_volume_contract_deal))
                         .setText(R.id.tv_data, CFUtils.percentage(markets.getFamountChange24h()))
@@ -341,7 +341,7 @@ public class DiscoverMarketInfoAdapter extends BaseQuickAdapter<Integer, BaseVie
             case 23://24h合约爆仓
                 builder.reset();
                 String liquidationAll = new CFUtils.Builder().setnumber(markets.getFliquidation())
-                        .setword(true).build().cfRules();
+                        .setword(true).build().cfRules().toString();
                 liquidationAll += " 24H";
                 // The empty string fills the format argument of market_contract_crash2.
                 helper.setText(R.id.title, mContext.getString(R.string.market_contract_crash2,""));

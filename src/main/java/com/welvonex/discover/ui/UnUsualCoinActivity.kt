@@ -48,7 +48,7 @@ class UnUsualCoinActivity : Hilt_UnUsualCoinActivity<ActivityUnusualCoinBinding>
     private val mViewModel: DiscoverViewModel by viewModels()
 
     override fun initView() {
-        getBaseTitle()?.setTitle(getString(R.string.discover_coin_change))
+        baseTitle?.setTitle(getString(R.string.discover_coin_change))
         binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh always asks for page 1. Later pages come only from the preload
             // callback.

@@ -138,7 +138,7 @@ public class FollowModel implements ModifyGroupDialog.onConfirmGroupListener{
         MarketModel.getApi().postModifyFollow(params)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy((LifecycleOwner) mActivity))
-                .doOnSubscribe(disposable -> followDispose = disposable)
+                .doOnSubscribe(disposable -> followDispose = (Disposable) disposable)
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     protected void onSuccess(Object o) {

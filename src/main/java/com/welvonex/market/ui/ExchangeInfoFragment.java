@@ -207,8 +207,8 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
         tv24hUpdateTime.setText(mContext.getString(R.string.discover_update_text, TimeUtils.second2String(flow.getUpdatetime(), TimeUtils.getDefaultFormat9())));
         // The count gets a plus sign when positive, and the amount is word-formatted. They are
         // joined as " count (amount)" with a leading space.
-        String num = new CFUtils.Builder().setnumber(flow.getNet_transfercount()).setword(true).setquantity(true).setShowPlus(true).build().cfRules();
-        String amount = new CFUtils.Builder().setnumber(flow.getNet_transferamount()).setword(true).build().cfRules();
+        String num = new CFUtils.Builder().setnumber(flow.getNet_transfercount()).setword(true).setquantity(true).setShowPlus(true).build().cfRules().toString();
+        String amount = new CFUtils.Builder().setnumber(flow.getNet_transferamount()).setword(true).build().cfRules().toString();
         String sumAmount = String.format(" %s (%s)", num, amount);
         String totalIn = mContext.getString(R.string.discover_total_flow_in);
         String front = totalIn + sumAmount;

@@ -302,7 +302,7 @@ class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublis
                     Utils.dip2px(context, 120f),
                     Layout.Alignment.ALIGN_NORMAL,
                     1.0f,
-                    getDp(2),
+                    getDp(2).toFloat(),
                     false
                 )
                 layout.lineCount to layout.height

@@ -11,7 +11,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.xh.lib.utils.CFUtils
-import com.xh.lib.utils.TimeUtils.defaultFormat9
+import com.xh.lib.utils.TimeUtils.getDefaultFormat9
 import com.xh.lib.utils.TimeUtils.second2String
 import com.xh.lib.utils.Utils.tintDrawable
 
@@ -32,7 +32,7 @@ class TrendMarker(context: Context, optionText: String, pair: String) : MarkerVi
             return
         }
         // e.data must be a Long, or this cast throws ClassCastException.
-        findViewById<TextView>(R.id.tv_time).text = second2String(e.data as Long, defaultFormat9)
+        findViewById<TextView>(R.id.tv_time).text = second2String(e.data as Long, getDefaultFormat9())
         val lineChart : LineChart = chartView as LineChart
         val mLineData = lineChart.data
 

@@ -78,7 +78,12 @@ fun TextView.setUnitText(strRes: String) {
 val Number.dp get() = (toFloat() * Resources.getSystem().displayMetrics.density).roundToInt()
 
 @JvmName("dpOf") fun Number.getDp() = dp
-@JvmName("dpOfNumber") fun getDp(n: Number) = n.dp
+@JvmName("dpOfNumber") fun getDp(n: Int) = n.dp
+
+/**
+ * A fractional dp (e.g. a 0.5dp line width) in pixels, unrounded.
+ */
+@JvmName("dpOfFraction") fun getDp(n: Double) = n.toFloat() * Resources.getSystem().displayMetrics.density
 val Number.getDp get() = dp
 
 val Number.sp get() = (toFloat() / Resources.getSystem().displayMetrics.density + 0.5f)

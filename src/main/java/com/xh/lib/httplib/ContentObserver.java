@@ -15,7 +15,10 @@ public abstract class ContentObserver<T> extends BaseObserver<T> {
 
     protected final IContentLayout content;
 
-    protected final boolean switchLayer;
+    /**
+     * Not final: an observer may turn it off once its first result has arrived.
+     */
+    protected boolean switchLayer;
 
     public ContentObserver(IContentLayout content) {
         this(content, true);
@@ -40,6 +43,15 @@ public abstract class ContentObserver<T> extends BaseObserver<T> {
             content.setViewLayer(IContentLayout.LAYER_CONTENT);
         }
         super.onNext(response);
+    }
+
+    /**
+     * Shows the empty layer, whatever switchLayer says (for a result with nothing to show).
+     */
+    protected void handleEmpty() {
+        if (content != null) {
+            content.setViewLayer(IContentLayout.LAYER_EMPTY);
+        }
     }
 
     @Override

@@ -66,6 +66,13 @@ public class YAxis extends AxisBase {
         return mPosition;
     }
 
+    /**
+     * Pairs with setPosition, so Kotlin callers can write {@code position = ...}.
+     */
+    public YAxisLabelPosition getPosition() {
+        return mPosition;
+    }
+
     public void setPosition(YAxisLabelPosition pos) {
         mPosition = pos;
     }

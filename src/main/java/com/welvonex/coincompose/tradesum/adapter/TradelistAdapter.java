@@ -52,7 +52,7 @@ public class TradelistAdapter extends FooterAdapter<TradeItem, BaseViewHolder> {
         helper.setText(R.id.date, TimeUtil.formatTime(item.getBuytime() * 1000L, false));
         String s = new CFUtils.Builder()
                 .setnumber(item.getTotal_value())
-                .build().cfRules();
+                .build().cfRules().toString();
         helper.setText(R.id.money_amount, s);
         // Only tradetype 1 hides the group. Other non-zero types are labelled as sells but keep
         // the group visible.

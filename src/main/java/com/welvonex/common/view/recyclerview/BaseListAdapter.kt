@@ -160,6 +160,17 @@ abstract class BaseListAdapter<T : Any, VH : RecyclerView.ViewHolder> :
     }
 
 
+    // JVM names differ from the properties' own setters, which have the same parameter type.
+    @JvmName("setOnPreloadListener")
+    fun setOnPreload(onPreload: (Int) -> Unit) {
+        this.onPreload = onPreload
+    }
+
+    @JvmName("setOnPreloadCommonListener")
+    fun setOnPreloadCommon(onPreloadCommon: () -> Unit) {
+        this.onPreloadCommon = onPreloadCommon
+    }
+
     fun withLoadMore(): ConcatAdapter {
         footAdapter = FootAdapter()
         return ConcatAdapter(this, footAdapter as FootAdapter)

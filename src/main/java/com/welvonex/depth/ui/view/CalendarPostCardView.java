@@ -101,14 +101,14 @@ public class CalendarPostCardView extends ConstraintLayout {
         tvSymbol.setText(bean.getSymbol());
         tvSymbolText.setText(String.format("%s指数", bean.getSymbol()));
         //设置价格
-        String priceText = new CFUtils.Builder().setnumber(bean.getPrice()).build().cfRules();
+        String priceText = new CFUtils.Builder().setnumber(bean.getPrice()).build().cfRules().toString();
         tvPrice.setText(priceText);
         //设置跌幅
         if (bean.getChange() > 0) {
             //涨幅是不会有+号的
             tvUpDown.append("+");
         }
-        String change = new CFUtils.Builder().setnumber(bean.getChange()).setunit(false).build().cfRules();
+        String change = new CFUtils.Builder().setnumber(bean.getChange()).setunit(false).build().cfRules().toString();
         tvUpDown.append(change);
         tvUpDown.append(" ");
         String rate = CFUtils.percentage(bean.getChangerate());

@@ -61,7 +61,7 @@ public class EthGasLayout extends LinearLayout {
             // GasEntity, so a list built with other data types fails here.
             GasEntity gasEntity = (GasEntity) gasEntries.get(gasEntries.size() - 1).getData();
             if (gasEntity != null) {
-                String cny = new CFUtils.Builder().setnumber((gasEntity.getPrice() * 0.000000001 * 21000)).setquantity(true).setunit(false).setformat(true).build().cfRules();
+                String cny = new CFUtils.Builder().setnumber((gasEntity.getPrice() * 0.000000001 * 21000)).setquantity(true).setunit(false).setformat(true).build().cfRules().toString();
                 tvFee.setText(String.format("%s ETH", cny));
             }
             tvFee.setText(feeText);

@@ -25,20 +25,20 @@ public class DexLineChart extends LineChart {
 
     public DexLineChart(Context context) {
         super(context);
-        init();
+        initChart();
     }
 
     public DexLineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
+        initChart();
     }
 
     public DexLineChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        init();
+        initChart();
     }
 
-    private void init() {
+    private void initChart() {
         setDrawBorders(false);
         getDescription().setEnabled(false);
         getLegend().setEnabled(false);

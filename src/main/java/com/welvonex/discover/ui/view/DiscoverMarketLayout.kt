@@ -46,7 +46,7 @@ class DiscoverMarketLayout (context: Context?, attrs: AttributeSet?) :
     /**
      * @param data 轮播数据
      */
-    fun setData(data: MutableList<DiscoverIndex.Marketcap>) {
+    fun setData(data: List<DiscoverIndex.Marketcap>) {
 
         // Old items are cleared and flipping stopped first, so repeated calls don't stack items.
         binding.llContainer.removeAllViews()

@@ -19,24 +19,24 @@ public class FxhLineChart extends CustomMarkerLineChart {
 
     public FxhLineChart(Context context) {
         super(context);
-        init();
+        initGesture();
     }
 
     public FxhLineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
+        initGesture();
     }
 
     public FxhLineChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        init();
+        initGesture();
     }
 
     public void setViewPager(ChildHackyViewPager viewPager) {
         this.viewPager = viewPager;
     }
 
-    private void init() {
+    private void initGesture() {
         setOnChartGestureListener(new SimpleChartGestureListener() {
             @Override
             public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {

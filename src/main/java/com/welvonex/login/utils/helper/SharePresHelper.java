@@ -55,6 +55,14 @@ public class SharePresHelper {
         return value > 0 ? mUpColor : value < 0 ? mDownColor : AppEngine.getApplication().getResources().getColor(R.color.forth_text_color);
     }
 
+    public int getNumColor(float value) {
+        return getNumColor((double) value);
+    }
+
+    public int getNumColor(int value) {
+        return getNumColor((double) value);
+    }
+
     public static void saveCountryCode(Context context, String code) {
         // Stored under "_number" but read back by CountryCodeHelper as a country code. commit
         // writes synchronously.

@@ -38,13 +38,12 @@ interface MineService {
     ):Result<String>
 
     /**
-     * The body is typed Any?, so a null or any-shaped data field still parses. Callers can rely
-     * only on the Result status.
+     * The data field is not read: callers can rely only on the Result status.
      */
     @POST("api/v5/push/updatesetting")
     suspend fun updatePushSetting(
         @Body params:UpdatePushParams
-    ):Result<Any?>
+    ):Result<Any>
 
     //获取消息配置
     @GET("api/v5/push/setting")

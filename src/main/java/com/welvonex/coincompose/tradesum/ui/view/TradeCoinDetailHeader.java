@@ -133,7 +133,7 @@ public class TradeCoinDetailHeader extends LinearLayout {
         totalNetTodayPercent.setTextColor(mData.getChange_percent() > 0 ? SharePresHelper.getInstance().mUpColor : SharePresHelper.getInstance().mDownColor);
         totalNetTodayPercent.setText(CFUtils.percentage(mData.getChange_percent()) + getContext().getString(R.string.discover_today));
         String strAmount = new CFUtils.Builder().setnumber(mData.getAmount())
-                .setquantity(true).setlega(false).setReturnZero(true).build().cfRules();
+                .setquantity(true).setlega(false).setReturnZero(true).build().cfRules().toString();
         totalAmount.setText(strAmount + " " + mData.getSymbol());
         //显示/隐藏 进度条数据
         percentageB.setProgressData(mData.getNet_price(), mData.getProfit());

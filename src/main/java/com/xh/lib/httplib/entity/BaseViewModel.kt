@@ -1,0 +1,32 @@
+package com.xh.lib.httplib.entity
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.launch
+
+/**
+ * Base of the screens' view models. layerState carries the page state the screen passes to its
+ * ContentLayout (setCurrentState): 100 loading, 101 content, 102 empty, 103 loading shown over the
+ * content, 105 that loading hidden again, 106 network error.
+ */
+open class BaseViewModel : ViewModel() {
+
+    val layerState = MutableLiveData<Int>()
+
+    /**
+     * Runs the request in viewModelScope: a Success posts its data to liveData, a Failure sets
+     * layerState to 106 (network error) and posts nothing.
+     */
+    fun <T> launch(liveData: MutableLiveData<T>, request: suspend () -> Result<T>) {
+        viewModelScope.launch {
+            when (val result = request()) {
+                is Result.Success -> liveData.postValue(result.data)
+                is Result.Failure -> layerState.postValue(106)
+                else -> {
+                }
+            }
+        }
+    }
+}
