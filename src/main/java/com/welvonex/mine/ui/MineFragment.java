@@ -77,6 +77,7 @@ import com.orhanobut.logger.Logger;
 import com.xh.lib.cache.PreferencesManager;
 import com.xh.lib.cache.PriceSharePresHelper;
 import com.xh.lib.constant.BuildCons;
+import com.xh.lib.cache.CacheHelper;
 import com.xh.lib.entity.RateBean;
 import com.xh.lib.httplib.NewBaseObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
@@ -184,6 +185,7 @@ public class MineFragment extends Hilt_MineFragment implements MineContract.View
         NewHttpRetrofit.getService().requestRateList2().observe(this, new NewBaseObserver<List<RateBean>>() {
             @Override
             protected void onSuccess(List<RateBean> rateBeans) {
+                CacheHelper.getInstance().setRates(rateBeans);
             }
         });
         // Reads the same "night_mode" key that the night_switch click writes.

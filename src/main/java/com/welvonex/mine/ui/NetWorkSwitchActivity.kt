@@ -137,7 +137,7 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<NetWorkSwitchViewModel,
 
         BuildCons.BQI_H5_URL = HostConfigCenter.getHostBean().h5
 
-        BuildCons.WEBSITE_URL = HostConfigCenter.getHostBean().api
+        BuildCons.WEBSITE_URL = HostConfigCenter.getHostBean().web_site
 
 
 
