@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.welvonex.Futures.ui.view.AnalyzeSummaryView;
+import com.welvonex.platform.platFormDetail.ui.view.MoreDetailTextView;
 import com.welvonex.R;
 import com.welvonex.coindetail.ui.view.CoinInvestmentLayout;
 import com.welvonex.coindetail.ui.view.CoinTeamLayout;
@@ -46,7 +46,7 @@ public final class FragmentWalletSummaryBinding implements ViewBinding {
   public final RecyclerView rcvScene;
 
   @NonNull
-  public final AnalyzeSummaryView summaryView;
+  public final MoreDetailTextView summaryView;
 
   @NonNull
   public final TextView tokenName;
@@ -120,7 +120,7 @@ public final class FragmentWalletSummaryBinding implements ViewBinding {
   @NonNull
   public final UpDownTextView updownPercent;
 
-  private FragmentWalletSummaryBinding(@NonNull LinearLayout rootView, @NonNull CoinTeamLayout coinTeam, @NonNull CoinInvestmentLayout investLayout, @NonNull LinearLayout llTokenContainer, @NonNull ImageView platformCoinLogo, @NonNull RecyclerView rcvDevelop, @NonNull RecyclerView rcvLink, @NonNull RecyclerView rcvScene, @NonNull AnalyzeSummaryView summaryView, @NonNull TextView tokenName, @NonNull TextView tokenStorage, @NonNull TextView tv2faText, @NonNull TextView tv2faVerify, @NonNull TextView tvCenterText, @NonNull TextView tvCodeOpenSource, @NonNull TextView tvColdWalletText, @NonNull TextView tvFinanceService, @NonNull TextView tvMainSituation, @NonNull TextView tvMinnerSupportFee, @NonNull TextView tvMutiChainWallet, @NonNull TextView tvMutiSignature, @NonNull TextView tvRegisterPlace, @NonNull TextView tvSafeCalculate, @NonNull TextView tvStartTime, @NonNull TextView tvSupportColdOfflineWallet, @NonNull TextView tvSupportDapp, @NonNull TextView tvSupportDappBrowser, @NonNull TextView tvSupportLanguage, @NonNull TextView tvSupportType, @NonNull TextView tvTokenPrice, @NonNull TextView tvWalletQrcode, @NonNull TextView tvWalletTitleText, @NonNull UpDownTextView updownPercent) {
+  private FragmentWalletSummaryBinding(@NonNull LinearLayout rootView, @NonNull CoinTeamLayout coinTeam, @NonNull CoinInvestmentLayout investLayout, @NonNull LinearLayout llTokenContainer, @NonNull ImageView platformCoinLogo, @NonNull RecyclerView rcvDevelop, @NonNull RecyclerView rcvLink, @NonNull RecyclerView rcvScene, @NonNull MoreDetailTextView summaryView, @NonNull TextView tokenName, @NonNull TextView tokenStorage, @NonNull TextView tv2faText, @NonNull TextView tv2faVerify, @NonNull TextView tvCenterText, @NonNull TextView tvCodeOpenSource, @NonNull TextView tvColdWalletText, @NonNull TextView tvFinanceService, @NonNull TextView tvMainSituation, @NonNull TextView tvMinnerSupportFee, @NonNull TextView tvMutiChainWallet, @NonNull TextView tvMutiSignature, @NonNull TextView tvRegisterPlace, @NonNull TextView tvSafeCalculate, @NonNull TextView tvStartTime, @NonNull TextView tvSupportColdOfflineWallet, @NonNull TextView tvSupportDapp, @NonNull TextView tvSupportDappBrowser, @NonNull TextView tvSupportLanguage, @NonNull TextView tvSupportType, @NonNull TextView tvTokenPrice, @NonNull TextView tvWalletQrcode, @NonNull TextView tvWalletTitleText, @NonNull UpDownTextView updownPercent) {
     this.rootView = rootView;
     this.coinTeam = coinTeam;
     this.investLayout = investLayout;
@@ -225,7 +225,7 @@ public final class FragmentWalletSummaryBinding implements ViewBinding {
       }
 
       id = R.id.summary_view;
-      AnalyzeSummaryView summaryView = ViewBindings.findChildViewById(rootView, id);
+      MoreDetailTextView summaryView = ViewBindings.findChildViewById(rootView, id);
       if (summaryView == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ class MarketRepository @Inject constructor(
     remoteDataSource: MarketDataSource,
 ) :
     BaseRepositoryRemote<MarketDataSource>(remoteDataSource) {
-    suspend fun requestFavorList(group_id: String, sort: String, order: String, page: Int, per_page: Int, isEdit: Int): Result<MarketData> {
+    suspend fun requestFavorList(group_id: String, sort: String?, order: String?, page: Int, per_page: Int, isEdit: Int): Result<MarketData> {
         return remoteDataSource.service.requestMyFavorList(group_id, sort, order, page, per_page, 0)
     }
     suspend fun requestMark(code: String, group_id: String): Result<String?> {
@@ -36,7 +36,7 @@ class MarketRepository @Inject constructor(
     suspend fun requestFutures(symbol: String): Result<FuturesSummary> {
         return remoteDataSource.service.requestFuturesSummary(symbol)
     }
-    suspend fun requestExchangeFutures(code:String, sort:String, orderby:String, page: Int): Result<PlatformContract> {
+    suspend fun requestExchangeFutures(code:String?, sort:String?, orderby:String?, page: Int): Result<PlatformContract> {
         // Only the page number comes from the caller. The other trailing arguments are fixed here,
         // with 20 as the last.
         return remoteDataSource.service.requestContract(code, sort, orderby, 1, page,20)
@@ -60,7 +60,7 @@ class MarketRepository @Inject constructor(
         return remoteDataSource.service.requestCoinToDoPublish(page, per_page, 1)
     }
 
-    suspend fun requestCoinMining(platform: String, page: Int, per_page: Int, webp: Int): Result<PagingKt<MinerCoin>> {
+    suspend fun requestCoinMining(platform: String?, page: Int, per_page: Int, webp: Int): Result<PagingKt<MinerCoin>> {
         // All four arguments are passed through unchanged.
         return remoteDataSource.service.requestCoinMining(platform, page, per_page, webp)
     }

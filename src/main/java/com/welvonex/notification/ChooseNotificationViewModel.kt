@@ -30,11 +30,11 @@ class ChooseNotificationViewModel @Inject constructor(private val repository: No
     private val _exchangeListLiveData = MutableLiveData<List<PushExchangeEntity>>()
     val exchangeListLiveData: LiveData<List<PushExchangeEntity>> = _exchangeListLiveData
 
-    private val _pairEntity = MutableLiveData<PagingKt<SearchPairEntity?>>()
-    val pairEntity: LiveData<PagingKt<SearchPairEntity?>> = _pairEntity
+    private val _pairEntity = MutableLiveData<PagingKt<SearchPairEntity>>()
+    val pairEntity: LiveData<PagingKt<SearchPairEntity>> = _pairEntity
 
-    private val _coinList = MutableLiveData<PagingKt<PushCoinEntity?>>()
-    val coinList: LiveData<PagingKt<PushCoinEntity?>> = _coinList
+    private val _coinList = MutableLiveData<PagingKt<PushCoinEntity>>()
+    val coinList: LiveData<PagingKt<PushCoinEntity>> = _coinList
     init {
         // Mediator sources are only observed while dataForSearch itself has an active observer.
         dataForSearch.addSource(coin) {

@@ -263,9 +263,9 @@ class NewAddNotificationActivity : Hilt_NewAddNotificationActivity<ActivityAddNo
         } else if (code.isNotEmpty()) {
             mChooseViewModel.requestPair(
                 coinCode = code,
-                exchangeCode = exchangeCode,
+                platform = exchangeCode,
                 page = 1,
-                pageSize = 1000
+                per_page = 1000
             )
         }
     }

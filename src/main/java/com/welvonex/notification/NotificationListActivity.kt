@@ -104,7 +104,7 @@ class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificat
                 }
             }
         }
-        mAdapter = NotificationListAdapter(mType).apply {
+        mAdapter = NotificationListAdapter<Any>(mType).apply {
             // Later pages are requested with the page number the adapter passes. The first page is
             // requested with 1 below.
             setOnPreload {
@@ -196,7 +196,7 @@ class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificat
         // If notifySwitch has no value yet, the toggle is not stored. Otherwise only pushmode is
         // changed in the copy.
         mViewModel.notifySwitch.value?.let {
-            mViewModel.reminderConfig = it.copy(pushmode = pushModel)
+            mViewModel.setReminderConfig(it.copy(pushmode = pushModel))
         }
     }
 

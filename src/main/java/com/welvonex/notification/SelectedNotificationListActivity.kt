@@ -44,13 +44,13 @@ class SelectedNotificationListActivity : Hilt_SelectedNotificationListActivity<A
             mType == "exchange_notice" -> {
                 // When exchange follows change, the list reloads from page 1 so it picks up added
                 // or removed platforms.
-                LiveEventBus.get("modify_exchange_follow_success").observe(this) {
+                LiveEventBus.get<Any>("modify_exchange_follow_success").observe(this) {
                     mViewModel.requestFocusExchanges(1)
                 }
                 bindExchange()
             }
             mType == "coin_calendar" -> {
-                LiveEventBus.get("modify_follow_success").observe(this) {
+                LiveEventBus.get<Any>("modify_follow_success").observe(this) {
                     // If no group is selected yet, the follow change does not trigger a reload.
                     mViewModel.groupId.value?.let { mViewModel.requestFocusCoinCalendar(it.toInt(), 1) }
                 }

@@ -110,7 +110,7 @@ class QuantizationDetailsActivity :
             }
         }
         // The footer always holds exactly one item, the latest load state.
-        observe(mViewModel.defaultLoadState) { loadState ->
+        observe(mViewModel.getDefaultLoadState()) { loadState ->
             footerAdapter.submitList(arrayListOf(loadState))
         }
     }

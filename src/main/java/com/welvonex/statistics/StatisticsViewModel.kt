@@ -17,8 +17,8 @@ class StatisticsViewModel @Inject constructor(
     private val repository: StatisticsRepository
 ) : BaseViewModel() {
 
-    private val _statisticsLiveData: MutableLiveData<StatisticsIndex?> = MutableLiveData()
-    val statisticsLiveData: LiveData<StatisticsIndex?>
+    private val _statisticsLiveData: MutableLiveData<StatisticsIndex> = MutableLiveData()
+    val statisticsLiveData: LiveData<StatisticsIndex>
         get() = _statisticsLiveData
 
     private val _quantizationInfo: MutableLiveData<QuantifyEntity> = MutableLiveData()

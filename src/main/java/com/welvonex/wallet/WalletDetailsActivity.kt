@@ -114,9 +114,9 @@ class WalletDetailsActivity : Hilt_WalletDetailsActivity<ActivityWalletDetailsNe
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         // Pull-to-refresh is allowed only while the app bar is fully expanded (offset 0), so an
         // upward swipe collapses the header instead of starting a refresh.
-        binding.appBar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
+        binding.appBar.addOnOffsetChangedListener(com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             binding.refreshLayout.isEnabled = verticalOffset >= 0
-        }
+        })
         // With this behaviour only the visible page reaches RESUMED; the other pages stay at
         // STARTED.
         binding.viewPager.adapter =

@@ -15,7 +15,7 @@ import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.TimeUtils
 
 class BigDealAdapter(val context: Context) : BaseListAdapter<Sub, BigDealAdapter.ViewHolder>(
-    diff = object : DiffUtil.ItemCallback<Sub>() {
+    object : DiffUtil.ItemCallback<Sub>() {
         override fun areItemsTheSame(oldItem: Sub, newItem: Sub): Boolean {
             // Rows are matched by platform alone, so two rows with the same platform count as one
             // item and only equals() tells them apart.

@@ -14,7 +14,7 @@ import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.TimeUtils
 
 class FeeAdapter(val context: Context) : BaseListAdapter<FutureFee.Item, FeeAdapter.ViewHolder>(
-    diff = object : DiffUtil.ItemCallback<FutureFee.Item>() {
+    object : DiffUtil.ItemCallback<FutureFee.Item>() {
         override fun areItemsTheSame(oldItem: FutureFee.Item, newItem: FutureFee.Item): Boolean {
             // Rows are matched by tickerid. A changed rate or price on the same ticker is a
             // content change, not a new row.

@@ -16,7 +16,7 @@ import com.xh.lib.databinding.setImageUrl
 import com.xh.lib.utils.CFUtils
 
 class FutureDealAdapter(val context: Context) : BaseListAdapter<Sub, FutureDealAdapter.ViewHolder>(
-    diff = object : DiffUtil.ItemCallback<Sub>() {
+    object : DiffUtil.ItemCallback<Sub>() {
         override fun areItemsTheSame(oldItem: Sub, newItem: Sub): Boolean {
             // Rows are matched by platform. The summary row has an empty platform, so two such
             // rows would count as one item.

@@ -67,9 +67,9 @@ class OptionFragment : Hilt_OptionFragment<FragmentOptionBinding>() {
         binding.rcvMinerList.adapter = mAdapter.withLoadMore()
         // Refresh works only while the app bar is fully expanded, so dragging down to expand it
         // does not also start a refresh.
-        binding.appBar.addOnOffsetChangedListener { _, verticalOffset ->
+        binding.appBar.addOnOffsetChangedListener(com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             binding.refreshLayout.isEnabled = verticalOffset >= 0
-        }
+        })
         binding.optionHeader.tvOptionDetails.setOnClickListener {
 
             // Storing false hides the red dot on later views, since it shows while the stored

@@ -9,6 +9,7 @@ public class Paging<T> {
     private List<T> list;
     private String note;
     private int total_count;
+    private int total_pages;
 
     public List<T> getList() {
         return list;
@@ -20,5 +21,9 @@ public class Paging<T> {
 
     public int getTotal_count() {
         return total_count;
+    }
+
+    public int getTotal_pages() {
+        return total_pages;
     }
 }

@@ -69,7 +69,7 @@ public class CheckHostUtils {
                                         }
                                     }
                                 })
-                                .doOnError(throwable -> Logger.i("hostcheck:" + "error" + throwable.getMessage()))
+                                .doOnError(throwable -> Logger.i("hostcheck:" + "error" + ((Throwable) throwable).getMessage()))
                                 .subscribe();
                     }
                 } catch (Exception e) {

@@ -88,6 +88,13 @@ public class SortView extends AppCompatTextView {
     }
 
     /**
+     * Back to the unsorted state, without calling the listener.
+     */
+    public void reset() {
+        setState(STATE.NORMAL);
+    }
+
+    /**
      * The column's sort key and order ("desc" / "asc"); both null when the column is not sorted.
      */
     public SortInfo getSortInfo() {

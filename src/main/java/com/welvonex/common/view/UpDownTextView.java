@@ -31,4 +31,8 @@ public class UpDownTextView extends AppCompatTextView {
         setText(String.format(Locale.ENGLISH, "%s%.2f%%", changePercent > 0 ? "+" : "", changePercent));
         setTextColor(SharePresHelper.getInstance().getNumColor(changePercent));
     }
+
+    public void setStatus(float changePercent) {
+        setStatus((double) changePercent);
+    }
 }

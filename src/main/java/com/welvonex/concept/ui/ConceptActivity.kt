@@ -71,7 +71,7 @@ class ConceptActivityKt : Hilt_ConceptActivityKt<ActivityConceptBinding>() {
             mViewModel.requestConceptDetails(id)
             mViewModel.requestConceptCoins(id, subType, 1)
         }
-        binding.appBar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
+        binding.appBar.addOnOffsetChangedListener(com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             findViewById<SwipeRefreshLayout>(R.id.refresh_layout).isEnabled = verticalOffset >= 0
             // The toolbar title appears only once the header has collapsed by more than 40dp.
             if (verticalOffset < -Utils.dip2px(40f)) {
@@ -79,7 +79,7 @@ class ConceptActivityKt : Hilt_ConceptActivityKt<ActivityConceptBinding>() {
             } else {
                 binding.titleBar.tvTitle.visibility = View.GONE
             }
-        }
+        })
         val coinListAdapter = ConceptCoinAdapter(this)
         // Later pages keep the current tab's filter; `it` is the page number requested by the
         // adapter.

@@ -184,7 +184,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
             set.setDrawCircles(false)
             set.color = MarketUtils.getCurrentLineColor(index)
             set.highLightColor = AppEngine.getApplication<Application>().resources.getColor(R.color.second_text_color)
-            set.setHighlightLineWidth(Utils.dip2px(AppEngine.getApplication(), 0.5f))
+            set.setHighlightLineWidth(Utils.dip2px(AppEngine.getApplication(), 0.5f).toFloat())
             set.setDrawHorizontalHighlightIndicator(false)
             // Dash length 10, gap 5, phase 0.
             set.enableDashedHighlightLine(10F, 5F, 0F)

@@ -52,10 +52,10 @@ class NewDexFragment : Hilt_NewDexFragment<FragmentDexNewBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Pull-to-refresh works only while the app bar is fully expanded (offset 0). Once it
         // collapses (negative offset), the swipe gesture stays with the scroll.
-        binding.appBar.addOnOffsetChangedListener { _, verticalOffset ->
+        binding.appBar.addOnOffsetChangedListener(com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             binding.refreshLayout.isEnabled = verticalOffset >= 0
 
-        }
+        })
         binding.dexHeader.subTitle.render("dex_exchanges")
 
         val header = binding.dexHeader

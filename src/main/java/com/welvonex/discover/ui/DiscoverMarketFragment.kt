@@ -318,7 +318,7 @@ class DiscoverMarketFragmentKt : Hilt_DiscoverMarketFragmentKt<FragmentDiscoverM
         } else {
             val menus = mutableListOf<DiscoverIndex.RecommendMenu>().apply { addAll(data) }
             val moreMenu =
-                DiscoverIndex.RecommendMenu(-1, requireActivity().getString(R.string.msg_more), null, null, 0, 0)
+                DiscoverIndex.RecommendMenu(-1, requireActivity().getString(R.string.msg_more), "", "", 0, 0)
             menus.add(moreMenu)
             binding.rcvHotFunction.visibility = View.VISIBLE
 

@@ -18,6 +18,9 @@ import com.welvonex.R;
  */
 public class RoudTextView extends AppCompatTextView {
 
+    private float radius;
+    private int strokeWidth;
+
     public RoudTextView(Context context) {
         this(context, null);
     }
@@ -34,9 +37,9 @@ public class RoudTextView extends AppCompatTextView {
             boolean styled = a.hasValue(R.styleable.RoudTextView_rtv_solidColor)
                     || a.hasValue(R.styleable.RoudTextView_rtv_strokeColor)
                     || a.hasValue(R.styleable.RoudTextView_rtv_selectedSolidColor);
+            radius = a.getDimension(R.styleable.RoudTextView_rtv_radius, 0f);
+            strokeWidth = a.getDimensionPixelSize(R.styleable.RoudTextView_rtv_strokeWidth, 0);
             if (!styled) return;
-            float radius = a.getDimension(R.styleable.RoudTextView_rtv_radius, 0f);
-            int strokeWidth = a.getDimensionPixelSize(R.styleable.RoudTextView_rtv_strokeWidth, 0);
             int solid = a.getColor(R.styleable.RoudTextView_rtv_solidColor, 0);
             int selectedSolid = a.getColor(R.styleable.RoudTextView_rtv_selectedSolidColor, solid);
             int disabledSolid = a.getColor(R.styleable.RoudTextView_rtv_disabledSolidColor, solid);
@@ -51,6 +54,14 @@ public class RoudTextView extends AppCompatTextView {
         } finally {
             a.recycle();
         }
+    }
+
+    /**
+     * Replaces the background with one rounded shape (this view's rtv_radius) filled with solidColor and, where
+     * rtv_strokeWidth is set, outlined in strokeColor (0 gives no visible outline).
+     */
+    public void setBackgroundColor(int solidColor, int strokeColor) {
+        setBackground(shape(radius, solidColor, strokeWidth, strokeColor));
     }
 
     private static GradientDrawable shape(float radius, int solid, int strokeWidth, int stroke) {

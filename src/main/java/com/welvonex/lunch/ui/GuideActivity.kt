@@ -18,7 +18,7 @@ import com.xh.lib.view.HackyViewPager
 
 class GuideActivity :BaseActivityV2(){
 
-    private val layoutId = R.layout.activity_guide
+    override val layoutId = R.layout.activity_guide
     private val imageList=arrayListOf(R.drawable.pic1, R.drawable.pic2, R.drawable.pic3, R.drawable.pic4)
 
 
@@ -30,10 +30,6 @@ class GuideActivity :BaseActivityV2(){
         }
     }
 
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun initBundleData() {
 

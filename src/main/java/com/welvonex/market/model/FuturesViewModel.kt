@@ -335,7 +335,7 @@ class FuturesViewModel @Inject constructor(
     private var selectedTickerId = ""
 
     /** Item types: 0 = platform header, 1 = contract row, -100 = row for the selected ticker. */
-    fun getHandleData(coinList: List<CoinMarketListItem>): List<SubMultiType<*>> {
+    fun getHandleData(coinList: List<CoinMarketListItem>): MutableList<SubMultiType<*>> {
         // Mutates tempList, so calling this twice with the same items emits the headers only the
         // first time. For example, with an empty tempList, [A, A, B] gives header A, row A, row A,
         // header B, row B. A later page [B, C] then gives row B, header C, row C.

@@ -192,7 +192,7 @@ class FuturesFragment : Hilt_FuturesFragment() {
                 (any.content as CoinMarketListItem).tickerid == item.tickerid
             ) {
                 ((futureAdapter.currentList.get(index) as SubMultiType)
-                    .content as CoinMarketListItem).setIsfocus(it)
+                    .content as CoinMarketListItem).isfocus = it
                 futureAdapter.notifyItemChanged(index)
             }
         }

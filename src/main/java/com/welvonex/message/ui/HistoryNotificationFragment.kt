@@ -64,9 +64,9 @@ class HistoryNotificationFragment : Hilt_HistoryNotificationFragment<FragmentNot
         // Swipe-to-refresh is enabled only while the app bar is fully expanded (offset 0). Any
         // collapse gives a negative offset, so pulling down then scrolls the bar instead of
         // starting a refresh.
-        binding.appBar.addOnOffsetChangedListener { _, verticalOffset ->
+        binding.appBar.addOnOffsetChangedListener(com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             binding.refreshLayout.isEnabled = verticalOffset >= 0
-        }
+        })
         binding.tvGoSetting.setOnClickListener {
             SettingPushActivity.go(requireContext())
         }

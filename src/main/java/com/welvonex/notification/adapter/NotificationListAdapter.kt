@@ -16,7 +16,7 @@ import com.welvonex.notification.entity.ZoomPushItem
  * One adapter serves four list kinds chosen by type. T must be PushItem for HOT_RISE, ZoomPushItem
  * for ZOOM_LIST, and CommonPush for the other two, or the casts here throw ClassCastException.
  */
-class NotificationListAdapter<T>(private val type: String): BaseListAdapter<T,RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<T>(){
+class NotificationListAdapter<T : Any>(private val type: String): BaseListAdapter<T,RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<T>(){
     override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
         return when(type){
             HOT_RISE ->{

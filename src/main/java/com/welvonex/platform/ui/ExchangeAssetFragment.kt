@@ -177,7 +177,7 @@ class ExchangeAssetFragment : Hilt_ExchangeAssetFragment<FragmentExchangeAssetBi
                     )
                 }
 
-                binding.tvNumber.number = item.rankno
+                binding.tvNumber.setNumber(item.rankno)
             }
         }
     }

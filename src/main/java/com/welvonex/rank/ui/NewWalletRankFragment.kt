@@ -58,7 +58,7 @@ class NewWalletRankFragment :
         }
         var adapter = WalletRankAdapter(requireContext(), binding.scrollLayout).apply {
             setOnPreload { request(it) }
-            footer
+            getFooter()
             binding.rcvWalletRank.adapter = withLoadMore()
         }
         // Returning false forwards the gesture to the scroll layout without stopping the list's
@@ -93,8 +93,8 @@ class NewWalletRankFragment :
             }
             adapter.submitData(
                 PagingKt(
-                    totalCount = it.totalCount,
-                    totalPages = it.totalPages,
+                    total_count = it.totalCount,
+                    total_pages = it.totalPages,
                     page = it.page,
                     list = it.list
                 )
@@ -130,10 +130,10 @@ class NewWalletRankFragment :
         mViewModel.requestWalletRank(
             type = binding.allType.tag as Int,
             chain = chain,
-            cycle = null,
-            defiId = null,
+            sort = null,
+            orderby = null,
             page = page,
-            size = 30,
+            per_page = 30,
             defi = binding.defiSort.tag as Int,
             oservice = binding.extraSort.tag as Int
         )

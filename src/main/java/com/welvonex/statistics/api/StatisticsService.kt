@@ -20,7 +20,7 @@ interface StatisticsService {
      */
     @GET("api/v4/statistics/index")
     suspend fun requestStatisticsIndex(
-        @Query("webp") webp: Int,
+        @Query("webp") version: Int,
     ): Result<StatisticsIndex>
 
     @GET("api/v4/statistics/quantify/detail")
@@ -28,9 +28,9 @@ interface StatisticsService {
 
     @GET("api/v4/statistics/quantify/list")
     suspend fun requestQuantifyList(
-        @Query("sort") sort: String,
-        @Query("orderby") orderby: String,
-        @Query("webp") webp: Int,
+        @Query("sort") sort: String?,
+        @Query("orderby") orderby: String?,
+        @Query("webp") version: Int,
     ): Result<QuantifyEntity>
 
     /**
@@ -39,16 +39,16 @@ interface StatisticsService {
      */
     @GET("api/v4/statistics/mreverse/index")
     suspend fun requestMarketReverse(
-        @Query("symbol") symbol: String,
-        @Query("datetype") datetype: String,
-        @Query("webp") webp: Int,
+        @Query("symbol") symbol: String?,
+        @Query("datetype") datetype: String?,
+        @Query("webp") version: Int,
     ): Result<TrendCoinEntity>
 
     @GET("api/v4/statistics/tconsolidation/index")
     suspend fun requestTrendPanOption(
-        @Query("symbol") symbol: String,
-        @Query("datetype") datetype: String,
-        @Query("webp") webp: Int,
+        @Query("symbol") symbol: String?,
+        @Query("datetype") datetype: String?,
+        @Query("webp") version: Int,
     ): Result<TrendCoinEntity>
 
     /**
@@ -66,8 +66,8 @@ interface StatisticsService {
     @GET("api/v4/statistics/coinareas_coin")
     suspend fun requestCoinAreasList(
         @Query("zone_id") zone_id: Int,
-        @Query("sort") sort: String,
-        @Query("orderby") orderby: String,
+        @Query("sort") sort: String?,
+        @Query("orderby") orderby: String?,
         @Query("page") page: Int,
         @Query("per_page") per_page: Int
     ): Result<Paging<CoinAreasItem>>

@@ -1,10 +1,11 @@
 package com.welvonex.statistics.entity
 
 /**
- * A hot concept: its change and rise/fall counts, the hot coin with its price and change (or a
+ * A hot concept (its id opens the concept screen): its change and rise/fall counts, the hot coin with its price and change (or a
  * tip when there is none), and the best coin with its price and change.
  */
 data class Concepthot(
+    val id: String = "",
     val name: String = "",
     val change_percent: Double = 0.0,
     val rise_count: Int = 0,

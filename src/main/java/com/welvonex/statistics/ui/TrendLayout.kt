@@ -26,7 +26,7 @@ import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.TimeUtils
 import kotlinx.android.synthetic.main.trend_pan_layout.view.*
 
-class TrendLayout(context: Context?) : ConstraintLayout(context) {
+class TrendLayout(context: Context?) : ConstraintLayout(context!!) {
     // Throws if the layout is created with a null context.
     var mContext: Context = context!!
 

@@ -73,7 +73,7 @@ class MyCollectionArticleAdapter(val context: Context) : BaseListAdapter<ZoomArt
             binding.tvArticleDesc.text = (item.source +" " + TimeUtils.second2String(item.issuetime,TimeUtils.getDefaultFormat14()))
             // Set on every bind so the listener holds the item now in this recycled row.
             binding.root.setOnClickListener {
-                ArticleDetailsActivity.go(binding.root.context,item.id)
+                ArticleDetailsActivity.go(binding.root.context,item.id.toLong())
             }
 
         }

@@ -47,6 +47,7 @@ fun ImageView.setImageUrl(url: String?) {
     ImageLoaderV4.getInstance()
         .displayImage(context, url, this, R.mipmap.ic_default_placeholder)
 }
+@JvmName("setImageUrlOf") fun setImageUrl(view: ImageView, url: String?) { view.setImageUrl(url) }
 
 @BindingAdapter("showPrice")
 fun TextView.setShowPrice(price: Double?) {

@@ -65,6 +65,10 @@ class BaseTitle @JvmOverloads constructor(
 
     fun getTitleContent(): String = titleView.text?.toString() ?: ""
 
+    fun setTitleTextColor(color: Int) {
+        titleView.setTextColor(color)
+    }
+
     /**
      * Replaces what the back button does.
      */

@@ -14,7 +14,8 @@ public class LineData extends ChartData<ILineDataSet> {
         super(dataSets);
     }
 
-    public LineData(List<ILineDataSet> dataSets) {
-        super(dataSets);
+    @SuppressWarnings("unchecked")
+    public LineData(List<? extends ILineDataSet> dataSets) {
+        super((List<ILineDataSet>) dataSets);
     }
 }

@@ -52,7 +52,7 @@ data class OptionBrin(
                     highLightColor = AppEngine.getApplication()
                         .resources.getColor(R.color.second_text_color)
                     // Converts 0.5 dp to pixels for the screen density.
-                    highlightLineWidth = Utils.dip2px(AppEngine.getApplication() as Context, 0.5f)
+                    highlightLineWidth = Utils.dip2px(AppEngine.getApplication() as Context, 0.5f).toFloat()
                     setDrawHorizontalHighlightIndicator(false)
                     // 10-unit dashes with 5-unit gaps, starting at phase 0.
                     enableDashedHighlightLine(10f, 5f, 0f)

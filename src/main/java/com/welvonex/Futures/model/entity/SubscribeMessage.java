@@ -13,6 +13,10 @@ public class SubscribeMessage {
         this.op = op;
     }
 
+    public String getOp() {
+        return op;
+    }
+
     /**
      * Each argument is "channel:symbol". For example, addArgs("kline", "BTC") adds "kline:BTC".
      */

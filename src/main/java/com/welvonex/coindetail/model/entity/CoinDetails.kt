@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.welvonex.coincompose.tradesum.presenter.DoubleTypeAdapter
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every parameter has a default, which gives the class a no-argument constructor. Absent fields
@@ -135,7 +136,7 @@ data class CoinDetails(
             // so the loop adds nothing.
             val listSize = parcel.readInt()
             for (i in 0 until listSize) {
-                add(Audit.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Audit>().createFromParcel(parcel))
             }
         },
         parcel.readDouble(),
@@ -150,7 +151,7 @@ data class CoinDetails(
         arrayListOf<Coinallot>().apply {
             val listSize = parcel.readInt()
             for (i in 0 until listSize) {
-                add(Coinallot.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Coinallot>().createFromParcel(parcel))
             }
         },
         parcel.readString()!!,
@@ -206,7 +207,7 @@ data class CoinDetails(
         arrayListOf<Plate>().apply {
             val listSize = parcel.readInt()
             for (i in 0 until listSize) {
-                add(Plate.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Plate>().createFromParcel(parcel))
             }
         },
         parcel.readString()!!,
@@ -277,7 +278,7 @@ data class CoinDetails(
         arrayListOf<Announce>().apply {
             val listSize = parcel.readInt()
             for (i in 0 until listSize) {
-                add(Announce.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Announce>().createFromParcel(parcel))
             }
         },
         DefaultTicker.CREATOR.createFromParcel(parcel),

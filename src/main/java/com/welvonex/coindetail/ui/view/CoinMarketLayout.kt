@@ -67,7 +67,6 @@ class CoinMarketLayout : ConstraintLayout, LifecycleOwner {
         binding.llContainer.startFlipping()
     }
 
-    override val lifecycle: Lifecycle
-        get() = lifecycleRegistry
+    override fun getLifecycle(): Lifecycle = lifecycleRegistry
 
 }

@@ -83,7 +83,7 @@ class DiscoverMenuAdapter(private val context: Context) :
             // jumptype, jumpurl and title to Controller.tempJump.
             binding.root.setOnClickListener {
                 if (item.id == -1) {
-                    LiveEventBus.get("switch_to_function_page").post(1)
+                    LiveEventBus.get<Any>("switch_to_function_page").post(1)
                 } else {
                     Controller.tempJump(context, item.jumptype, item.jumpurl, item.title)
                 }

@@ -52,7 +52,7 @@ class BreakNewsPollLayout(context: Context?, attrs: AttributeSet?) :
             textView.text= data[i].title
             view.setOnClickListener{
                 // Every item posts the same event with a null payload, whichever title was tapped.
-                LiveEventBus.get("switch_to_break_news").post(null)
+                LiveEventBus.get<Any>("switch_to_break_news").post(null)
             }
             binding.flipper.addView(view)
         }

@@ -41,6 +41,10 @@ public class ItemScrollView extends HorizontalScrollView {
         this.scrollBridge = scrollBridge;
     }
 
+    public ScrollBridge getScrollBridge() {
+        return scrollBridge;
+    }
+
     public void setPosition(int position) {
         this.position = position;
     }

@@ -87,4 +87,8 @@ public class RiseNFallProgressView extends View {
         this.fallCount = fallCount;
         invalidate();
     }
+
+    public void setData(int riseCount, int fallCount) {
+        setData((double) riseCount, (double) fallCount);
+    }
 }

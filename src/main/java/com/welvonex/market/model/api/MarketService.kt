@@ -29,8 +29,8 @@ interface MarketService {
     @GET("api/v5/coin/focus")
     suspend fun requestMyFavorList(
         @Query("groupid") groupid: String,
-        @Query("sort") sort: String,
-        @Query("orderby") orderby: String,
+        @Query("sort") sort: String?,
+        @Query("orderby") orderby: String?,
         @Query("page") page: Int,
         @Query("per_page") per_page: Int,
         @Query("isedit") isedit: Int,
@@ -72,7 +72,7 @@ interface MarketService {
      */
     @GET("api/v2/coin/mining")
     suspend fun requestCoinMining(
-        @Query("platform") platform: String,
+        @Query("platform") platform: String?,
         @Query("page") page: Int,
         @Query("per_page") per_page: Int,
         @Query("webp") webp: Int,
@@ -107,9 +107,9 @@ interface MarketService {
      */
     @GET("api/v4/exchange/futures")
     suspend fun requestContract(
-        @Query("code") code: String,
-        @Query("sort") sort: String,
-        @Query("orderby") orderby: String,
+        @Query("code") code: String?,
+        @Query("sort") sort: String?,
+        @Query("orderby") orderby: String?,
         @Query("webp") webp: Int,
         @Query("page") page: Int,
         @Query("per_page") per_page: Int,

@@ -272,7 +272,7 @@ class PlatformFuturesAdapter(internal val context: Context) :
                     .build().cfRules()
                 tvCount.text = localPrice3.setnumber(item.amount).setword(true).setquantity(true)
                     .build().cfRules()
-                tvPercent.text = item.accounting + "%"
+                tvPercent.text = "${item.accounting}%"
                 btnFollow.isSelected = item.isfocus
                 btnFollow.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {

@@ -104,6 +104,8 @@ public class CoinRecommandView extends LinearLayout implements HotSearchPopWindo
         this.groupId = groupId;
     }
 
+    public String getGroupId() { return groupId; }
+
     @OnClick({R.id.tv_coin_type_name, R.id.refresh_data, R.id.add_favor, R.id.tv_go_custom_my_favor})
     public void onViewClicked(View view) {
         switch (view.getId()) {

@@ -41,7 +41,7 @@ class HotSearchPopWindow(private val context: Context) : PopupWindow(context) {
                 bean?.let {
                     // Stores the pick before notifying and dismissing, so the row stays marked
                     // when the popup is reopened.
-                    mAdapter.selectedId = it.index
+                    mAdapter.setSelectedId(it.index)
                     mListener?.onTypeSelected(bean)
                     dismiss()
                 }
@@ -59,7 +59,7 @@ class HotSearchPopWindow(private val context: Context) : PopupWindow(context) {
     fun setData(selectedId: Int, types: List<FocusRecommendInfo.TypesBean>) {
         mAdapter.setNewData(types)
         // The selection is set after the new list replaces the old one.
-        mAdapter.selectedId = selectedId
+        mAdapter.setSelectedId(selectedId)
     }
 
     /**

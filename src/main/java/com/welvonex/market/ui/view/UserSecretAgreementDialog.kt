@@ -53,7 +53,7 @@ class UserSecretAgreementDialog : AlertDialog {
         btnAgree?.setOnClickListener {
             // The flag is stored and 1 is posted on "guide_type" before the dialog closes.
             PreferencesManager.putBoolean("user_contract_agree", true)
-            LiveEventBus.get("guide_type").post(1)
+            LiveEventBus.get<Any>("guide_type").post(1)
             dismiss()
         }
 

@@ -53,8 +53,8 @@ class PlatformSummaryFragment : BaseFragmentV1<FragmentPlatformSummaryBinding>()
       addItemDecoration(NormalItemDecoration(mContext))
     }
     // 0 = team members, 1 = agencies
-    CoinTeamAdapter(mContext, 0).bindToRecyclerView(binding.team.rlTeamMember)
-    CoinTeamAdapter(mContext, 1).bindToRecyclerView(binding.team.rlTeamAgency)
+    CoinTeamAdapter<Any>(mContext, 0).bindToRecyclerView(binding.team.rlTeamMember)
+    CoinTeamAdapter<Any>(mContext, 1).bindToRecyclerView(binding.team.rlTeamAgency)
     ContactAdapter(requireContext()).bindToRecyclerView(binding.rvContact)
     binding.rcvToken.adapter = ExchangeTokenAdapter(requireContext())
 

@@ -13,6 +13,7 @@ public class MarketData implements Serializable {
     private int fall_count;
     private double rise_changerate;
     private double fall_changerate;
+    private int page;
     private List<CoinMarketListItem> list;
 
     public int getTotal_count() {
@@ -37,6 +38,14 @@ public class MarketData implements Serializable {
 
     public List<CoinMarketListItem> getList() {
         return list;
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
     }
 
 }

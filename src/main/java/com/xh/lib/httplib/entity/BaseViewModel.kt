@@ -13,7 +13,11 @@ import kotlinx.coroutines.launch
  */
 open class BaseViewModel : ViewModel() {
 
+    @get:JvmName("layerStateData")
     val layerState = MutableLiveData<Int>()
+
+    /** The same LiveData as layerState, under the getter name the Java screens and some Kotlin ones call. */
+    fun getLayerState(): MutableLiveData<Int> = layerState
 
     /**
      * Runs the request in viewModelScope: a Success posts its data to liveData, a Failure sets

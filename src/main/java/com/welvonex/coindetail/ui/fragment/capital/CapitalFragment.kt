@@ -75,7 +75,7 @@ class CapitalFragment : Hilt_CapitalFragment<FragmentCapitalBinding>() {
                     .backgroundColor(mContext?.resources!!.getColor(R.color.white))
                     .content(message!!)
                     .contentColor(mContext?.resources!!.getColor(R.color.main_text_color))
-                    .positiveText(mContext?.getString(R.string.common_ok_text))
+                    .positiveText(mContext!!.getString(R.string.common_ok_text))
                     .positiveColor(mContext?.resources!!.getColor(R.color.colorPrimary))
                     .build().show()
         }

@@ -88,8 +88,7 @@ class MarketSymbolView(val context: Context) : PopupWindow(context) {
         symbolAdapter?.submitList(symbols)
     }
 
-    fun getCurrentSelected(): MutableLiveData<String> {
+    val currentSelected: MutableLiveData<String>
         // Safe to unwrap because symbolAdapter is set in init and never cleared.
-        return symbolAdapter!!.observeClick()
-    }
+        get() = symbolAdapter!!.observeClick()
 }
