@@ -520,6 +520,9 @@ final class Routes {
         community(s);
         portfolio(s);
         discover(s);
+        discoverIndicators(s);
+        discoverIndex(s);
+        discoverTools(s);
         defi(s);
     }
 
@@ -1016,7 +1019,7 @@ final class Routes {
                 {"api/v2/ranking/coinonexchange", "exchange_num"}, {"api/v3/discover/massattack", "change_percent"},
                 {"api/v3/discover/stopfalling", "change_percent"}, {"api/v3/discover/continuous_rises_falls", "change_week"},
                 {"api/v3/discover/fast_rises_falls", "change_hour"}, {"api/v3/discover/net_flow", "netflow"},
-                {"api/v3/discover/rises_falls", "change_percent"}, {"api/v3/marketmove/coins", "change_hour"},
+                {"api/v3/marketmove/coins", "change_hour"},
                 {"api/v2/ranking/social", "volume"}, {"api/v3/discover/large_position", "marketcap"}, {"api/v3/discover/coin/new/rank", "onlinetime"}};
         for (String[] p : paged) {
             s.on("*", p[0], r -> {
@@ -3303,7 +3306,6 @@ final class Routes {
         s.on("*", "api/v2/discover/unusuals", r -> page(unusuals(r), r, 20));
         s.on("*", "api/v2/discover/tools", r -> Collections.singletonList(map("code", "data", "name", "Data tools", "native_name", "Data tools", "list", toolItems())));
         s.on("*", "api/v3/discover/ads_tools", r -> toolItems());
-        s.on("*", "api/v3/discover/liquidation", r -> page(sort(futureRows(r, "future"), "open_interest", true), r, 20));
     }
 
     private List<Map<String, Object>> toolItems() {
@@ -3311,6 +3313,847 @@ final class Routes {
         List<Map<String, Object>> out = new ArrayList<>();
         for (String[] x : t) out.add(map("id", Integer.parseInt(x[0]), "title", x[1], "icon", st.url("static/icon/" + x[2] + ".png"), "jumpurl", x[2], "jumptype", 1, "tagtype", 0));
         return out;
+    }
+
+    // ---------------------------------------------------------------- discover: BTC indicators and exchange flows
+
+    /** {points, step in seconds} of a chart period: up to 24h hourly, up to a week every 4 hours, longer daily. */
+    static long[] span(String tt) {
+        int h = hours(tt);
+        if (h <= 24) return new long[]{24, 3600};
+        if (h <= 168) return new long[]{42, 14400};
+        return new long[]{h / 24, 86400};
+    }
+
+    /** The times (seconds) of a period's points, the newest (the current slot) last. */
+    List<Long> times(String tt) {
+        long[] sp = span(tt);
+        List<Long> out = new ArrayList<>();
+        for (long i = sp[0] - 1; i >= 0; i--) out.add((st.now / sp[1] - i) * sp[1]);
+        return out;
+    }
+
+    /** Open interest of a contract at a time: the day's figure moving up to 2 % by the hour. */
+    static double oiAt(JsonObject f, long t) {
+        return oiOn(f, t / 86400) * (1 + 0.02 * Store.noise(key(f) + "oih", t / 3600));
+    }
+
+    static double oiAt(List<JsonObject> fs, long t) {
+        double sum = 0;
+        for (JsonObject f : fs) sum += oiAt(f, t);
+        return sum;
+    }
+
+    /** The exchanges with contracts of a coin, biggest open interest first, with their share in percent (ExchangesBean). */
+    List<Map<String, Object>> holdExchanges(Map<String, List<JsonObject>> by) {
+        double total = 0;
+        for (List<JsonObject> fs : by.values()) total += oiAt(fs, st.now);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> e : by.entrySet()) {
+            JsonObject ex = st.exchange(e.getKey());
+            double oi = oiAt(e.getValue(), st.now);
+            out.add(map("platform", e.getKey(), "platform_name", ex == null ? e.getKey() : s(ex, "name"), "logo", st.url("static/exchange/" + e.getKey() + ".png"),
+                    "ratio", total == 0 ? 0 : Store.pct(oi / total * 100), "data", Math.round(oi), "currentValue", 0));
+        }
+        out.sort(Comparator.comparingDouble((Map<String, Object> m) -> -((Number) m.get("data")).doubleValue()));
+        return out;
+    }
+
+    /** Rows [time, exchange 1, exchange 2, ...] of the exchanges' open interest, columns in the order of the list. */
+    List<List<Object>> holdExchangeRows(Map<String, List<JsonObject>> by, List<Map<String, Object>> exchanges, String tt) {
+        List<List<Object>> rows = new ArrayList<>();
+        for (long t : times(tt)) {
+            List<Object> row = new ArrayList<>();
+            row.add(t);
+            for (Map<String, Object> e : exchanges) row.add(Math.round(oiAt(by.get((String) e.get("platform")), t)));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** Rows [time, total open interest, price] of a coin's contracts. */
+    List<List<Object>> holdRows(JsonObject c, List<JsonObject> fs, String tt) {
+        List<List<Object>> rows = new ArrayList<>();
+        for (long t : times(tt)) rows.add(java.util.Arrays.asList(t, Math.round(oiAt(fs, t)), round(st.priceAt(c, t))));
+        return rows;
+    }
+
+    /** Long share (0..1) of the elite accounts of all exchanges for a coin at a time, by held amount or by account. */
+    double eliteLong(JsonObject c, String type, long t) {
+        Map<String, List<JsonObject>> by = byExchange(contracts(s(c, "code"), false));
+        double sum = 0;
+        for (String ex : by.keySet()) sum += longShare(ex, s(c, "code"), "elite" + type, t / 3600);
+        return by.isEmpty() ? 0.5 : sum / by.size();
+    }
+
+    /** A coin's spot volume (USD) in the hour h: a 24th of the day's volume, moving up to 30 %. */
+    double spotHour(JsonObject c, long h) {
+        return d(c, "volume24h") * (1 + 0.2 * Store.noise(s(c, "code") + "dv", h / 24)) / 24 * (1 + 0.3 * Store.noise(s(c, "code") + "hv", h));
+    }
+
+    /** A coin's futures turnover (USD) in the hour h. */
+    double futuresHour(List<JsonObject> fs, long h) {
+        double v = 0;
+        for (JsonObject f : fs) v += turnoverOn(f, h / 24) / 24 * (1 + 0.3 * Store.noise(key(f) + "hv", h));
+        return v;
+    }
+
+    /** Volume over the 24 hours before t: contracttype 0 spot and futures, 2 spot, 1 futures. */
+    double volume24(JsonObject c, List<JsonObject> fs, int type, long t) {
+        double v = 0;
+        for (long h = t / 3600 - 23; h <= t / 3600; h++) v += (type == 1 ? 0 : spotHour(c, h)) + (type == 2 ? 0 : futuresHour(fs, h));
+        return v;
+    }
+
+    /** Volume ratio at t: the last 24 hours' volume against the average of the five days before. */
+    double volumeRatio(JsonObject c, List<JsonObject> fs, int type, long t) {
+        double avg = 0;
+        for (int k = 1; k <= 5; k++) avg += volume24(c, fs, type, t - k * 86400L) / 5;
+        return avg == 0 ? 0 : round(volume24(c, fs, type, t) / avg);
+    }
+
+    /** A coin's transfers into (side 1) or out of (side 2) one exchange's wallets in the hour h, in coins. */
+    double transferHour(JsonObject c, JsonObject e, int side, long h) {
+        double base = d(c, "volume24h") / st.price(c) * 0.002 * e.get("share").getAsDouble() / 24;
+        return base * (1 + 0.6 * Store.noise(s(c, "code") + s(e, "code") + "tr" + side, h));
+    }
+
+    /** The large transfers of a coin in the hour h: one per exchange and side when that hour's flow is high. */
+    List<Map<String, Object>> largeTransfers(JsonObject c, long fromHour, long toHour, int side) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (long h = toHour; h >= fromHour; h--) {
+            for (JsonObject e : st.exchanges) {
+                for (int sd = 1; sd <= 2; sd++) {
+                    if (side != 0 && side != sd) continue;
+                    double amount = transferHour(c, e, sd, h);
+                    if (Store.noise(s(c, "code") + s(e, "code") + "big" + sd, h) < 0.4) continue;
+                    out.add(map("symbol", s(c, "symbol"), "logo", st.url(s(c, "logo")), "platform", s(e, "code"), "platform_name", s(e, "name"),
+                            "count", round(amount * 0.6), "transfer_type", sd, "time", h * 3600 + 60 * (long) (30 + 29 * Store.noise(s(e, "code") + sd, h))));
+                }
+            }
+        }
+        return out;
+    }
+
+    private void discoverIndicators(StubServer s) {
+        s.on("*", "api/v3/discover/open_interest", r -> {
+            JsonObject c = coinOf(r);
+            List<JsonObject> fs = contracts(s(c, "code"), false);
+            Map<String, List<JsonObject>> by = byExchange(fs);
+            List<Map<String, Object>> exchanges = holdExchanges(by);
+            double now = oiAt(fs, st.now);
+            java.util.function.Function<Long, Double> change = ago -> {
+                double then = oiAt(fs, st.now - ago);
+                return then == 0 ? 0 : Store.pct((now / then - 1) * 100);
+            };
+            return map("desc", "Open interest: the value (USD) of all open " + s(c, "symbol") + " futures positions on the listed exchanges.",
+                    "amount", Math.round(now), "change_1h", change.apply(3600L), "change_24h", change.apply(86400L), "change_7d", change.apply(7 * 86400L),
+                    "change_time", st.now, "indexs_time", st.now, "index_exchanges_time", st.now,
+                    "index_exchanges_desc", "Open interest of each exchange over the last 24 hours.", "exchanges", exchanges,
+                    "indexs", holdRows(c, fs, "24h"), "index_exchanges", holdExchangeRows(by, exchanges, "24h"));
+        });
+        s.on("*", "api/v3/discover/open_interest_index", r -> {
+            JsonObject c = coinOf(r);
+            return map("updatetime", st.now, "indexs", holdRows(c, contracts(s(c, "code"), false), r.str("timetype", "24h")));
+        });
+        s.on("*", "api/v3/discover/open_interest_index_exchanges", r -> {
+            JsonObject c = coinOf(r);
+            Map<String, List<JsonObject>> by = byExchange(contracts(s(c, "code"), false));
+            List<Map<String, Object>> exchanges = holdExchanges(by);
+            return map("updatetime", st.now, "desc", "Open interest of each exchange.", "exchanges", exchanges,
+                    "index_exchanges", holdExchangeRows(by, exchanges, r.str("timetype", "24h")));
+        });
+        s.on("*", "api/v3/discover/btcindex/openinterest/longshort/elite", r -> {
+            JsonObject c = st.coin("bitcoin");
+            String type = r.str("type", "position");
+            List<List<Object>> rows = new ArrayList<>();
+            for (long t : times(r.str("timetype", "24h"))) {
+                double l = eliteLong(c, type, t);
+                rows.add(java.util.Arrays.asList(t, Store.pct(l * 100), Store.pct(100 - l * 100)));
+            }
+            return map("desc", "Elite accounts (the top accounts by margin): long and short shares by " + ("account".equals(type) ? "number of accounts" : "held amount") + ".",
+                    "updatetime", st.now, "indexs", rows);
+        });
+        s.on("*", "api/v3/discover/btcindex/openinterest/longshort/compare", r -> {
+            JsonObject c = st.coin("bitcoin");
+            Map<String, List<JsonObject>> by = byExchange(contracts(s(c, "code"), false));
+            List<List<Object>> rows = new ArrayList<>();
+            for (long t : times(r.str("timetype", "24h"))) {
+                double l = 0;
+                for (String ex : by.keySet()) l += longShare(ex, s(c, "code"), "accounts", t / 3600) / Math.max(1, by.size());
+                rows.add(java.util.Arrays.asList(t, round(l / (1 - l))));
+            }
+            return map("desc", "Accounts holding long positions divided by accounts holding short positions.", "updatetime", st.now, "indexs", rows);
+        });
+        s.on("*", "api/v2/report/btcvolumeratio", r -> {
+            JsonObject c = coinOf(r);
+            List<JsonObject> fs = contracts(s(c, "code"), false);
+            int type = r.integer("contracttype", 0);
+            long hour = st.now / 3600 * 3600;
+            double ratio = volumeRatio(c, fs, type, hour), dayAgo = volumeRatio(c, fs, type, hour - 86400);
+            double week = volumeRatio(c, fs, type, hour - 7 * 86400L), weekDayAgo = volumeRatio(c, fs, type, hour - 8 * 86400L);
+            double max = 0, min = Double.MAX_VALUE;
+            List<List<Object>> day = new ArrayList<>(), quarter = new ArrayList<>();
+            for (long t : times("3m")) {
+                double v = volumeRatio(c, fs, type, t);
+                quarter.add(java.util.Arrays.asList(t, v));
+                if (t > st.now - 30 * 86400L) { max = Math.max(max, v); min = Math.min(min, v); }
+            }
+            for (long t : times("24h")) day.add(java.util.Arrays.asList(t, volumeRatio(c, fs, type, t)));
+            return map("desc", "Volume ratio: the volume of the last 24 hours divided by the average daily volume of the five days before.",
+                    "ratio", ratio, "changerate_24h", dayAgo == 0 ? 0 : Store.pct((ratio / dayAgo - 1) * 100), "updatetime", hour,
+                    "week_ratio", week, "week_changerate_24h", weekDayAgo == 0 ? 0 : Store.pct((week / weekDayAgo - 1) * 100), "week_updatetime", hour - 7 * 86400L,
+                    "ratio_30d_max", max, "ratio_30d_min", min == Double.MAX_VALUE ? 0 : min, "trend_updatetime", hour, "trend_24h", day, "trend_3m", quarter);
+        });
+        s.on("*", "api/v4/statistics/transfertrend", r -> {
+            JsonObject c = coinOf(r);
+            Map<String, List<List<Object>>> trends = new LinkedHashMap<>();
+            for (String tt : new String[]{"1w", "1m", "6m"}) {
+                long step = span(tt)[1];
+                List<List<Object>> rows = new ArrayList<>();
+                for (long t : times(tt)) {
+                    double net = 0;
+                    for (long h = (t - step) / 3600 + 1; h <= t / 3600; h += Math.max(1, step / 86400 * 6)) {
+                        double w = Math.max(1, step / 86400 * 6);
+                        for (JsonObject e : st.exchanges) net += (transferHour(c, e, 1, h) - transferHour(c, e, 2, h)) * w;
+                    }
+                    rows.add(java.util.Arrays.asList(t, round(net)));
+                }
+                trends.put(tt, rows);
+            }
+            List<Map<String, Object>> exchanges = new ArrayList<>();
+            for (JsonObject e : st.exchanges) {
+                double in = 0, out = 0;
+                for (long h = st.now / 3600 - 23; h <= st.now / 3600; h++) { in += transferHour(c, e, 1, h); out += transferHour(c, e, 2, h); }
+                exchanges.add(map("platform", s(e, "code"), "platform_name", s(e, "name"), "logo", st.url("static/exchange/" + s(e, "code") + ".png"),
+                        "inflow", round(in), "outflow", round(out), "netflow", round(in - out)));
+            }
+            exchanges.sort(Comparator.comparingDouble((Map<String, Object> m) -> -((Number) m.get("inflow")).doubleValue() - ((Number) m.get("outflow")).doubleValue()));
+            return map("desc", "Transfers of " + s(c, "symbol") + " into and out of the exchanges' known wallets; the net flow is inflow minus outflow.",
+                    "symbol", s(c, "symbol"), "netflow_updatetime", st.now, "netflow_week", trends.get("1w"), "netflow_month", trends.get("1m"),
+                    "netflow_halfayear", trends.get("6m"), "exchanges", exchanges);
+        });
+        s.on("*", "api/v4/statistics/transfer_expiechart", r -> {
+            JsonObject c = coinOf(r);
+            int hoursBack = new int[]{24, 24, 168, 720}[Math.max(0, Math.min(3, r.integer("timetype", 1)))];
+            List<Map<String, Object>> big = largeTransfers(c, st.now / 3600 - hoursBack + 1, st.now / 3600, 0);
+            Map<String, Object> out = map("symbol", s(c, "symbol"), "updatetime", st.now);
+            double price = st.price(c);
+            for (int side = 1; side <= 2; side++) {
+                String k = side == 1 ? "inflow" : "outflow";
+                Map<String, Double> byEx = new LinkedHashMap<>();
+                int count = 0;
+                double amount = 0;
+                for (Map<String, Object> x : big) {
+                    if (((Number) x.get("transfer_type")).intValue() != side) continue;
+                    count++;
+                    double a = ((Number) x.get("count")).doubleValue();
+                    amount += a;
+                    byEx.merge((String) x.get("platform"), a, Double::sum);
+                }
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (Map.Entry<String, Double> e : byEx.entrySet())
+                    list.add(map("platform", e.getKey(), "platform_name", s(st.exchange(e.getKey()), "name"), "amount", round(e.getValue()),
+                            "ratio", amount == 0 ? 0 : Store.pct(e.getValue() / amount * 100)));
+                list.sort(Comparator.comparingDouble((Map<String, Object> m) -> -((Number) m.get("amount")).doubleValue()));
+                out.put(k + "_count", count);
+                out.put(k + "_amount", round(amount));
+                out.put(k + "_usd", Math.round(amount * price));
+                out.put(k + "_list", list);
+            }
+            return out;
+        });
+        s.on("*", "api/v4/statistics/largetransfer", r -> {
+            JsonObject c = coinOf(r);
+            List<Map<String, Object>> big = largeTransfers(c, st.now / 3600 - 71, st.now / 3600, r.integer("transfer_type", 0));
+            return map("desc", "Single transfers of " + s(c, "symbol") + " into or out of exchange wallets worth much more than usual.",
+                    "list", first(big, r.size(20)));
+        });
+    }
+
+    /** Money (USD) into (side 0) and out of (side 1) a coin's spot markets in the hour h, each about half the hour's volume. */
+    double spotFlow(JsonObject c, long h, int side) {
+        return spotHour(c, h) * (0.5 + 0.08 * Store.noise(s(c, "code") + (side == 0 ? "sin" : "sout"), h));
+    }
+
+    /** Money into (side 0) and out of (side 1) a coin's futures in the hour h. */
+    double futuresFlow(List<JsonObject> fs, long h, int side) {
+        double v = 0;
+        for (JsonObject f : fs) v += turnoverOn(f, h / 24) / 24 * (0.5 + 0.08 * Store.noise(key(f) + (side == 0 ? "in" : "out"), h));
+        return v;
+    }
+
+    /** {inflow, outflow} of a coin over the hours [from, to]: spot and futures together. */
+    double[] cashFlow(JsonObject c, List<JsonObject> fs, long from, long to) {
+        double[] t = new double[2];
+        for (long h = from; h <= to; h++) {
+            t[0] += spotFlow(c, h, 0) + futuresFlow(fs, h, 0);
+            t[1] += spotFlow(c, h, 1) + futuresFlow(fs, h, 1);
+        }
+        return t;
+    }
+
+    /** {liquidations (USD), long %, short %} of contracts over the last n hours, with each exchange's share. */
+    Map<String, Object> liqStat(List<JsonObject> fs, int n) {
+        double[] all = liqSum(fs, n);
+        List<Map<String, Object>> exs = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> e : byExchange(fs).entrySet()) {
+            double[] t = liqSum(e.getValue(), n);
+            JsonObject ex = st.exchange(e.getKey());
+            exs.add(map("platform_name", ex == null ? e.getKey() : s(ex, "name"), "liquidation_ratio", all[0] == 0 ? 0 : Store.pct(t[0] / all[0] * 100)));
+        }
+        return map("time", st.now, "volume", Math.round(all[0]), "long_ratio", all[0] == 0 ? 0 : Store.pct(all[1] / all[0] * 100),
+                "short_ratio", all[0] == 0 ? 0 : Store.pct(all[2] / all[0] * 100), "exchanges", exs);
+    }
+
+    /** A contract's funding rate in the 8-hour slot: the data's rate moving up to 60 %. */
+    static double fundingAt(JsonObject f, long slot) {
+        return d(f, "funding") * (1 + 0.6 * Store.noise(key(f) + "fr", slot));
+    }
+
+    private void discoverIndex(StubServer s) {
+        s.on("*", "api/v3/discover/coinindex", r -> {
+            JsonObject c = coinOf(r);
+            List<JsonObject> fs = contracts(s(c, "code"), false);
+            long end = r.integer("endtime", (int) st.now), begin = r.integer("begintime", (int) (end - 86400));
+            long lastHour = end / 3600, firstHour = Math.max(begin / 3600, lastHour - 24 * 30);
+            List<List<Object>> funds = new ArrayList<>(), vols = new ArrayList<>(), ois = new ArrayList<>();
+            double spotNet = 0, futNet = 0;
+            for (long h = firstHour; h <= lastHour; h++) {
+                double cash = spotFlow(c, h, 0) - spotFlow(c, h, 1), contract = futuresFlow(fs, h, 0) - futuresFlow(fs, h, 1);
+                spotNet += cash;
+                futNet += contract;
+                funds.add(java.util.Arrays.asList(h * 3600, Math.round(contract), Math.round(cash)));
+                vols.add(java.util.Arrays.asList(h * 3600, Math.round(volume24(c, fs, 0, h * 3600))));
+                ois.add(java.util.Arrays.asList(h * 3600, Math.round(oiAt(fs, h * 3600))));
+            }
+            double vol = volume24(c, fs, 0, st.now), oi = oiAt(fs, st.now);
+            double vol1h = volume24(c, fs, 0, st.now - 3600), vol24h = volume24(c, fs, 0, st.now - 86400);
+            double oi1h = oiAt(fs, st.now - 3600), oi24h = oiAt(fs, st.now - 86400);
+            List<Map<String, Object>> longShorts = new ArrayList<>();
+            for (String ex : byExchange(fs).keySet()) {
+                double l = longShare(ex, s(c, "code"), "accounts", st.now / 3600);
+                JsonObject e = st.exchange(ex);
+                longShorts.add(map("platformName", e == null ? ex : s(e, "name"), "longRatio", Store.pct(l * 100), "shortRatio", Store.pct(100 - l * 100)));
+            }
+            Map<String, Object> m = map("price", round(st.price(c)), "changerate", st.change(c), "btcindexDesc",
+                    "The " + s(c, "symbol") + " indicators: money flows, volume, open interest, long/short accounts and liquidations of its spot and futures markets.");
+            List<Map<String, Object>> pairs = new ArrayList<>();
+            for (String sym : contractPairs(false)) { JsonObject x = st.coin(sym); pairs.add(map("code", s(x, "code"), "symbol", sym)); }
+            m.put("pairs", pairs);
+            m.putAll(map("spotNetinflow", Math.round(spotNet), "contractsNetinflow", Math.round(futNet), "fundsKline", funds, "fundsKlineTime", st.now,
+                    "volume", Math.round(vol), "volumeChangerate1h", vol1h == 0 ? 0 : Store.pct((vol / vol1h - 1) * 100),
+                    "volumeChangerate24h", vol24h == 0 ? 0 : Store.pct((vol / vol24h - 1) * 100), "volumeKline", vols,
+                    "openInterestAmount", Math.round(oi), "openInterestChange1h", oi1h == 0 ? 0 : Store.pct((oi / oi1h - 1) * 100),
+                    "openInterestChange24h", oi24h == 0 ? 0 : Store.pct((oi / oi24h - 1) * 100), "openInterestChangeTime", st.now, "openInterestKline", ois,
+                    "openinteresetrateelite", round(eliteLong(c, "position", st.now) / (1 - eliteLong(c, "position", st.now))),
+                    "exchangeLongshort", longShorts, "exchangeLongShortTime", st.now, "liquidationTime", st.now));
+            for (int n : new int[]{1, 4, 24}) {
+                List<Double> sh = shares(liqSum(fs, n));
+                m.put("liquidation" + n + "h", sh.get(0));
+                m.put("liquidation" + n + "h" + "LongRatio", sh.get(1));
+                m.put("liquidation" + n + "h" + "ShortRatio", sh.get(2));
+            }
+            double spotAmount = volume24(c, fs, 2, st.now), futAmount = volume24(c, fs, 1, st.now);
+            double spotBefore = volume24(c, fs, 2, st.now - 86400), futBefore = volume24(c, fs, 1, st.now - 86400);
+            double usdtCny = st.rate("CNY") * (1 + 0.004 * Store.noise("otc", st.now / 3600));
+            double l24 = 0, l48 = 0;
+            for (String ex : byExchange(fs).keySet()) {
+                l24 += longShare(ex, s(c, "code"), "accounts", st.now / 3600) / Math.max(1, byExchange(fs).size());
+                l48 += longShare(ex, s(c, "code"), "accounts", st.now / 3600 - 24) / Math.max(1, byExchange(fs).size());
+            }
+            long swapSlot = st.now / 28800;
+            double swapRate = 0;
+            int swaps = 0;
+            for (JsonObject f : fs) if (s(f, "kind").equals("swap")) { swapRate += fundingAt(f, swapSlot); swaps++; }
+            double cap = st.price(c) * d(c, "supply");
+            m.put("markets", map("samount", Math.round(spotAmount), "samountChange24h", spotBefore == 0 ? 0 : Store.pct((spotAmount / spotBefore - 1) * 100),
+                    "snetinflow", Math.round(spotNet), "svolratio", volumeRatio(c, fs, 2, st.now / 3600 * 3600),
+                    "famount", Math.round(futAmount), "famountChange24h", futBefore == 0 ? 0 : Store.pct((futAmount / futBefore - 1) * 100),
+                    "fnetinflow", Math.round(futNet), "fliquidation", shares(liqSum(fs, 24)).get(0),
+                    "shortLongChangerate", round(l24 / (1 - l24)), "shortLongPeopleChange", Math.round((l24 - l48) * 10000), "shortLongPeopleChangeTime", st.now,
+                    "usdtPrice", round(usdtCny), "usdtPremiumrate", Store.pct((usdtCny / st.rate("CNY") - 1) * 100),
+                    "exchangeTransfercount", largeTransfers(c, st.now / 3600 - 23, st.now / 3600, 0).size(),
+                    "turnoverRate", cap == 0 ? 0 : Store.pct(spotAmount / cap * 100), "marketcapRate", Store.pct(cap / st.coins.stream().mapToDouble(x -> st.price(x) * d(x, "supply")).sum() * 100),
+                    "marketcapChangerate", st.change(c), "computingPower", 0, "addressesChangerate", Store.pct(0.5 * Store.noise(s(c, "code") + "addr", st.now / 86400)),
+                    "top100addressWeightChangerate", Store.pct(0.3 * Store.noise(s(c, "code") + "top100", st.now / 86400)),
+                    "futuresSwapRate", swaps == 0 ? 0 : Store.pct(swapRate / swaps * 100), "futuresSwapRateTime", swapSlot * 28800,
+                    "cmeDealTotalvolume", Math.round(futAmount * 0.05), "googleHot", Math.round(50 + 30 * Store.noise(s(c, "code") + "hot", st.now / 86400)),
+                    "googleHotTime", st.now / 86400 * 86400, "baiduSearch", Math.round(1000 + 500 * Store.noise(s(c, "code") + "search", st.now / 86400))));
+            return m;
+        });
+        s.on("*", "api/v2/report/cashflow", r -> {
+            JsonObject c = coinOf(r);
+            List<JsonObject> fs = contracts(s(c, "code"), false);
+            double[] d24 = cashFlow(c, fs, st.now / 3600 - 23, st.now / 3600);
+            Map<String, Object> m = map("cashflow_desc", "Money flow: buys (inflow) and sells (outflow) of " + s(c, "symbol") + " on spot and futures markets, in USD.",
+                    "updatetime", st.now, "inflow", Math.round(d24[0]), "outflow", Math.round(d24[1]), "netflow", Math.round(d24[0] - d24[1]), "trend_updatetime", st.now);
+            for (String tt : new String[]{"24h", "1w", "3m"}) {
+                long step = span(tt)[1];
+                List<List<Object>> rows = new ArrayList<>();
+                for (long t : times(tt)) {
+                    double[] x = step <= 3600 ? cashFlow(c, fs, t / 3600, t / 3600) : cashFlow(c, fs, t / 3600 - 3, t / 3600);
+                    double k = step / 3600.0 / (step <= 3600 ? 1 : 4);
+                    rows.add(java.util.Arrays.asList(t, Math.round(x[0] * k), Math.round(x[1] * k)));
+                }
+                m.put("trend_" + tt, rows);
+            }
+            return m;
+        });
+        s.on("*", "api/v2/report/cashflow/analysis", r -> {
+            JsonObject c = st.coin(r.str("pair1", "BTC"));
+            if (c == null) throw new StubServer.Fail(404, "No such coin");
+            List<JsonObject> fs = contracts(s(c, "code"), false);
+            String ex = r.str("exchangecode");
+            if (!ex.isEmpty() && !"total".equals(ex)) fs.removeIf(f -> !ex.equals(s(f, "exchange")));
+            int type = r.integer("contracttype", 0);
+            double[] in = new double[3], out = new double[3];
+            double[] split = {0.45, 0.3, 0.25};
+            for (long h = st.now / 3600 - 23; h <= st.now / 3600; h++) {
+                double i = (type == 1 ? 0 : spotFlow(c, h, 0)) + (type == 2 ? 0 : futuresFlow(fs, h, 0));
+                double o = (type == 1 ? 0 : spotFlow(c, h, 1)) + (type == 2 ? 0 : futuresFlow(fs, h, 1));
+                for (int k = 0; k < 3; k++) {
+                    in[k] += i * split[k] * (1 + 0.1 * Store.noise(s(c, "code") + "oin" + k, h));
+                    out[k] += o * split[k] * (1 + 0.1 * Store.noise(s(c, "code") + "oout" + k, h));
+                }
+            }
+            String[] names = {"Big orders", "Middle orders", "Small orders"};
+            List<Map<String, Object>> orders = new ArrayList<>();
+            for (int k = 0; k < 3; k++) orders.add(map("ordertype", names[k], "inflow", Math.round(in[k]), "outflow", Math.round(out[k]), "netflow", Math.round(in[k] - out[k])));
+            double mainIn = in[0] + in[1], mainOut = out[0] + out[1], all = mainIn + mainOut + in[2] + out[2];
+            List<Map<String, Object>> exchanges = new ArrayList<>();
+            for (String e : byExchange(contracts(s(c, "code"), false)).keySet()) { JsonObject x = st.exchange(e); exchanges.add(map("code", e, "title", x == null ? e : s(x, "name"))); }
+            return map("updatetime", st.now, "cashflowanalysis_desc", "Main force: big and middle orders; the others are small orders. Last 24 hours, in USD.",
+                    "maininflow", Math.round(mainIn), "maininflow_ratio", all == 0 ? 0 : Store.pct(mainIn / all * 100),
+                    "mainoutflow", Math.round(mainOut), "mainoutflow_ratio", all == 0 ? 0 : Store.pct(mainOut / all * 100), "mainnetflow", Math.round(mainIn - mainOut),
+                    "smallinflow", Math.round(in[2]), "smallinflow_ratio", all == 0 ? 0 : Store.pct(in[2] / all * 100),
+                    "smalloutflow", Math.round(out[2]), "smalloutflow_ratio", all == 0 ? 0 : Store.pct(out[2] / all * 100), "smallnetflow", Math.round(in[2] - out[2]),
+                    "orderlist", orders, "exchanges", exchanges);
+        });
+        s.on("*", "api/v2/report/btcvolume", r -> {
+            JsonObject c = coinOf(r);
+            List<JsonObject> fs = contracts(s(c, "code"), false);
+            int type = r.integer("contracttype", 0);
+            long hour = st.now / 3600 * 3600;
+            double vol = volume24(c, fs, type, st.now), vol1h = volume24(c, fs, type, st.now - 3600), vol24h = volume24(c, fs, type, st.now - 86400);
+            double max = 0, min = Double.MAX_VALUE;
+            for (long day = 0; day < 30; day++) { double v = volumeRatio(c, fs, type, hour - day * 86400); max = Math.max(max, v); min = Math.min(min, v); }
+            // per exchange: its share of the coin's pairs (spot) and its contracts' turnover (futures)
+            Map<String, Double> byEx = new LinkedHashMap<>();
+            for (JsonObject e : st.exchanges) {
+                boolean lists = st.pairsOfExchange(s(e, "code")).stream().anyMatch(p -> s(c, "code").equals(p.get("code")));
+                double spot = lists && type != 1 ? d(c, "volume24h") * e.get("share").getAsDouble() : 0;
+                double fut = 0;
+                if (type != 2) for (JsonObject f : fs) if (s(f, "exchange").equals(s(e, "code"))) fut += turnoverOn(f, st.now / 86400);
+                if (spot + fut > 0) byEx.put(s(e, "code"), spot + fut);
+            }
+            double total = byEx.values().stream().mapToDouble(Double::doubleValue).sum();
+            List<Map<String, Object>> ratios = new ArrayList<>(), exchanges = new ArrayList<>();
+            for (Map.Entry<String, Double> e : byEx.entrySet()) {
+                String name = s(st.exchange(e.getKey()), "name");
+                ratios.add(map("platform", e.getKey(), "platform_name", name, "ratio", total == 0 ? 0 : Store.pct(e.getValue() / total * 100)));
+                exchanges.add(map("platform", e.getKey(), "platform_name", name, "logo", st.url("static/exchange/" + e.getKey() + ".png"),
+                        "ratio", total == 0 ? 0 : Store.pct(e.getValue() / total * 100), "data", Math.round(e.getValue()), "currentValue", 0));
+            }
+            Map<String, Object> m = map("btcvolume_desc", "Volume of " + s(c, "symbol") + " on spot and futures markets over the last 24 hours, in USD; the ratio compares it with the five days before.",
+                    "updatetime", st.now, "volume", Math.round(vol), "changerate_1h", vol1h == 0 ? 0 : Store.pct((vol / vol1h - 1) * 100),
+                    "changerate_24h", vol24h == 0 ? 0 : Store.pct((vol / vol24h - 1) * 100), "volumeratio_24h", volumeRatio(c, fs, type, hour),
+                    "volumeratio_24h_max", max, "volumeratio_24h_min", min == Double.MAX_VALUE ? 0 : min, "exchangevolratio", ratios, "exchanges", exchanges,
+                    "volume_trend_updatetime", st.now, "exvolume_trend_updatetime", st.now);
+            String[][] periods = {{"1w", "week"}, {"1m", "month"}, {"6m", "halfayear"}};
+            for (String[] p : periods) {
+                List<List<Object>> rows = new ArrayList<>(), exRows = new ArrayList<>();
+                for (long t : times(p[0])) {
+                    double v = volume24(c, fs, type, t);
+                    rows.add(java.util.Arrays.asList(t, Math.round(v)));
+                    List<Object> row = new ArrayList<>();
+                    row.add(t);
+                    for (Map.Entry<String, Double> e : byEx.entrySet()) row.add(Math.round(total == 0 ? 0 : v * e.getValue() / total * (1 + 0.1 * Store.noise(e.getKey() + "exv", t / 3600))));
+                    exRows.add(row);
+                }
+                m.put("volume_" + p[1] + "_trend", rows);
+                m.put("exvolume_" + p[1] + "_trend", exRows);
+            }
+            return m;
+        });
+        s.on("*", "api/v3/discover/long_short", r -> {
+            JsonObject c = st.coin(r.str("pair1", "BTC"));
+            if (c == null) throw new StubServer.Fail(404, "No such coin");
+            String tt = r.str("timetype", "30min");
+            long step = Store.periodSeconds(tt);
+            Map<String, List<JsonObject>> by = byExchange(contracts(s(c, "code"), false));
+            List<List<Object>> rows = new ArrayList<>();
+            for (long i = 47; i >= 0; i--) {
+                long t = (st.now / step - i) * step;
+                double l = 0;
+                for (String ex : by.keySet()) l += longShare(ex, s(c, "code"), "accounts" + tt, t / step) / Math.max(1, by.size());
+                rows.add(java.util.Arrays.asList(t, Store.pct(l * 100), Store.pct(100 - l * 100)));
+            }
+            List<Map<String, Object>> exchanges = new ArrayList<>();
+            for (Map.Entry<String, List<JsonObject>> e : by.entrySet()) {
+                double l = longShare(e.getKey(), s(c, "code"), "accounts" + tt, st.now / step);
+                JsonObject ex = st.exchange(e.getKey());
+                List<Map<String, Object>> futures = new ArrayList<>();
+                for (JsonObject f : e.getValue()) {
+                    Map<String, Object> v = st.futureView(f, null);
+                    double fl = longShare(key(f), s(c, "code"), "accounts" + tt, st.now / step);
+                    futures.add(map("title", v.get("title"), "market", s(f, "quote"), "logo", st.url("static/exchange/" + e.getKey() + ".png"),
+                            "ratio", java.util.Arrays.asList(Store.pct(fl * 100), Store.pct(100 - fl * 100))));
+                }
+                exchanges.add(map("platform_name", ex == null ? e.getKey() : s(ex, "name"), "logo", st.url("static/exchange/" + e.getKey() + ".png"),
+                        "long_ratio", Store.pct(l * 100), "short_ratio", Store.pct(100 - l * 100), "futures", futures));
+            }
+            return map("desc", "Long/short: the shares of accounts holding long and short " + s(c, "symbol") + " futures positions.",
+                    "indexs", rows, "indexs_time", st.now, "exchanges", exchanges);
+        });
+        s.on("*", "api/v3/discover/btcindex/future/fundrate", r -> {
+            JsonObject c = st.coin("bitcoin");
+            long slot = st.now / 28800;
+            int n = Math.max(3, hours(r.str("timetype", "1w")) / 8);
+            List<Map<String, Object>> data = new ArrayList<>();
+            for (JsonObject f : contracts(s(c, "code"), false)) {
+                if (!s(f, "kind").equals("swap")) continue;
+                Map<String, Object> v = st.futureView(f, null);
+                List<List<Object>> line = new ArrayList<>();
+                for (long k = slot - n + 1; k <= slot; k++) line.add(java.util.Arrays.asList(k * 28800, round(fundingAt(f, k) * 100)));
+                data.add(map("name", v.get("platform_name") + " " + v.get("title"), "logo", st.url("static/exchange/" + s(f, "exchange") + ".png"), "time", st.now,
+                        "efrate", round(fundingAt(f, slot + 1) * 100), "efrate_time", (slot + 1) * 28800,
+                        "frate", round(fundingAt(f, slot) * 100), "frate_time", slot * 28800, "lineData", line));
+            }
+            return map("desc", "Funding rate of perpetual contracts, in percent, settled every 8 hours: positive when longs pay shorts.", "data", data);
+        });
+        s.on("*", "api/v3/discover/liquidation", r -> {
+            JsonObject c = coinOf(r);
+            List<JsonObject> fs = contracts(s(c, "code"), false);
+            Map<String, List<JsonObject>> by = byExchange(fs);
+            List<List<Double>> bars = new ArrayList<>();
+            List<Map<String, Object>> byTime = new ArrayList<>();
+            for (long h = st.now / 3600 - 23; h <= st.now / 3600; h++) {
+                double lo = 0, sh = 0;
+                List<Map<String, Object>> exs = new ArrayList<>();
+                for (Map.Entry<String, List<JsonObject>> e : by.entrySet()) {
+                    double t = 0;
+                    for (JsonObject f : e.getValue()) { double[] x = liq(f, h); lo += x[0]; sh += x[1]; t += x[0] + x[1]; }
+                    JsonObject ex = st.exchange(e.getKey());
+                    exs.add(map("platform", e.getKey(), "platform_name", ex == null ? e.getKey() : s(ex, "name"), "data", Math.round(t)));
+                }
+                exs.add(0, map("platform", "total", "platform_name", "Total", "data", Math.round(lo + sh)));
+                bars.add(java.util.Arrays.asList((double) h * 3600, (double) Math.round(lo), (double) Math.round(sh)));
+                byTime.add(map("time", h * 3600, "exchanges", exs));
+            }
+            List<Map<String, Object>> capitals = new ArrayList<>();
+            List<String> keys = new ArrayList<>(by.keySet());
+            keys.add(0, "total");
+            for (String k : keys) {
+                List<JsonObject> sel = "total".equals(k) ? fs : by.get(k);
+                double[] t = liqSum(sel, 24);
+                double big = t[0] * 0.45, middle = t[0] * 0.3, small = t[0] * 0.25;
+                double bl = 0.5 + 0.3 * Store.noise(k + "bigl", st.now / 3600), ml = 0.5 + 0.3 * Store.noise(k + "midl", st.now / 3600), sl = 0.5 + 0.3 * Store.noise(k + "smalll", st.now / 3600);
+                JsonObject ex = st.exchange(k);
+                capitals.add(map("platform", k, "platform_name", "total".equals(k) ? "Total" : ex == null ? k : s(ex, "name"), "time", st.now,
+                        "mainforce_volume", Math.round(big + middle), "mainforce_ratio", t[0] == 0 ? 0 : 75.0,
+                        "big_volume", Math.round(big), "big_ratio", t[0] == 0 ? 0 : 45.0, "big_long_ratio", Store.pct(bl * 100), "big_short_ratio", Store.pct(100 - bl * 100),
+                        "middle_volume", Math.round(middle), "middle_ratio", t[0] == 0 ? 0 : 30.0, "middle_long_ratio", Store.pct(ml * 100), "middle_short_ratio", Store.pct(100 - ml * 100),
+                        "small_volume", Math.round(small), "small_ratio", t[0] == 0 ? 0 : 25.0, "small_long_ratio", Store.pct(sl * 100), "small_short_ratio", Store.pct(100 - sl * 100)));
+            }
+            return map("desc", "Liquidations: futures positions closed by the exchanges when their margin ran out, in USD.",
+                    "stat_1h", liqStat(fs, 1), "stat_4h", liqStat(fs, 4), "stat_24h", liqStat(fs, 24),
+                    "index_liquidation", bars, "index_liquidation_updatetime", st.now, "index_liquidation_exchanges", byTime, "index_liquidation_exchanges_updatetime", st.now,
+                    "capitals", capitals, "capitals_desc", "Liquidations of the last 24 hours by order size: big and middle orders make the main force.");
+        });
+        s.on("*", "api/v3/kline/moneyflow_24H_chart", r -> {
+            // the last 24 h of one contract (org_tickerid), hour by hour: net money of big, middle and small orders and the total
+            JsonObject f = contractOf(r);
+            List<List<Object>> big = new ArrayList<>(), middle = new ArrayList<>(), small = new ArrayList<>(), total = new ArrayList<>();
+            double[] sum = new double[4];
+            for (long h = st.now / 3600 - 23; h <= st.now / 3600; h++) {
+                double v = turnoverOn(f, h / 24) / 24;
+                double in = v * (0.5 + 0.08 * Store.noise(key(f) + "in", h)), out = v * (0.5 + 0.08 * Store.noise(key(f) + "out", h));
+                double[] x = {in * 0.5 - out * 0.45, in * 0.3 - out * 0.33, in * 0.2 - out * 0.22, in - out};
+                for (int k = 0; k < 4; k++) sum[k] += x[k];
+                big.add(java.util.Arrays.asList(h * 3600, round(sum[0])));
+                middle.add(java.util.Arrays.asList(h * 3600, round(sum[1])));
+                small.add(java.util.Arrays.asList(h * 3600, round(sum[2])));
+                total.add(java.util.Arrays.asList(h * 3600, round(sum[3])));
+            }
+            return map("flowbig_kline", big, "flowmiddle_kline", middle, "flowsmall_kline", small, "flowstotal_kline", total,
+                    "flow_big", round(sum[0]), "flow_middle", round(sum[1]), "flow_small", round(sum[2]), "flow_total", round(sum[3]));
+        });
+    }
+
+    /** A discover price reminder with the ticker's (or coin's) current price (PriceReminderBean). */
+    Map<String, Object> reminderView(Map<String, Object> a) {
+        Map<String, Object> row = rowOf((String) a.get("key"), "");
+        Map<String, Object> m = new LinkedHashMap<>(a);
+        m.remove("key");
+        if (row == null) return m;
+        m.putAll(map("code", row.get("code"), "name", row.get("name"), "native_name", row.get("native_name"), "logo", row.get("logo"), "symbol", row.get("symbol"),
+                "tickerId", row.containsKey("tickerid") ? row.get("tickerid") : "", "market", row.containsKey("market") ? row.get("market") : "USD",
+                "platform", row.containsKey("platform") ? row.get("platform") : "", "platform_name", row.containsKey("platform_name") ? row.get("platform_name") : "",
+                "price", row.get("price"), "price_cny", row.get("price_cny"), "currentprice", row.get("price"), "currentprice_cny", row.get("price_cny"),
+                "changerate", row.get("change_percent"), "title", row.containsKey("title") ? row.get("title") : row.get("name")));
+        return m;
+    }
+
+    /** The moves of a ticker: hours of the last two days whose price moved more than 1 %, newest first (MarketChangeBean). */
+    List<Map<String, Object>> moves(Map<String, Object> row, List<String> followed) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        JsonObject c = st.coin((String) row.get("code"));
+        if (c == null) return out;
+        double now = ((Number) row.get("price")).doubleValue(), base = st.price(c);
+        for (long h = st.now / 3600; h > st.now / 3600 - 48; h--) {
+            double p0 = st.priceAt(c, h * 3600 - 3600), p1 = st.priceAt(c, h * 3600);
+            double change = p0 == 0 ? 0 : (p1 / p0 - 1) * 100;
+            if (Math.abs(change) < 1 && Math.abs(Store.noise(row.get("tickerid") + "move", h)) < 0.85) continue;
+            double price = round(p1 * now / base);
+            out.add(map("tickerid", row.get("tickerid"), "code", row.get("code"), "symbol", row.get("symbol"), "logo", row.get("logo"), "market", row.get("market"),
+                    "platform_name", row.get("platform_name"), "price", price, "changerate", Store.pct(change), "max_changeprice", round(price * (1 + change / 200)),
+                    "is_buy", change >= 0 ? 1 : 0, "times", h * 3600 - 60 * (long) (20 + 19 * Store.noise(row.get("tickerid") + "min", h)),
+                    "focus", followed.contains((String) row.get("tickerid")) ? 1 : 0));
+        }
+        return out;
+    }
+
+    /** The tickers a member or device watches for market moves; the three most traded pairs when none. */
+    List<Map<String, Object>> watchedTickers(List<String> followed) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String t : followed) { Map<String, Object> row = rowOf(t, ""); if (row != null) rows.add(row); }
+        if (rows.isEmpty()) rows.addAll(first(sort(st.pairsOf(null), "volume", true), 3));
+        return rows;
+    }
+
+    /** Whether a member or device watches a coin on chain (all coins until one is switched off). */
+    boolean monitorOn(String who, String code) {
+        return st.monitorSubs.getOrDefault(who, Collections.emptyMap()).getOrDefault(code, true);
+    }
+
+    private void discoverTools(StubServer s) {
+        s.on("*", "api/v3/Futures/coin/open_interest_kline", r -> {
+            // the coin's futures open interest over the last 24 hours, hourly ({item1: time, item2: value})
+            JsonObject c = coinOf(r);
+            List<JsonObject> fs = contracts(s(c, "code"), false);
+            List<Map<String, Object>> kline = new ArrayList<>();
+            double high = 0, low = Double.MAX_VALUE;
+            for (long t : times("24h")) {
+                double oi = Math.round(oiAt(fs, t));
+                high = Math.max(high, oi);
+                low = Math.min(low, oi);
+                kline.add(map("item1", t, "item2", oi));
+            }
+            return map("kline", kline, "ticktime", st.now, "volume", Math.round(oiAt(fs, st.now)), "high", high, "low", low == Double.MAX_VALUE ? 0 : low);
+        });
+        s.on("*", "api/v3/discover/currency_comparison", r -> {
+            // type 0 all coins by market cap, 1 the most compared (by volume), 2 the device's compared coins, latest first
+            int type = r.integer("type", 0);
+            List<Map<String, Object>> rows = coinRows(r);
+            if (type == 2) {
+                List<String> history = st.compareHistory.getOrDefault(r.str("imei", r.device), Collections.emptyList());
+                rows.removeIf(x -> !history.contains((String) x.get("code")));
+                rows.sort(Comparator.comparingInt((Map<String, Object> x) -> history.indexOf((String) x.get("code"))));
+                return page(rows, r, 20);
+            }
+            return page(sort(rows, type == 1 ? "volume" : "marketcap", true), r, 20);
+        });
+        s.on("*", "api/v3/discover/clear_comparison", r -> {
+            st.compareHistory.remove(r.str("imei", r.device));
+            return true;
+        });
+        s.on("*", "api/v4/config/transfer", r -> {
+            // the coins whose exchange transfers are tracked: those with a volume, biggest market cap first
+            List<Map<String, Object>> rows = sort(coinRows(r), "marketcap", true);
+            rows.removeIf(x -> ((Number) x.get("volume")).doubleValue() <= 0);
+            return first(rows, 5);
+        });
+        s.on("*", "api/v5/discover/transactions", r -> {
+            List<Map<String, Object>> ads = new ArrayList<>();
+            for (JsonElement e : st.config.getAsJsonObject("ads").getAsJsonArray("app_home_banner")) {
+                JsonObject a = e.getAsJsonObject();
+                ads.add(map("id", a.get("id").getAsInt(), "title", s(a, "title"), "description", s(a, "desc"), "imageurl", st.url(s(a, "imgurl")),
+                        "linkurl", s(a, "adurl"), "location", ads.size() + 1, "isnewsad", false));
+            }
+            return map("adlist", ads);
+        });
+        s.on("POST", "api/v3/discover/coincontrast", r -> {
+            // each coin's price change (%) since the start of the period: w a week, m a month, 3m three months, ydt this year
+            String type = r.str("type", "w");
+            int days = type.equals("m") ? 30 : type.equals("3m") ? 90 : type.equals("ydt") ? (int) Math.max(2, (st.now % (365L * 86400)) / 86400) : 7;
+            long step = days <= 7 ? 3600 * 4 : 86400;
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (String code : codes(r)) {
+                JsonObject c = st.coin(code);
+                if (c == null) continue;
+                long start = (st.now - days * 86400L) / step * step;
+                double p0 = st.priceAt(c, start);
+                List<List<Double>> charts = new ArrayList<>();
+                for (long t = start; t <= st.now; t += step) charts.add(java.util.Arrays.asList((double) t, p0 == 0 ? 0 : Store.pct((st.priceAt(c, t) / p0 - 1) * 100)));
+                out.add(map("code", s(c, "code"), "symbol", s(c, "symbol"), "charts", charts));
+            }
+            return out;
+        });
+        s.on("*", "api/v1/coin/chain/transfer/{symbol}/{priceType}/{transferType}", r -> {
+            // the large transfers of a coin (by symbol) of the last three days, transferType 0 all, 1 in, 2 out, optionally of one exchange
+            JsonObject c = st.coin(r.str("symbol"));
+            if (c == null) throw new StubServer.Fail(404, "No such coin");
+            String ex = r.str("exchangeCode,exchangecode");
+            List<Map<String, Object>> big = largeTransfers(c, st.now / 3600 - 71, st.now / 3600, r.integer("transferType,transfertype", 0));
+            if (!ex.isEmpty()) big.removeIf(x -> !ex.equals(x.get("platform")));
+            return map("desc", "Single transfers of " + s(c, "symbol") + " into or out of exchange wallets worth much more than usual.", "list", first(big, r.size(100)));
+        });
+        s.on("*", "api/v3/discover/rises_falls", r -> {
+            // area: the index of a change range of the rise/fall spread (fallRise data), in that order; another value lists all
+            double[][] ranges = {{-100, -5}, {-5, -2}, {-2, 0}, {0, 0}, {0, 2}, {2, 5}, {5, 1000}};
+            int area = r.integer("area", -1);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> x : coinRows(r)) {
+                double c = ((Number) x.get("change_percent")).doubleValue();
+                if (area >= 0 && area < ranges.length) {
+                    double[] g = ranges[area];
+                    if (!(g[0] == g[1] ? c == 0 : g[0] >= 0 ? c > g[0] && c <= g[1] : c >= g[0] && c < g[1])) continue;
+                }
+                Map<String, Object> m = new LinkedHashMap<>(x);
+                m.put("name_zh", x.get("native_name"));
+                m.put("market", "USD");
+                rows.add(m);
+            }
+            return page(sort(rows, "change_percent", area < 0 || area >= 3), r, 50);
+        });
+        s.on("GET", "api/v3/pricereminder", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : st.priceReminders.getOrDefault(voter(r), Collections.emptyList())) out.add(reminderView(a));
+            return page(out, r, 20);
+        });
+        s.on("POST", "api/v3/pricereminder", r -> {
+            String who = voter(r), key = r.str("tickerid", "").isEmpty() ? r.str("code") : r.str("tickerid");
+            if (rowOf(key, "") == null) throw new StubServer.Fail(404, "No such coin or ticker");
+            List<Map<String, Object>> list = st.priceReminders.computeIfAbsent(who, k -> new CopyOnWriteArrayList<>());
+            // the reminders sent replace the ones of the same coin or ticker
+            list.removeIf(a -> key.equals(a.get("key")));
+            JsonElement data = r.body("data");
+            if (data != null && data.isJsonArray()) {
+                for (JsonElement x : data.getAsJsonArray()) {
+                    JsonObject o = x.getAsJsonObject();
+                    list.add(map("id", (int) st.id(), "key", key, "warntype", o.has("warntype") ? o.get("warntype").getAsInt() : 1,
+                            "priceunit", o.has("priceunit") && !o.get("priceunit").isJsonNull() ? o.get("priceunit").getAsString() : "USD",
+                            "isrepeat", o.has("isrepeat") ? o.get("isrepeat").getAsInt() : 0, "expectedvalue", o.has("expectedvalue") ? o.get("expectedvalue").getAsDouble() : 0));
+                }
+            }
+            return true;
+        });
+        s.on("DELETE", "api/v3/pricereminder", r -> {
+            List<String> ids = codes(r);
+            st.priceReminders.getOrDefault(voter(r), new ArrayList<>()).removeIf(a -> ids.contains(String.valueOf(a.get("id"))));
+            return true;
+        });
+        s.on("GET", "api/v3/marketmove/list", r -> {
+            List<String> followed = st.marketMoves.getOrDefault(voter(r), Collections.emptyList());
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (String t : followed) {
+                Map<String, Object> row = rowOf(t, "");
+                if (row == null) continue;
+                out.add(map("tickerid", row.get("tickerid"), "code", row.get("code"), "symbol", row.get("symbol"), "logo", row.get("logo"), "market", row.get("market"),
+                        "platform_name", row.get("platform_name"), "price", row.get("price"), "changerate", row.get("change_percent"), "max_changeprice", row.get("high"),
+                        "is_buy", ((Number) row.get("change_percent")).doubleValue() >= 0 ? 1 : 0, "times", st.now, "focus", 1));
+            }
+            return page(out, r, 20);
+        });
+        s.on("POST", "api/v3/marketmove", r -> {
+            String t = r.str("tickerid");
+            if (rowOf(t, "") == null) throw new StubServer.Fail(404, "No such ticker");
+            List<String> followed = st.marketMoves.computeIfAbsent(voter(r), k -> new CopyOnWriteArrayList<>());
+            if (!followed.contains(t)) followed.add(t);
+            return true;
+        });
+        s.on("DELETE", "api/v3/marketmove", r -> {
+            st.marketMoves.getOrDefault(voter(r), new ArrayList<>()).remove(r.str("tickerid"));
+            return true;
+        });
+        s.on("GET", "api/v3/marketmove", r -> {
+            List<String> followed = st.marketMoves.getOrDefault(voter(r), Collections.emptyList());
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> row : watchedTickers(followed)) out.addAll(moves(row, followed));
+            out.sort(Comparator.comparingLong((Map<String, Object> m) -> -((Number) m.get("times")).longValue()));
+            return page(out, r, 50);
+        });
+        s.on("*", "api/v3/marketmove/ticker", r -> {
+            List<String> followed = st.marketMoves.getOrDefault(voter(r), Collections.emptyList());
+            String code = r.str("code,tickerid");
+            Map<String, Object> row = rowOf(code, "");
+            if (row == null) throw new StubServer.Fail(404, "No such ticker");
+            return page(moves(row, followed), r, 20);
+        });
+        s.on("*", "api/v3/discover/chain_monitoring", r -> {
+            String who = voter(r);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonObject c : st.coins) {
+                if (!monitorOn(who, s(c, "code")) || d(c, "volume24h") <= 0) continue;
+                for (Map<String, Object> x : largeTransfers(c, st.now / 3600 - 23, st.now / 3600, 0)) {
+                    boolean in = ((Number) x.get("transfer_type")).intValue() == 1;
+                    double amount = ((Number) x.get("count")).doubleValue();
+                    out.add(map("code", s(c, "code"), "symbol", s(c, "symbol"), "native_name", s(c, "native_name"), "logo", st.url(s(c, "logo")),
+                            "title", String.format(Locale.ROOT, "%s %s %s", round(amount), s(c, "symbol"), in ? "moved into " + x.get("platform_name") : "moved out of " + x.get("platform_name")),
+                            "content", String.format(Locale.ROOT, "A transfer of %s %s (about %d USD) %s the wallets of %s.", round(amount), s(c, "symbol"),
+                                    Math.round(amount * st.price(c)), in ? "into" : "out of", x.get("platform_name")),
+                            "amount", Math.round(amount * st.price(c)), "nature", in ? 1 : 2, "updatetime", x.get("time")));
+                }
+            }
+            out.sort(Comparator.comparingLong((Map<String, Object> m) -> -((Number) m.get("updatetime")).longValue()));
+            return page(out, r, 20);
+        });
+        s.on("*", "api/v3/discover/chain_monitoring_subscribe_list", r -> {
+            String who = voter(r), q = r.keyword();
+            List<Map<String, Object>> list = new ArrayList<>();
+            boolean all = true;
+            for (JsonObject c : st.coins) {
+                boolean on = monitorOn(who, s(c, "code"));
+                all &= on;
+                if (!Req.matches(q, java.util.Arrays.asList(s(c, "code"), s(c, "symbol"), s(c, "name"), s(c, "native_name")))) continue;
+                list.add(map("code", s(c, "code"), "name", s(c, "name"), "native_name", s(c, "native_name"), "symbol", s(c, "symbol"), "logo", st.url(s(c, "logo")), "ison", on));
+            }
+            return map("isonall", all ? 1 : 0, "list", list);
+        });
+        s.on("POST", "api/v3/discover/chain_monitoring_subscribe", r -> {
+            JsonObject c = coinOf(r);
+            st.monitorSubs.computeIfAbsent(voter(r), k -> new java.util.concurrent.ConcurrentHashMap<>()).put(s(c, "code"), Boolean.parseBoolean(r.str("ison", "true")));
+            return true;
+        });
+        s.on("POST", "api/v3/discover/base_currency_comparison_list", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            List<String> history = st.compareHistory.computeIfAbsent(r.str("imei", r.device), k -> new CopyOnWriteArrayList<>());
+            for (String code : codes(r)) {
+                JsonObject c = st.coin(code);
+                if (c == null) continue;
+                history.remove(s(c, "code"));
+                history.add(0, s(c, "code"));
+                Map<String, Object> v = st.coinView(c, null);
+                double price = st.price(c), cap = price * d(c, "supply");
+                JsonArray h = c.getAsJsonArray("history");
+                double hi = 0, lo = Double.MAX_VALUE, hiWeek = 0, loWeek = Double.MAX_VALUE;
+                for (int i = 0; i < h.size(); i++) {
+                    double x = h.get(i).getAsDouble();
+                    hi = Math.max(hi, x); lo = Math.min(lo, x);
+                    if (i >= h.size() - 7) { hiWeek = Math.max(hiWeek, x); loWeek = Math.min(loWeek, x); }
+                }
+                double open = price / (1 + st.change(c) / 100);
+                List<JsonObject> fs = contracts(s(c, "code"), false);
+                double[] d24 = cashFlow(c, fs, st.now / 3600 - 23, st.now / 3600), week = cashFlow(c, fs, st.now / 3600 - 167, st.now / 3600);
+                int exchanges = 0;
+                for (JsonObject e : st.exchanges) if (st.pairsOfExchange(s(e, "code")).stream().anyMatch(p -> s(c, "code").equals(p.get("code")))) exchanges++;
+                out.add(map("code", s(c, "code"), "symbol", s(c, "symbol"), "name", s(c, "name"), "native_name", s(c, "native_name"), "price", round(price), "changerate", st.change(c),
+                        "baseInfo", map("online_date", v.get("online_time"), "price", round(price), "change", st.change(c), "amount", Math.round(d(c, "volume24h") / price),
+                                "volume", Math.round(d(c, "volume24h")), "marketcap_total", Math.round(cap), "rankno", v.get("rank"),
+                                "supply_rate", d(c, "max_supply") > 0 ? Store.pct(d(c, "supply") / d(c, "max_supply") * 100) : 0,
+                                "turnover_rate", cap == 0 ? 0 : Store.pct(d(c, "volume24h") / cap * 100), "exchange_platnum", exchanges, "top10_exchange_platnum", exchanges,
+                                "wallets", wallets(r, "", c).size(), "isactive", 1, "isrank", 1, "ishighrisk", 0),
+                        "rates", map("change_week", st.changeDays(c, 7), "change_month", st.changeDays(c, 30), "change_threemonth", st.changeDays(c, 90),
+                                "change_sixmonth", st.changeDays(c, 180), "change_year", st.changeDays(c, 365), "change_thisyear", st.changeDays(c, 365), "change_all", st.changeDays(c, 10000)),
+                        "moneyflow", map("flow_in", Math.round(d24[0]), "flow_out", Math.round(d24[1]), "net_flow_in", Math.round(d24[0] - d24[1]), "net_flow_in_week", Math.round(week[0] - week[1])),
+                        "historydata", map("high", v.get("high"), "low", v.get("low"), "high_week", round(Math.max(hiWeek, price)), "low_week", round(Math.min(loWeek, price)),
+                                "high_his", round(Math.max(hi, d(c, "ath"))), "low_his", round(Math.min(lo, price)), "openprice", round(open), "open_price_percent", st.change(c)),
+                        "hots", map("twittercount", Math.round(10000 + 5000 * Store.noise(s(c, "code") + "tw", 0)), "redditcount", Math.round(5000 + 2000 * Store.noise(s(c, "code") + "rd", 0)),
+                                "facebookcount", Math.round(8000 + 3000 * Store.noise(s(c, "code") + "fb", 0)), "watch", Math.round(2000 + 1000 * Store.noise(s(c, "code") + "wt", 0)))));
+            }
+            return out;
+        });
     }
 
     // ---------------------------------------------------------------- WebSocket ticks

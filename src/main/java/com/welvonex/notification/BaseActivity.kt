@@ -38,7 +38,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), IContentVie
         get() = mBinding
     lateinit var mContext: Context
         protected set
-    protected var content: ContentLayout? = null
+    var content: ContentLayout? = null
     protected var baseTitle: BaseTitle? = null
 
     /** The data-binding layout; 0 (the default) inflates the view-binding type argument. */

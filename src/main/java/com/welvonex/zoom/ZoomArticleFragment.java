@@ -294,7 +294,7 @@ public class ZoomArticleFragment extends Hilt_ZoomArticleFragment
     if (mAdapter == null) {
       return;
     }
-    mAdapter.setNewData(dataList);
+    mAdapter.setNewData((List) dataList);
   }
 
   @Override
@@ -388,7 +388,7 @@ public class ZoomArticleFragment extends Hilt_ZoomArticleFragment
 
   @Override
   public void updateFollowStatus(String mid, int follow) {
-    List<MultiItemBean<ZoomArticle.Article>> data = mAdapter.getData();
+    List<MultiItemBean<ZoomArticle.Article>> data = (List) mAdapter.getData();
     for (MultiItemBean<ZoomArticle.Article> datum : data) {
       if (datum.getItemType() == 0) {
         if (String.valueOf(((long)datum.getmData().getUserid())).equals(mid)) {
@@ -444,7 +444,7 @@ public class ZoomArticleFragment extends Hilt_ZoomArticleFragment
       if (mAdapter == null) {
         return;
       }
-      List<MultiItemBean<ZoomArticle.Article>> data = mAdapter.getData();
+      List<MultiItemBean<ZoomArticle.Article>> data = (List) mAdapter.getData();
       for (MultiItemBean<ZoomArticle.Article> datum : data) {
         if (datum.getItemType() == 0) {
           if (String.valueOf((datum.getmData().getUserid())).equals(event.getData())) {

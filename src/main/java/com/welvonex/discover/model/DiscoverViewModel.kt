@@ -121,7 +121,7 @@ class DiscoverViewModel @Inject constructor(private val discoverRepository: Disc
 
     fun sendUnSubscribe() {
         if (subscribeMessage.args.isNotEmpty()) {
-            subscribeMessage.op = "subscribe"
+            subscribeMessage.op = "unsubscribe"
             RxWebSocket.asyncSend(RxWebSocket.DISCOVER_TICKER, subscribeMessage)
         }
     }

@@ -17,9 +17,10 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.google.android.material.tabs.TabLayout
 import com.xh.lib.httplib.ContentObserver
 import com.xh.lib.httplib.rxUtils.RxUtils
-import com.xh.lib.httplib.rxUtils.SwitchSchedulers
 import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.TimeUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * BTC volume ratio: the 24h volume against its average of the past days, now and one week ago,
@@ -96,7 +97,8 @@ class QRRActivity : BaseActivity<ActivityQrrBinding>() {
 
     override fun initData() {
         DiscoverModel.getApi().requestBTCVolumeRatio(contractType, CODE)
-            .compose(SwitchSchedulers.applySchedulers())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(RxUtils.bindUntilDestroy(this))
             .subscribe(object : ContentObserver<BTCVolumeRatioBean>(binding.contentLayout) {
                 override fun onSuccess(bean: BTCVolumeRatioBean) {

@@ -17,7 +17,7 @@ import com.welvonex.discover.ui.view.RiseFallDetailView;
 import com.welvonex.mine.ui.NetWorkSwitchActivity;
 import com.welvonex.statistics.entity.Fallrise;
 import com.xh.lib.gui.BaseActivity;
-import com.xh.lib.utils.SharePresHelper;
+import com.welvonex.login.utils.helper.SharePresHelper;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.vp.IPresenter;
 

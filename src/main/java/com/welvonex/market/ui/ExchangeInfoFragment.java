@@ -217,7 +217,7 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
         int color = SharePresHelper.getInstance().getNumColor(flow.getNet_transferamount());
         // Only the suffix is coloured. With a 5-char label and an 11-char suffix, the span runs
         // from 5 to 16.
-        CustomSpanBuilder.Builder itemOne = new CustomSpanBuilder()
+        CustomSpanBuilder itemOne = new CustomSpanBuilder()
                 .setText(front)
                 .subTextColor(front.length() - sumAmount.length(), front.length(), color);
 
@@ -346,14 +346,14 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
             // starts with the count: with a 4-char label and count "12", the span covers 4 to 6.
             String declineTx = mContext.getString(R.string.discover_decline);
             String coinCount = String.valueOf(item.getAnalysisreport().getFall_count());
-            CustomSpanBuilder.Builder itemOne = new CustomSpanBuilder()
+            CustomSpanBuilder itemOne = new CustomSpanBuilder()
                     .setText(declineTx + mContext.getString(R.string.coin_pairs_txt, coinCount))
                     .subTextSize(declineTx.length(), declineTx.length() + coinCount.length(), Utils.dip2px(mContext, 16.0F));
             helper.setText(R.id.tv_decline_num, itemOne.build());
 
             String avanceTx = mContext.getString(R.string.discover_avance);
             String coinCount2 = String.valueOf(item.getAnalysisreport().getRise_count());
-            CustomSpanBuilder.Builder itemTwo = new CustomSpanBuilder()
+            CustomSpanBuilder itemTwo = new CustomSpanBuilder()
                     .setText(avanceTx + mContext.getString(R.string.coin_pairs_txt, coinCount2))
                     .subTextSize(avanceTx.length(), avanceTx.length() + coinCount2.length(), Utils.dip2px(mContext, 16.0F));
             // The rise count goes to the view whose colour was set to the rise colour above. The

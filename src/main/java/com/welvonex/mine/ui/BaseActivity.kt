@@ -31,7 +31,7 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
     lateinit var binding: VB
     lateinit var mContext: Context
         protected set
-    protected var content: ContentLayout? = null
+    var content: ContentLayout? = null
     protected var baseTitle: BaseTitle? = null
 
     override fun attachBaseContext(newBase: Context?) {

@@ -37,7 +37,7 @@ abstract class BaseActivityV1<VB : ViewBinding> : AppCompatActivity(), IContentV
     lateinit var binding: VB
     lateinit var mContext: Context
         protected set
-    protected var content: ContentLayout? = null
+    var content: ContentLayout? = null
     protected var baseTitle: BaseTitle? = null
 
     var mWakeLock: Boolean = false

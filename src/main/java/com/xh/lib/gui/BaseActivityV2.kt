@@ -31,7 +31,7 @@ abstract class BaseActivityV2 : AppCompatActivity(), IContentView {
 
     lateinit var mContext: Context
         protected set
-    protected var content: ContentLayout? = null
+    var content: ContentLayout? = null
     /**
      * Publicly readable, but only subclasses can replace it.
      */

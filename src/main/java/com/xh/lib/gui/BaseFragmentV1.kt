@@ -33,7 +33,7 @@ abstract class BaseFragmentV1<VB : ViewBinding> : Fragment(), IContentView {
     val binding: VB get() = _binding!!
 
     protected var baseTitle: BaseTitle? = null
-    protected var content: ContentLayout? = null
+    var content: ContentLayout? = null
     protected var mContext: Context? = null
     var isVisibleToUser = false
 

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 abstract class BaseFragmentV2 : Fragment(), IContentView {
     var mContext: Context? = null
         protected set
-    protected var content: ContentLayout? = null
+    var content: ContentLayout? = null
     protected var baseTitle: BaseTitle? = null
     protected var mView: View? = null
     var isVisibleToUser = false

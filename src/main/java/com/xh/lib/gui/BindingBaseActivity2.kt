@@ -31,7 +31,7 @@ abstract class BindingBaseActivity2<B : ViewDataBinding> : AppCompatActivity(), 
         protected set
     lateinit var mContext: Context
         protected set
-    protected var content: ContentLayout? = null
+    var content: ContentLayout? = null
 
     protected var baseTitle: BaseTitle? = null
 

@@ -123,6 +123,15 @@ public abstract class BaseObserver<T> implements Observer<HttpResponse<T>> {
     }
 
     /**
+     * Shows a message to the user (a toast); empty messages are skipped.
+     */
+    protected void showMsg(String msg) {
+        if (!TextUtils.isEmpty(msg)) {
+            ToastUtils.show(msg);
+        }
+    }
+
+    /**
      * Runs after success or failure.
      */
     protected void onFinish() {

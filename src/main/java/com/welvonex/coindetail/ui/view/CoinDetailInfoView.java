@@ -102,6 +102,8 @@ public class CoinDetailInfoView extends LinearLayout {
     TextView                tvUnlimitLabel;
     @BindView(R.id.tv_prooftype)
     TextView                tvProoftype;
+    @BindView(R.id.tv_trade_rate)
+    TextView                tvTradeRate;
 
     private Context         mContext;
     private View mView;

@@ -55,6 +55,10 @@ public class LoadListView extends RecyclerView {
         return per_page;
     }
 
+    public void setPer_page(int per_page) {
+        this.per_page = per_page;
+    }
+
     /**
      * True while the last request was started by loopRefresh.
      */
@@ -131,6 +135,24 @@ public class LoadListView extends RecyclerView {
     public void setNavToTopEnable(View navView) {
         if (navView == null) return;
         navView.setOnClickListener(v -> scrollToPosition(0));
+    }
+
+    /**
+     * As setNavToTopEnable(View), and the view shows only while the first visible row is at
+     * position showFrom or further down.
+     */
+    public void setNavToTopEnable(View navView, int showFrom) {
+        if (navView == null) return;
+        setNavToTopEnable(navView);
+        navView.setVisibility(View.GONE);
+        addOnScrollListener(new OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                if (!(getLayoutManager() instanceof LinearLayoutManager)) return;
+                int first = ((LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition();
+                navView.setVisibility(first >= showFrom ? View.VISIBLE : View.GONE);
+            }
+        });
     }
 
     public interface OnCommonRefreshListener {

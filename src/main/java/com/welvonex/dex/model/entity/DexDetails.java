@@ -107,10 +107,15 @@ public class DexDetails {
     }
 
     public static class Mobility {
+        private String code;
         private String symbol;
         private String logo;
         private double amount;
         private double volume;
+
+        public String getCode() {
+            return code;
+        }
 
         public String getSymbol() {
             return symbol;

@@ -13,6 +13,7 @@ import java.util.List;
  * 可挖矿币种（PoW）列表项。totalsupply 为 -1 表示不限量。
  */
 public class PowCoinEntity {
+    private String code;
     private String symbol;
     private String logo;
     private String algorithm;
@@ -23,6 +24,10 @@ public class PowCoinEntity {
     private double output24husd;
     private double circulatingsupply;
     private double totalsupply;
+
+    public String getCode() {
+        return code;
+    }
 
     public String getSymbol() {
         return symbol;

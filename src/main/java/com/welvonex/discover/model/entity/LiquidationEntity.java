@@ -254,16 +254,16 @@ public class LiquidationEntity {
         private double mainforce_ratio;
         private double big_volume;
         private double big_ratio;
-        private double big_long_ratio;
-        private double big_short_ratio;
+        private float big_long_ratio;
+        private float big_short_ratio;
         private double middle_volume;
         private double middle_ratio;
-        private double middle_long_ratio;
-        private double middle_short_ratio;
+        private float middle_long_ratio;
+        private float middle_short_ratio;
         private double small_volume;
         private double small_ratio;
-        private double small_long_ratio;
-        private double small_short_ratio;
+        private float small_long_ratio;
+        private float small_short_ratio;
 
         public String getPlatform() {
             return platform;
@@ -293,11 +293,11 @@ public class LiquidationEntity {
             return big_ratio;
         }
 
-        public double getBig_long_ratio() {
+        public float getBig_long_ratio() {
             return big_long_ratio;
         }
 
-        public double getBig_short_ratio() {
+        public float getBig_short_ratio() {
             return big_short_ratio;
         }
 
@@ -309,11 +309,11 @@ public class LiquidationEntity {
             return middle_ratio;
         }
 
-        public double getMiddle_long_ratio() {
+        public float getMiddle_long_ratio() {
             return middle_long_ratio;
         }
 
-        public double getMiddle_short_ratio() {
+        public float getMiddle_short_ratio() {
             return middle_short_ratio;
         }
 
@@ -325,11 +325,11 @@ public class LiquidationEntity {
             return small_ratio;
         }
 
-        public double getSmall_long_ratio() {
+        public float getSmall_long_ratio() {
             return small_long_ratio;
         }
 
-        public double getSmall_short_ratio() {
+        public float getSmall_short_ratio() {
             return small_short_ratio;
         }
     }

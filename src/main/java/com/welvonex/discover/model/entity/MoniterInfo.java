@@ -24,7 +24,7 @@ public class MoniterInfo implements Serializable {
         private String native_name;
         private String symbol;
         private String logo;
-        private boolean on;
+        private boolean ison;
 
         public String getCode() {
             return code;
@@ -47,7 +47,11 @@ public class MoniterInfo implements Serializable {
         }
 
         public boolean isOn() {
-            return on;
+            return ison;
+        }
+
+        public void setIson(boolean ison) {
+            this.ison = ison;
         }
 
     }

@@ -71,7 +71,7 @@ public class BTCInOutTrendsLayout extends LinearLayout {
         flowChart.getAxisLeft().setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                return new CFUtils.Builder().setnumber(value).setword(true).setunit(false).build().cfRules();
+                return new CFUtils.Builder().setnumber(value).setword(true).setunit(false).build().cfRules().toString();
             }
         });
         flowChart.getXAxis().setValueFormatter(new ValueFormatter() {

@@ -48,6 +48,7 @@ import com.xh.lib.utils.Validator;
 import com.xh.lib.view.BaseTitle;
 import com.xh.lib.vp.IPresenter;
 
+import com.xh.lib.httplib.entity.HttpResponse;
 import io.reactivex.Observable;
 
 import java.util.Map;
@@ -183,7 +184,7 @@ public class RegisterFragment extends BaseFragment {
         Log.e(TAG, "handleHCaptchaSuccess onSuccess token received.");
         Log.e(TAG, "handleHCaptchaSuccess onSuccess email. " + etMail.getText().toString());
         String apiPath = "/api/v2/account/request_code";
-        Observable<Object> accountObservable = LoginModel.getAccountApi().requestCode(
+        Observable<HttpResponse<Object>> accountObservable = LoginModel.getAccountApi().requestCode(
                 RequestParamV2Creator.createParams(apiPath, etMail.getText().toString(), 11, captchaResult)
         );
         accountObservable.compose(SwitchSchedulers.applySchedulers())

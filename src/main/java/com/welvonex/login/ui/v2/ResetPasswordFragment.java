@@ -37,6 +37,7 @@ import com.xh.lib.utils.Validator;
 import com.xh.lib.view.BaseTitle;
 import com.xh.lib.vp.IPresenter;
 
+import com.xh.lib.httplib.entity.HttpResponse;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -181,7 +182,7 @@ public class ResetPasswordFragment extends BaseFragment {
         if (responseToken != null){
             captchaResult = responseToken.getTokenResult();
         }
-        Observable<Object> accountObservable;
+        Observable<HttpResponse<Object>> accountObservable;
         if(source == 0){
             accountObservable = LoginModel.getAccountApi().requestCode(
                     RequestParamV2Creator.createParams("/api/v2/account/request_code", etMail.getText().toString(), 9, captchaResult)

@@ -18,6 +18,7 @@ import java.util.List;
 public class ExchangePreviewBean {
     private String logo;
     private String platform_name;
+    private String platform;
     private AnalysisreportBean analysisreport;
     private List<ChaintransfersBean> chaintransfers;
     private long chaintransfers_updatetime;
@@ -30,6 +31,10 @@ public class ExchangePreviewBean {
 
     public String getPlatform_name() {
         return platform_name;
+    }
+
+    public String getPlatform() {
+        return platform;
     }
 
     public AnalysisreportBean getAnalysisreport() {

@@ -30,6 +30,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welvonex.R;
 import com.welvonex.common.utils.CheckLoginHelper;
+import com.welvonex.common.utils.LoginAction;
 import com.welvonex.common.view.GridSpacingItemDecoration;
 import com.welvonex.login.utils.helper.SharePresHelper;
 import com.welvonex.market.model.MarketModel;
@@ -145,9 +146,9 @@ public class CoinRecommandView extends LinearLayout implements HotSearchPopWindo
                 // An empty selection shows a toast and skips both the login check and the request.
                 if (!Utils.isEmpty(items)) {
                     // Saving runs only once the login check lets the runnable go ahead.
-                    new CheckLoginHelper().goLoginWithDialog((Activity) mContext, new Runnable() {
+                    new CheckLoginHelper().goLoginWithDialog((Activity) mContext, new LoginAction() {
                         @Override
-                        public void run() {
+                        public void onLoginAction() {
                             saveLoginRecomand(items);
                         }
                     });

@@ -6,6 +6,7 @@ package com.welvonex.platform.platFormDetail.model.entity;
 public class OptionMarketEntity {
 
     private String tickerid;
+    private String code;
     private String logo;
     private String name;
     private String symbol;
@@ -18,6 +19,11 @@ public class OptionMarketEntity {
 
     public String getTickerid() {
         return tickerid;
+    }
+
+    /** The coin's code (per-coin rows open that coin's details). */
+    public String getCode() {
+        return code;
     }
 
     public String getLogo() {
