@@ -146,7 +146,7 @@ final class Routes {
                 "symbol", c0 == null ? "" : s(c0, "symbol"), "code", c0 == null ? "" : s(c0, "code"), "name", c0 == null ? "" : s(c0, "name"),
                 "native_name", c0 == null ? "" : s(c0, "native_name"), "logo", c0 == null ? "" : st.url(s(c0, "logo")),
                 "coin_market", coins, "platform", s(a, "exchange"), "disclaimer", "Sample content of the stand-in server.",
-                "isTop", false, "recommend", false, "titleid", id, "titlename", s(a, "title"));
+                "isTop", false, "recommend", false, "titleid", id, "titlename", s(a, "title"), "course", s(a, "course"));
     }
 
     static int typeCode(String type) {
@@ -787,6 +787,98 @@ final class Routes {
                             "yesterday", round(mood - 3), "yesterday_desc", "", "lastweek", round(mood + 5), "lastweek_desc", "", "lastmonth", round(mood - 8), "lastmonth_desc", ""),
                     "largetransfer", moves, "largetransfer_desc", "Largest transfers of the last hour");
         });
+        s.on("*", "api/v4/statistics/quantify/list", r -> {
+            // the month's quant picks: every coin scored 0..100 from its day's change and turnover
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> c : coinRows(r)) {
+                double chg = ((Number) c.get("change_percent")).doubleValue(), turn = ((Number) c.get("turnover_percent")).doubleValue();
+                list.add(map("changerate", chg, "code", c.get("code"), "logo", c.get("logo"), "name", c.get("name"), "native_name", c.get("native_name"),
+                        "price", c.get("price"), "score", (int) Math.max(0, Math.min(100, Math.round(50 + 4 * chg + turn))), "symbol", c.get("symbol"), "volume", c.get("volume")));
+            }
+            sort(list, r.sortKey("score"), r.descending());
+            return map("desc_url", st.url("h5/quantify.html"), "list", list, "newsid", 0, "time", st.now);
+        });
+        s.on("*", "api/v4/statistics/quantify/detail", r -> {
+            // 30 daily rows: of the coins that rose, how many the picks held (a pick = positive change on the day before)
+            List<Map<String, Object>> list = new ArrayList<>();
+            int rise = 0, fall = 0, gt5 = 0, gt10 = 0;
+            for (int i = 29; i >= 0; i--) {
+                long t = (st.now / 86400 - i) * 86400;
+                int best = 0, total = 0;
+                double bestSum = 0, totalSum = 0;
+                for (JsonObject c : st.coins) {
+                    double before = st.priceAt(c, t - 86400), day = (st.priceAt(c, t) / st.priceAt(c, t - 86400) - 1) * 100;
+                    total++;
+                    totalSum += day;
+                    if (before > st.priceAt(c, t - 2 * 86400)) { best++; bestSum += day; }
+                    if (i == 0) { if (day > 0) rise++; else fall++; if (day > 5) gt5++; if (day > 10) gt10++; }
+                }
+                list.add(map("bestcount", best, "bestrate", best == 0 ? 0 : Store.pct(bestSum / best), "time", t, "totalcount", total, "totalrate", Store.pct(totalSum / total)));
+            }
+            return map("fall_count", fall, "list", list, "mthan10_count", gt10, "mthan5_count", gt5, "rise_count", rise, "time", st.now);
+        });
+        StubServer.Handler trendRows = r -> {
+            // [time, price, market cap] per day for the coin (default bitcoin) over datetype, with its high, low and turning points
+            JsonObject c = st.coin(r.str("symbol,code", "bitcoin"));
+            if (c == null) throw new StubServer.Fail(404, "No such coin");
+            int days = (int) Math.max(7, Math.min(30, Store.periodSeconds(r.str("datetype", "1m")) / 86400));
+            List<Object> kline = new ArrayList<>();
+            double hi = 0, lo = Double.MAX_VALUE;
+            int turns = 0, dir = 0;
+            double last = 0;
+            for (int i = days - 1; i >= 0; i--) {
+                long t = (st.now / 86400 - i) * 86400;
+                double p = st.priceAt(c, t);
+                kline.add(java.util.Arrays.asList(t, round(p), Math.round(p * d(c, "supply"))));
+                hi = Math.max(hi, p);
+                lo = Math.min(lo, p);
+                if (last > 0) { int nd = p > last ? 1 : -1; if (dir != 0 && nd != dir) turns++; dir = nd; }
+                last = p;
+            }
+            List<String> pairs = new ArrayList<>();
+            for (JsonObject x : st.coins) if (!"USDT".equals(s(x, "symbol"))) pairs.add(s(x, "symbol"));
+            return map("desc", s(c, "symbol") + " over " + days + " days", "high", round(hi), "kline", kline, "low", round(lo), "pairs", pairs, "time", st.now, "times", turns);
+        };
+        s.on("*", "api/v4/statistics/mreverse/index", trendRows);
+        s.on("*", "api/v4/statistics/tconsolidation/index", trendRows);
+        Function<Req, List<JsonObject>> zone = r -> {
+            // a zone is a concept (by id); any other id is the whole market
+            List<JsonObject> out = new ArrayList<>();
+            String code = "";
+            for (JsonElement e : st.content.getAsJsonArray("concepts"))
+                if (e.getAsJsonObject().get("id").getAsInt() == r.integer("zone_id", 0)) code = s(e.getAsJsonObject(), "code");
+            for (JsonObject c : st.coins) if (code.isEmpty() || code.equals(s(c, "concept"))) out.add(c);
+            return out;
+        };
+        Function<JsonObject, Map<String, Object>> zoneCoin = c -> {
+            Map<String, Object> v = st.coinView(c, null);
+            double p = st.price(c);
+            JsonArray h = c.getAsJsonArray("history");
+            double hi = 0, lo = Double.MAX_VALUE;
+            for (JsonElement x : h) { hi = Math.max(hi, x.getAsDouble()); lo = Math.min(lo, x.getAsDouble()); }
+            double volChange = 100 * Store.noise(s(c, "code") + "vol", st.now / 86400);
+            return map("change_percent", v.get("change_percent"), "code", v.get("code"), "logo", v.get("logo"), "marketcap", v.get("marketcap"), "name", v.get("name"),
+                    "native_name", v.get("native_name"), "new_high", p >= hi ? 1 : 0, "new_low", p <= lo ? 1 : 0, "price", v.get("price"),
+                    "rise_gt_20", st.changeDays(c, 7) > 20 ? 1 : 0, "symbol", v.get("symbol"), "volume_gt_50", volChange > 50 ? 1 : 0, "volume", v.get("volume"));
+        };
+        s.on("*", "api/v4/statistics/coinareas", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonObject c : zone.apply(r)) rows.add(zoneCoin.apply(c));
+            double chg = rows.stream().mapToDouble(x -> ((Number) x.get("change_percent")).doubleValue()).average().orElse(0);
+            String name = "Whole market";
+            for (JsonElement e : st.content.getAsJsonArray("concepts"))
+                if (e.getAsJsonObject().get("id").getAsInt() == r.integer("zone_id", 0)) name = s(e.getAsJsonObject(), "name");
+            return map("change_percent", Store.pct(chg), "coin_count", rows.size(), "desc", name + ": " + rows.size() + " coins", "fall_count",
+                    rows.stream().filter(x -> ((Number) x.get("change_percent")).doubleValue() < 0).count(), "id", r.integer("zone_id", 0), "name", name,
+                    "new_high", rows.stream().mapToInt(x -> (Integer) x.get("new_high")).sum(), "new_low", rows.stream().mapToInt(x -> (Integer) x.get("new_low")).sum(),
+                    "rise_count", rows.stream().filter(x -> ((Number) x.get("change_percent")).doubleValue() > 0).count(),
+                    "rise_gt_20", rows.stream().mapToInt(x -> (Integer) x.get("rise_gt_20")).sum(), "volume_gt_50", rows.stream().mapToInt(x -> (Integer) x.get("volume_gt_50")).sum());
+        });
+        s.on("*", "api/v4/statistics/coinareas_coin", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonObject c : zone.apply(r)) rows.add(zoneCoin.apply(c));
+            return page(sort(rows, r.sortKey("marketcap"), r.descending()), r, 30);
+        });
         s.on("*", "api/v3/coin/recharge", r -> {
             // the day's net deposits of a coin on the exchanges that list it, and each one's share
             JsonObject c = coinOf(r);
@@ -879,6 +971,7 @@ final class Routes {
         s.on("GET", "api/v2/config/appabout", r -> {
             JsonObject m = st.config.getAsJsonObject("about").deepCopy();
             m.addProperty("appid", r.integer("appid", 3));
+            m.addProperty("updateurl", st.url(s(m, "updateurl"))); // the package is this server's
             return m;
         });
         s.on("GET", "api/v2/config/about", r -> {
@@ -929,8 +1022,27 @@ final class Routes {
             return map("id", st.feedback.size());
         });
         s.on("*", "api/tool/precaptcha", r -> true);
-        s.on("GET", "api/config/domain_list", r -> Collections.singletonList(map("domain", st.base, "url", st.base, "name", "local")));
+        // The app reads {version, data_type, data}: data is the "id|domain|name|line" list, comma-separated, sealed with
+        // AES under a key of the server's own (made per run); the app opens it with its own key.
+        s.on("GET", "api/config/domain_list", r -> map("version", String.valueOf(st.now), "data_type", "aes", "data",
+                sealed("1|" + st.base.replaceFirst("^https?://", "").replaceAll("/+$", "") + "|local|0")));
         s.on("GET", "api/config/ip", r -> map("update", st.now, "client_ip", "127.0.0.1", "server_ip", "127.0.0.1")); // it listens on 127.0.0.1 only
+    }
+
+    private static final byte[] DOMAIN_KEY = new java.security.SecureRandom().generateSeed(16);
+
+    private static String sealed(String text) {
+        try {
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            c.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(DOMAIN_KEY, "AES"));
+            byte[] iv = c.getIV(), body = c.doFinal(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            byte[] out = new byte[iv.length + body.length];
+            System.arraycopy(iv, 0, out, 0, iv.length);
+            System.arraycopy(body, 0, out, iv.length, body.length);
+            return java.util.Base64.getEncoder().encodeToString(out);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private List<Map<String, Object>> pairsOfConfig(String key, String k1, String k2) {
@@ -1223,7 +1335,7 @@ final class Routes {
                 }
             }
             boolean ico = d(c, "max_supply") > 0;
-            return map("pair", pairOf(c), "support", map("kline", true, "holders", true, "related", true), "announce", notes, "special", special(c),
+            return map("pair", pairOf(c), "support", map("kline", true, "holders", true, "related", true), "announce", notes, "special", st.rank(c) > 10 ? special(c) : null, // no note at all for a coin without one
                     "ico", ico ? map("title", s(c, "symbol") + " sale", "price", round(c.getAsJsonArray("history").get(0).getAsDouble() * 0.2),
                             "starttime", c.get("online_time").getAsLong() - 86400L * 30, "endtime", c.get("online_time").getAsLong(), "link", s(c, "website")) : null,
                     "declare", st.rank(c) > 10 ? "Small market: prices move fast." : "");
@@ -1926,6 +2038,17 @@ final class Routes {
         s.on("*", "api/v1/wallet/page", r -> {
             List<Map<String, Object>> rows = sort(wallets(r), "score", true);
             for (Map<String, Object> w : rows) w.put("rank", rows.indexOf(w) + 1);
+            // filters: type -2 the caller's followed wallets, else the build (5/6 mobile, 2 hardware, 1/7 browser or PC);
+            // chain a symbol the wallet holds; defi 1/0; oservice one extra service
+            int type = r.integer("type", -1), defi = r.integer("defi", -1), service = r.integer("oservice", -1);
+            if (type == -2) needMid(r);
+            JsonObject chainCoin = st.coin(r.str("chain"));
+            String chain = chainCoin != null ? s(chainCoin, "symbol") : r.str("chain");
+            rows.removeIf(w -> (type == -2 && !(Boolean) w.get("isfocus"))
+                    || (type >= 0 && (Integer) w.get("type") != (type == 5 || type == 6 ? 1 : type == 2 ? 2 : 3))
+                    || (!chain.isEmpty() && !java.util.Arrays.asList(((String) w.get("chains")).split(",")).contains(chain.toUpperCase(Locale.ROOT)))
+                    || (defi >= 0 && (Integer) w.get("defi") != defi)
+                    || (service >= 0 && !((List<?>) w.get("oservice")).contains(service)));
             return page(sort(rows, r.sortKey("score"), r.descending()), r, 20);
         });
         s.on("*", "api/v1/wallet/{id}", r -> {
@@ -1952,6 +2075,15 @@ final class Routes {
             long time = (long) r.num("time", 0);
             if (r.integer("direction", 0) == 1 && time > 0) rows.removeIf(c -> ((Number) c.get("issuetime")).longValue() >= time);
             return first(rows, size);
+        });
+        s.on("*", "api/v1/cms/event/{type}/{code}", r -> {
+            // the milestones of a wallet (type 2) or another listed thing: its notices, oldest last, as dated events
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : first(articles("notice", "", "", ""), 5))
+                out.add(map("id", a.get("id"), "code", r.str("code"), "title", a.get("title"), "time",
+                        new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new java.util.Date(((Number) a.get("issuetime")).longValue() * 1000)),
+                        "tag", "notice", "link", a.get("url")));
+            return out;
         });
         for (String kind : new String[]{"notice", "tutorial"}) {
             s.on("*", "api/v1/cms/" + kind + "/{type}/{id}", r -> {
@@ -2190,19 +2322,34 @@ final class Routes {
     }
 
     /** Per coin and exchange: the open interest and turnover of its contracts (FuturesSummary). */
+    /**
+     * A coin's futures (or options) summary as FuturesFragment / OptionFragment read it: exchanges [[code, name]];
+     * turnover and position [today's total, change against yesterday %, change against 7 days ago %]; other: futures
+     * [mean funding rate (fraction), liquidations of the last 30 minutes], options [put/call ratio of today].
+     */
     Map<String, Object> summary(Req r, boolean option) {
         JsonObject c = coinOf(r);
+        List<JsonObject> fs = contracts(s(c, "code"), option);
+        long day = st.now / 86400;
         List<List<String>> exs = new ArrayList<>();
-        List<Double> turnover = new ArrayList<>(), position = new ArrayList<>(), other = new ArrayList<>();
-        for (Map.Entry<String, List<JsonObject>> e : byExchange(contracts(s(c, "code"), option)).entrySet()) {
-            double oi = 0, vol = 0;
-            for (JsonObject f : e.getValue()) { oi += oiOn(f, st.now / 86400); vol += turnoverOn(f, st.now / 86400); }
-            exs.add(new ArrayList<>(java.util.Arrays.asList(e.getKey(), st.exchange(e.getKey()) == null ? e.getKey() : s(st.exchange(e.getKey()), "name"))));
-            position.add((double) Math.round(oi));
-            turnover.add((double) Math.round(vol));
-            other.add((double) Math.round(oi * 0.1));
+        for (String ex : byExchange(fs).keySet())
+            exs.add(new ArrayList<>(java.util.Arrays.asList(ex, st.exchange(ex) == null ? ex : s(st.exchange(ex), "name"))));
+        double[] vol = new double[3], oi = new double[3];
+        long[] days = {day, day - 1, day - 7};
+        double funding = 0;
+        for (JsonObject f : fs) {
+            for (int i = 0; i < 3; i++) { vol[i] += turnoverOn(f, days[i]); oi[i] += oiOn(f, days[i]); }
+            funding += d(f, "funding");
         }
-        return map("exchanges", exs, "turnover", turnover, "position", position, "other", other);
+        List<Double> other = option ? java.util.Arrays.asList(pcr(fs, day))
+                : java.util.Arrays.asList(fs.isEmpty() ? 0 : funding / fs.size(), round(liqSum(fs, 1)[0] / 2));
+        return map("exchanges", exs, "turnover", java.util.Arrays.asList(round(vol[0]), change(vol[0], vol[1]), change(vol[0], vol[2])),
+                "position", java.util.Arrays.asList(round(oi[0]), change(oi[0], oi[1]), change(oi[0], oi[2])), "other", other);
+    }
+
+    /** Change of now against then in per cent (0 when then is 0). */
+    static double change(double now, double then) {
+        return then == 0 ? 0 : Store.pct((now - then) / then * 100);
     }
 
     /** Put/call ratio of a coin's options on a day; a side the data lacks counts as about half of the other (0.3 to 0.7, by day). */
@@ -2379,18 +2526,20 @@ final class Routes {
                 vol += v; in += x[0]; out += x[1];
                 byCoin.merge(s(st.coin(s(f, "coin")), "symbol"), v, Double::sum);
             }
-            List<Map<String, Object>> kline = new ArrayList<>(), pie = new ArrayList<>();
+            // open interest kline as [time in seconds, value] rows (ContractKlineJsonAdapter)
+            List<List<Object>> kline = new ArrayList<>();
+            List<Map<String, Object>> pie = new ArrayList<>();
             for (long h = Math.max(begin, end - 86400L * 90) / 3600; h <= end / 3600; h += Math.max(1, (end - begin) / 3600 / 48)) {
                 double oi = 0;
                 for (JsonObject f : fs) oi += oiOn(f, h / 24) * (1 + 0.02 * Store.noise(key(f) + "oih", h));
-                kline.add(map("x", (float) kline.size(), "y", (float) oi));
+                kline.add(java.util.Arrays.asList(h * 3600, round(oi)));
             }
             for (Map.Entry<String, Double> b : byCoin.entrySet()) pie.add(map("code", b.getKey(), "volume", round(b.getValue())));
             int rank = 1;
             for (JsonObject x : st.exchanges) if (contracts("", false).stream().filter(f -> s(f, "exchange").equals(s(x, "code"))).mapToDouble(f -> turnoverOn(f, st.now / 86400)).sum() > vol) rank++;
             return map("platform", s(e, "code"), "platform_name", s(e, "name"), "logo", st.url("static/exchange/" + s(e, "code") + ".png"), "rankno", rank, "futurescount", fs.size(),
                     "volume", round(vol), "netinflow", round(in - out), "inflow", round(in), "outflow", round(out),
-                    "open_interest_kline", map("volume", kline.isEmpty() ? 0 : kline.get(kline.size() - 1).get("y"), "kline", kline), "volume_piechart", pie);
+                    "open_interest_kline", map("volume", kline.isEmpty() ? 0 : kline.get(kline.size() - 1).get(1), "kline", kline), "volume_piechart", pie);
         });
         s.on("*", "api/v3/futures/platform/bigorder", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -2533,12 +2682,16 @@ final class Routes {
             return sort(list, r.sortKey("vol").equals("marketcap") ? "vol" : r.sortKey("vol"), r.descending());
         });
         s.on("*", "api/v1/dex/statistics", r -> {
-            // {24 h volume, its change %, liquidity in the pools (2.5 days of volume), its change %}
+            // {24 h volume, its change %, liquidity in the pools (2.5 days of volume), its change %,
+            //  gas price in Gwei (the data's figure, moving up to 30 % by the hour), price of the gas coin in USD}
             long day = st.now / 86400;
             double v = 0, y = 0;
             for (JsonObject e : dexes()) { v += dexDay(e, day)[0]; y += dexDay(e, day - 1)[0]; }
             double l = liquidity(day), ly = liquidity(day - 1);
-            return map("data", java.util.Arrays.asList(v, Store.pct((v / y - 1) * 100), l, Store.pct((l / ly - 1) * 100)), "newsid", 0);
+            JsonObject gas = st.dex.getAsJsonObject("gas");
+            double gwei = Math.round(d(gas, "gwei") * (1 + 0.3 * Store.noise("gas", st.now / 3600)));
+            return map("data", java.util.Arrays.asList(v, Store.pct((v / y - 1) * 100), l, Store.pct((l / ly - 1) * 100),
+                    gwei, round(st.price(st.coin(s(gas, "coin"))))), "newsid", 0);
         });
         for (String p : new String[]{"vol", "flowcell", "ordercount", "usercount"}) {
             s.on("*", "api/v1/his/dex/" + p + "/trend", r -> {
@@ -2582,15 +2735,15 @@ final class Routes {
             return page(sort(rows, "output24husd", true), r, 20);
         });
         s.on("*", "api/v2/dex/pow/detail", r -> {
-            // chart: 30 days of network hash rate as chart entries {x index, y hash rate}
+            // chart: 30 days of network hash rate as [time in seconds, hash rate] (PowerJsonAdapter)
             JsonObject c = coinOf(r);
             for (JsonElement e : st.dex.getAsJsonArray("pow")) {
                 JsonObject w = e.getAsJsonObject();
                 if (!s(w, "coin").equals(s(c, "code"))) continue;
                 Map<String, Object> m = powView(w);
-                List<Map<String, Object>> chart = new ArrayList<>();
+                List<List<Object>> chart = new ArrayList<>();
                 for (long day = st.now / 86400 - 29; day <= st.now / 86400; day++)
-                    chart.add(map("x", (float) chart.size(), "y", (float) (d(w, "hashrate") * (1 + 0.05 * Store.noise(s(w, "coin") + "hash", day)))));
+                    chart.add(java.util.Arrays.asList(day * 86400, d(w, "hashrate") * (1 + 0.05 * Store.noise(s(w, "coin") + "hash", day))));
                 m.put("chart", chart);
                 return m;
             }
@@ -2602,7 +2755,29 @@ final class Routes {
 
     private void news(StubServer s) {
         s.on("*", "api/v2/news/coindynamic", r -> page(articles("article", "", "", ""), r, 20));
-        s.on("*", "api/v4/news/coin", r -> first(sort(coinRows(r), "marketcap", true), r.size(10)));
+        s.on("*", "api/v4/news/coin", r -> {
+            // the coins an article names
+            long id = (long) r.num("newsid,id", -1);
+            for (Map<String, Object> a : articles("", "", "", "")) {
+                if (((Number) a.get("id")).longValue() == id) return a.get("coin_market");
+            }
+            return new ArrayList<>();
+        });
+        s.on("*", "api/v4/news/course/index", r -> {
+            // the school: one channel per course of the data set with its lessons; the glossary is the term block
+            List<Map<String, Object>> channels = new ArrayList<>();
+            Map<String, Object> term = null;
+            for (JsonElement e : st.content.getAsJsonArray("courses")) {
+                JsonObject c = e.getAsJsonObject();
+                List<Map<String, Object>> lessons = new ArrayList<>();
+                for (Map<String, Object> a : articles("course", "", "", "")) {
+                    if (s(c, "name").equals(a.get("course"))) lessons.add(a);
+                }
+                Map<String, Object> m = map("name", s(c, "name"), "desc", s(c, "desc"), "jumpurl", st.url("school/" + channels.size()), "news", lessons);
+                if (c.has("term") && c.get("term").getAsBoolean()) term = m; else channels.add(m);
+            }
+            return map("channels", channels, "term", term);
+        });
         s.on("*", "api/v2/news/infors", r -> page(articles("", "", "", ""), r, 20));
         s.on("*", "api/v5/news/popular", r -> page(articles("article", "", "", ""), r, 20));
         s.on("*", "api/v5/news/carousel", r -> first(articles("article", "", "", ""), 3));
@@ -2848,7 +3023,10 @@ final class Routes {
         s.on("POST", "api/v2/member/changeinfo", r -> {
             JsonObject u = st.user(needMid(r));
             String key = r.str("key,field,type"), value = r.str("value");
-            if (!key.isEmpty()) r.params.put(key.toLowerCase(Locale.ROOT), value);
+            key = key.toLowerCase(Locale.ROOT);
+            if (key.equals("name")) key = "nickname"; // the profile screen sends field=name / field=avatar
+            if (key.equals("avatar")) key = "userface";
+            if (!key.isEmpty()) r.params.put(key, value);
             String changed = "";
             for (String f : new String[]{"nickname", "introduction", "userface"}) {
                 String v = r.params.get(f);
@@ -3058,6 +3236,7 @@ final class Routes {
             if (u == null) throw new StubServer.Fail(404, "No such user");
             Map<String, Object> m = st.userView(u);
             m.put("isfollow", st.followsUser(mid(r), s(u, "mid")));
+            m.put("follow", st.followsUser(mid(r), s(u, "mid")) ? 1 : 0);
             return m;
         });
         s.on("POST", "api/v2/circle/follow/multi", r -> {
@@ -3295,7 +3474,7 @@ final class Routes {
             return map("ads", new ArrayList<>(), "hot_tickers", hot,
                     "otc_ticker", map("native_name", "USDT", "price_cny", round(usdt), "usdt_premiumrate", Store.pct((usdt / st.rate("CNY") - 1) * 100)),
                     "fallRise", fallRise(r), "marketcaps", caps, "notices", new ArrayList<>(), "recommend_menus", first(tools, 4),
-                    "sentiments", Collections.singletonList(map("nativename", "Market mood", "index", (float) (50 + ((Number) btc.get("change_percent")).doubleValue() * 5), "jumptype", 0, "jumpurl", "", "code", "mood")),
+                    "sentiments", Collections.singletonList(map("nativename", "Market mood", "index", (float) (50 + ((Number) btc.get("change_percent")).doubleValue() * 5), "jumptype", 0, "jumpurl", "", "code", "SENTIMENT_INDEX")),
                     "concepts", concepts, "unusuals", first(unusuals(r), 5), "transferflow_time", st.now,
                     "transferflow_coin", map("inflow", btc.get("netflow"), "code", "bitcoin", "name", btc.get("name"), "native_name", btc.get("native_name"),
                             "logo", btc.get("logo"), "symbol", "BTC", "price", btc.get("price"), "change_percent", btc.get("change_percent")),
@@ -4044,7 +4223,7 @@ final class Routes {
             st.priceReminders.getOrDefault(voter(r), new ArrayList<>()).removeIf(a -> ids.contains(String.valueOf(a.get("id"))));
             return true;
         });
-        s.on("GET", "api/v3/marketmove/list", r -> {
+        s.on("GET", "api/v3/marketmove", r -> {
             List<String> followed = st.marketMoves.getOrDefault(voter(r), Collections.emptyList());
             List<Map<String, Object>> out = new ArrayList<>();
             for (String t : followed) {
@@ -4067,7 +4246,7 @@ final class Routes {
             st.marketMoves.getOrDefault(voter(r), new ArrayList<>()).remove(r.str("tickerid"));
             return true;
         });
-        s.on("GET", "api/v3/marketmove", r -> {
+        s.on("GET", "api/v3/marketmove/list", r -> {
             List<String> followed = st.marketMoves.getOrDefault(voter(r), Collections.emptyList());
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> row : watchedTickers(followed)) out.addAll(moves(row, followed));
@@ -4093,7 +4272,7 @@ final class Routes {
                             "title", String.format(Locale.ROOT, "%s %s %s", round(amount), s(c, "symbol"), in ? "moved into " + x.get("platform_name") : "moved out of " + x.get("platform_name")),
                             "content", String.format(Locale.ROOT, "A transfer of %s %s (about %d USD) %s the wallets of %s.", round(amount), s(c, "symbol"),
                                     Math.round(amount * st.price(c)), in ? "into" : "out of", x.get("platform_name")),
-                            "amount", Math.round(amount * st.price(c)), "nature", in ? 1 : 2, "updatetime", x.get("time")));
+                            "amount", Math.round(amount * st.price(c)), "nature", in ? -1 : 1, "updatetime", x.get("time")));
                 }
             }
             out.sort(Comparator.comparingLong((Map<String, Object> m) -> -((Number) m.get("updatetime")).longValue()));

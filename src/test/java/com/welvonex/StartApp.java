@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,11 +17,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.welvonex.lunch.ui.GuideActivity;
 import com.welvonex.lunch.ui.LauncherActivity;
 import com.welvonex.main.ui.MainActivity;
+import com.welvonex.services.Countservice;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -63,6 +67,11 @@ public class StartApp {
             }
             Intent mainIntent = nextActivity(guide, MainActivity.class);
 
+            // Robolectric does not run bound services itself: hand MainActivity the counter service's binder as Android would.
+            Application app = RuntimeEnvironment.getApplication();
+            Countservice counter = Robolectric.setupService(Countservice.class);
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, Countservice.class),
+                    counter.onBind(new Intent(app, Countservice.class)));
             Activity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
             settle(3000);
             shoot(main, "3-main");

@@ -3,27 +3,37 @@ package com.welvonex.lunch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.welvonex.MainScreen;
+import com.welvonex.R;
 import com.welvonex.StandInServer;
-import com.welvonex.lunch.contract.LauncherContract;
 import com.welvonex.lunch.model.entity.AppAdsEnity;
-import com.welvonex.lunch.presenter.LauncherPresenter;
+import com.welvonex.lunch.ui.GuideActivity;
+import com.welvonex.lunch.ui.LauncherActivity;
+import com.welvonex.main.ui.MainActivity;
+import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
+import com.xh.lib.cache.PreferencesManager;
 import com.xh.lib.manager.CacheManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
 /**
- * J01, the splash ad: the launcher's presenter asks the server for the start-screen ad, shows the
- * first one and keeps it for the next launch.
+ * J01, launch: the launcher shows the server's start-screen ad and counts down to the main screen with its five
+ * tabs; on the first run it shows the guide instead, whose last page opens the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdTest {
@@ -41,31 +51,45 @@ public class SplashAdTest {
     }
 
     @Test
-    public void splashAdIsShownAndKeptForTheNextLaunch() throws Exception {
-        AppAdsEnity.AdsItem[] shown = new AppAdsEnity.AdsItem[1];
-        LauncherPresenter presenter = new LauncherPresenter(new LauncherContract.View() {
-            @Override
-            public void renderAd(AppAdsEnity.AdsItem entity) {
-                shown[0] = entity;
-            }
-
-            @Override
-            public void showMessage(String message) {
-            }
-
-            @Override
-            public void showMessage(int stringId) {
-            }
-        });
-        presenter.start();
-        presenter.requestAdInfo();
-        for (int i = 0; i < 200 && shown[0] == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(shown[0]);
-        assertTrue(shown[0].getImgurl().startsWith(server.url()));
+    public void splashShowsTheServerAdThenTheMainScreenWithFiveTabs() throws Exception {
+        PreferencesManager.putString("last_version", "3.3.8");
+        ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity splash = launcher.get();
+        assertTrue(MainScreen.settle(splash::isFinishing, 5000));
+        assertEquals(View.GONE, splash.findViewById(R.id.ll_fxh_desc).getVisibility());
         AppAdsEnity.AdsItem kept = (AppAdsEnity.AdsItem) CacheManager.get("index_ad");
-        assertEquals(shown[0].getId(), kept.getId());
+        assertTrue(kept.getImgurl().startsWith(server.url()));
+        Intent mainIntent = MainScreen.started(splash, MainActivity.class);
+        assertNotNull(mainIntent);
+        launcher.pause().stop().destroy();
+
+        MainActivity main = MainScreen.open(mainIntent).get();
+        CustomBottomNavigationView tabs = main.findViewById(R.id.navigation);
+        assertEquals(5, tabs.getItemData().size());
+        assertEquals("Market", ((TextView) tabs.getItem(0).getView()).getText().toString());
+        assertEquals("Me", ((TextView) tabs.getItem(4).getView()).getText().toString());
+        assertEquals(0, tabs.getCurrenSelect());
+    }
+
+    @Test
+    public void firstRunShowsTheGuideWhoseLastPageOpensTheMainScreen() throws Exception {
+        LauncherActivity splash = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        assertTrue(splash.isFinishing());
+        assertEquals("3.3.8", PreferencesManager.getString("last_version"));
+        Intent guideIntent = MainScreen.started(splash, GuideActivity.class);
+        assertNotNull(guideIntent);
+
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, guideIntent).setup().get();
+        ViewPager pager = guide.findViewById(R.id.guide_view_pager);
+        assertEquals(4, pager.getAdapter().getCount());
+        pager.setCurrentItem(3, false);
+        MainScreen.settle(() -> false, 200);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).hasOnClickListeners()) {
+                pager.getChildAt(i).performClick();
+            }
+        }
+        assertNotNull(MainScreen.started(guide, MainActivity.class));
+        assertTrue(guide.isFinishing());
     }
 }

@@ -219,8 +219,8 @@ class MoreAndNullActivity : Hilt_MoreAndNullActivity<ActivityMoreandnullBinding>
     private fun showReply() {
         InputCommentCoinDialog.build(mContext).Code(code).action(object : InputCommentCoinDialog.CommentAction() {
             // This code comes from the dialog and shadows the activity's code property.
-            override fun replyCommentAction(content: String, code: String, commentId: Int) {
-                super.replyCommentAction(content, code, commentId)
+            override fun commentAction(content: String, code: String) {
+                super.commentAction(content, code)
                 mViewModel.requestAddComment(code, content)
             }
 

@@ -95,7 +95,7 @@ public class SortView extends AppCompatTextView {
     }
 
     /**
-     * The column's sort key and order ("desc" / "asc"); both null when the column is not sorted.
+     * The column's sort key and order ("desc" / "asc"); both empty when the column is not sorted.
      */
     public SortInfo getSortInfo() {
         SortInfo info = new SortInfo();
@@ -132,7 +132,7 @@ public class SortView extends AppCompatTextView {
     }
 
     public static class SortInfo {
-        public String sortType;
-        public String order;
+        public String sortType = "";
+        public String order = "";
     }
 }

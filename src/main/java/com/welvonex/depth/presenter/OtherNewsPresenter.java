@@ -121,7 +121,7 @@ public class OtherNewsPresenter extends BasePresenter<OtherNewsContract.View> im
 
     /**
      * Sends a flash-news vote: votenum is the news id, id the option voted (action_type) and liked
-     * 1 to vote or 0 to take the vote back.
+     * 0 to vote or 1 to take the vote back.
      */
     @Override
     public void requestFollow(int position, int votenum, String id, int liked) {

@@ -222,9 +222,12 @@ public class CFUtils {
 
     /**
      * The number with the given decimals, "-" for a negative one and no plus sign or percent:
-     * (1.005, 2) gives "1.01".
+     * (1.005, 2) gives "1.01"; "--" for a value that is not a number or infinite.
      */
     public static String formatPointerWithoutSymbol(double value, int decimals) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return "--";    // e.g. a share of a zero total
+        }
         String digits = plain(Math.abs(value), decimals, false);
         boolean zero = new BigDecimal(digits).signum() == 0;
         return (value < 0 && !zero ? "-" : "") + digits;

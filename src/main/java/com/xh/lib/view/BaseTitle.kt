@@ -44,6 +44,16 @@ class BaseTitle @JvmOverloads constructor(
         backBtn.setOnClickListener { findActivity(getContext())?.onBackPressed() }
     }
 
+    /**
+     * The bar keeps its title height unless the layout gives it an exact one (its children centre
+     * vertically, which would otherwise stretch a wrap_content bar over the whole screen).
+     */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val heightSpec = if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) heightMeasureSpec
+        else MeasureSpec.makeMeasureSpec(resources.getDimensionPixelSize(R.dimen.lib_title_height), MeasureSpec.EXACTLY)
+        super.onMeasure(widthMeasureSpec, heightSpec)
+    }
+
     private fun findActivity(start: Context?): Activity? {
         var context = start
         while (context is ContextWrapper) {

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 public abstract class BaseEntry {
     private float y = 0f;
     private Object mData = null;
-    private Drawable mIcon = null;
+    private transient Drawable mIcon = null;
 
     public BaseEntry() {
     }

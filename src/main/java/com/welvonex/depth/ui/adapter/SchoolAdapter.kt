@@ -42,7 +42,7 @@ class SchoolAdapter(private val context: Context) : BaseQuickAdapter<CoureseInde
             val child = View.inflate(mContext, R.layout.layout_school_content, null)
             child.layoutParams = childLp
             val title = child.findViewById<TextView>(com.xh.lib.R.id.title)
-            val des = child.findViewById<TextView>(R.id.des)
+            val des = child.findViewById<TextView>(R.id.desc)
             val image = child.findViewById<ImageView>(R.id.image)
             title.text = news.title
             // The source is followed directly by the time, with no separator. issuetime is read as

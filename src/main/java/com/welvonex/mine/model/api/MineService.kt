@@ -82,7 +82,7 @@ interface MineService {
     @Multipart
     @POST("api/v2/circle/user/appeal/add")
     suspend fun postAppeal(
-        @PartMap params: Map<String, RequestBody>,
+        @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>,
         @Part files: List<MultipartBody.Part>,//本次上传的文件
     ): Result<Any?>
 

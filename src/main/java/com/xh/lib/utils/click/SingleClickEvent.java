@@ -9,7 +9,8 @@ public abstract class SingleClickEvent implements View.OnClickListener {
 
     private static final long INTERVAL = 500;
 
-    private long lastClick;
+    /** So that the first tap always counts, however soon after boot it comes. */
+    private long lastClick = -INTERVAL;
 
     @Override
     public final void onClick(View v) {

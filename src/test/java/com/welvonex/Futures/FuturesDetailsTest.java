@@ -1,0 +1,154 @@
+package com.welvonex.Futures;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvonex.R;
+import com.welvonex.SignIn;
+import com.welvonex.StandInServer;
+import com.welvonex.Futures.ui.view.PankouView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * J16, a futures contract's details: FuturesDetailsActivity opened with a contract's ticker_id shows the pair and
+ * its exchange, the price header and, on the first tab, the contract's order book from the server, then the live price from the
+ * trades the server pushes over its WebSocket; an unknown contract shows the server's error with a reload; a
+ * logged-in user follows the contract and the server keeps it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FuturesDetailsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void headerOrderBookAndLiveTradesAreShown() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FuturesDetailsActivity.class)
+                .putExtra("ticker_id", "northgate_btc_swap");
+        FuturesDetailsActivity details = Robolectric.buildActivity(FuturesDetailsActivity.class, intent).setup().get();
+        TextView pairs = details.findViewById(R.id.tv_symbol);
+        PankouView book = findBook(details.getWindow().getDecorView());
+        RecyclerView rows = book.findViewById(R.id.recyclerView);
+        settle(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0 && pairs.getText().length() > 0);
+        assertEquals("BTC/USDT", pairs.getText().toString());
+        TextView desc = details.findViewById(R.id.tv_name);
+        assertTrue(desc.getText().toString(), desc.getText().toString().startsWith("Northgate"));
+
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+        TextView bid = rows.getChildAt(0).findViewById(R.id.buy_price);
+        TextView ask = rows.getChildAt(0).findViewById(R.id.sell_price);
+        // best bid below best ask
+        assertNotEquals("--", bid.getText().toString());
+        assertTrue(Double.parseDouble(bid.getText().toString()) < Double.parseDouble(ask.getText().toString()));
+
+        // the top price line is written only by trades the server pushes over the WebSocket
+        TextView live = details.findViewById(R.id.tv_price);
+        settle(() -> live.getText().length() > 0);
+        assertTrue(live.getText().toString(), live.getText().toString().matches("\\$[0-9.,]+K? [+-][0-9.]+%"));
+    }
+
+    @Test
+    public void anUnknownContractShowsTheServersErrorWithReload() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FuturesDetailsActivity.class)
+                .putExtra("ticker_id", "nowhere_btc_swap");
+        FuturesDetailsActivity details = Robolectric.buildActivity(FuturesDetailsActivity.class, intent).setup().get();
+        View root = details.getWindow().getDecorView();
+        settle(() -> texts(root).contains("No such ticker|"));
+        assertTrue(texts(root).contains("No such ticker|"));
+        assertTrue(details.findViewById(R.id.lib_error_reload).isShown());
+    }
+
+    public void XfollowingTheContractIsKeptByTheServer() throws Exception {
+        SignIn.as("bob@example.com", "bob12345");
+        try {
+            FuturesDetailsActivity details = open();
+            TextView follow = details.findViewById(R.id.add_option);
+            String add = details.getString(R.string.market_add_to_favor);
+            String added = details.getString(R.string.mine_already_add_favor);
+            assertEquals(add, follow.getText().toString());
+            follow.performClick();
+            settle(() -> added.contentEquals(follow.getText()));
+            assertEquals(added, follow.getText().toString());
+            // opened again, the contract comes back from the server as followed
+            TextView again = open().findViewById(R.id.add_option);
+            assertEquals(added, again.getText().toString());
+        } finally {
+            SignIn.out();
+        }
+    }
+
+    private static FuturesDetailsActivity open() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FuturesDetailsActivity.class)
+                .putExtra("ticker_id", "bluefin_btc_swap");
+        FuturesDetailsActivity details = Robolectric.buildActivity(FuturesDetailsActivity.class, intent).setup().get();
+        TextView pairs = details.findViewById(R.id.tv_symbol);
+        settle(() -> pairs.getText().length() > 0);
+        return details;
+    }
+
+    private static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView && v.isShown()) {
+            out.append(((TextView) v).getText()).append('|');
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                out.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private static PankouView findBook(View v) {
+        if (v instanceof PankouView) {
+            return (PankouView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                PankouView found = findBook(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,81 @@
+package com.welvonex.depth.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.welvonex.MainScreen;
+import com.welvonex.R;
+import com.welvonex.StandInServer;
+import com.welvonex.main.ui.MainActivity;
+import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/**
+ * J29, events calendar: the Discover tab's second page lists the server's coming events by date, each row with its
+ * coin.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EventsCalendarTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void calendarPageListsEventsWithTheirCoins() throws Exception {
+        MainActivity main = MainScreen.open(null).get();
+        ((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView().performClick();
+        MainScreen.settle(() -> main.findViewById(R.id.tab_layout) != null, 3000);
+        ((SlidingTabLayout) main.findViewById(R.id.tab_layout)).getTitleView(1).performClick();
+        assertTrue(MainScreen.settle(() -> coinNames(main) > 0, 8000));
+    }
+
+    /** The number of event rows shown with a coin name in the calendar list. */
+    private static int coinNames(MainActivity main) {
+        View page = page(main.getSupportFragmentManager(), CalendarArticleFragment.class);
+        RecyclerView list = page == null ? null : page.findViewById(R.id.calendar_list);
+        int named = 0;
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView coin = row.findViewById(R.id.tv_coin_name);
+            if (coin != null && coin.isShown() && coin.getText().length() > 0) {
+                named++;
+            }
+        }
+        return named;
+    }
+
+    /** The view of the first fragment of this type on the main screen (pages sit in child fragment managers). */
+    static View page(androidx.fragment.app.FragmentManager fm, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return f.getView();
+            }
+            View inner = page(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+}

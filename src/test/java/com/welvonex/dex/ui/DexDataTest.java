@@ -1,0 +1,97 @@
+package com.welvonex.dex.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvonex.R;
+import com.welvonex.StandInServer;
+import com.welvonex.rank.ui.SingleRankActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * J18, DEX data: the "DEX" page shows the DEX totals (24 h volume, pool liquidity, ETH gas) and the DEX list from
+ * the server; tapping the volume total opens the statistics screen with the volume trend and the DEX list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DexDataTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void dexTotalsAndListOpenTheStatistics() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleRankActivity.class)
+                .putExtra("title", "DEX").putExtra("type", "DEX");
+        SingleRankActivity host = Robolectric.buildActivity(SingleRankActivity.class, intent).setup().get();
+        RecyclerView list = host.findViewById(R.id.rcv_miner_list);
+        TextView gas = host.findViewById(R.id.gas);
+        settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3 && gas.getText().length() > 0);
+        assertTrue(gas.getText().toString(), gas.getText().toString().startsWith("ETH Gas Price"));
+        String rows = texts(layOut(list));
+        assertTrue(rows, rows.contains("Tidepool|") && rows.contains("Reedswap|") && rows.contains("Ferry DEX|"));
+
+        host.findViewById(R.id.ll_volume).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(DexStatisticsDetailsActivity.class.getName(), next.getComponent().getClassName());
+        DexStatisticsDetailsActivity stats = Robolectric.buildActivity(DexStatisticsDetailsActivity.class, next).setup().get();
+        View root = stats.getWindow().getDecorView();
+        settle(() -> texts(root).contains("Tidepool|"));
+        assertTrue(texts(root).contains("Reedswap|"));
+    }
+
+    private static View layOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 4000);
+        return v;
+    }
+
+    private static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView) {
+            out.append(((TextView) v).getText()).append('|');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

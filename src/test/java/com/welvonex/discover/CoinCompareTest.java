@@ -1,0 +1,91 @@
+package com.welvonex.discover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvonex.R;
+import com.welvonex.StandInServer;
+import com.welvonex.discover.ui.SearchCompareCoinActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * J10, compare coins: a coin's "compare" action opens CoinCompareActivity with its code; the header shows the coin and
+ * the metric rows; a coin picked on the search page is added to the comparison.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoinCompareTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void comparesTheCoinWithAPickedOne() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoinCompareActivity.class);
+        intent.putStringArrayListExtra("codes", new ArrayList<>(Collections.singletonList("bitcoin")));
+        CoinCompareActivity compare = Robolectric.buildActivity(CoinCompareActivity.class, intent).setup().get();
+        LinearLayout header = compare.findViewById(R.id.header_coin_container);
+        RecyclerView metrics = compare.findViewById(R.id.recyclerView);
+        settle(() -> header.getChildCount() == 1);
+        assertEquals("BTC", ((TextView) header.getChildAt(0).findViewById(R.id.tv_symble)).getText().toString());
+        assertTrue(metrics.getAdapter().getItemCount() > 0);
+
+        compare.findViewById(R.id.constraint_content).performClick();
+        settle(() -> false, 5);
+        Intent pick = shadowOf(compare).getNextStartedActivity();
+        assertEquals(SearchCompareCoinActivity.class.getName(), pick.getComponent().getClassName());
+        SearchCompareCoinActivity search = Robolectric.buildActivity(SearchCompareCoinActivity.class, pick).setup().get();
+        ((EditText) search.findViewById(R.id.et_input)).setText("eth");
+        RecyclerView results = search.findViewById(R.id.recycler_view);
+        settle(() -> results.getChildCount() > 0 && results.getChildAt(0).hasOnClickListeners());
+        results.getChildAt(0).performClick();
+        assertTrue(search.isFinishing());
+        shadowOf(compare).receiveResult(pick, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        settle(() -> header.getChildCount() == 2);
+        assertEquals("ETH", ((TextView) header.getChildAt(1).findViewById(R.id.tv_symble)).getText().toString());
+    }
+
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        settle(done, 250);
+    }
+
+    private static void settle(BooleanSupplier done, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

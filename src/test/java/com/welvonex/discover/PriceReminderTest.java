@@ -1,0 +1,87 @@
+package com.welvonex.discover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvonex.MainScreen;
+import com.welvonex.R;
+import com.welvonex.SignIn;
+import com.welvonex.StandInServer;
+import com.welvonex.login.utils.UserCenter;
+import com.welvonex.market.model.entity.CoinMarketListItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/**
+ * J34, legacy price reminders: a logged-in user adds a "price above" reminder for a coin on the add screen; the price
+ * reminder list then shows it from the server. Logged out, the list asks for a login instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PriceReminderTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (UserCenter.isLogin()) {
+            SignIn.out();
+        }
+        server.shutdown();
+    }
+
+    @Test
+    public void addedReminderIsListed() throws Exception {
+        SignIn.as("alice@example.com", "alice123");
+        CoinMarketListItem coin = new CoinMarketListItem();
+        coin.setCode("bitcoin");
+        coin.setSymbol("BTC");
+        coin.setMarket("USD");
+        Bundle extras = new Bundle();
+        extras.putParcelable("coin_info", coin);
+        AddNotificationInfoActivity add = Robolectric.buildActivity(AddNotificationInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddNotificationInfoActivity.class).putExtras(extras)).setup().get();
+        ((EditText) add.findViewById(R.id.et_price_up)).setText("90000");
+        add.findViewById(R.id.iv_add1).performClick();
+        RecyclerView added = add.findViewById(R.id.recyclerView);
+        assertTrue(MainScreen.settle(() -> added.getAdapter().getItemCount() > 1, 5000)); // header + the new row
+
+        RecyclerView list = openList().findViewById(R.id.recycler_view);
+        assertTrue(MainScreen.settle(() -> list.getChildCount() > 0, 5000));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("BTC", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void loggedOutUserIsAskedToLogIn() throws Exception {
+        PriceNotificationActivity screen = openList();
+        MainScreen.settle(() -> false, 500);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_go).getVisibility());
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    private static PriceNotificationActivity openList() {
+        return Robolectric.buildActivity(PriceNotificationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PriceNotificationActivity.class)).setup().get();
+    }
+}

@@ -1,0 +1,96 @@
+package com.welvonex.discover.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvonex.MainScreen;
+import com.welvonex.R;
+import com.welvonex.SignIn;
+import com.welvonex.StandInServer;
+import com.welvonex.discover.model.entity.MoniterInfo;
+import com.welvonex.login.utils.UserCenter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.SectionEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * J32, on-chain large-transfer monitor: the transfer feed from the server; a logged-in user switches a coin off in the
+ * monitor settings and the feed no longer shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChainMonitorTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (UserCenter.isLogin()) {
+            SignIn.out();
+        }
+        server.shutdown();
+    }
+
+    @Test
+    public void coinSwitchedOffLeavesTheFeed() throws Exception {
+        List<String> before = feedCoins();
+        assertTrue(before.contains("BTC"));
+
+        SignIn.as("alice@example.com", "alice123");
+        ModifyMonitorCoinActivity settings = Robolectric.buildActivity(ModifyMonitorCoinActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ModifyMonitorCoinActivity.class)).setup().get();
+        RecyclerView coins = settings.findViewById(R.id.recyclerView);
+        assertTrue(MainScreen.settle(() -> coins.getChildCount() > 0, 5000));
+        View btcRow = coins.getChildAt(0);
+        assertTrue("BTC".contentEquals(((TextView) btcRow.findViewById(R.id.tv_name)).getText()));
+        SwitchCompat btc = btcRow.findViewById(R.id.switch_view);
+        assertTrue(btc.isChecked());
+        btc.performClick();
+        MainScreen.settle(() -> false, 500);
+        settings.findViewById(R.id.tv_cancel).performClick();
+
+        List<String> after = feedCoins();
+        assertFalse(after.contains("BTC"));
+        assertFalse(after.isEmpty());
+    }
+
+    /** Opens the monitor as its callers do and returns the coin symbols of its transfer rows. */
+    @SuppressWarnings("unchecked")
+    private static List<String> feedCoins() throws InterruptedException {
+        MonitorActivity monitor = Robolectric.buildActivity(MonitorActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MonitorActivity.class)).setup().get();
+        RecyclerView feed = monitor.findViewById(R.id.recyclerView);
+        assertTrue(MainScreen.settle(() -> feed.getChildCount() > 1, 5000));
+        List<String> symbols = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getData()) {
+            MoniterInfo transfer = ((SectionEntity<MoniterInfo>) row).t;
+            if (transfer != null) {
+                symbols.add(transfer.getSymbol());
+            }
+        }
+        return symbols;
+    }
+}

@@ -1,0 +1,79 @@
+package com.welvonex.discover.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvonex.MainScreen;
+import com.welvonex.R;
+import com.welvonex.StandInServer;
+import com.welvonex.main.ui.MainActivity;
+import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/**
+ * J28, market overview and BTC indicators: the Discover tab's first page shows the hot tickers with the USDT OTC row
+ * last, and the count of rising and falling coins, from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverMarketTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void overviewShowsHotTickersAndRiseFallCounts() throws Exception {
+        MainActivity main = MainScreen.open(null).get();
+        ((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView().performClick();
+        assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), DiscoverMarketFragmentKt.class) != null, 3000));
+        View overview = page(main.getSupportFragmentManager(), DiscoverMarketFragmentKt.class);
+        RecyclerView tickers = overview.findViewById(R.id.rcv_ticker);
+        assertTrue(MainScreen.settle(() -> tickers.getChildCount() > 1, 8000));
+
+        int rows = tickers.getAdapter().getItemCount();
+        String first = ((TextView) tickers.getChildAt(0).findViewById(R.id.tv_title)).getText().toString();
+        assertTrue(first, first.matches("[A-Z]+/[A-Z]+"));
+        tickers.scrollToPosition(rows - 1);
+        MainScreen.settle(() -> false, 200);
+        assertEquals("USDT", ((TextView) tickers.findViewHolderForAdapterPosition(rows - 1).itemView.findViewById(R.id.tv_title)).getText().toString());
+
+        String rise = ((TextView) overview.findViewById(R.id.tv_rise_count)).getText().toString();
+        String fall = ((TextView) overview.findViewById(R.id.tv_fall_count)).getText().toString();
+        assertTrue(rise, rise.matches("涨 \\d+"));
+        assertTrue(fall, fall.matches("\\d+ 跌"));
+    }
+
+    /** The view of the first fragment of this type on the main screen (pages sit in child fragment managers). */
+    static View page(androidx.fragment.app.FragmentManager fm, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return f.getView();
+            }
+            View inner = page(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+}

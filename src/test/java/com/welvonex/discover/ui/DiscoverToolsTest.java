@@ -1,0 +1,80 @@
+package com.welvonex.discover.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.welvonex.MainScreen;
+import com.welvonex.R;
+import com.welvonex.StandInServer;
+import com.welvonex.main.ui.MainActivity;
+import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
+import com.xh.lib.manager.CacheManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/**
+ * J30, tools directory: the Discover tab's third page lists the server's tools by section; a tool tapped there shows
+ * up first under the recently used tools.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverToolsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        CacheManager.delete("recent_use_tools");
+        server.shutdown();
+    }
+
+    @Test
+    public void tappedToolBecomesARecentTool() throws Exception {
+        MainActivity main = MainScreen.open(null).get();
+        ((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView().performClick();
+        MainScreen.settle(() -> main.findViewById(R.id.tab_layout) != null, 3000);
+        ((SlidingTabLayout) main.findViewById(R.id.tab_layout)).getTitleView(2).performClick();
+        assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), DiscoverToolsFragment.class) != null, 3000));
+        View directory = page(main.getSupportFragmentManager(), DiscoverToolsFragment.class);
+        RecyclerView tools = directory.findViewById(R.id.recycler_view);
+        assertTrue(MainScreen.settle(() -> tools.getChildCount() > 1, 8000));
+        assertTrue(((TextView) tools.getChildAt(0).findViewById(R.id.tv_header)).getText().length() > 0);
+
+        View tool = tools.getChildAt(1);
+        String name = ((TextView) tool.findViewById(R.id.tv_tools_name)).getText().toString();
+        tool.performClick();
+        RecyclerView recent = directory.findViewById(R.id.rcy_recent_use);
+        assertTrue(MainScreen.settle(() -> recent.isShown() && recent.getChildCount() > 0, 3000));
+        assertEquals(name, ((TextView) recent.getChildAt(0).findViewById(R.id.tv_tools_name)).getText().toString());
+    }
+
+    /** The view of the first fragment of this type on the main screen (pages sit in child fragment managers). */
+    static View page(androidx.fragment.app.FragmentManager fm, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return f.getView();
+            }
+            View inner = page(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+}

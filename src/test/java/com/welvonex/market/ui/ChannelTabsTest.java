@@ -1,0 +1,69 @@
+package com.welvonex.market.ui;
+
+import static com.welvonex.MarketTab.channels;
+import static com.welvonex.MarketTab.row;
+import static com.welvonex.MarketTab.settleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvonex.MarketTab;
+import com.welvonex.R;
+import com.welvonex.StandInServer;
+import com.welvonex.main.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * J06, customise channel tabs: the Market tab's edit button opens the channel editor; a channel picked from "more
+ * channels" joins the tabs when the editor closes, and the server keeps the new order for this device, so the next
+ * start shows it too.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ChannelTabsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void aChannelAddedInTheEditorIsShownAndKeptForTheDevice() throws Exception {
+        MainActivity main = MarketTab.open();
+        assertFalse(channels(main).contains("DeFi"));
+
+        main.findViewById(R.id.btn_edit).performClick();
+        RecyclerView more = main.findViewById(R.id.rcy_other_channel);
+        settleUntil(() -> more.getChildCount() > 0);
+        int defi = -1;
+        for (int i = 0; i < more.getAdapter().getItemCount(); i++) if (row(more, i).contains("DeFi")) defi = i;
+        more.findViewHolderForAdapterPosition(defi).itemView.performClick();
+        settleUntil(() -> false, 600);
+        main.findViewById(R.id.btn_edit).performClick();
+        settleUntil(() -> channels(main).contains("DeFi"));
+
+        List<String> tabs = channels(main);
+        assertEquals("DeFi", tabs.get(tabs.size() - 1));
+        settleUntil(() -> false, 500);
+        MainActivity again = MarketTab.open();
+        assertEquals(tabs, channels(again));
+    }
+}

@@ -1,0 +1,80 @@
+package com.welvonex.market.ui;
+
+import static com.welvonex.MarketTab.row;
+import static com.welvonex.MarketTab.settleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.welvonex.MarketTab;
+import com.welvonex.R;
+import com.welvonex.StandInServer;
+import com.welvonex.coindetail.ui.CoinDetailActivity;
+import com.welvonex.main.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+/**
+ * J05, coin market rankings: the Market tab opens on its "Market cap" channel, which lists the stand-in server's coins
+ * by market cap; a tap on the 24h column header orders them by the day's rise; a row opens the coin's details.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CoinRankingsTest {
+
+    private StubServer server;
+    private MainActivity main;
+    private View page;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        main = MarketTab.open();
+        page = MarketTab.currentPage(main);
+        list = page.findViewById(R.id.recyclerView);
+        settleUntil(() -> list.getChildCount() > 2);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void marketTabListsCoinsByMarketCapAndARowOpensTheCoin() {
+        SlidingTabLayout tabs = main.findViewById(R.id.tab_layout);
+        assertEquals("Market cap", tabs.getTitleView(tabs.getCurrentTab()).getText().toString());
+        assertTrue(row(list, 0).toString(), row(list, 0).contains("BTC"));
+        assertTrue(row(list, 1).contains("ETH"));
+        assertTrue(row(list, 2).contains("USDT"));
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(CoinDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("bitcoin", next.getStringExtra("code"));
+    }
+
+    @Test
+    public void theChangeHeaderSortsByTheDaysRise() throws Exception {
+        page.findViewById(R.id.tv_desc3).performClick();
+        settleUntil(() -> row(list, 0).contains("SOL"));
+        // SOL rose most (5.61%), then LINK (3.88%), then BTC (2.35%)
+        assertTrue(row(list, 0).toString(), row(list, 0).contains("SOL"));
+        assertTrue(row(list, 1).contains("LINK"));
+        assertTrue(row(list, 2).contains("BTC"));
+    }
+}

@@ -1,0 +1,82 @@
+package com.welvonex.market.ui;
+
+import static com.welvonex.MarketTab.row;
+import static com.welvonex.MarketTab.settleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvonex.MarketTab;
+import com.welvonex.R;
+import com.welvonex.StandInServer;
+import com.welvonex.concept.ui.ConceptActivityKt;
+import com.welvonex.main.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * J11, concept boards: the Market tab's "Concepts" channel lists the concept boards by the day's change; a board opens
+ * its concept page, which lists that concept's coins.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ConceptBoardsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void conceptsChannelListsBoardsAndABoardShowsItsCoins() throws Exception {
+        MainActivity main = MarketTab.open();
+        View page = MarketTab.select(main, "Concepts");
+        RecyclerView boards = page.findViewById(R.id.recyclerView);
+        settleUntil(() -> boards.getChildCount() > 2);
+        int pow = -1;
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < boards.getAdapter().getItemCount(); i++) {
+            names.addAll(row(boards, i));
+            if (row(boards, i).contains("Proof of work")) pow = i;
+        }
+        assertTrue(names.toString(), pow >= 0);
+        assertTrue(names.contains("Stablecoins"));
+
+        boards.findViewHolderForAdapterPosition(pow).itemView.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ConceptActivityKt.class.getName(), next.getComponent().getClassName());
+
+        ConceptActivityKt concept = Robolectric.buildActivity(ConceptActivityKt.class, next).setup().get();
+        RecyclerView coins = concept.findViewById(R.id.rcv_concept);
+        settleUntil(() -> coins.getChildCount() > 1);
+        // the proof-of-work coins of the data set: BTC and LTC
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < coins.getChildCount(); i++) shown.addAll(MarketTab.texts(coins.getChildAt(i)));
+        assertTrue(shown.toString(), shown.contains("BTC"));
+        assertTrue(shown.contains("LTC"));
+        assertTrue(!shown.contains("ETH"));
+    }
+}

@@ -1,0 +1,55 @@
+package com.welvonex.market.ui;
+
+import static com.welvonex.MarketTab.row;
+import static com.welvonex.MarketTab.settleUntil;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvonex.MarketTab;
+import com.welvonex.R;
+import com.welvonex.StandInServer;
+import com.welvonex.main.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+/**
+ * J13, new coin listings: the Market tab's "New coins" channel opens on the newly listed coins, newest first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class NewCoinListingsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void newCoinsChannelListsTheNewestListingsFirst() throws Exception {
+        MainActivity main = MarketTab.open();
+        View page = MarketTab.select(main, "New coins");
+        RecyclerView[] list = new RecyclerView[1];
+        settleUntil(() -> (list[0] = page.findViewById(R.id.recyclerView)) != null && list[0].getChildCount() > 2);
+        // listed last in the data set: LINK (2015), then LTC, then DOT
+        assertTrue(row(list[0], 0).toString(), row(list[0], 0).contains("LINK"));
+        assertTrue(row(list[0], 1).contains("LTC"));
+        assertTrue(row(list[0], 2).contains("DOT"));
+    }
+}

@@ -1,0 +1,65 @@
+package com.welvonex.mine.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvonex.MainScreen;
+import com.welvonex.R;
+import com.welvonex.StandInServer;
+import com.welvonex.article.ui.ArticleDetailsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/**
+ * J40, beginner course: the Me tab's school item opens SchoolActivity, which lists the server's course channels with
+ * their lessons; a lesson opens its article.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BeginnerCourseTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void coursesListTheirLessons() throws Exception {
+        SchoolActivity school = Robolectric.buildActivity(SchoolActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SchoolActivity.class)).setup().get();
+        RecyclerView channels = school.findViewById(R.id.school_recycler_view);
+        MainScreen.settle(() -> channels.getAdapter().getItemCount() > 0, 5000);
+        assertEquals(2, channels.getAdapter().getItemCount());
+        channels.measure(0, 0);
+        channels.layout(0, 0, 1000, 3000);
+        View first = channels.getChildAt(0);
+        assertEquals("Getting started", ((TextView) first.findViewById(R.id.title)).getText().toString());
+        LinearLayout lessons = first.findViewById(R.id.content_layout);
+        assertEquals(2, lessons.getChildCount());
+        assertEquals("What a coin's market cap tells you", ((TextView) lessons.getChildAt(0).findViewById(R.id.title)).getText().toString());
+
+        lessons.getChildAt(0).performClick();
+        Intent article = MainScreen.started(school, ArticleDetailsActivity.class);
+        assertEquals(9101L, article.getLongExtra("id", 0));
+    }
+}

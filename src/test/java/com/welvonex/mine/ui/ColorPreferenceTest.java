@@ -1,0 +1,66 @@
+package com.welvonex.mine.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.welvonex.MainScreen;
+import com.welvonex.R;
+import com.welvonex.StandInServer;
+import com.welvonex.login.utils.helper.SharePresHelper;
+import com.xh.lib.AppEngine;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/**
+ * J55, up/down colour preference: choosing "up red, down green" in the settings shows it on the row, keeps it, and
+ * rises are drawn in the other colour from then on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ColorPreferenceTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        SharePresHelper.getInstance().setChangeColorPreference(AppEngine.getApplication(), SharePresHelper.up_g_down_r);
+        server.shutdown();
+    }
+
+    @Test
+    public void upRedDownGreenSwapsTheColours() throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).setup().get();
+        MainScreen.settle(() -> false, 300);
+        int up = settings.getResources().getColor(R.color.color_up);
+        int down = settings.getResources().getColor(R.color.color_down);
+        assertEquals(up, SharePresHelper.getInstance().getNumColor(1.5));
+
+        settings.findViewById(R.id.rl_change_color).performClick();
+        MainScreen.settle(() -> false, 100);
+        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listview)).performItemClick(1);
+        MainScreen.settle(() -> false, 100);
+        assertEquals(settings.getString(R.string.setting_up_red_down_green),
+                ((TextView) settings.findViewById(R.id.tv_change_color)).getText().toString());
+        assertEquals(SharePresHelper.up_r_down_g, SharePresHelper.getInstance().getChangeColorPreference());
+        assertEquals(down, SharePresHelper.getInstance().getNumColor(1.5));
+        assertEquals(up, SharePresHelper.getInstance().getNumColor(-1.5));
+    }
+}

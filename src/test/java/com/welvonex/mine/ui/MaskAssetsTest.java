@@ -1,0 +1,80 @@
+package com.welvonex.mine.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.welvonex.MainScreen;
+import com.welvonex.R;
+import com.welvonex.SignIn;
+import com.welvonex.StandInServer;
+import com.welvonex.coincompose.model.api.CoinComposeApi;
+import com.welvonex.coincompose.model.entity.TradeItem;
+import com.welvonex.common.http.HttpRetrofit;
+import com.welvonex.login.utils.UserCenter;
+import com.welvonex.login.utils.helper.SharePresHelper;
+import com.welvonex.main.ui.MainActivity;
+import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import stubserver.StubServer;
+
+/**
+ * J56, mask / unmask total assets on the Me tab: a logged-in user with a holding sees the account total from the
+ * server; tapping the eye shows "***" and keeps the choice, tapping again shows the total.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MaskAssetsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        UserCenter.clearUserInfo();
+        server.shutdown();
+    }
+
+    @Test
+    public void eyeMasksAndUnmasksTheTotal() throws Exception {
+        SignIn.as("alice@example.com", "alice123");
+        TradeItem trade = new TradeItem();
+        trade.setCode("bitcoin");
+        trade.setAmount(2);
+        trade.setTradetype(1);
+        HttpRetrofit.getRetrofit().create(CoinComposeApi.class).saveTrade(trade).blockingFirst();
+
+        MainActivity main = MainScreen.open(null).get();
+        ((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(4).getView().performClick();
+        View eye = main.findViewById(R.id.eye_open_lay);
+        TextView total = main.findViewById(R.id.mine_total);
+        assertTrue(MainScreen.settle(() -> eye.getVisibility() == View.VISIBLE && total.getText().length() > 3, 5000));
+        String shown = total.getText().toString();
+        assertTrue(shown, shown.matches(".*\\d.*"));
+
+        eye.performClick();
+        assertEquals("***", total.getText().toString());
+        assertFalse(SharePresHelper.isDisplayAmount(RuntimeEnvironment.getApplication()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // a second tap within 500 ms is dropped as a repeat
+        eye.performClick();
+        assertEquals(shown, total.getText().toString());
+        assertTrue(SharePresHelper.isDisplayAmount(RuntimeEnvironment.getApplication()));
+    }
+}

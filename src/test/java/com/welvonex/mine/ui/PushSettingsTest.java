@@ -1,0 +1,70 @@
+package com.welvonex.mine.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import com.welvonex.MainScreen;
+import com.welvonex.R;
+import com.welvonex.StandInServer;
+import com.xh.lib.manager.CacheManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import stubserver.StubServer;
+
+/**
+ * J35, push subscription settings: a switch turned off on the settings screen is still off when the screen is opened
+ * again (logged out, the choice is kept on the device).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushSettingsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        CacheManager.delete("local_push_setting");
+        server.shutdown();
+    }
+
+    @Test
+    public void loggedOutChoiceIsKeptOnTheDevice() throws Exception {
+        turnOffImportantNewsAndReopen();
+    }
+
+    private void turnOffImportantNewsAndReopen() throws Exception {
+        ActivityController<SettingPushActivity> first = open();
+        CompoundButton important = important(first);
+        assertTrue(important.isChecked());
+        first.get().findViewById(R.id.ll_origin_post).performClick();
+        assertTrue(MainScreen.settle(() -> !important.isChecked(), 5000));
+        first.pause().stop().destroy();
+        assertFalse(important(open()).isChecked());
+    }
+
+    private static ActivityController<SettingPushActivity> open() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingPushActivity.class);
+        ActivityController<SettingPushActivity> screen = Robolectric.buildActivity(SettingPushActivity.class, intent).setup();
+        MainScreen.settle(() -> screen.get().findViewById(R.id.ll_origin_post).getTag() != null, 5000);
+        return screen;
+    }
+
+    private static CompoundButton important(ActivityController<SettingPushActivity> screen) {
+        return screen.get().findViewById(R.id.origin_post_switch);
+    }
+}

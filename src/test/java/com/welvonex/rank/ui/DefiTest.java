@@ -1,0 +1,66 @@
+package com.welvonex.rank.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.welvonex.MainScreen;
+import com.welvonex.R;
+import com.welvonex.StandInServer;
+import com.welvonex.market.ui.DefiMainCoinActivity;
+import com.welvonex.market.ui.DefiRateDetailsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/**
+ * J21, DeFi data: the "defi" page (SingleRankActivity type defi) shows the value locked in DeFi, the DeFi coin
+ * ranking and the lending rates, and its section titles open the full coin list and the rate history.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DefiTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void defiPageShowsLockedValueCoinsAndRates() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleRankActivity.class)
+                .putExtra("title", "DeFi").putExtra("type", "defi");
+        SingleRankActivity activity = Robolectric.buildActivity(SingleRankActivity.class, intent).setup().get();
+        TextView worth = activity.findViewById(R.id.tv_defi_summary_worth);
+        RecyclerView coins = activity.findViewById(R.id.rcv_main_coin);
+        assertTrue(MainScreen.settle(() -> worth.getText().length() > 0 && coins.getAdapter() != null
+                && coins.getAdapter().getItemCount() > 0, 5000));
+
+        assertTrue(worth.getText().toString(), worth.getText().toString().matches(".*\\d.*"));
+        // the five smart-contract coins of the data set hold the DeFi deposits
+        assertEquals(5, ((BaseQuickAdapter<?, ?>) coins.getAdapter()).getData().size());
+
+        activity.findViewById(R.id.tv_main_details).performClick();
+        assertTrue(MainScreen.started(activity, DefiMainCoinActivity.class) != null);
+        activity.findViewById(R.id.tv_defi_rate_title).performClick();
+        assertTrue(MainScreen.started(activity, DefiRateDetailsActivity.class) != null);
+    }
+}

@@ -1,0 +1,74 @@
+package com.welvonex.rank.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.welvonex.MainScreen;
+import com.welvonex.R;
+import com.welvonex.StandInServer;
+import com.welvonex.rank.model.entity.GithubTradeInfo;
+import com.welvonex.rank.model.entity.RichBTCBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * J24, on-chain and social rankings: the BTC rich list ("richlist_btc") and the developer-activity ranking
+ * ("development_active"), each opened as the router opens a rank code (SingleRankActivity).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnChainRankTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void richListAndDeveloperRankingShowRankedRows() throws Exception {
+        List<?> rich = rows("richlist_btc");
+        // the page asks for the top 100 addresses, biggest holding first
+        assertEquals(100, rich.size());
+        for (int i = 1; i < rich.size(); i++) {
+            assertTrue(((RichBTCBean) rich.get(i - 1)).getQuantity() >= ((RichBTCBean) rich.get(i)).getQuantity());
+        }
+
+        List<?> dev = rows("development_active");
+        // every coin of the data set, the most commits of the last 30 days first
+        assertEquals(12, dev.size());
+        for (int i = 1; i < dev.size(); i++) {
+            assertTrue(((GithubTradeInfo) dev.get(i - 1)).getMonthsubmit() >= ((GithubTradeInfo) dev.get(i)).getMonthsubmit());
+        }
+    }
+
+    private static List<?> rows(String type) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleRankActivity.class)
+                .putExtra("title", type).putExtra("type", type);
+        SingleRankActivity activity = Robolectric.buildActivity(SingleRankActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById("richlist_btc".equals(type) ? R.id.recyclerView : R.id.recycler_view);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertTrue(type, MainScreen.settle(() -> adapter.getData().size() > 0, 5000));
+        return adapter.getData();
+    }
+}

@@ -1,0 +1,82 @@
+package com.welvonex.rank.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvonex.MainScreen;
+import com.welvonex.R;
+import com.welvonex.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stubserver.StubServer;
+
+/**
+ * J14, market statistics and quant tools: the "statistics" page (SingleRankActivity type statistics, as the router
+ * opens it) shows the market's rise/fall totals, the coin areas and hot concepts, and the month's quant picks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StatisticsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void statisticsPageShowsTotalsAreasAndQuantPicks() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleRankActivity.class)
+                .putExtra("title", "Statistics").putExtra("type", "statistics");
+        SingleRankActivity activity = Robolectric.buildActivity(SingleRankActivity.class, intent).setup().get();
+        RecyclerView quant = activity.findViewById(R.id.rcv_quantization);
+        RecyclerView concepts = activity.findViewById(R.id.rcv_concept);
+        assertTrue(MainScreen.settle(() -> quant.getAdapter().getItemCount() > 2 && concepts.getAdapter().getItemCount() > 0, 5000));
+
+        // twelve coins in the data set: the totals of the day's risers and fallers cover all of them
+        String totals = texts(activity.findViewById(R.id.today_market));
+        assertEquals(12, number(totals, "rise") + number(totals, "fall"));
+        // seven concepts in the data set, each a hot concept and a coin area
+        assertEquals(7, concepts.getAdapter().getItemCount());
+        assertEquals(7, ((RecyclerView) activity.findViewById(R.id.rcv_zoom)).getAdapter().getItemCount());
+        // the first ten quant picks, then the "more" entry and the footer
+        assertEquals(10 + 2, quant.getAdapter().getItemCount());
+    }
+
+    private static int number(String text, String word) {
+        Matcher m = Pattern.compile("(?i)" + word + "[^0-9\\n]*(\\d+)").matcher(text);
+        assertTrue(word + " in " + text, m.find());
+        return Integer.parseInt(m.group(1));
+    }
+
+    private static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,65 @@
+package com.welvonex.zoom.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.welvonex.MainScreen;
+import com.welvonex.R;
+import com.welvonex.SignIn;
+import com.welvonex.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/**
+ * J42, author profiles and follows: an author's avatar opens AuthorHomePageActivityKt with the author's id; the
+ * header shows the server's profile, and following the author raises the fan count the server gives back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AuthorProfileTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
+        System.setSecurityManager(new SecurityManager() { // DEBUG
+            @Override public void checkPermission(java.security.Permission perm) { }
+            @Override public void checkExit(int status) { new Throwable("EXIT " + status).printStackTrace(System.out); throw new SecurityException("exit"); }
+        });
+        server = StandInServer.start();
+        SignIn.as("alice@example.com", "alice123");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        SignIn.out();
+        server.shutdown();
+    }
+
+    @Test
+    public void followingAnAuthorAddsAFan() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthorHomePageActivityKt.class).putExtra("userid", 10002L);
+        AuthorHomePageActivityKt author = Robolectric.buildActivity(AuthorHomePageActivityKt.class, intent).setup().get();
+        TextView name = author.findViewById(R.id.tv_hp_username);
+        TextView fans = author.findViewById(R.id.tv_fans_count);
+        MainScreen.settle(() -> name.length() > 0, 5000);
+        assertEquals("bob", name.getText().toString());
+        assertEquals("Writes about exchanges.", ((TextView) author.findViewById(R.id.tv_sign_name)).getText().toString());
+        assertEquals("0", fans.getText().toString());
+
+        author.findViewById(R.id.do_follow).performClick();
+        MainScreen.settle(() -> fans.getText().toString().equals("1"), 5000);
+        assertEquals("1", fans.getText().toString());
+        assertEquals(author.getString(R.string.self_focus_c), ((TextView) author.findViewById(R.id.do_follow)).getText().toString());
+    }
+}
