@@ -116,7 +116,8 @@ final class Routes {
         List<Map<String, Object>> out = new ArrayList<>();
         for (JsonElement e : st.content.getAsJsonArray("articles")) {
             JsonObject a = e.getAsJsonObject();
-            if (!type.isEmpty() && !type.equals(s(a, "type"))) continue;
+            // course lessons are listed only by the school; the news lists leave them out
+            if (type.isEmpty() ? s(a, "type").equals("course") : !type.equals(s(a, "type"))) continue;
             if (!coin.isEmpty() && !a.getAsJsonArray("coins").toString().contains("\"" + coin + "\"")) continue;
             if (!exchange.isEmpty() && !exchange.equalsIgnoreCase(s(a, "exchange"))) continue;
             if (!Req.matches(q, java.util.Arrays.asList(s(a, "title"), s(a, "content")))) continue;
@@ -185,8 +186,10 @@ final class Routes {
         long t = st.now + 86400L * e.get("days").getAsLong();
         return map("id", e.get("id").getAsLong(), "title", s(e, "title"), "content", s(e, "title"), "type", e.get("type").getAsInt(),
                 "important", e.get("important").getAsInt(), "isimportant", e.get("important").getAsInt(), "star", 1 + 2 * e.get("important").getAsInt(),
-                "issuetime", t, "eventtime", t, "time", t, "code", s(c, "code"), "symbol", s(c, "symbol"), "name", s(c, "name"),
-                "native_name", s(c, "native_name"), "logo", st.url(s(c, "logo")), "platform", s(e, "exchange"), "isAddCalendar", false);
+                "issuetime", t, "eventtime", t, "time", t, "begin_date", t, "code", s(c, "code"), "symbol", s(c, "symbol"), "name", s(c, "name"),
+                "native_name", s(c, "native_name"), "logo", st.url(s(c, "logo")), "platform", s(e, "exchange"), "isAddCalendar", false,
+                "type_name", e.get("type").getAsInt() == 1 ? "Exchange" : e.get("type").getAsInt() == 2 ? "Project" : "Event",
+                "startColor", "#3B7CFF", "endColor", "#6FA0FF");
     }
 
     List<Map<String, Object>> events(Req r) {
@@ -1132,7 +1135,7 @@ final class Routes {
                 {"api/v3/discover/stopfalling", "change_percent"}, {"api/v3/discover/continuous_rises_falls", "change_week"},
                 {"api/v3/discover/fast_rises_falls", "change_hour"}, {"api/v3/discover/net_flow", "netflow"},
                 {"api/v3/marketmove/coins", "change_hour"},
-                {"api/v2/ranking/social", "volume"}, {"api/v3/discover/large_position", "marketcap"}, {"api/v3/discover/coin/new/rank", "onlinetime"}};
+                {"api/v2/ranking/social", "weekfocus"}, {"api/v3/discover/large_position", "marketcap"}, {"api/v3/discover/coin/new/rank", "onlinetime"}};
         for (String[] p : paged) {
             s.on("*", p[0], r -> {
                 List<Map<String, Object>> rows = coinRows(r);
@@ -2008,6 +2011,7 @@ final class Routes {
             Map<String, Object> f = st.futureByTicker(id, mid(r));
             if (f == null) f = rowOf(id, mid(r));
             if (f == null) throw new StubServer.Fail(404, "No such ticker");
+            f.putIfAbsent("menu", map("info", false));   // a spot pair or coin has no contract-info tab
             return f;
         };
         s.on("*", "api/v3/kline/futuresinfo", tickerInfo);
@@ -2811,6 +2815,7 @@ final class Routes {
         StubServer.Handler detail = r -> {
             long id = (long) r.num("id,newsid,articleid", -1);
             List<Map<String, Object>> all = articles("", "", "", "");
+            all.addAll(articles("course", "", "", ""));
             for (Map<String, Object> a : all) {
                 if (((Number) a.get("id")).longValue() != id) continue;
                 List<Map<String, Object>> others = new ArrayList<>(all);
@@ -3053,18 +3058,36 @@ final class Routes {
             String mid = needMid(r), ticker = r.str("tickerid,code");
             Map<String, Object> row = rowOf(ticker, mid);
             if (row == null) throw new StubServer.Fail(404, "No such ticker");
-            double price = r.num("price,remindprice", 0);
             double current = ((Number) row.get("price")).doubleValue();
             int amplitude = r.integer("amplitude", 0);
-            if (price <= 0 && amplitude == 0) throw new StubServer.Fail(400, "Set a price or a change");
+            // the current form sends {"price": {"current", "rise", "fall"}} (one alert per target set); older
+            // callers a single price
+            JsonElement p = r.body("price");
+            List<double[]> targets = new ArrayList<>(); // {price, isrise}
+            if (p != null && p.isJsonObject()) {
+                JsonObject o = p.getAsJsonObject();
+                double rise = o.has("rise") ? o.get("rise").getAsDouble() : 0, fall = o.has("fall") ? o.get("fall").getAsDouble() : 0;
+                if (rise > 0) targets.add(new double[]{rise, 1});
+                if (fall > 0) targets.add(new double[]{fall, 0});
+            } else {
+                double price = r.num("price,remindprice", 0);
+                if (price > 0) targets.add(new double[]{price, price > current || r.integer("rise", 0) == 1 ? 1 : 0});
+            }
+            if (targets.isEmpty() && amplitude == 0) throw new StubServer.Fail(400, "Set a price or a change");
+            if (amplitude != 0) targets.add(new double[]{0, amplitude > 0 ? 1 : 0});
             List<Map<String, Object>> list = st.alerts.computeIfAbsent(mid, k -> new CopyOnWriteArrayList<>());
-            Map<String, Object> a = map("id", (int) st.id(), "tickerid", row.get("tickerid"), "code", row.get("code"), "symbol", row.get("symbol"),
-                    "title", row.get("name"), "logo", row.get("logo"), "pair1", row.get("symbol"), "pair2", row.get("market"),
-                    "platform", row.get("platform"), "platform_name", row.get("platform_name"), "platform_logo", "",
-                    "remindprice", price, "amplitude", amplitude, "isrepeat", r.integer("isrepeat", 0),
-                    "isrise", price > current || r.integer("rise", 0) == 1 ? 1 : 0, "type", amplitude != 0 ? 2 : 1, "time", System.currentTimeMillis() / 1000);
-            list.add(a);
-            return a.get("id");
+            List<Object> ids = new ArrayList<>();
+            for (double[] t : targets) {
+                boolean change = t[0] == 0;
+                Map<String, Object> a = map("id", (int) st.id(), "tickerid", row.get("tickerid"), "code", row.get("code"), "symbol", row.get("symbol"),
+                        "title", row.get("name"), "logo", row.get("logo"), "pair1", row.get("symbol"), "pair2", row.get("market"),
+                        "platform", row.get("platform"), "platform_name", row.get("platform_name"), "platform_logo", "",
+                        "remindprice", t[0], "amplitude", change ? amplitude : 0, "isrepeat", r.integer("isrepeat", 0),
+                        "isrise", (int) t[1], "type", change ? 2 : 1, "time", System.currentTimeMillis() / 1000);
+                list.add(a);
+                ids.add(a.get("id"));
+            }
+            return ids.size() == 1 ? ids.get(0) : ids;
         });
         s.on("*", "api/v1/msg/push/reminder/list", r -> {
             int type = r.integer("type", 0);
@@ -3280,9 +3303,9 @@ final class Routes {
         s.on("POST", "api/v1/asset/trade/add", r -> addTrade(r));
         s.on("POST", "api/v2/asset/edittrade", r -> {
             for (Map<String, Object> t : st.trades.getOrDefault(needMid(r), new ArrayList<>())) {
-                if (String.valueOf(t.get("id")).equals(r.str("id"))) {
+                if (String.valueOf(t.get("id")).equals(r.str("tradeid,id"))) {
                     if (!r.str("amount").isEmpty()) t.put("amount", r.num("amount", 0));
-                    if (!r.str("cost_price,price").isEmpty()) { t.put("price", r.num("cost_price,price", 0)); t.put("cost_price", t.get("price")); }
+                    if (!r.str("costprice,cost_price,price").isEmpty()) { t.put("price", r.num("costprice,cost_price,price", 0)); t.put("cost_price", t.get("price")); t.put("costprice", t.get("price")); }
                     if (!r.str("remark").isEmpty()) t.put("remark", r.str("remark"));
                     return true;
                 }
@@ -3332,7 +3355,7 @@ final class Routes {
                 double v = 0;
                 for (Map<String, Object> tr : st.trades.getOrDefault(mid, new ArrayList<>())) {
                     if (((Number) tr.get("buy_time")).longValue() > t) continue;
-                    double sign = ((Number) tr.get("tradetype")).intValue() == 2 ? -1 : 1;
+                    double sign = ((Number) tr.get("tradetype")).intValue() == 1 ? -1 : 1;
                     v += sign * (Double) tr.get("amount") * st.priceAt(st.coin((String) tr.get("code")), t);
                 }
                 rows.add(java.util.Arrays.asList((double) t, round(v)));
@@ -3345,11 +3368,14 @@ final class Routes {
     private Object addTrade(Req r) {
         String mid = needMid(r);
         JsonObject c = coinOf(r);
-        double amount = r.num("amount,num", 0), price = r.num("cost_price,price", st.price(c));
+        double amount = r.num("amount,num", 0), price = r.num("costprice,cost_price,price", st.price(c));
         if (amount <= 0) throw new StubServer.Fail(400, "Enter an amount");
-        Map<String, Object> t = map("id", st.id(), "code", s(c, "code"), "symbol", s(c, "symbol"), "amount", amount, "price", price,
-                "cost_price", price, "tradetype", r.integer("tradetype,type", 1), "buy_time", (long) r.num("buy_time,time", st.now),
-                "platform", r.str("platform,exchange"), "remark", r.str("remark"), "composeid", r.integer("composeid", 0));
+        // tradetype as TradeItem reads it: 0 buy, 1 sell
+        long id = st.id(), time = (long) r.num("buytime,buy_time,time", st.now);
+        Map<String, Object> t = map("id", id, "tradeid", id, "code", s(c, "code"), "symbol", s(c, "symbol"), "amount", amount, "price", price,
+                "cost_price", price, "costprice", price, "tradetype", r.integer("tradetype,type", 0), "buy_time", time, "buytime", time,
+                "platform", r.str("platform,exchange,depositvalue"), "deposittype", r.integer("deposittype", 0), "depositvalue", r.str("depositvalue"),
+                "priceunit", r.str("priceunit"), "remark", r.str("remark"), "composeid", r.integer("composeid", 0));
         st.trades.computeIfAbsent(mid, k -> new CopyOnWriteArrayList<>()).add(t);
         return t.get("id");
     }
@@ -3364,7 +3390,7 @@ final class Routes {
                 m.put("cost", 0.0);
                 return m;
             });
-            double sign = ((Number) t.get("tradetype")).intValue() == 2 ? -1 : 1;
+            double sign = ((Number) t.get("tradetype")).intValue() == 1 ? -1 : 1;
             h.put("holdamount", (Double) h.get("holdamount") + sign * (Double) t.get("amount"));
             h.put("cost", (Double) h.get("cost") + sign * (Double) t.get("amount") * (Double) t.get("price"));
         }
@@ -3394,7 +3420,7 @@ final class Routes {
         return map("ch", "depth:" + id, "key", id, "buys", buys, "sells", sells);
     }
 
-    /** Recent trades as FutureTradeInfo reads them: [time (s), price, way (1 buy, 2 sell), volume, amount]. */
+    /** Recent trades as FutureTradeInfo reads them: [time (s), price, way (0 buy, 1 sell), volume, amount]. */
     Map<String, Object> trades(Map<String, Object> row, int n) {
         double p = ((Number) row.get("price")).doubleValue();
         String id = (String) row.get("tickerid");
@@ -3402,7 +3428,7 @@ final class Routes {
         List<List<Number>> out = new ArrayList<>();
         for (int i = 0; i < n; i++) {
             double x = Store.noise("t" + id, t / 5 - i), price = round(p * (1 + x * 0.0008)), vol = round(Math.abs(Store.noise("v" + id, t / 5 - i)) * 3);
-            out.add(java.util.Arrays.asList(t - i * 5, price, x > 0 ? 1 : 2, vol, round(vol * price)));
+            out.add(java.util.Arrays.asList(t - i * 5, price, x > 0 ? 0 : 1, vol, round(vol * price)));   // way: 0 buy, 1 sell
         }
         return map("ch", "trade:" + id, "tickerid", id, "data", out);
     }
@@ -3413,7 +3439,8 @@ final class Routes {
     Map<String, Object> fallRise(Req r) {
         List<Map<String, Object>> rows = coinRows(r);
         double[][] ranges = {{-100, -5}, {-5, -2}, {-2, 0}, {0, 0}, {0, 2}, {2, 5}, {5, 1000}};
-        List<Map<String, Object>> data = new ArrayList<>();
+        // the count of coins in each band of the 24 h change, falling most to rising most (Fallrise.data)
+        List<Integer> data = new ArrayList<>();
         int rise = 0, fall = 0;
         for (double[] g : ranges) {
             int n = 0;
@@ -3421,8 +3448,7 @@ final class Routes {
                 double c = ((Number) x.get("change_percent")).doubleValue();
                 if (g[0] == g[1] ? c == 0 : g[0] >= 0 ? c > g[0] && c <= g[1] : c >= g[0] && c < g[1]) n++;
             }
-            String area = g[0] == g[1] ? "0" : (g[0] <= -100 ? "<" + (int) g[1] : g[1] >= 1000 ? ">" + (int) g[0] : (int) g[0] + "~" + (int) g[1]) + "%";
-            data.add(map("area", area, "count", n, "description", area, "subItems", new ArrayList<>(), "expanded", false));
+            data.add(n);
         }
         for (Map<String, Object> x : rows) {
             double c = ((Number) x.get("change_percent")).doubleValue();

@@ -80,7 +80,7 @@ public class FuturesDetailsTest {
     @Test
     public void anUnknownContractShowsTheServersErrorWithReload() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FuturesDetailsActivity.class)
-                .putExtra("ticker_id", "nowhere_btc_swap");
+                .putExtra("ticker_id", "nowhere_zzz_swap");
         FuturesDetailsActivity details = Robolectric.buildActivity(FuturesDetailsActivity.class, intent).setup().get();
         View root = details.getWindow().getDecorView();
         settle(() -> texts(root).contains("No such ticker|"));
@@ -88,7 +88,8 @@ public class FuturesDetailsTest {
         assertTrue(details.findViewById(R.id.lib_error_reload).isShown());
     }
 
-    public void XfollowingTheContractIsKeptByTheServer() throws Exception {
+    @Test
+    public void followingTheContractIsKeptByTheServer() throws Exception {
         SignIn.as("bob@example.com", "bob12345");
         try {
             FuturesDetailsActivity details = open();

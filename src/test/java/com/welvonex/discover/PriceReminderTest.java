@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.SignIn;
@@ -62,13 +63,13 @@ public class PriceReminderTest {
         AddNotificationInfoActivity add = Robolectric.buildActivity(AddNotificationInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddNotificationInfoActivity.class).putExtras(extras)).setup().get();
         ((EditText) add.findViewById(R.id.et_price_up)).setText("90000");
-        add.findViewById(R.id.iv_add1).performClick();
+        add.findViewById(R.id.iv_add_1).performClick();
         RecyclerView added = add.findViewById(R.id.recyclerView);
         assertTrue(MainScreen.settle(() -> added.getAdapter().getItemCount() > 1, 5000)); // header + the new row
 
         RecyclerView list = openList().findViewById(R.id.recycler_view);
         assertTrue(MainScreen.settle(() -> list.getChildCount() > 0, 5000));
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         assertEquals("BTC", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 
@@ -77,7 +78,7 @@ public class PriceReminderTest {
         PriceNotificationActivity screen = openList();
         MainScreen.settle(() -> false, 500);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_go).getVisibility());
-        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter()).getData().size());
     }
 
     private static PriceNotificationActivity openList() {

@@ -66,7 +66,7 @@ public class PriceAlertTest {
         RecyclerView list = mine.findViewById(R.id.rcv_notification);
         assertTrue(MainScreen.settle(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.title) != null, 5000));
         String title = ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString();
-        assertTrue(title, title.startsWith("Northgate-" + pair.getText().toString().split("/")[0]));
+        assertEquals("Northgate-Bitcoin/USDT", title);
         assertEquals("(1/50)", ((TextView) mine.findViewById(R.id.tv_count)).getText().toString());
     }
 }

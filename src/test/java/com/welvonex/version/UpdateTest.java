@@ -1,6 +1,7 @@
 package com.welvonex.version;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,17 +69,18 @@ public class UpdateTest {
         assertEquals("Charts and search fixes.", ((TextView) dialog.findViewById(R.id.tv_update_desc)).getText().toString());
 
         dialog.findViewById(R.id.update_btn).performClick();
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
+        MainScreen.settle(() -> false, 300);
         ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
-        assertEquals(server.url() + "app/latest.apk", shadowOf(downloads.getRequest(1)).getUri().toString());
+        assertEquals(server.url() + "app/latest.apk", shadowOf(downloads.getRequest(0)).getUri().toString());
     }
 
     @Test
     public void meTabCheckOnTheLatestVersionSaysSo() throws Exception {
         installed("3.3.8");
         MainActivity main = MainScreen.open(null).get();
-        ((CustomBottomNavigationView) main.findViewById(R.id.navigation)).onBottomNavigationItemClick(4);
+        ((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(4).getView().performClick();
         MainScreen.settle(() -> main.findViewById(R.id.item_update) != null, 2000);
         MainScreen.settle(() -> false, 1000);
         int before = ShadowToast.shownToastCount();

@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.welvonex.StandInServer;
@@ -53,8 +52,7 @@ public class WebPageTest {
     }
 
     private static WebView webViewOf(WebViewActivity page) {
-        LinearLayout container = page.findViewById(com.xh.lib.R.id.container);
-        return (WebView) container.getChildAt(container.getChildCount() - 1);
+        return page.mAgentWeb.getWebCreator().getWebView();
     }
 
     @Test

@@ -32,7 +32,8 @@ import stubserver.StubServer;
 
 /**
  * J17, options data: the "option_summary" page shows the BTC options summary (volume, open interest, put/call
- * ratio), one tab per exchange that lists options, and the first exchange's option markets.
+ * ratio), one tab per exchange that lists options, and the first exchange's option markets; the volume total opens
+ * the options statistics screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OptionDataTest {
@@ -67,6 +68,16 @@ public class OptionDataTest {
         list.layout(0, 0, 1080, 4000);
         String rows = texts(list);
         assertTrue(rows, rows.contains("BTC|") && rows.contains("ETH|"));
+
+        // the volume total opens the options statistics on its volume page, with the exchanges' volumes
+        host.findViewById(R.id.ll_volume).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(OptionSummaryDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("position", -1));
+        OptionSummaryDetailsActivity details = Robolectric.buildActivity(OptionSummaryDetailsActivity.class, next).setup().get();
+        View root = details.getWindow().getDecorView();
+        settle(() -> texts(root).contains("Kestrel|"));
+        assertTrue(texts(root).contains("Kestrel|"));
     }
 
     private static String texts(View v) {

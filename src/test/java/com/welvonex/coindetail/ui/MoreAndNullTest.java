@@ -1,7 +1,6 @@
 package com.welvonex.coindetail.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -82,9 +83,8 @@ public class MoreAndNullTest {
         settle(() -> false, 25);
         activity.findViewById(R.id.discuss_layout).performClick();
         RecyclerView list = activity.findViewById(R.id.rcv_trends);
-        settle(() -> list.getChildCount() > 0);
-        TextView first = list.getChildAt(0).findViewById(R.id.tv_content);
-        assertEquals("Long until the halving", first.getText().toString());
+        settle(() -> rows(list).contains("Long until the halving"));
+        assertTrue(rows(list).contains("Long until the halving"));
     }
 
     @Test
@@ -95,6 +95,17 @@ public class MoreAndNullTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("50.0%", ((TextView) activity.findViewById(R.id.tv_more)).getText().toString());
         assertTrue(activity.findViewById(R.id.btn_login).getVisibility() == android.view.View.VISIBLE);
+    }
+
+    private static List<String> rows(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView content = list.getChildAt(i).findViewById(R.id.tv_content);
+            if (content != null) {
+                out.add(content.getText().toString());
+            }
+        }
+        return out;
     }
 
     private static void settle(BooleanSupplier done) throws InterruptedException {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,9 +61,10 @@ public class ShareTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof CommonShareDialog && sheet.isShowing());
         RecyclerView platforms = sheet.findViewById(R.id.share_recycler_view);
-        platforms.measure(0, 0);
-        platforms.layout(0, 0, 2000, 300);
         assertEquals(5, platforms.getAdapter().getItemCount());
+        platforms.scrollToPosition(2);
+        platforms.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), 0);
+        platforms.layout(0, 0, 720, platforms.getMeasuredHeight());
         TextView weibo = platforms.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_share_content_txt);
         assertEquals(app.getString(R.string.share_weibo), weibo.getText().toString());
 

@@ -11,6 +11,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
+import com.welvonex.discover.NewDiscoverFragment;
 import com.welvonex.main.ui.MainActivity;
 import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
 
@@ -45,20 +46,27 @@ public class EventsCalendarTest {
     public void calendarPageListsEventsWithTheirCoins() throws Exception {
         MainActivity main = MainScreen.open(null).get();
         ((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView().performClick();
-        MainScreen.settle(() -> main.findViewById(R.id.tab_layout) != null, 3000);
-        ((SlidingTabLayout) main.findViewById(R.id.tab_layout)).getTitleView(1).performClick();
-        assertTrue(MainScreen.settle(() -> coinNames(main) > 0, 8000));
+        assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), NewDiscoverFragment.class) != null, 3000));
+        View discover = page(main.getSupportFragmentManager(), NewDiscoverFragment.class);
+        ((View) ((SlidingTabLayout) discover.findViewById(R.id.tab_layout)).getTitleView(1).getParent()).performClick();
+        assertTrue(MainScreen.settle(() -> list(main) != null && list(main).getAdapter().getItemCount() > 1, 8000));
+        list(main).scrollToPosition(1); // row 0 is the first date's header
+        assertTrue(MainScreen.settle(() -> coinNames(main) > 0, 3000));
+    }
+
+    private static RecyclerView list(MainActivity main) {
+        View page = page(main.getSupportFragmentManager(), CalendarArticleFragment.class);
+        return page == null ? null : page.findViewById(R.id.calendar_list);
     }
 
     /** The number of event rows shown with a coin name in the calendar list. */
     private static int coinNames(MainActivity main) {
-        View page = page(main.getSupportFragmentManager(), CalendarArticleFragment.class);
-        RecyclerView list = page == null ? null : page.findViewById(R.id.calendar_list);
+        RecyclerView list = list(main);
         int named = 0;
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            TextView coin = row.findViewById(R.id.tv_coin_name);
-            if (coin != null && coin.isShown() && coin.getText().length() > 0) {
+            View coin = row.findViewById(R.id.tv_coin_name); // date headers have no coin
+            if (coin instanceof TextView && coin.isShown() && ((TextView) coin).getText().length() > 0) {
                 named++;
             }
         }

@@ -12,6 +12,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
+import com.welvonex.discover.NewDiscoverFragment;
 import com.welvonex.main.ui.MainActivity;
 import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
 import com.xh.lib.manager.CacheManager;
@@ -48,8 +49,9 @@ public class DiscoverToolsTest {
     public void tappedToolBecomesARecentTool() throws Exception {
         MainActivity main = MainScreen.open(null).get();
         ((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView().performClick();
-        MainScreen.settle(() -> main.findViewById(R.id.tab_layout) != null, 3000);
-        ((SlidingTabLayout) main.findViewById(R.id.tab_layout)).getTitleView(2).performClick();
+        assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), NewDiscoverFragment.class) != null, 3000));
+        View discover = page(main.getSupportFragmentManager(), NewDiscoverFragment.class);
+        ((View) ((SlidingTabLayout) discover.findViewById(R.id.tab_layout)).getTitleView(2).getParent()).performClick();
         assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), DiscoverToolsFragment.class) != null, 3000));
         View directory = page(main.getSupportFragmentManager(), DiscoverToolsFragment.class);
         RecyclerView tools = directory.findViewById(R.id.recycler_view);

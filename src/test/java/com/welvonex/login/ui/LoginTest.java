@@ -3,23 +3,45 @@ package com.welvonex.login.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.welvonex.MainScreen;
+import com.welvonex.R;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
+import com.welvonex.login.ui.v2.ConfirmPasswordFragment;
+import com.welvonex.login.ui.v2.LoginFragment;
+import com.welvonex.login.ui.v2.RegisterFragment;
+import com.welvonex.login.ui.v2.SuccessFragment;
+import com.welvonex.login.ui.v2.VerifyCodeFragment;
 import com.welvonex.login.utils.UserCenter;
+import com.welvonex.login.view.PasswordEditLayout;
 import com.xh.lib.manager.CacheManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
 /**
- * J44, log in: the login screen (NewLoginActivity, source 0) sends the typed email and password after the captcha,
- * keeps the user the server returns, and a wrong password is refused with the server's message.
+ * J44, log in / register: the login screen (NewLoginActivity, source 0) sends the typed email and password after the
+ * captcha, keeps the user the server returns, and a wrong password is refused with the server's message. Registering
+ * (from the login screen's register link) mails a code, checks it, sets the password and leads back to login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -32,6 +54,7 @@ public class LoginTest {
 
     @After
     public void tearDown() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle(); // lets pending main-thread work (e.g. a click's re-enable) finish
         UserCenter.clearUserInfo();
         server.shutdown();
     }
@@ -56,5 +79,43 @@ public class LoginTest {
             assertTrue(refused.getMessage(), refused.getMessage().endsWith("Wrong account or password"));
         }
         assertFalse(UserCenter.isLogin());
+    }
+
+    @Test
+    public void registerWithTheMailedCodeThenLogIn() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewLoginActivity.class).putExtra("source", 0);
+        ActivityController<NewLoginActivity> controller = Robolectric.buildActivity(NewLoginActivity.class, intent).setup();
+        NewLoginActivity screen = controller.get();
+        shown(screen, LoginFragment.class).findViewById(R.id.tv_go_register).performClick();
+        assertTrue(MainScreen.settle(() -> shown(screen, RegisterFragment.class) != null, 2000));
+        View register = shown(screen, RegisterFragment.class);
+        ((EditText) register.findViewById(R.id.et_email)).setText("carol@example.com");
+        register.findViewById(R.id.tv_register_next).performClick();
+
+        assertTrue(MainScreen.settle(() -> shown(screen, VerifyCodeFragment.class) != null, 5000));
+        View verify = shown(screen, VerifyCodeFragment.class);
+        ViewGroup codeBoxes = verify.findViewById(R.id.et_verify);
+        for (int i = 0; i < codeBoxes.getChildCount(); i++) {
+            if (codeBoxes.getChildAt(i) instanceof EditText) {
+                ((EditText) codeBoxes.getChildAt(i)).setText(server.verificationCode("carol@example.com"));
+            }
+        }
+        verify.findViewById(R.id.tv_verify_code_next).performClick();
+
+        assertTrue(MainScreen.settle(() -> shown(screen, ConfirmPasswordFragment.class) != null, 5000));
+        View password = shown(screen, ConfirmPasswordFragment.class);
+        ((PasswordEditLayout) password.findViewById(R.id.et_modify_password)).getEditText().setText("carol2024");
+        ((PasswordEditLayout) password.findViewById(R.id.et_modify_password_2)).getEditText().setText("carol2024");
+        password.findViewById(R.id.tv_modify_password_submit).performClick();
+
+        assertTrue(MainScreen.settle(() -> shown(screen, SuccessFragment.class) != null, 5000));
+        controller.pause().stop().destroy(); // the user leaves; this also stops the code countdown
+        SignIn.as("carol@example.com", "carol2024");
+        assertEquals("carol", UserCenter.getUserInfo().getNickname());
+    }
+
+    private static View shown(FragmentActivity activity, Class<?> fragment) {
+        Fragment f = activity.getSupportFragmentManager().findFragmentByTag(fragment.getName());
+        return f == null || !f.isResumed() ? null : f.getView();
     }
 }

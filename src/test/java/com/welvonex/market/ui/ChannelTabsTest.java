@@ -5,6 +5,9 @@ import static com.welvonex.MarketTab.row;
 import static com.welvonex.MarketTab.settleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +30,7 @@ import stubserver.StubServer;
 /**
  * J06, customise channel tabs: the Market tab's edit button opens the channel editor; a channel picked from "more
  * channels" joins the tabs when the editor closes, and the server keeps the new order for this device, so the next
- * start shows it too.
+ * start shows it too. When the menu cannot be loaded, the tab shows its error page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -65,5 +68,14 @@ public class ChannelTabsTest {
         settleUntil(() -> false, 500);
         MainActivity again = MarketTab.open();
         assertEquals(tabs, channels(again));
+    }
+
+    @Test
+    public void withoutTheServerTheMarketTabShowsTheErrorPage() throws Exception {
+        server.shutdown();
+        MainActivity main = MarketTab.open();
+        settleUntil(() -> main.findViewById(R.id.lib_error_reload) != null && main.findViewById(R.id.lib_error_reload).isShown());
+        assertTrue(main.findViewById(R.id.lib_error_reload).isShown());
+        assertTrue(channels(main).isEmpty());
     }
 }

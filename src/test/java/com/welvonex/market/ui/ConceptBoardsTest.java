@@ -4,13 +4,13 @@ import static com.welvonex.MarketTab.row;
 import static com.welvonex.MarketTab.settleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvonex.MainScreen;
 import com.welvonex.MarketTab;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
@@ -66,8 +66,8 @@ public class ConceptBoardsTest {
         assertTrue(names.contains("Stablecoins"));
 
         boards.findViewHolderForAdapterPosition(pow).itemView.performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(ConceptActivityKt.class.getName(), next.getComponent().getClassName());
+        Intent next = MainScreen.started(main, ConceptActivityKt.class);
+        assertEquals("Proof of work", next.getStringExtra("name"));
 
         ConceptActivityKt concept = Robolectric.buildActivity(ConceptActivityKt.class, next).setup().get();
         RecyclerView coins = concept.findViewById(R.id.rcv_concept);

@@ -63,7 +63,8 @@ public class FuturesOverviewTest {
         String rows = texts(list);
         assertTrue(rows, rows.contains("BTC perpetual"));
         TextView rate = host.findViewById(R.id.tv_btc_rate);
-        assertTrue(rate.getText().toString(), rate.getText().toString().contains("%"));
+        // the mean funding rate of the BTC contracts, a fraction shown as a percentage with 4 decimals
+        assertTrue(rate.getText().toString(), rate.getText().toString().matches("BTC.* \\+0\\.\\d{4}%"));
 
         // a contract row opens its details screen
         rowWithText(list, "BTC perpetual").performClick();

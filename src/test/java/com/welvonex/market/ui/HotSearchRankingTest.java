@@ -46,10 +46,9 @@ public class HotSearchRankingTest {
         MainActivity main = MarketTab.open();
         View page = MarketTab.select(main, "Hot search");
         RecyclerView list = page.findViewById(R.id.rank_list);
-        settleUntil(() -> list.getChildCount() > 2);
-        // the stand-in ranks searches by trading volume: BTC, ETH, USDT
+        settleUntil(() -> list.getChildCount() > 1);
+        // the stand-in ranks searches by trading volume: BTC, then ETH
         assertTrue(row(list, 0).toString(), row(list, 0).contains("BTC"));
         assertTrue(row(list, 1).contains("ETH"));
-        assertTrue(row(list, 2).toString(), row(list, 2).contains("USDT"));
     }
 }

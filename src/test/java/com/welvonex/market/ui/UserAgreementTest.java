@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -52,9 +53,16 @@ public class UserAgreementTest {
     }
 
     private UserSecretAgreementDialog agreementDialog() throws InterruptedException {
-        assertTrue(MainScreen.settle(() -> ShadowDialog.getLatestDialog() instanceof UserSecretAgreementDialog
-                && ShadowDialog.getLatestDialog().isShowing(), 5000));
-        return (UserSecretAgreementDialog) ShadowDialog.getLatestDialog();
+        UserSecretAgreementDialog[] shown = new UserSecretAgreementDialog[1];
+        assertTrue(MainScreen.settle(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof UserSecretAgreementDialog && d.isShowing()) {
+                    shown[0] = (UserSecretAgreementDialog) d;
+                }
+            }
+            return shown[0] != null;
+        }, 5000));
+        return shown[0];
     }
 
     @Test

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
+import com.welvonex.common.utils.ActivityHelper;
 import com.welvonex.login.utils.helper.SharePresHelper;
 import com.xh.lib.AppEngine;
 
@@ -36,10 +38,13 @@ public class ColorPreferenceTest {
     @Before
     public void setUp() throws Exception {
         server = StandInServer.start();
+        // The colour change recreates every open activity; those left by earlier tests in this JVM are not open.
+        ActivityHelper.getActivities().clear();
     }
 
     @After
     public void tearDown() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle(); // lets pending main-thread work (e.g. a click's re-enable) finish
         SharePresHelper.getInstance().setChangeColorPreference(AppEngine.getApplication(), SharePresHelper.up_g_down_r);
         server.shutdown();
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import com.welvonex.StandInServer;
 import com.welvonex.coincompose.model.api.CoinComposeApi;
 import com.welvonex.coincompose.model.entity.TradeItem;
 import com.welvonex.common.http.HttpRetrofit;
+import com.welvonex.login.ui.NewLoginActivity;
 import com.welvonex.login.utils.UserCenter;
 import com.welvonex.login.utils.helper.SharePresHelper;
 import com.welvonex.main.ui.MainActivity;
@@ -35,7 +37,8 @@ import stubserver.StubServer;
 
 /**
  * J56, mask / unmask total assets on the Me tab: a logged-in user with a holding sees the account total from the
- * server; tapping the eye shows "***" and keeps the choice, tapping again shows the total.
+ * server; tapping the eye shows "***" and keeps the choice, tapping again shows the total. Logged out, the tab asks
+ * the user to log in and its header opens the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MaskAssetsTest {
@@ -48,6 +51,7 @@ public class MaskAssetsTest {
 
     @After
     public void tearDown() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle(); // lets pending main-thread work (e.g. a click's re-enable) finish
         UserCenter.clearUserInfo();
         server.shutdown();
     }
@@ -76,5 +80,16 @@ public class MaskAssetsTest {
         eye.performClick();
         assertEquals(shown, total.getText().toString());
         assertTrue(SharePresHelper.isDisplayAmount(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void loggedOutHeaderLeadsToLogin() throws Exception {
+        MainActivity main = MainScreen.open(null).get();
+        ((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(4).getView().performClick();
+        MainScreen.settle(() -> false, 300);
+        assertEquals(main.getString(R.string.login_right_now), ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
+        main.findViewById(R.id.user_info).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
     }
 }

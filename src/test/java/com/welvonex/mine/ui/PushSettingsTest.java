@@ -8,7 +8,9 @@ import android.widget.CompoundButton;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
+import com.welvonex.login.utils.UserCenter;
 import com.xh.lib.manager.CacheManager;
 
 import org.junit.After;
@@ -24,7 +26,7 @@ import stubserver.StubServer;
 
 /**
  * J35, push subscription settings: a switch turned off on the settings screen is still off when the screen is opened
- * again (logged out, the choice is kept on the device).
+ * again; kept on the device when logged out, on the server when logged in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushSettingsTest {
@@ -38,6 +40,9 @@ public class PushSettingsTest {
 
     @After
     public void tearDown() throws Exception {
+        if (UserCenter.isLogin()) {
+            SignIn.out();
+        }
         CacheManager.delete("local_push_setting");
         server.shutdown();
     }
@@ -45,6 +50,14 @@ public class PushSettingsTest {
     @Test
     public void loggedOutChoiceIsKeptOnTheDevice() throws Exception {
         turnOffImportantNewsAndReopen();
+    }
+
+    @Test
+    public void loggedInChoiceIsSavedOnTheServer() throws Exception {
+        SignIn.as("bob@example.com", "bob12345");
+        turnOffImportantNewsAndReopen();
+        CacheManager.delete("local_push_setting");
+        assertFalse(important(open()).isChecked());
     }
 
     private void turnOffImportantNewsAndReopen() throws Exception {

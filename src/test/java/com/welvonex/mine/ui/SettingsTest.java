@@ -6,18 +6,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatDelegate;
 import android.widget.TextView;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
+import com.welvonex.common.utils.ActivityHelper;
 import com.welvonex.login.utils.UserCenter;
 import com.welvonex.login.utils.helper.SharePresHelper;
+import com.welvonex.main.ui.MainActivity;
+import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
 import com.xh.lib.cache.PreferencesManager;
+import com.xh.lib.utils.LangUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,24 +37,37 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Locale;
+
 import stubserver.StubServer;
 
 /**
  * J48, settings (SettingActivity from the Me tab's settings row): the market refresh interval and the home tab are
- * chosen from a list, shown on the row and kept (the home tab on the server too); logout clears the user.
+ * chosen from a list, shown on the row and kept (the home tab on the server too); logout clears the user. A language
+ * picked on the language screen is kept, and the settings show it when opened again. Night mode is switched on the
+ * Me tab: the choice is kept, the app turns to night colours and the main screen is rebuilt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private StubServer server;
+    private final Locale locale = Locale.getDefault();
+    private final int nightMode = AppCompatDelegate.getDefaultNightMode();
 
     @Before
     public void setUp() throws Exception {
         server = StandInServer.start();
+        // A language change recreates every open activity; those left by earlier tests in this JVM are not open.
+        ActivityHelper.getActivities().clear();
     }
 
     @After
     public void tearDown() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle(); // lets pending main-thread work (e.g. a click's re-enable) finish
         UserCenter.clearUserInfo();
+        LangUtils.saveLangType(LangUtils.LangList.SYSTEM_DEFAULT);
+        Locale.setDefault(locale);
+        PreferencesManager.putBoolean("night_mode", false);
+        AppCompatDelegate.setDefaultNightMode(nightMode);
         server.shutdown();
     }
 
@@ -71,6 +93,40 @@ public class SettingsTest {
         logout.performClick();
         assertFalse(UserCenter.isLogin());
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void pickedLanguageIsKeptAndShown() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+        assertEquals(settings.getString(R.string.setting_lang_system), text(settings, R.id.tv_language_value));
+        settings.findViewById(R.id.rl_language).performClick();
+        Intent next = MainScreen.started(settings, LanguageActivity.class);
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, next).setup().get();
+        language.findViewById(R.id.tv_lang_english).performClick();
+        MainScreen.settle(() -> false, 200);
+        assertTrue(language.isFinishing() && settings.isFinishing());
+        assertEquals(LangUtils.LangList.ENGLISH, LangUtils.getSavedLocale());
+
+        SettingActivity reopened = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+        assertEquals(reopened.getString(R.string.setting_lang_english), text(reopened, R.id.tv_language_value));
+    }
+
+    @Test
+    public void nightSwitchOnTheMeTabTurnsOnNightMode() throws Exception {
+        MainActivity main = MainScreen.open(null).get();
+        CustomBottomNavigationView tabs = main.findViewById(R.id.navigation);
+        tabs.getItem(4).getView().performClick();
+        MainScreen.settle(() -> false, 300);
+        CompoundButton night = main.findViewById(R.id.night_switch);
+        assertFalse(night.isChecked());
+        night.performClick();
+        MainScreen.settle(() -> false, 300);
+        assertTrue(PreferencesManager.getBoolean("night_mode"));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+
+        Activity again = ActivityHelper.getMainActivity(); // the main screen as rebuilt in night colours
+        assertTrue(again != main && main.isDestroyed() && !again.isDestroyed());
     }
 
     /** Taps a row of the list dialog the last click opened. */

@@ -13,6 +13,7 @@ import com.welvonex.R;
 import com.welvonex.StandInServer;
 import com.welvonex.rank.model.entity.GithubTradeInfo;
 import com.welvonex.rank.model.entity.RichBTCBean;
+import com.welvonex.rank.model.entity.SocialRankBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +28,8 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * J24, on-chain and social rankings: the BTC rich list ("richlist_btc") and the developer-activity ranking
- * ("development_active"), each opened as the router opens a rank code (SingleRankActivity).
+ * J24, on-chain and social rankings: the BTC rich list ("richlist_btc"), the developer-activity ranking
+ * ("development_active") and the Twitter-activity ranking ("activity_twitter"), each opened as the router opens a rank code (SingleRankActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnChainRankTest {
@@ -46,7 +47,7 @@ public class OnChainRankTest {
     }
 
     @Test
-    public void richListAndDeveloperRankingShowRankedRows() throws Exception {
+    public void richListDeveloperAndSocialRankingsShowRankedRows() throws Exception {
         List<?> rich = rows("richlist_btc");
         // the page asks for the top 100 addresses, biggest holding first
         assertEquals(100, rich.size());
@@ -59,6 +60,13 @@ public class OnChainRankTest {
         assertEquals(12, dev.size());
         for (int i = 1; i < dev.size(); i++) {
             assertTrue(((GithubTradeInfo) dev.get(i - 1)).getMonthsubmit() >= ((GithubTradeInfo) dev.get(i)).getMonthsubmit());
+        }
+
+        List<?> social = rows("activity_twitter");
+        // every coin, the most new followers of the week first
+        assertEquals(12, social.size());
+        for (int i = 1; i < social.size(); i++) {
+            assertTrue(((SocialRankBean) social.get(i - 1)).getWeekfocus() >= ((SocialRankBean) social.get(i)).getWeekfocus());
         }
     }
 

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,12 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
 /**
- * J23, wallet rankings and details: a logged-in user opens a wallet's page (as a ranking row opens it), follows the
- * wallet, and finds it under "my follow" (WalletFollowActivity); the follow is kept by the server.
+ * J23, wallet rankings and details: a logged-in user opens the best wallet of the ranking ("wallet_ranking"), follows the
+ * wallet, and finds it under "my follow" (WalletFollowActivity); the follow is kept by the server. Logged out, the follow
+ * button asks for a login instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletRankTest {
@@ -48,7 +52,18 @@ public class WalletRankTest {
     @Test
     public void followedWalletIsListedUnderMyFollow() throws Exception {
         SignIn.as("alice@example.com", "alice123");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletDetailsActivity.class).putExtra("id", 302);
+        Intent rankIntent = new Intent(RuntimeEnvironment.getApplication(), SingleRankActivity.class)
+                .putExtra("title", "Wallets").putExtra("type", "wallet_ranking");
+        SingleRankActivity rank = Robolectric.buildActivity(SingleRankActivity.class, rankIntent).setup().get();
+        RecyclerView rows = rank.findViewById(R.id.rcv_wallet_rank);
+        // three wallets in the data set, plus the load-more footer
+        assertTrue(MainScreen.settle(() -> rows.getAdapter().getItemCount() > 3, 5000));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        // the best-scored wallet comes first; its row opens its page
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_container).performClick();
+        Intent intent = MainScreen.started(rank, WalletDetailsActivity.class);
+        assertEquals(302, intent.getIntExtra("id", 0));
         WalletDetailsActivity details = Robolectric.buildActivity(WalletDetailsActivity.class, intent).setup().get();
         TextView name = details.findViewById(R.id.tv_wallet_name);
         assertTrue(MainScreen.settle(() -> "Cold Slate".contentEquals(name.getText()), 5000));
@@ -64,5 +79,20 @@ public class WalletRankTest {
         assertTrue(MainScreen.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5000));
         assertEquals(1, list.getAdapter().getItemCount());
         assertNotNull(list.findViewHolderForAdapterPosition(0));
+    }
+
+    @Test
+    public void loggedOutFollowAsksForLoginAndFollowsNothing() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletDetailsActivity.class).putExtra("id", 302);
+        WalletDetailsActivity details = Robolectric.buildActivity(WalletDetailsActivity.class, intent).setup().get();
+        TextView name = details.findViewById(R.id.tv_wallet_name);
+        assertTrue(MainScreen.settle(() -> "Cold Slate".contentEquals(name.getText()), 5000));
+
+        details.findViewById(R.id.follow_btn).performClick();
+        MainScreen.settle(() -> false, 300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        assertTrue(((TextView) details.findViewById(R.id.tv_in_follow)).getText().toString().startsWith("+"));
     }
 }

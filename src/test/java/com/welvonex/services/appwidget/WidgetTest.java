@@ -57,7 +57,9 @@ public class WidgetTest {
 
     @After
     public void tearDown() throws Exception {
-        service.destroy();
+        if (service != null) {
+            service.destroy();
+        }
         UserCenter.clearUserInfo();
         server.shutdown();
     }

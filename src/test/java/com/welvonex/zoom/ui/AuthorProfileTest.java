@@ -31,11 +31,6 @@ public class AuthorProfileTest {
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
-        System.setSecurityManager(new SecurityManager() { // DEBUG
-            @Override public void checkPermission(java.security.Permission perm) { }
-            @Override public void checkExit(int status) { new Throwable("EXIT " + status).printStackTrace(System.out); throw new SecurityException("exit"); }
-        });
         server = StandInServer.start();
         SignIn.as("alice@example.com", "alice123");
     }

@@ -29,7 +29,7 @@ public class FutureTradeInfo {
     public static class Trade {
         private long time;
         private double price;
-        /** 1 买入，2 卖出 */
+        /** 0 买入，其他 卖出 */
         private int way;
         private double volume;
         private double amount;

@@ -54,9 +54,12 @@ public class PlatformDetailsTest {
         TextView name = activity.findViewById(R.id.tv_exchange_name);
         TextView volume = activity.findViewById(R.id.tv_market_price);
         TextView change = activity.findViewById(R.id.tv_chg_price);
-        settle(() -> name.getText().length() > 0);
-        System.out.println("DBG name=" + name.getText() + " vol=" + volume.getText() + " chg=" + change.getText() + " unknown=" + server.unknown);
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        settle(() -> name.getText().length() > 0 && pager.getAdapter() != null);
         assertEquals("Northgate", name.getText().toString());
+        assertTrue(volume.getText().toString(), volume.getText().toString().matches("\\$[\\d.]+[KMB]"));
+        assertTrue(change.getText().toString(), change.getText().toString().matches("[+-]\\d+\\.\\d+%"));
+        assertTrue(pager.getAdapter().getCount() >= 5);
     }
 
     private static void settle(BooleanSupplier done) throws InterruptedException {

@@ -1,0 +1,69 @@
+package com.welvonex.rank.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.welvonex.MainScreen;
+import com.welvonex.R;
+import com.welvonex.StandInServer;
+import com.welvonex.market.model.entity.USDTDetails;
+import com.welvonex.market.ui.StableCoinOnChainDetailsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/**
+ * J20, stablecoin / USDT data: the "usdt_page" (SingleRankActivity, as the router and the stablecoin pushes open it)
+ * lists the stablecoins to pick from and the selected one's issuance records per chain, and opens the per-chain details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StablecoinTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void stablecoinPageListsIssuanceRecords() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleRankActivity.class)
+                .putExtra("title", "USDT").putExtra("type", "usdt_page");
+        SingleRankActivity activity = Robolectric.buildActivity(SingleRankActivity.class, intent).setup().get();
+        RecyclerView records = activity.findViewById(R.id.recyclerView);
+        assertTrue(MainScreen.settle(() -> ((BaseQuickAdapter<?, ?>) records.getAdapter()).getData().size() > 0, 5000));
+        View header = ((BaseQuickAdapter<?, ?>) records.getAdapter()).getHeaderLayout();
+        BaseQuickAdapter<?, ?> coins = (BaseQuickAdapter<?, ?>) ((RecyclerView) header.findViewById(R.id.rev_chain_release_coin)).getAdapter();
+        assertTrue(MainScreen.settle(() -> coins.getData().size() > 0, 5000));
+
+        // the data set's one stablecoin (USDT) is the picker's only entry, and the records are its issues
+        assertEquals(1, coins.getData().size());
+        for (Object row : ((BaseQuickAdapter<?, ?>) records.getAdapter()).getData()) {
+            assertEquals("泰达币", ((USDTDetails.IssuesBean.ChainRecordBean) row).getNative_name()); // USDT's native name in the data
+        }
+        header.findViewById(R.id.tv_chain_details).performClick();
+        Intent details = MainScreen.started(activity, StableCoinOnChainDetailsActivity.class);
+        assertNotNull(details);
+        assertEquals(1, details.getIntExtra("source", 0));
+    }
+}

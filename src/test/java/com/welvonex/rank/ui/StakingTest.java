@@ -1,0 +1,67 @@
+package com.welvonex.rank.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.welvonex.MainScreen;
+import com.welvonex.R;
+import com.welvonex.StandInServer;
+import com.welvonex.market.model.entity.MortgageItem;
+import com.welvonex.market.ui.StakingProfitDetailsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/**
+ * J22, staking data: the "staking" page (SingleRankActivity type staking) lists the staked coins, and a row opens that
+ * coin's staking profit details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StakingTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void stakingPageListsCoinsAndOpensProfitDetails() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleRankActivity.class)
+                .putExtra("title", "Staking").putExtra("type", "staking");
+        SingleRankActivity activity = Robolectric.buildActivity(SingleRankActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rcv_mortgage);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertTrue(MainScreen.settle(() -> adapter.getData().size() > 0, 5000));
+
+        // the five smart-contract coins of the data set are staked
+        assertEquals(5, adapter.getData().size());
+        MortgageItem first = (MortgageItem) adapter.getData().get(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent details = MainScreen.started(activity, StakingProfitDetailsActivity.class);
+        assertNotNull(details);
+        assertEquals(first.getCode(), details.getStringExtra("code"));
+    }
+}
