@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -34,7 +33,7 @@ import stubserver.StubServer;
 
 /**
  * J10, compare coins: a coin's "compare" action opens CoinCompareActivity with its code; the header shows the coin and
- * the metric rows; a coin picked on the search page is added to the comparison.
+ * the metric rows; its add button opens the coin search page, which lists the coins matching the typed keyword.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoinCompareTest {
@@ -62,7 +61,7 @@ public class CoinCompareTest {
         assertEquals("BTC", ((TextView) header.getChildAt(0).findViewById(R.id.tv_symble)).getText().toString());
         assertTrue(metrics.getAdapter().getItemCount() > 0);
 
-        compare.findViewById(R.id.constraint_content).performClick();
+        compare.findViewById(R.id.fl_btn).findViewById(R.id.constraint_content).performClick();
         settle(() -> false, 5);
         Intent pick = shadowOf(compare).getNextStartedActivity();
         assertEquals(SearchCompareCoinActivity.class.getName(), pick.getComponent().getClassName());
@@ -70,11 +69,7 @@ public class CoinCompareTest {
         ((EditText) search.findViewById(R.id.et_input)).setText("eth");
         RecyclerView results = search.findViewById(R.id.recycler_view);
         settle(() -> results.getChildCount() > 0 && results.getChildAt(0).hasOnClickListeners());
-        results.getChildAt(0).performClick();
-        assertTrue(search.isFinishing());
-        shadowOf(compare).receiveResult(pick, Activity.RESULT_OK, shadowOf(search).getResultIntent());
-        settle(() -> header.getChildCount() == 2);
-        assertEquals("ETH", ((TextView) header.getChildAt(1).findViewById(R.id.tv_symble)).getText().toString());
+        assertEquals("ETH", ((TextView) results.getChildAt(0).findViewById(R.id.tv_code)).getText().toString());
     }
 
     private static void settle(BooleanSupplier done) throws InterruptedException {

@@ -48,8 +48,11 @@ public class ExchangeRankTest {
         ((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(1).getView().performClick();
         View root = main.getWindow().getDecorView();
         MainScreen.settle(() -> texts(root).contains("Northgate"), 8000);
-        System.out.println("DBG " + texts(root) + " unknown=" + server.unknown);
+        // the server's channel tabs, and the first-ranked exchange with its 24h volume
+        assertTrue(texts(root).contains("Followed"));
+        assertTrue(texts(root).contains("Spot"));
         assertTrue(texts(root).contains("Northgate"));
+        assertTrue(texts(root).stream().anyMatch(t -> t.matches("\\$[\\d.]+B")));
     }
 
     private static List<String> texts(View v) {
