@@ -68,8 +68,13 @@ public class CoinCompareTest {
         SearchCompareCoinActivity search = Robolectric.buildActivity(SearchCompareCoinActivity.class, pick).setup().get();
         ((EditText) search.findViewById(R.id.et_input)).setText("eth");
         RecyclerView results = search.findViewById(R.id.recycler_view);
-        settle(() -> results.getChildCount() > 0 && results.getChildAt(0).hasOnClickListeners());
-        assertEquals("ETH", ((TextView) results.getChildAt(0).findViewById(R.id.tv_code)).getText().toString());
+        // The list first shows the coins offered before any input; the keyword's results replace them.
+        settle(() -> results.getChildCount() > 0 && "ETH".contentEquals(firstCode(results)));
+        assertEquals("ETH", firstCode(results).toString());
+    }
+
+    private static CharSequence firstCode(RecyclerView results) {
+        return ((TextView) results.getChildAt(0).findViewById(R.id.tv_code)).getText();
     }
 
     private static void settle(BooleanSupplier done) throws InterruptedException {
