@@ -3,7 +3,6 @@ package com.welvonex.discover.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,12 +17,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welvonex.R;
-import com.welvonex.common.share.ShareActionType;
-import com.welvonex.common.share.ShareBuilder;
-import com.welvonex.common.share.bean.ShareBean;
-import com.welvonex.common.utils.BitmapUtils;
 import com.welvonex.common.utils.CustomSpanBuilder;
-import com.welvonex.common.utils.ScreenShotUtils;
 import com.welvonex.common.utils.ShareUtil;
 import com.welvonex.common.view.CustomItemDecoration;
 import com.welvonex.discover.model.entity.BTCHoldBean;
@@ -36,7 +30,6 @@ import com.welvonex.login.view.RoudTextView;
 import com.welvonex.market.utils.MarketUtils;
 import com.welvonex.mine.ui.NetWorkSwitchActivity;
 import com.welvonex.notification.DiscoverModel;
-import com.welvonex.platform.platFormDetail.ui.view.MyImageView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.MarkerView;
@@ -51,12 +44,10 @@ import com.xh.lib.httplib.ContentObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.CFUtils;
-import com.xh.lib.utils.FileUtils;
 import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.vp.IPresenter;
 
-import java.io.File;
 import java.util.List;
 
 /**
@@ -404,38 +395,7 @@ public class DiscoverContractHolderDetailsActivity extends BaseActivity {
     }
 
     public void doShare() {
-        Bitmap bitmap = BitmapUtils.getBitmapFromView(container);
-        if ((bitmap = ScreenShotUtils.generateBitmap(bitmap)) == null) {
-            return;
-        }
-        ShareBean shareBean = new ShareBean();
-        shareBean.setObject(bitmap);
-        MyImageView imageView = new MyImageView(mContext);
-        imageView.setImageBitmap(bitmap);
-        Bitmap finalBitmap = bitmap;
-        ShareBuilder.build(((Activity) mContext))
-                .showToast()
-                .setCancel(false)
-                .addContentView(imageView)
-                .withDefaultAction(shareBean)
-                .withAction(ShareActionType.MorePhoto)
-                .withAction(ShareActionType.SavePhoto)
-                .setOnActionListener((shareBean1, actionType) -> {
-                    File file = ShareUtil.bitMap2File(finalBitmap);
-                    boolean fileIsExists = file != null && file.exists() && file.isFile();
-                    switch (actionType) {
-                        case MorePhoto:
-                            if (fileIsExists) {
-                                ShareUtil.shareImage(this, FileUtils.file2Uri(file), "contract_holder");
-                            }
-                            break;
-                        case SavePhoto:
-                            if (fileIsExists) {
-                                Utils.saveImage(this, file);
-                            }
-                            break;
-                    }
-                }).create();
+        ShareUtil.doShare(this, container, "contract_holder");
     }
 
     /**
