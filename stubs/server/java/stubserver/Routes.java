@@ -3399,6 +3399,12 @@ final class Routes {
             double amount = (Double) h.get("holdamount"), value = amount * ((Number) h.get("price")).doubleValue(), cost = (Double) h.get("cost");
             h.put("value", round(value));
             h.put("cost", round(cost));
+            // what Costlist and TradeCoinInfo read: the held amount (not the coin's 24 h amount), its value and net cost
+            h.put("amount", amount);
+            h.put("total_value", round(value));
+            h.put("total_value_btc", round(value * st.rate("BTC")));
+            h.put("netcost", round(cost));
+            h.put("net_price", amount == 0 ? 0 : round(cost / amount));
             h.put("cost_price", amount == 0 ? 0 : round(cost / amount));
             h.put("profit", round(value - cost));
             h.put("profit_rate", cost == 0 ? 0 : round((value / cost - 1) * 100));

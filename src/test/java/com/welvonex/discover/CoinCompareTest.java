@@ -33,7 +33,8 @@ import stubserver.StubServer;
 
 /**
  * J10, compare coins: a coin's "compare" action opens CoinCompareActivity with its code; the header shows the coin and
- * the metric rows; its add button opens the coin search page, which lists the coins matching the typed keyword.
+ * the metric rows; its add button opens the coin search page, which lists the coins matching the typed keyword, and the
+ * coin tapped there joins the comparison.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoinCompareTest {
@@ -71,6 +72,14 @@ public class CoinCompareTest {
         // The list first shows the coins offered before any input; the keyword's results replace them.
         settle(() -> results.getChildCount() > 0 && "ETH".contentEquals(firstCode(results)));
         assertEquals("ETH", firstCode(results).toString());
+
+        // Tapping the coin hands it back; the comparison then asks the server for both coins.
+        results.getChildAt(0).performClick();
+        settle(search::isFinishing, 10);
+        assertTrue(search.isFinishing());
+        shadowOf(compare).receiveResult(pick, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        settle(() -> header.getChildCount() == 2);
+        assertEquals("ETH", ((TextView) header.getChildAt(1).findViewById(R.id.tv_symble)).getText().toString());
     }
 
     private static CharSequence firstCode(RecyclerView results) {
