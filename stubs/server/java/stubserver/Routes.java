@@ -2968,9 +2968,12 @@ final class Routes {
             JsonObject u = st.user(needMid(r));
             String email = r.str("email,new_email");
             if (!codeOk(r, email)) throw new StubServer.Fail(400, "Wrong verification code");
-            if (!r.str("password").isEmpty() && !r.str("password").equals(s(u, "password"))) throw new StubServer.Fail(400, "Wrong password");
+            boolean bind = r.integer("scene", 0) == 20; // binding an email sets the login password too
+            if (bind && r.str("password").length() < 6) throw new StubServer.Fail(400, "The password needs 6 characters or more");
+            if (!bind && !r.str("password").isEmpty() && !r.str("password").equals(s(u, "password"))) throw new StubServer.Fail(400, "Wrong password");
             if (st.userByAccount(email) != null) throw new StubServer.Fail(400, "This email is already used");
             u.addProperty("email", email);
+            if (bind) u.addProperty("password", r.str("password"));
             return true;
         });
         StubServer.Handler delete = r -> {
@@ -3042,12 +3045,32 @@ final class Routes {
         });
         s.on("POST", "api/v2/member/upload", r -> {
             String mid = needMid(r);
-            String path = "static/user/" + mid + "-" + st.id() + ".png";
+            List<StubServer.Upload> files = StubServer.uploads();
+            if (files.isEmpty()) throw new StubServer.Fail(400, "No picture uploaded");
+            StubServer.Upload f = files.get(0);
+            String path = "static/user/" + mid + "-" + st.id() + (f.type.contains("jpeg") ? ".jpg" : ".png");
+            s.keepImage(path, f.data);
             return st.url(path);
         });
         s.on("POST", "api/v2/circle/user/appeal/add", r -> {
-            needMid(r);
-            return map("id", st.id());
+            JsonObject u = st.user(needMid(r));
+            String content = r.str("content").trim();
+            if (content.isEmpty()) throw new StubServer.Fail(400, "Please describe your appeal");
+            long id = st.id();
+            JsonArray pictures = new JsonArray();
+            for (StubServer.Upload f : StubServer.uploads()) {
+                String path = "static/appeal/" + id + "-" + pictures.size() + (f.type.contains("jpeg") ? ".jpg" : ".png");
+                s.keepImage(path, f.data);
+                pictures.add(st.url(path));
+            }
+            JsonObject appeal = new JsonObject();
+            appeal.addProperty("id", id);
+            appeal.addProperty("content", content);
+            appeal.add("pictures", pictures);
+            appeal.addProperty("createtime", System.currentTimeMillis() / 1000);
+            if (!u.has("appeals")) u.add("appeals", new JsonArray());
+            u.getAsJsonArray("appeals").add(appeal);
+            return map("id", id);
         });
     }
 

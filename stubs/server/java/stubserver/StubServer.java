@@ -73,6 +73,28 @@ public class StubServer {
         Object handle(Req r);
     }
 
+    /** One file part of a multipart request: its form name, file name, content type and bytes. */
+    static final class Upload {
+        final String name;
+        final String fileName;
+        final String type;
+        final byte[] data;
+
+        Upload(String name, String fileName, String type, byte[] data) {
+            this.name = name;
+            this.fileName = fileName;
+            this.type = type;
+            this.data = data;
+        }
+    }
+
+    /** The file parts of the request being answered on this thread (a route runs on its request's thread). */
+    private static final ThreadLocal<List<Upload>> UPLOADS = ThreadLocal.withInitial(ArrayList::new);
+
+    static List<Upload> uploads() {
+        return UPLOADS.get();
+    }
+
     private static final class Route {
         final String method;
         final String[] parts;
@@ -188,8 +210,10 @@ public class StubServer {
             return new MockResponse().withWebSocketUpgrade(new Socket());
         }
         Req r;
+        byte[] raw = request.getBody().clone().readByteArray();
         try {
             r = new Req(request);
+            multipart(String.valueOf(request.getHeader("Content-Type")), raw, r);
         } catch (RuntimeException e) {
             return json(envelope(400, "bad request", null));
         }
@@ -217,7 +241,48 @@ public class StubServer {
             System.err.println("[stub-server] " + r.method + " /" + r.path + " failed: " + e);
             e.printStackTrace();
             return json(envelope(500, "Server error", null));
+        } finally {
+            UPLOADS.remove();
         }
+    }
+
+    /**
+     * A multipart/form-data body: text parts become parameters (names in lower case, as Req keeps them), parts with
+     * a file name become this request's uploads.
+     */
+    private static void multipart(String contentType, byte[] raw, Req r) {
+        UPLOADS.remove();
+        java.util.regex.Matcher b = java.util.regex.Pattern.compile("boundary=\"?([^\";]+)").matcher(contentType);
+        if (!contentType.startsWith("multipart/") || !b.find()) return;
+        // ISO-8859-1 maps each byte to one char, so indexes in the text are indexes in the bytes
+        String text = new String(raw, java.nio.charset.StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + b.group(1);
+        int at = text.indexOf(delimiter);
+        while (at >= 0) {
+            int start = at + delimiter.length();
+            if (text.startsWith("--", start)) break;
+            int headersEnd = text.indexOf("\r\n\r\n", start);
+            int next = text.indexOf("\r\n" + delimiter, start);
+            if (headersEnd < 0 || next < 0 || headersEnd > next) break;
+            String headers = text.substring(start, headersEnd);
+            byte[] data = java.util.Arrays.copyOfRange(raw, headersEnd + 4, next);
+            String name = headerParam(headers, "name"), fileName = headerParam(headers, "filename");
+            java.util.regex.Matcher t = java.util.regex.Pattern.compile("(?i)content-type:\\s*([^\r\n;]+)").matcher(headers);
+            String type = t.find() ? t.group(1).trim() : "application/octet-stream";
+            if (fileName != null) UPLOADS.get().add(new Upload(name, fileName, type, data));
+            else if (name != null) r.params.put(name.toLowerCase(java.util.Locale.ROOT), Req.utf8(data));
+            at = next + 2;
+        }
+    }
+
+    private static String headerParam(String headers, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)[;\\s]" + key + "=\"([^\"]*)\"").matcher(headers);
+        return m.find() ? m.group(1) : null;
+    }
+
+    /** Keeps an uploaded picture: the static path then serves these bytes instead of a drawn disc. */
+    void keepImage(String path, byte[] data) {
+        images.put(path.toLowerCase(java.util.Locale.ROOT), data);
     }
 
     static String envelope(int code, String msg, Object data) {
@@ -258,7 +323,8 @@ public class StubServer {
             }
             return out.toByteArray();
         });
-        return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png));
+        String type = path.endsWith(".jpg") || path.endsWith(".jpeg") ? "image/jpeg" : "image/png";
+        return new MockResponse().setHeader("Content-Type", type).setBody(new Buffer().write(png));
     }
 
     // ------------------------------------------------------------------ WebSocket

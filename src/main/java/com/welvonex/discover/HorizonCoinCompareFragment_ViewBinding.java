@@ -19,7 +19,7 @@ public class HorizonCoinCompareFragment_ViewBinding implements Unbinder {
     // the quoted field name goes into that error message.
     target.llCompareTitle = Utils.findRequiredViewAsType(source, R.id.ll_compare_title, "field "
         + "'llCompareTitle'", LinearLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field "
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field "
         + "'recyclerView'", CompareRecyclerView.class);
   }
 

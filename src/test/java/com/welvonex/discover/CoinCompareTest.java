@@ -1,5 +1,6 @@
 package com.welvonex.discover;
 
+import static com.welvonex.MarketTab.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.welvonex.R;
 import com.welvonex.StandInServer;
@@ -26,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -34,7 +38,8 @@ import stubserver.StubServer;
 /**
  * J10, compare coins: a coin's "compare" action opens CoinCompareActivity with its code; the header shows the coin and
  * the metric rows; its add button opens the coin search page, which lists the coins matching the typed keyword, and the
- * coin tapped there joins the comparison.
+ * coin tapped there joins the comparison. The landscape icon of the first section opens the landscape table of the
+ * compared coins, whose tabs show the server's figures row by row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoinCompareTest {
@@ -80,6 +85,30 @@ public class CoinCompareTest {
         shadowOf(compare).receiveResult(pick, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         settle(() -> header.getChildCount() == 2);
         assertEquals("ETH", ((TextView) header.getChildAt(1).findViewById(R.id.tv_symble)).getText().toString());
+    }
+
+    @Test
+    public void theLandscapeTableListsTheComparedCoins() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoinCompareActivity.class);
+        intent.putStringArrayListExtra("codes", new ArrayList<>(Arrays.asList("bitcoin", "ethereum")));
+        CoinCompareActivity compare = Robolectric.buildActivity(CoinCompareActivity.class, intent).setup().get();
+        RecyclerView metrics = compare.findViewById(R.id.recyclerView);
+        // the first section header carries the landscape icon
+        settle(() -> metrics.findViewWithTag("horizon") != null);
+        metrics.findViewWithTag("horizon").performClick();
+        Intent next = shadowOf(compare).getNextStartedActivity();
+        HorizonCoinCompareActivity landscape = Robolectric.buildActivity(HorizonCoinCompareActivity.class, next).setup().get();
+        RecyclerView coins = landscape.findViewById(R.id.coin_list);
+        ViewPager pager = landscape.findViewById(R.id.viewpager);
+        settle(() -> coins.getChildCount() == 2 && pager.getAdapter() != null);
+        assertTrue(row(coins, 0).toString(), row(coins, 0).contains("BTC"));
+        assertTrue(row(coins, 1).contains("ETH"));
+
+        // the basic-information tab: one row of the server's figures per coin, in the same order
+        RecyclerView basics = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).requireView().findViewById(R.id.recyclerView);
+        settle(() -> basics.getChildCount() == 2);
+        assertTrue(row(basics, 0).toString(), row(basics, 0).contains("NO.1"));
+        assertTrue(row(basics, 1).contains("NO.2"));
     }
 
     private static CharSequence firstCode(RecyclerView results) {

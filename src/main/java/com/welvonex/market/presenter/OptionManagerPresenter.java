@@ -11,6 +11,8 @@ import com.xh.lib.httplib.BaseObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +36,18 @@ public class OptionManagerPresenter extends BasePresenter<OptionManagerContract.
 
     @Override
     public void requestFocusGroup(String groupId) {
+        load(groupId, false);
+    }
+
+    /**
+     * After a change the groups are loaded again and, as an OptionListUpdateEvent of type 3, also
+     * go to the watchlist tab.
+     */
+    private void reloadAfterChange() {
+        load(null, true);
+    }
+
+    private void load(String groupId, boolean changed) {
         MarketModel.getApi().requestFocusGroup(groupId)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mView))
@@ -42,6 +56,11 @@ public class OptionManagerPresenter extends BasePresenter<OptionManagerContract.
                     protected void onSuccess(List<OptionGroupBean> result) {
                         groups = result == null ? new ArrayList<>() : result;
                         mView.updateGroupMenu(groups);
+                        if (changed) {
+                            OptionListUpdateEvent event = new OptionListUpdateEvent(3);
+                            event.setOptionGroups(new ArrayList<>(groups));
+                            EventBus.getDefault().post(event);
+                        }
                     }
                 });
     }
@@ -56,7 +75,7 @@ public class OptionManagerPresenter extends BasePresenter<OptionManagerContract.
                 .subscribe(new BaseObserver<Integer>() {
                     @Override
                     protected void onSuccess(Integer groupId) {
-                        requestFocusGroup(null);
+                        reloadAfterChange();
                     }
                 });
     }
@@ -69,7 +88,7 @@ public class OptionManagerPresenter extends BasePresenter<OptionManagerContract.
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     protected void onSuccess(Object o) {
-                        requestFocusGroup(null);
+                        reloadAfterChange();
                     }
                 });
     }
@@ -118,7 +137,7 @@ public class OptionManagerPresenter extends BasePresenter<OptionManagerContract.
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     protected void onSuccess(Object o) {
-                        requestFocusGroup(null);
+                        reloadAfterChange();
                     }
                 });
     }

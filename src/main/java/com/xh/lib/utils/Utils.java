@@ -462,15 +462,16 @@ public class Utils {
     }
 
     /**
-     * True when called again less than 500 ms after the last call that returned false.
+     * True when the click may go ahead: false when called again less than 500 ms after the last
+     * call that returned true (callers run their action only on true).
      */
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClickTime < FAST_CLICK_INTERVAL) {
-            return true;
+        if (lastClickTime != 0 && now - lastClickTime < FAST_CLICK_INTERVAL) {
+            return false;
         }
         lastClickTime = now;
-        return false;
+        return true;
     }
 
     /**

@@ -66,6 +66,29 @@ public class CoinDetailTest {
         assertTrue(chart.getAdapter().getCount() > 0);
     }
 
+    @Test
+    public void theFullScreenButtonOpensTheLandscapeKLineOfTheCoin() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoinDetailActivity.class);
+        intent.putExtra("code", "bitcoin");
+        CoinDetailActivity activity = Robolectric.buildActivity(CoinDetailActivity.class, intent).setup().get();
+        ViewGroup chartView = activity.findViewById(R.id.fxkchart);
+        settle(() -> find(chartView, KLineChartView.class).getAdapter().getCount() > 0);
+        // the last button of the chart's period bar: full screen
+        ViewGroup periods = (ViewGroup) chartView.getChildAt(0);
+        periods.getChildAt(periods.getChildCount() - 1).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailKChartNewActivity.class.getName(), next.getComponent().getClassName());
+
+        DetailKChartNewActivity landscape = Robolectric.buildActivity(DetailKChartNewActivity.class, next).setup().get();
+        TextView symbol = landscape.findViewById(R.id.jj_coin_name);
+        TextView price = landscape.findViewById(R.id.tv_rmb_price);
+        KLineChartView chart = find(landscape.findViewById(R.id.fxkchart), KLineChartView.class);
+        settle(() -> price.getText().length() > 0 && chart.getAdapter().getCount() > 0);
+        assertEquals("BTC", symbol.getText().toString());
+        assertTrue(price.getText().toString(), price.getText().toString().matches("\\$4\\d\\.\\d+K"));
+        assertTrue(chart.getAdapter().getCount() > 0);
+    }
+
     private static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {
             return type.cast(root);

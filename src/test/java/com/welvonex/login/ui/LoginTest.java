@@ -21,6 +21,7 @@ import com.welvonex.StandInServer;
 import com.welvonex.login.ui.v2.ConfirmPasswordFragment;
 import com.welvonex.login.ui.v2.LoginFragment;
 import com.welvonex.login.ui.v2.RegisterFragment;
+import com.welvonex.login.ui.v2.ResetPasswordFragment;
 import com.welvonex.login.ui.v2.SuccessFragment;
 import com.welvonex.login.ui.v2.VerifyCodeFragment;
 import com.welvonex.login.utils.UserCenter;
@@ -41,7 +42,8 @@ import stubserver.StubServer;
 /**
  * J44, log in / register: the login screen (NewLoginActivity, source 0) sends the typed email and password after the
  * captcha, keeps the user the server returns, and a wrong password is refused with the server's message. Registering
- * (from the login screen's register link) mails a code, checks it, sets the password and leads back to login.
+ * (from the login screen's register link) mails a code, checks it, sets the password and leads back to login; a
+ * forgotten password (the "forgot password" link) is reset the same way and the new one logs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -112,6 +114,42 @@ public class LoginTest {
         controller.pause().stop().destroy(); // the user leaves; this also stops the code countdown
         SignIn.as("carol@example.com", "carol2024");
         assertEquals("carol", UserCenter.getUserInfo().getNickname());
+    }
+
+    @Test
+    public void resetAForgottenPasswordWithTheMailedCodeThenLogIn() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewLoginActivity.class).putExtra("source", 0);
+        ActivityController<NewLoginActivity> controller = Robolectric.buildActivity(NewLoginActivity.class, intent).setup();
+        NewLoginActivity screen = controller.get();
+        shown(screen, LoginFragment.class).findViewById(R.id.tv_go_psw).performClick();
+        assertTrue(MainScreen.settle(() -> shown(screen, ResetPasswordFragment.class) != null, 2000));
+        View reset = shown(screen, ResetPasswordFragment.class);
+        ((EditText) reset.findViewById(R.id.et_email)).setText("alice@example.com");
+        reset.findViewById(R.id.tv_reset_password_next).performClick();
+
+        assertTrue(MainScreen.settle(() -> shown(screen, VerifyCodeFragment.class) != null, 5000));
+        typeCode(shown(screen, VerifyCodeFragment.class), server.verificationCode("alice@example.com"));
+        shown(screen, VerifyCodeFragment.class).findViewById(R.id.tv_verify_code_next).performClick();
+
+        assertTrue(MainScreen.settle(() -> shown(screen, ConfirmPasswordFragment.class) != null, 5000));
+        View password = shown(screen, ConfirmPasswordFragment.class);
+        ((PasswordEditLayout) password.findViewById(R.id.et_modify_password)).getEditText().setText("alice2025");
+        ((PasswordEditLayout) password.findViewById(R.id.et_modify_password_2)).getEditText().setText("alice2025");
+        password.findViewById(R.id.tv_modify_password_submit).performClick();
+
+        assertTrue(MainScreen.settle(() -> shown(screen, SuccessFragment.class) != null, 5000));
+        controller.pause().stop().destroy();
+        SignIn.as("alice@example.com", "alice2025");
+        assertEquals("alice", UserCenter.getUserInfo().getNickname());
+    }
+
+    private static void typeCode(View verify, String code) {
+        ViewGroup codeBoxes = verify.findViewById(R.id.et_verify);
+        for (int i = 0; i < codeBoxes.getChildCount(); i++) {
+            if (codeBoxes.getChildAt(i) instanceof EditText) {
+                ((EditText) codeBoxes.getChildAt(i)).setText(code);
+            }
+        }
     }
 
     private static View shown(FragmentActivity activity, Class<?> fragment) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,12 +17,14 @@ import com.welvonex.MarketTab;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
 import com.welvonex.coindetail.ui.CoinDetailActivity;
+import com.welvonex.coindetail.ui.DetailKChartNewActivity;
 import com.welvonex.main.ui.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -29,7 +32,8 @@ import stubserver.StubServer;
 
 /**
  * J05, coin market rankings: the Market tab opens on its "Market cap" channel, which lists the stand-in server's coins
- * by market cap; a tap on the 24h column header orders them by the day's rise; a row opens the coin's details.
+ * by market cap; a tap on the 24h column header orders them by the day's rise; a row opens the coin's details. The
+ * rotate icon opens the landscape table of the same ranking, whose rows open the coin's full-screen K-line.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -76,5 +80,23 @@ public class CoinRankingsTest {
         assertTrue(row(list, 0).toString(), row(list, 0).contains("SOL"));
         assertTrue(row(list, 1).contains("LINK"));
         assertTrue(row(list, 2).contains("BTC"));
+    }
+
+    @Test
+    public void theRotateIconOpensTheLandscapeTableOfTheServersCoins() throws Exception {
+        page.findViewWithTag("iv_rotate").performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        MarketHorizontalActivity landscape = Robolectric.buildActivity(MarketHorizontalActivity.class, next).setup().get();
+        RecyclerView table = landscape.findViewById(R.id.rv_market);
+        settleUntil(() -> table.getChildCount() > 2);
+        assertTrue(row(table, 0).toString(), row(table, 0).contains("BTC"));
+        assertTrue(row(table, 1).contains("ETH"));
+        String total = ((TextView) landscape.findViewById(R.id.tv_coin_count)).getText().toString();
+        assertTrue(total, total.contains("12"));
+
+        table.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent kline = shadowOf(landscape).getNextStartedActivity();
+        assertEquals(DetailKChartNewActivity.class.getName(), kline.getComponent().getClassName());
+        assertEquals("ethereum", kline.getStringExtra("code"));
     }
 }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +19,7 @@ import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.welvonex.coindetail.ui.CoinDetailActivity;
 import com.welvonex.login.ui.NewLoginActivity;
 import com.welvonex.login.utils.UserCenter;
 import com.welvonex.main.ui.MainActivity;
@@ -25,8 +28,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,6 +44,9 @@ import stubserver.StubServer;
 /**
  * J07, watchlist: a logged-in user's empty "Watchlist" channel offers recommended coins; adding them follows them on
  * the server, and the watchlist then lists them with their prices. Logged out, the same offer asks the user to log in.
+ * Also its sub-flows: groups added, renamed and deleted in the watchlist editor (ModifyGroupActivity) and shown as the
+ * watchlist's group tabs; a memo written from a coin's page and shown again; followed coins pinned and deleted in the
+ * editor, as the server then keeps them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -94,5 +102,161 @@ public class WatchlistTest {
         settleUntil(() -> false, 100);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theLandscapeWatchlistListsTheFollowedCoins() throws Exception {
+        SignIn.as("alice@example.com", "alice123");
+        MainActivity main = MarketTab.open();
+        View page = MarketTab.select(main, "Watchlist");
+        RecyclerView recommended = page.findViewById(R.id.coin_list);
+        settleUntil(() -> recommended.getChildCount() > 2);
+        page.findViewById(R.id.add_favor).performClick();
+        RecyclerView list = page.findViewById(R.id.rv_my_note);
+        settleUntil(() -> list.getChildCount() > 0);
+
+        page.findViewById(R.id.iv_landscape).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        OptionHorizontalActivity landscape = Robolectric.buildActivity(OptionHorizontalActivity.class, next).setup().get();
+        RecyclerView table = landscape.findViewById(R.id.rcv_coin_list);
+        settleUntil(() -> table.getChildCount() > 0);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 9; i++) {
+            int position = i;
+            table.scrollToPosition(position);
+            settleUntil(() -> !row(table, position).isEmpty());
+            shown.addAll(row(table, position));
+        }
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("BTC", "ETH", "USDT", "SOL", "ADA", "BNB", "XRP", "TRX", "LINK")));
+    }
+
+    @Test
+    public void groupsAddedRenamedAndDeletedInTheEditorAreTheWatchlistsTabs() throws Exception {
+        SignIn.as("alice@example.com", "alice123");
+        MainActivity main = MarketTab.open();
+        View page = MarketTab.select(main, "Watchlist");
+        ActivityController<ModifyGroupActivity> editor = openEditor(page);
+        editor.get().findViewById(R.id.tv_group_manager).performClick();
+        settleUntil(() -> editor.get().findViewById(R.id.rcv_manager_group) != null);
+        RecyclerView groups = editor.get().findViewById(R.id.rcv_manager_group);
+        for (String name : new String[]{"Long term", "Short term"}) {
+            editor.get().findViewById(R.id.tv_manager_group_add).performClick();
+            MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+            ((EditText) dialog.getCustomView().findViewById(R.id.edt_name)).setText(name);
+            dialog.getActionButton(DialogAction.POSITIVE).performClick();
+            settleUntil(() -> texts(groups).contains(name));
+        }
+        // renames "Short term" to "Swing", then picks "Long term" and deletes it
+        groups.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_edit_rename).performClick();
+        MaterialDialog rename = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ((EditText) rename.getCustomView().findViewById(R.id.edt_name)).setText("Swing");
+        rename.getActionButton(DialogAction.POSITIVE).performClick();
+        settleUntil(() -> texts(groups).contains("Swing"));
+        groups.findViewHolderForAdapterPosition(1).itemView.performClick();
+        editor.get().findViewById(R.id.tv_manager_group_delete).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        settleUntil(() -> groups.getAdapter().getItemCount() == 2);
+        editor.pause().stop().destroy();
+
+        RecyclerView tabs = page.findViewById(R.id.rv_coin_type);
+        settleUntil(() -> tabs.getAdapter().getItemCount() == 2);
+        layOut(tabs);
+        assertEquals(Arrays.asList("Default", "Swing"), texts(tabs));
+    }
+
+    @Test
+    public void aMemoWrittenFromTheCoinPageIsShownWhenReopened() throws Exception {
+        SignIn.as("alice@example.com", "alice123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoinDetailActivity.class);
+        intent.putExtra("code", "bitcoin");
+        CoinDetailActivity coin = Robolectric.buildActivity(CoinDetailActivity.class, intent).setup().get();
+        TextView follow = coin.findViewById(R.id.add_option);
+        settleUntil(() -> false, 500);
+        follow.performClick();
+        settleUntil(follow::isSelected);
+        // the "more" sheet's memo item
+        coin.findViewById(R.id.memo).performClick();
+        settleUntil(() -> false, 100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_1).performClick();
+        Intent memoIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<AddMemoActivity> memo = Robolectric.buildActivity(AddMemoActivity.class, memoIntent).setup();
+        settleUntil(() -> false, 300);
+        ((EditText) memo.get().findViewById(R.id.edt_memo_input)).setText("Buy below 40K");
+        memo.get().findViewById(R.id.tv_save).performClick();
+        settleUntil(() -> Boolean.TRUE.equals(memo.get().getMViewModel().isPostSuccess().getValue()));
+        memo.pause().stop().destroy();
+
+        AddMemoActivity again = Robolectric.buildActivity(AddMemoActivity.class, memoIntent).setup().get();
+        EditText shown = again.findViewById(R.id.edt_memo_input);
+        settleUntil(() -> shown.getText().length() > 0);
+        assertEquals("Buy below 40K", shown.getText().toString());
+    }
+
+    @Test
+    public void followedCoinsPinnedAndDeletedInTheEditorStaySoOnTheServer() throws Exception {
+        SignIn.as("alice@example.com", "alice123");
+        MainActivity main = MarketTab.open();
+        View page = MarketTab.select(main, "Watchlist");
+        RecyclerView recommended = page.findViewById(R.id.coin_list);
+        settleUntil(() -> recommended.getChildCount() > 2);
+        page.findViewById(R.id.add_favor).performClick();
+        RecyclerView watchlist = page.findViewById(R.id.rv_my_note);
+        settleUntil(() -> watchlist.getChildCount() > 0);
+
+        ActivityController<ModifyGroupActivity> editor = openEditor(page);
+        RecyclerView coins = coinsOf(editor.get());
+        assertEquals(Arrays.asList("LINK", "TRX", "XRP"), titles(coins).subList(0, 3));
+        // pins XRP to the top, then picks LINK (now second) and deletes it
+        coins.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_stick).performClick();
+        layOut(coins);
+        coins.findViewHolderForAdapterPosition(1).itemView.performClick();
+        View bar = coins;
+        while (bar.findViewById(R.id.tv_delete) == null) bar = (View) bar.getParent();
+        bar.findViewById(R.id.tv_delete).performClick();
+        settleUntil(() -> false, 100);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        settleUntil(() -> coins.getAdapter().getItemCount() == 8);
+        editor.pause().stop().destroy();
+
+        RecyclerView saved = coinsOf(openEditor(page).get());
+        assertEquals(Arrays.asList("XRP", "TRX", "BNB", "ADA", "SOL", "USDT", "ETH", "BTC"), titles(saved));
+    }
+
+    /** Taps the watchlist's group-manager entry and opens the editor it starts. */
+    private static ActivityController<ModifyGroupActivity> openEditor(View page) throws InterruptedException {
+        page.findViewById(R.id.ll_group_manager).performClick();
+        settleUntil(() -> false, 100);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(ModifyGroupActivity.class, next).setup();
+    }
+
+    /** The coin list of the editor's first tab (the default group), loaded and laid out. */
+    private static RecyclerView coinsOf(ModifyGroupActivity editor) throws InterruptedException {
+        settleUntil(() -> editor.findViewById(R.id.xr_recyclerView) != null);
+        RecyclerView coins = editor.findViewById(R.id.xr_recyclerView);
+        settleUntil(() -> coins.getAdapter().getItemCount() > 0);
+        layOut(coins);
+        return coins;
+    }
+
+    /** Lays a list out on its own (it sits below full-height views in these plain layouts). */
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 8000);
+    }
+
+    private static List<String> texts(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.addAll(row(list, i));
+        out.removeIf(String::isEmpty);
+        return out;
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            out.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_coin_sub_title)).getText().toString());
+        }
+        return out;
     }
 }

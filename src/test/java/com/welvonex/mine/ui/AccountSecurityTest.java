@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,10 +20,16 @@ import com.welvonex.R;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
 import com.welvonex.login.ui.NewLoginActivity;
+import com.welvonex.login.ui.v2.BindMailFragment;
+import com.welvonex.login.ui.v2.ChangeMailFragment;
 import com.welvonex.login.ui.v2.ChangePasswordFragment;
 import com.welvonex.login.ui.v2.ConfirmPasswordFragment;
 import com.welvonex.login.ui.v2.SuccessFragment;
+import com.welvonex.login.ui.v2.UnregisterFragment;
+import com.welvonex.login.ui.v2.UnregisterSelectFragment;
+import com.welvonex.login.ui.v2.VerifyCodeFragment;
 import com.welvonex.login.utils.UserCenter;
+import com.welvonex.login.view.MyEditTextView;
 import com.welvonex.login.view.PasswordEditLayout;
 
 import org.junit.After;
@@ -31,13 +39,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
 /**
  * J45, account security (SecuritySettingActivity from the settings): the bound email is shown; changing the password
  * checks the current one, sets the new one on the server, logs the user out and shows the success page; the new
- * password then logs in.
+ * password then logs in. Changing the email checks the password, mails a code to the new address and shows it on the
+ * security screen after; deleting the account (reason, mailed code) logs the user out and the account no longer logs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityTest {
@@ -82,6 +92,76 @@ public class AccountSecurityTest {
         assertFalse(UserCenter.isLogin());
         SignIn.as("bob@example.com", "bobNew2024");
         assertTrue(UserCenter.isLogin());
+    }
+
+    @Test
+    public void changingTheEmailWithTheMailedCodeShowsTheNewOne() throws Exception {
+        SignIn.as("bob@example.com", "bob12345");
+        ActivityController<SecuritySettingActivity> settings = Robolectric.buildActivity(SecuritySettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SecuritySettingActivity.class)).setup();
+        SecuritySettingActivity security = settings.get();
+        security.findViewById(R.id.rl_motify_email).performClick();
+        Intent next = MainScreen.started(security, NewLoginActivity.class);
+        assertNotNull(next);
+        settings.pause().stop();
+        ActivityController<NewLoginActivity> flow = Robolectric.buildActivity(NewLoginActivity.class, next).setup();
+        NewLoginActivity account = flow.get();
+        View check = shown(account, ChangeMailFragment.class);
+        type(check, R.id.et_origin_password, "bob12345");
+        check.findViewById(R.id.tv_change_submit).performClick();
+
+        assertTrue(MainScreen.settle(() -> shown(account, BindMailFragment.class) != null, 5000));
+        View bind = shown(account, BindMailFragment.class);
+        ((EditText) bind.findViewById(R.id.et_email)).setText("bob.new@example.com");
+        bind.findViewById(R.id.tv_send_verify_email).performClick();
+        // the send button locks (its countdown) once the code request's answer, with its token, is back
+        assertTrue(MainScreen.settle(() -> !bind.findViewById(R.id.tv_send_verify_email).isClickable(), 5000));
+        ((MyEditTextView) bind.findViewById(R.id.et_verify_code)).getEditText().setText(server.verificationCode("bob.new@example.com"));
+        bind.findViewById(R.id.tv_submit_next).performClick();
+
+        assertTrue(MainScreen.settle(() -> shown(account, SuccessFragment.class) != null, 5000));
+        shown(account, SuccessFragment.class).findViewById(R.id.tv_success_login).performClick();
+        assertTrue(account.isFinishing());
+        flow.pause().stop().destroy();
+        settings.restart().resume();
+        TextView email = security.findViewById(R.id.tv_email_address);
+        assertTrue(MainScreen.settle(() -> "bob.new@example.com".equals(email.getText().toString()), 5000));
+    }
+
+    @Test
+    public void deletingTheAccountLogsOutAndItNoLongerLogsIn() throws Exception {
+        SignIn.as("bob@example.com", "bob12345");
+        SecuritySettingActivity security = Robolectric.buildActivity(SecuritySettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SecuritySettingActivity.class)).setup().get();
+        security.findViewById(R.id.rl_unregister_account).performClick();
+        Intent next = MainScreen.started(security, NewLoginActivity.class);
+        assertNotNull(next);
+        NewLoginActivity account = Robolectric.buildActivity(NewLoginActivity.class, next).setup().get();
+        View reason = shown(account, UnregisterFragment.class);
+        ((EditText) reason.findViewById(R.id.et_unregister_reason)).setText("No longer trading");
+        reason.findViewById(R.id.rb_unregister_next_agree).performClick();
+        reason.findViewById(R.id.tv_unregister_next).performClick();
+
+        assertTrue(MainScreen.settle(() -> shown(account, UnregisterSelectFragment.class) != null, 2000));
+        shown(account, UnregisterSelectFragment.class).findViewById(R.id.tv_send_verify_email).performClick();
+        assertTrue(MainScreen.settle(() -> shown(account, VerifyCodeFragment.class) != null, 5000));
+        View verify = shown(account, VerifyCodeFragment.class);
+        ViewGroup codeBoxes = verify.findViewById(R.id.et_verify);
+        for (int i = 0; i < codeBoxes.getChildCount(); i++) {
+            if (codeBoxes.getChildAt(i) instanceof EditText) {
+                ((EditText) codeBoxes.getChildAt(i)).setText(server.verificationCode("bob@example.com"));
+            }
+        }
+        verify.findViewById(R.id.tv_verify_code_next).performClick();
+
+        assertTrue(MainScreen.settle(account::isFinishing, 5000));
+        assertFalse(UserCenter.isLogin());
+        try {
+            SignIn.as("bob@example.com", "bob12345");
+            throw new IllegalStateException("a deleted account logged in");
+        } catch (AssertionError refused) {
+            assertTrue(refused.getMessage(), refused.getMessage().endsWith("Wrong account or password"));
+        }
     }
 
     private static View shown(FragmentActivity activity, Class<?> fragment) {
