@@ -56,24 +56,32 @@ public class ChainMonitorTest {
 
     @Test
     public void coinSwitchedOffLeavesTheFeed() throws Exception {
+        // the feed's newest page holds the coins that moved in the last hours: switch off the newest one
         List<String> before = feedCoins();
-        assertTrue(before.contains("BTC"));
+        String coin = before.get(0);
 
         SignIn.as("alice@example.com", "alice123");
         ModifyMonitorCoinActivity settings = Robolectric.buildActivity(ModifyMonitorCoinActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ModifyMonitorCoinActivity.class)).setup().get();
         RecyclerView coins = settings.findViewById(R.id.recyclerView);
         assertTrue(MainScreen.settle(() -> coins.getChildCount() > 0, 5000));
-        View btcRow = coins.getChildAt(0);
-        assertTrue("BTC".contentEquals(((TextView) btcRow.findViewById(R.id.tv_name)).getText()));
-        SwitchCompat btc = btcRow.findViewById(R.id.switch_view);
-        assertTrue(btc.isChecked());
-        btc.performClick();
+        // laid out tall enough for every coin's row
+        coins.measure(View.MeasureSpec.makeMeasureSpec(coins.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        coins.layout(0, 0, coins.getWidth(), 20000);
+        View row = null;
+        for (int i = 0; i < coins.getChildCount(); i++) {
+            TextView name = coins.getChildAt(i).findViewById(R.id.tv_name);
+            if (name != null && coin.contentEquals(name.getText())) row = coins.getChildAt(i);
+        }
+        SwitchCompat on = row.findViewById(R.id.switch_view);
+        assertTrue(on.isChecked());
+        on.performClick();
         MainScreen.settle(() -> false, 500);
         settings.findViewById(R.id.tv_cancel).performClick();
 
         List<String> after = feedCoins();
-        assertFalse(after.contains("BTC"));
+        assertFalse(after.contains(coin));
         assertFalse(after.isEmpty());
     }
 

@@ -3,11 +3,13 @@ package com.welvonex.market.ui;
 import static com.welvonex.MarketTab.row;
 import static com.welvonex.MarketTab.settleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +21,7 @@ import com.welvonex.StandInServer;
 import com.welvonex.coindetail.ui.CoinDetailActivity;
 import com.welvonex.coindetail.ui.DetailKChartNewActivity;
 import com.welvonex.main.ui.MainActivity;
+import com.welvonex.rank.ui.SingleRankActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +36,8 @@ import stubserver.StubServer;
 /**
  * J05, coin market rankings: the Market tab opens on its "Market cap" channel, which lists the stand-in server's coins
  * by market cap; a tap on the 24h column header orders them by the day's rise; a row opens the coin's details. The
- * rotate icon opens the landscape table of the same ranking, whose rows open the coin's full-screen K-line.
+ * rotate icon opens the landscape table of the same ranking, whose rows open the coin's full-screen K-line. On the fall
+ * ranking the period menu of the change header reloads the list for the chosen period.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -98,5 +102,24 @@ public class CoinRankingsTest {
         Intent kline = shadowOf(landscape).getNextStartedActivity();
         assertEquals(DetailKChartNewActivity.class.getName(), kline.getComponent().getClassName());
         assertEquals("ethereum", kline.getStringExtra("code"));
+    }
+
+    @Test
+    public void theFallRankingsPeriodMenuReloadsItForTheChosenPeriod() throws Exception {
+        Intent intent = new Intent(main, SingleRankActivity.class).putExtra("title", "Down rank").putExtra("type", "fall");
+        SingleRankActivity rank = Robolectric.buildActivity(SingleRankActivity.class, intent).setup().get();
+        RecyclerView rows = rank.findViewById(R.id.recyclerView);
+        TextView period = rank.findViewById(R.id.tv_desc3);
+        settleUntil(() -> rows.getChildCount() > 0);
+        // DOT fell most over the day, ADA over the week
+        assertTrue(row(rows, 0).toString(), row(rows, 0).contains("DOT"));
+
+        period.performClick();
+        PopupWindow menu = shadowOf(rank.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.rb_1w_volumn).performClick();
+        settleUntil(() -> row(rows, 0).contains("ADA"));
+        assertFalse(menu.isShowing());
+        assertEquals("1W fall", period.getText().toString());
+        assertTrue(row(rows, 0).toString(), row(rows, 0).contains("ADA"));
     }
 }

@@ -120,13 +120,13 @@ public class WatchlistTest {
         OptionHorizontalActivity landscape = Robolectric.buildActivity(OptionHorizontalActivity.class, next).setup().get();
         RecyclerView table = landscape.findViewById(R.id.rcv_coin_list);
         settleUntil(() -> table.getChildCount() > 0);
+        // laid out tall enough for all nine rows at once
+        table.measure(View.MeasureSpec.makeMeasureSpec(table.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        table.layout(0, 0, table.getWidth(), 20000);
+        settleUntil(() -> table.getChildCount() >= 9);
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 9; i++) {
-            int position = i;
-            table.scrollToPosition(position);
-            settleUntil(() -> !row(table, position).isEmpty());
-            shown.addAll(row(table, position));
-        }
+        for (int i = 0; i < table.getChildCount(); i++) shown.addAll(row(table, i));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("BTC", "ETH", "USDT", "SOL", "ADA", "BNB", "XRP", "TRX", "LINK")));
     }
 
