@@ -3048,7 +3048,7 @@ final class Routes {
             List<StubServer.Upload> files = StubServer.uploads();
             if (files.isEmpty()) throw new StubServer.Fail(400, "No picture uploaded");
             StubServer.Upload f = files.get(0);
-            String path = "static/user/" + mid + "-" + st.id() + (f.type.contains("jpeg") ? ".jpg" : ".png");
+            String path = "static/user/" + mid + "-" + st.id() + f.extension();
             s.keepImage(path, f.data);
             return st.url(path);
         });
@@ -3059,7 +3059,7 @@ final class Routes {
             long id = st.id();
             JsonArray pictures = new JsonArray();
             for (StubServer.Upload f : StubServer.uploads()) {
-                String path = "static/appeal/" + id + "-" + pictures.size() + (f.type.contains("jpeg") ? ".jpg" : ".png");
+                String path = "static/appeal/" + id + "-" + pictures.size() + f.extension();
                 s.keepImage(path, f.data);
                 pictures.add(st.url(path));
             }

@@ -86,6 +86,11 @@ public class StubServer {
             this.type = type;
             this.data = data;
         }
+
+        /** The file extension a kept copy takes, from the content type: ".jpg" for JPEG, else ".png". */
+        String extension() {
+            return type.contains("jpeg") ? ".jpg" : ".png";
+        }
     }
 
     /** The file parts of the request being answered on this thread (a route runs on its request's thread). */
