@@ -1,0 +1,51 @@
+package com.welvonex;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Test helper: taps a view only as a person could (shown, with a size, on the screen), and saves a PNG of a screen
+ * under target/screens.
+ */
+public final class Screen {
+
+    private Screen() {
+    }
+
+    /** Clicks the view after checking that it is shown on the screen with a non-zero size. */
+    public static boolean tap(View view) {
+        Rect onScreen = new Rect();
+        assertTrue(name(view) + " is not shown", view.isShown());
+        assertTrue(name(view) + " has no size on the screen: " + view.getWidth() + "x" + view.getHeight(),
+                view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty());
+        return view.performClick();
+    }
+
+    /** Saves what the activity's window shows as target/screens/{name}.png. */
+    public static void shoot(Activity activity, String name) throws Exception {
+        shoot(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Saves what the view draws as target/screens/{name}.png. */
+    public static void shoot(View root, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static String name(View view) {
+        return view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+    }
+}
