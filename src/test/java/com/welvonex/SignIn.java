@@ -44,7 +44,7 @@ public final class SignIn {
             ((EditText) form.findViewById(R.id.et_email)).setText(email);
             ((PasswordEditLayout) form.findViewById(R.id.et_passwd)).getEditText().setText(password);
             int toasts = ShadowToast.shownToastCount();
-            form.findViewById(R.id.tv_login_next).performClick();
+            Screen.tap(form.findViewById(R.id.tv_login_next));
             long end = System.currentTimeMillis() + 10_000;
             while (!UserCenter.isLogin() && ShadowToast.shownToastCount() == toasts && System.currentTimeMillis() < end) {
                 idle();

@@ -115,7 +115,7 @@ public class LoginByPswFragment extends BaseFragment {
                 break;
             }
             case 1: {
-                tvAccountTitle.setText("输入原手机和密码");
+                tvAccountTitle.setText(com.welvonex.R.string.acct_old_phone_and_password);
                 // Prefills the signed-in user's number, so this case needs UserCenter user info to
                 // be present.
                 etPhone.getEditText().setText(UserCenter.getUserInfo().getMobileNumber());

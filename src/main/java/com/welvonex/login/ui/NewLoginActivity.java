@@ -385,7 +385,7 @@ public class NewLoginActivity extends BaseActivity<LoginPresenter> implements Lo
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     protected void onSuccess(Object data) {
-                        ToastUtils.showLong("注销成功");
+                        ToastUtils.showLong(getString(com.welvonex.R.string.acct_account_deleted));
                         LoginUtils.loginOut();
                         NewLoginActivity.this.finish();
                     }

@@ -134,7 +134,7 @@ class AppealActivity : Hilt_AppealActivity() {
 
     private fun adapterItemChildClick(position: Int, view: View) {
         when (view.id) {
-            R.id.iv_delete -> {
+            R.id.image_del -> {
                 imageAdapter.remove(position)
                 // Keeps images in step after a delete so the post button can disable again.
                 images.value = imageAdapter.images

@@ -244,9 +244,9 @@ public class SecuritySettingActivity extends BaseActivity {
         Button cancelButton = dialogView.findViewById(R.id.cancel_button);
 
         // 设置内容
-        title.setText("您还未登陆");
+        title.setText(R.string.acct_not_logged_in);
         // The title and button texts are fixed strings, not resources.
-        confirmButton.setText("去登录");
+        confirmButton.setText(R.string.login_right_now);
 
         // Both buttons close the dialog; confirm opens the login screen first.
         final Dialog dialog = builder.create();

@@ -151,7 +151,7 @@ public class SettingFloatActivity extends BaseActivity implements BaseQuickAdapt
             @Override
             public void onClick(View v) {
                 new MaterialDialog.Builder(mContext)
-                        .content("币种行情，悬浮窗中展示的是全球指数的价格。交易对行情，悬浮窗中展示的是特定交易所内交易对的价格。币种和交易对的涨跌幅数据都是按24H计算。")
+                        .content(mContext.getString(R.string.acct_float_quotes_desc))
                         .contentColor(mContext.getResources().getColor(R.color.main_text_color))
                         .positiveText(mContext.getString(R.string.discover_i_know))
                         .positiveColor(mContext.getResources().getColor(R.color.colorPrimary))

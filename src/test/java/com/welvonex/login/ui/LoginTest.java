@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
 import com.welvonex.login.ui.v2.ConfirmPasswordFragment;
@@ -34,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -46,6 +49,8 @@ import stubserver.StubServer;
  * forgotten password (the "forgot password" link) is reset the same way and the new one logs in.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LoginTest {
     private StubServer server;
 
@@ -88,11 +93,14 @@ public class LoginTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewLoginActivity.class).putExtra("source", 0);
         ActivityController<NewLoginActivity> controller = Robolectric.buildActivity(NewLoginActivity.class, intent).setup();
         NewLoginActivity screen = controller.get();
-        shown(screen, LoginFragment.class).findViewById(R.id.tv_go_register).performClick();
+        MainScreen.settle(() -> false, 200);
+        Screen.shoot(screen, "login-form");
+        Screen.tap(shown(screen, LoginFragment.class).findViewById(R.id.tv_go_register));
         assertTrue(MainScreen.settle(() -> shown(screen, RegisterFragment.class) != null, 2000));
         View register = shown(screen, RegisterFragment.class);
         ((EditText) register.findViewById(R.id.et_email)).setText("carol@example.com");
-        register.findViewById(R.id.tv_register_next).performClick();
+        Screen.shoot(screen, "login-register");
+        Screen.tap(register.findViewById(R.id.tv_register_next));
 
         assertTrue(MainScreen.settle(() -> shown(screen, VerifyCodeFragment.class) != null, 5000));
         View verify = shown(screen, VerifyCodeFragment.class);
@@ -102,15 +110,18 @@ public class LoginTest {
                 ((EditText) codeBoxes.getChildAt(i)).setText(server.verificationCode("carol@example.com"));
             }
         }
-        verify.findViewById(R.id.tv_verify_code_next).performClick();
+        Screen.shoot(screen, "login-verify-code");
+        Screen.tap(verify.findViewById(R.id.tv_verify_code_next));
 
         assertTrue(MainScreen.settle(() -> shown(screen, ConfirmPasswordFragment.class) != null, 5000));
         View password = shown(screen, ConfirmPasswordFragment.class);
         ((PasswordEditLayout) password.findViewById(R.id.et_modify_password)).getEditText().setText("carol2024");
         ((PasswordEditLayout) password.findViewById(R.id.et_modify_password_2)).getEditText().setText("carol2024");
-        password.findViewById(R.id.tv_modify_password_submit).performClick();
+        Screen.shoot(screen, "login-set-password");
+        Screen.tap(password.findViewById(R.id.tv_modify_password_submit));
 
         assertTrue(MainScreen.settle(() -> shown(screen, SuccessFragment.class) != null, 5000));
+        Screen.shoot(screen, "login-register-done");
         controller.pause().stop().destroy(); // the user leaves; this also stops the code countdown
         SignIn.as("carol@example.com", "carol2024");
         assertEquals("carol", UserCenter.getUserInfo().getNickname());
@@ -121,21 +132,22 @@ public class LoginTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewLoginActivity.class).putExtra("source", 0);
         ActivityController<NewLoginActivity> controller = Robolectric.buildActivity(NewLoginActivity.class, intent).setup();
         NewLoginActivity screen = controller.get();
-        shown(screen, LoginFragment.class).findViewById(R.id.tv_go_psw).performClick();
+        Screen.tap(shown(screen, LoginFragment.class).findViewById(R.id.tv_go_psw));
         assertTrue(MainScreen.settle(() -> shown(screen, ResetPasswordFragment.class) != null, 2000));
         View reset = shown(screen, ResetPasswordFragment.class);
         ((EditText) reset.findViewById(R.id.et_email)).setText("alice@example.com");
-        reset.findViewById(R.id.tv_reset_password_next).performClick();
+        Screen.shoot(screen, "login-reset-password");
+        Screen.tap(reset.findViewById(R.id.tv_reset_password_next));
 
         assertTrue(MainScreen.settle(() -> shown(screen, VerifyCodeFragment.class) != null, 5000));
         typeCode(shown(screen, VerifyCodeFragment.class), server.verificationCode("alice@example.com"));
-        shown(screen, VerifyCodeFragment.class).findViewById(R.id.tv_verify_code_next).performClick();
+        Screen.tap(shown(screen, VerifyCodeFragment.class).findViewById(R.id.tv_verify_code_next));
 
         assertTrue(MainScreen.settle(() -> shown(screen, ConfirmPasswordFragment.class) != null, 5000));
         View password = shown(screen, ConfirmPasswordFragment.class);
         ((PasswordEditLayout) password.findViewById(R.id.et_modify_password)).getEditText().setText("alice2025");
         ((PasswordEditLayout) password.findViewById(R.id.et_modify_password_2)).getEditText().setText("alice2025");
-        password.findViewById(R.id.tv_modify_password_submit).performClick();
+        Screen.tap(password.findViewById(R.id.tv_modify_password_submit));
 
         assertTrue(MainScreen.settle(() -> shown(screen, SuccessFragment.class) != null, 5000));
         controller.pause().stop().destroy();

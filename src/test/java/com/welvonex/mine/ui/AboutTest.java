@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.xh.lib.manager.CacheManager;
 
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +35,8 @@ import stubserver.StubServer;
  * server; tapping a contact row copies its value.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AboutTest {
     private StubServer server;
 
@@ -57,7 +62,8 @@ public class AboutTest {
         assertEquals("Email", ((TextView) rows.getChildAt(0).findViewById(com.xh.lib.R.id.title)).getText().toString());
         assertEquals("support@example.com", ((TextView) rows.getChildAt(0).findViewById(R.id.content)).getText().toString());
 
-        rows.getChildAt(0).performClick();
+        Screen.shoot(about, "about");
+        Screen.tap(rows.getChildAt(0));
         ClipboardManager clipboard = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("support@example.com", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(about.getString(R.string.msg_copy_success), ShadowToast.getTextOfLatestToast());

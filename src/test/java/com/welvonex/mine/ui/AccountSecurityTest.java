@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
 import com.welvonex.login.ui.NewLoginActivity;
@@ -38,6 +39,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -50,6 +53,8 @@ import stubserver.StubServer;
  * security screen after; deleting the account (reason, mailed code) logs the user out and the account no longer logs in.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountSecurityTest {
     private StubServer server;
 
@@ -71,22 +76,26 @@ public class AccountSecurityTest {
         SecuritySettingActivity security = Robolectric.buildActivity(SecuritySettingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SecuritySettingActivity.class)).setup().get();
         assertEquals("bob@example.com", ((TextView) security.findViewById(R.id.tv_email_address)).getText().toString());
+        Screen.shoot(security, "security");
 
-        security.findViewById(R.id.rl_motify_passwd).performClick();
+        Screen.tap(security.findViewById(R.id.rl_motify_passwd));
         Intent next = MainScreen.started(security, NewLoginActivity.class);
         assertNotNull(next);
         NewLoginActivity account = Robolectric.buildActivity(NewLoginActivity.class, next).setup().get();
         View change = shown(account, ChangePasswordFragment.class);
         type(change, R.id.et_origin_password, "bob12345");
-        change.findViewById(R.id.tv_change_submit).performClick();
+        Screen.shoot(account, "security-change-password");
+        Screen.tap(change.findViewById(R.id.tv_change_submit));
 
         assertTrue(MainScreen.settle(() -> shown(account, ConfirmPasswordFragment.class) != null, 5000));
         View confirm = shown(account, ConfirmPasswordFragment.class);
         type(confirm, R.id.et_modify_password, "bobNew2024");
         type(confirm, R.id.et_modify_password_2, "bobNew2024");
-        confirm.findViewById(R.id.tv_modify_password_submit).performClick();
+        Screen.shoot(account, "security-new-password");
+        Screen.tap(confirm.findViewById(R.id.tv_modify_password_submit));
 
         assertTrue(MainScreen.settle(() -> shown(account, SuccessFragment.class) != null, 5000));
+        Screen.shoot(account, "security-password-changed");
         assertEquals(account.getString(R.string.account_success_password_changed),
                 ((TextView) shown(account, SuccessFragment.class).findViewById(R.id.tv_success_hint)).getText().toString());
         assertFalse(UserCenter.isLogin());
@@ -100,7 +109,7 @@ public class AccountSecurityTest {
         ActivityController<SecuritySettingActivity> settings = Robolectric.buildActivity(SecuritySettingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SecuritySettingActivity.class)).setup();
         SecuritySettingActivity security = settings.get();
-        security.findViewById(R.id.rl_motify_email).performClick();
+        Screen.tap(security.findViewById(R.id.rl_motify_email));
         Intent next = MainScreen.started(security, NewLoginActivity.class);
         assertNotNull(next);
         settings.pause().stop();
@@ -108,19 +117,20 @@ public class AccountSecurityTest {
         NewLoginActivity account = flow.get();
         View check = shown(account, ChangeMailFragment.class);
         type(check, R.id.et_origin_password, "bob12345");
-        check.findViewById(R.id.tv_change_submit).performClick();
+        Screen.tap(check.findViewById(R.id.tv_change_submit));
 
         assertTrue(MainScreen.settle(() -> shown(account, BindMailFragment.class) != null, 5000));
         View bind = shown(account, BindMailFragment.class);
         ((EditText) bind.findViewById(R.id.et_email)).setText("bob.new@example.com");
-        bind.findViewById(R.id.tv_send_verify_email).performClick();
+        Screen.tap(bind.findViewById(R.id.tv_send_verify_email));
         // the send button locks (its countdown) once the code request's answer, with its token, is back
         assertTrue(MainScreen.settle(() -> !bind.findViewById(R.id.tv_send_verify_email).isClickable(), 5000));
         ((MyEditTextView) bind.findViewById(R.id.et_verify_code)).getEditText().setText(server.verificationCode("bob.new@example.com"));
-        bind.findViewById(R.id.tv_submit_next).performClick();
+        Screen.shoot(account, "security-bind-mail");
+        Screen.tap(bind.findViewById(R.id.tv_submit_next));
 
         assertTrue(MainScreen.settle(() -> shown(account, SuccessFragment.class) != null, 5000));
-        shown(account, SuccessFragment.class).findViewById(R.id.tv_success_login).performClick();
+        Screen.tap(shown(account, SuccessFragment.class).findViewById(R.id.tv_success_login));
         assertTrue(account.isFinishing());
         flow.pause().stop().destroy();
         settings.restart().resume();
@@ -133,17 +143,19 @@ public class AccountSecurityTest {
         SignIn.as("bob@example.com", "bob12345");
         SecuritySettingActivity security = Robolectric.buildActivity(SecuritySettingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SecuritySettingActivity.class)).setup().get();
-        security.findViewById(R.id.rl_unregister_account).performClick();
+        Screen.tap(security.findViewById(R.id.rl_unregister_account));
         Intent next = MainScreen.started(security, NewLoginActivity.class);
         assertNotNull(next);
         NewLoginActivity account = Robolectric.buildActivity(NewLoginActivity.class, next).setup().get();
         View reason = shown(account, UnregisterFragment.class);
         ((EditText) reason.findViewById(R.id.et_unregister_reason)).setText("No longer trading");
-        reason.findViewById(R.id.rb_unregister_next_agree).performClick();
-        reason.findViewById(R.id.tv_unregister_next).performClick();
+        Screen.shoot(account, "security-delete-account");
+        Screen.tap(reason.findViewById(R.id.rb_unregister_next_agree));
+        Screen.tap(reason.findViewById(R.id.tv_unregister_next));
 
         assertTrue(MainScreen.settle(() -> shown(account, UnregisterSelectFragment.class) != null, 2000));
-        shown(account, UnregisterSelectFragment.class).findViewById(R.id.tv_send_verify_email).performClick();
+        Screen.shoot(account, "security-delete-verify-by");
+        Screen.tap(shown(account, UnregisterSelectFragment.class).findViewById(R.id.tv_send_verify_email));
         assertTrue(MainScreen.settle(() -> shown(account, VerifyCodeFragment.class) != null, 5000));
         View verify = shown(account, VerifyCodeFragment.class);
         ViewGroup codeBoxes = verify.findViewById(R.id.et_verify);
@@ -152,7 +164,7 @@ public class AccountSecurityTest {
                 ((EditText) codeBoxes.getChildAt(i)).setText(server.verificationCode("bob@example.com"));
             }
         }
-        verify.findViewById(R.id.tv_verify_code_next).performClick();
+        Screen.tap(verify.findViewById(R.id.tv_verify_code_next));
 
         assertTrue(MainScreen.settle(account::isFinishing, 5000));
         assertFalse(UserCenter.isLogin());

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.welvonex.article.ui.ArticleDetailsActivity;
 
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
@@ -29,6 +32,8 @@ import stubserver.StubServer;
  * their lessons; a lesson opens its article.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BeginnerCourseTest {
 
     private StubServer server;
@@ -50,15 +55,14 @@ public class BeginnerCourseTest {
         RecyclerView channels = school.findViewById(R.id.school_recycler_view);
         MainScreen.settle(() -> channels.getAdapter().getItemCount() > 0, 5000);
         assertEquals(2, channels.getAdapter().getItemCount());
-        channels.measure(0, 0);
-        channels.layout(0, 0, 1000, 3000);
         View first = channels.getChildAt(0);
         assertEquals("Getting started", ((TextView) first.findViewById(R.id.title)).getText().toString());
         LinearLayout lessons = first.findViewById(R.id.content_layout);
         assertEquals(2, lessons.getChildCount());
         assertEquals("What a coin's market cap tells you", ((TextView) lessons.getChildAt(0).findViewById(R.id.title)).getText().toString());
 
-        lessons.getChildAt(0).performClick();
+        Screen.shoot(school, "school");
+        Screen.tap(lessons.getChildAt(0));
         Intent article = MainScreen.started(school, ArticleDetailsActivity.class);
         assertEquals(9101L, article.getLongExtra("id", 0));
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.welvonex.common.utils.ActivityHelper;
 import com.welvonex.login.utils.helper.SharePresHelper;
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,6 +35,8 @@ import stubserver.StubServer;
  * rises are drawn in the other colour from then on.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ColorPreferenceTest {
     private StubServer server;
 
@@ -58,7 +63,7 @@ public class ColorPreferenceTest {
         int down = settings.getResources().getColor(R.color.color_down);
         assertEquals(up, SharePresHelper.getInstance().getNumColor(1.5));
 
-        settings.findViewById(R.id.rl_change_color).performClick();
+        Screen.tap(settings.findViewById(R.id.rl_change_color));
         MainScreen.settle(() -> false, 100);
         shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listview)).performItemClick(1);
         MainScreen.settle(() -> false, 100);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 
 import org.junit.After;
@@ -21,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +35,8 @@ import stubserver.StubServer;
  * with a confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FeedbackTest {
     private StubServer server;
 
@@ -57,16 +62,18 @@ public class FeedbackTest {
         ViewGroup rows = sections.getChildAt(0).findViewById(R.id.ll_question_container);
         assertEquals("How do I add a coin to my watchlist?", ((TextView) rows.getChildAt(0)).getText().toString());
 
-        feedback.findViewById(R.id.tv_add_feedback).performClick();
+        Screen.shoot(feedback, "feedback");
+        Screen.tap(feedback.findViewById(R.id.tv_add_feedback));
         Intent next = MainScreen.started(feedback, SuggestActivity.class);
         assertNotNull(next);
         SuggestActivity suggest = Robolectric.buildActivity(SuggestActivity.class, next).setup().get();
         ViewGroup types = suggest.findViewById(R.id.type_container);
         assertTrue(MainScreen.settle(() -> types.getChildCount() == 3, 5000));
         assertEquals("Suggestion", ((TextView) types.getChildAt(2)).getText().toString());
-        types.getChildAt(2).performClick();
+        Screen.tap(types.getChildAt(2));
         ((EditText) suggest.findViewById(R.id.et_suggest)).setText("Please add a dark chart theme.");
-        suggest.findViewById(R.id.lib_title_right_text).performClick();
+        Screen.shoot(suggest, "feedback-suggest");
+        Screen.tap(suggest.findViewById(R.id.lib_title_right_text));
         assertTrue(MainScreen.settle(suggest::isFinishing, 5000));
         assertEquals(suggest.getString(R.string.msg_send_success), ShadowToast.getTextOfLatestToast());
     }

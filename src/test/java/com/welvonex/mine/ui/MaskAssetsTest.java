@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
 import com.welvonex.coincompose.model.api.CoinComposeApi;
@@ -29,6 +30,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -41,6 +44,8 @@ import stubserver.StubServer;
  * the user to log in and its header opens the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MaskAssetsTest {
     private StubServer server;
 
@@ -66,18 +71,20 @@ public class MaskAssetsTest {
         HttpRetrofit.getRetrofit().create(CoinComposeApi.class).saveTrade(trade).blockingFirst();
 
         MainActivity main = MainScreen.open(null).get();
-        ((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(4).getView().performClick();
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(4).getView());
         View eye = main.findViewById(R.id.eye_open_lay);
         TextView total = main.findViewById(R.id.mine_total);
         assertTrue(MainScreen.settle(() -> eye.getVisibility() == View.VISIBLE && total.getText().length() > 3, 5000));
         String shown = total.getText().toString();
         assertTrue(shown, shown.matches(".*\\d.*"));
+        assertEquals("alice", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
+        Screen.shoot(main, "me-tab-logged-in");
 
-        eye.performClick();
+        Screen.tap(eye);
         assertEquals("***", total.getText().toString());
         assertFalse(SharePresHelper.isDisplayAmount(RuntimeEnvironment.getApplication()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // a second tap within 500 ms is dropped as a repeat
-        eye.performClick();
+        Screen.tap(eye);
         assertEquals(shown, total.getText().toString());
         assertTrue(SharePresHelper.isDisplayAmount(RuntimeEnvironment.getApplication()));
     }
@@ -85,10 +92,11 @@ public class MaskAssetsTest {
     @Test
     public void loggedOutHeaderLeadsToLogin() throws Exception {
         MainActivity main = MainScreen.open(null).get();
-        ((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(4).getView().performClick();
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(4).getView());
         MainScreen.settle(() -> false, 300);
         assertEquals(main.getString(R.string.login_right_now), ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
-        main.findViewById(R.id.user_info).performClick();
+        Screen.shoot(main, "me-tab-logged-out");
+        Screen.tap(main.findViewById(R.id.user_info));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.welvonex.mine.utils.HostConfigCenter;
 import com.xh.lib.constant.BuildCons;
@@ -24,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
@@ -34,6 +37,8 @@ import stubserver.StubServer;
  * chosen before (the stand-in's, kept by HostConfigCenter) stays the one in use.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NetWorkSwitchTest {
     private StubServer server;
 
@@ -58,6 +63,7 @@ public class NetWorkSwitchTest {
         String sealed = (String) CacheManager.get("new_config_json");
         assertFalse(sealed.contains("127.0.0.1"));
         assertTrue(((TextView) screen.findViewById(R.id.date)).getText().length() > 0);
+        Screen.shoot(screen, "network-switch");
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.rv)).getAdapter().getItemCount());
         assertEquals(server.url(), HostConfigCenter.getHostBean().getApi());
         assertEquals(server.url(), BuildCons.API_HOST_URL);

@@ -8,6 +8,7 @@ import android.widget.CompoundButton;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
 import com.welvonex.login.utils.UserCenter;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -29,6 +32,8 @@ import stubserver.StubServer;
  * again; kept on the device when logged out, on the server when logged in.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PushSettingsTest {
 
     private StubServer server;
@@ -64,7 +69,8 @@ public class PushSettingsTest {
         ActivityController<SettingPushActivity> first = open();
         CompoundButton important = important(first);
         assertTrue(important.isChecked());
-        first.get().findViewById(R.id.ll_origin_post).performClick();
+        Screen.shoot(first.get(), "push-settings");
+        Screen.tap(first.get().findViewById(R.id.ll_origin_post));
         assertTrue(MainScreen.settle(() -> !important.isChecked(), 5000));
         first.pause().stop().destroy();
         assertFalse(important(open()).isChecked());

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
 import com.welvonex.common.utils.ActivityHelper;
@@ -34,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,6 +51,8 @@ import stubserver.StubServer;
  * Me tab: the choice is kept, the app turns to night colours and the main screen is rebuilt.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingsTest {
     private StubServer server;
     private final Locale locale = Locale.getDefault();
@@ -77,20 +82,23 @@ public class SettingsTest {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).setup().get();
         MainScreen.settle(() -> false, 500);
+        assertEquals("10 s", text(settings, R.id.tv_quotation_delayed));
+        Screen.shoot(settings, "settings");
 
-        settings.findViewById(R.id.rl_quotation_refresh_delayed).performClick();
+        Screen.tap(settings.findViewById(R.id.rl_quotation_refresh_delayed));
         pick(2);
         assertEquals(SharePresHelper.getRefreshDelayedText(settings, 2), text(settings, R.id.tv_quotation_delayed));
         assertEquals(2, SharePresHelper.getQuotationRefreshDelayed(settings));
+        assertEquals("30 s", text(settings, R.id.tv_quotation_delayed));
 
-        settings.findViewById(R.id.rl_main_page).performClick();
+        Screen.tap(settings.findViewById(R.id.rl_main_page));
         pick(2);
         assertTrue(MainScreen.settle(() -> "futures".equals(PreferencesManager.getString("market_main_position", "")), 3000));
         assertEquals("Futures", text(settings, R.id.tv_main_value));
 
         View logout = settings.findViewById(R.id.logout);
         assertEquals(View.VISIBLE, logout.getVisibility());
-        logout.performClick();
+        Screen.tap(logout);
         assertFalse(UserCenter.isLogin());
         assertTrue(settings.isFinishing());
     }
@@ -100,10 +108,12 @@ public class SettingsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
         assertEquals(settings.getString(R.string.setting_lang_system), text(settings, R.id.tv_language_value));
-        settings.findViewById(R.id.rl_language).performClick();
+        Screen.tap(settings.findViewById(R.id.rl_language));
         Intent next = MainScreen.started(settings, LanguageActivity.class);
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, next).setup().get();
-        language.findViewById(R.id.tv_lang_english).performClick();
+        MainScreen.settle(() -> false, 100);
+        Screen.shoot(language, "settings-language");
+        Screen.tap(language.findViewById(R.id.tv_lang_english));
         MainScreen.settle(() -> false, 200);
         assertTrue(language.isFinishing() && settings.isFinishing());
         assertEquals(LangUtils.LangList.ENGLISH, LangUtils.getSavedLocale());
@@ -116,11 +126,13 @@ public class SettingsTest {
     public void nightSwitchOnTheMeTabTurnsOnNightMode() throws Exception {
         MainActivity main = MainScreen.open(null).get();
         CustomBottomNavigationView tabs = main.findViewById(R.id.navigation);
-        tabs.getItem(4).getView().performClick();
+        Screen.tap(tabs.getItem(4).getView());
         MainScreen.settle(() -> false, 300);
         CompoundButton night = main.findViewById(R.id.night_switch);
         assertFalse(night.isChecked());
-        night.performClick();
+        night.requestRectangleOnScreen(new android.graphics.Rect(0, 0, night.getWidth(), night.getHeight()), true);
+        MainScreen.settle(() -> false, 100);
+        Screen.tap(night);
         MainScreen.settle(() -> false, 300);
         assertTrue(PreferencesManager.getBoolean("night_mode"));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());

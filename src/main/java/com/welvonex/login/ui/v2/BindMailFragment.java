@@ -154,8 +154,8 @@ public class BindMailFragment extends BaseFragment {
         // Only the update flow hides the password fields. The bind flow keeps them, and
         // isEnableSubmit requires them.
         if (source == SourceType.TYPE_EMAIL_UPDATE) {
-            baseTitle.setTitle("绑定新邮箱");
-            tvPageName.setText("绑定新邮箱");
+            baseTitle.setTitle(getString(com.welvonex.R.string.acct_bind_new_email));
+            tvPageName.setText(com.welvonex.R.string.acct_bind_new_email);
             etPassword.setVisibility(View.GONE);
             line1.setVisibility(View.GONE);
             etPassword2.setVisibility(View.GONE);

@@ -322,7 +322,7 @@ public class VerifyCodeFragment extends BaseFragment {
                             .subscribe(new BaseObserver<Object>() {
                                 @Override
                                 protected void onSuccess(Object logResult) {
-                                    ToastUtils.showLong("注销成功");
+                                    ToastUtils.showLong(getString(com.welvonex.R.string.acct_account_deleted));
                                     // Logs out before finishing, so the closed screen leaves no
                                     // session behind.
                                     LoginUtils.loginOut();
