@@ -2,11 +2,13 @@ package com.welvonex.mine.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,12 +20,15 @@ import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
 import com.welvonex.coincompose.model.api.CoinComposeApi;
 import com.welvonex.coincompose.model.entity.TradeItem;
+import com.welvonex.coincompose.ui.CoinComposeActivity;
 import com.welvonex.common.http.HttpRetrofit;
 import com.welvonex.login.ui.NewLoginActivity;
 import com.welvonex.login.utils.UserCenter;
 import com.welvonex.login.utils.helper.SharePresHelper;
 import com.welvonex.main.ui.MainActivity;
 import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
+import com.welvonex.message.ui.MessageActivity;
+import com.welvonex.price.ui.PriceActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +46,7 @@ import stubserver.StubServer;
 /**
  * J56, mask / unmask total assets on the Me tab: a logged-in user with a holding sees the account total from the
  * server; tapping the eye shows "***" and keeps the choice, tapping again shows the total. Logged out, the tab asks
- * the user to log in and its header opens the login screen.
+ * the user to log in and its header opens the login screen. Each row of the tab opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,7 +72,7 @@ public class MaskAssetsTest {
         TradeItem trade = new TradeItem();
         trade.setCode("bitcoin");
         trade.setAmount(2);
-        trade.setTradetype(1);
+        trade.setTradetype(0); // a buy
         HttpRetrofit.getRetrofit().create(CoinComposeApi.class).saveTrade(trade).blockingFirst();
 
         MainActivity main = MainScreen.open(null).get();
@@ -99,5 +104,41 @@ public class MaskAssetsTest {
         Screen.tap(main.findViewById(R.id.user_info));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void everyRowOpensItsScreen() throws Exception {
+        SignIn.as("alice@example.com", "alice123");
+        TradeItem trade = new TradeItem();
+        trade.setCode("bitcoin");
+        trade.setAmount(1);
+        HttpRetrofit.getRetrofit().create(CoinComposeApi.class).saveTrade(trade).blockingFirst();
+        MainActivity main = MainScreen.open(null).get();
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(4).getView());
+        MainScreen.settle(() -> main.findViewById(R.id.eye_open_lay).getVisibility() == View.VISIBLE, 5000);
+
+        Object[][] rows = {
+                {R.id.user_info, MyInformationActivity.class},
+                {R.id.item_defaultsummary, CoinComposeActivity.class},
+                {R.id.item_message, MessageActivity.class},
+                {R.id.rl_msg_push, SettingPushActivity.class},
+                {R.id.item_float, SettingFloatActivity.class},
+                {R.id.item_price_display, PriceActivity.class},
+                {R.id.item_setting, SettingActivity.class},
+                {R.id.item_net_work, NetWorkSwitchActivity.class},
+                {R.id.item_use, SchoolActivity.class},
+                {R.id.item_feedback, FeedBackActivity.class},
+                {R.id.item_about, AboutActivity.class},
+                {R.id.item_about_feixiaohao, AboutFeixiaohaoActivity.class},
+        };
+        for (Object[] row : rows) {
+            View view = main.findViewById((Integer) row[0]);
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true); // the user scrolls to it
+            MainScreen.settle(() -> false, 100);
+            Screen.tap(view);
+            MainScreen.settle(() -> false, 100);
+            assertNotNull(view.getResources().getResourceEntryName(view.getId()), MainScreen.started(main, (Class<?>) row[1]));
+        }
+        Screen.shoot(main, "me-tab-scrolled");
     }
 }
