@@ -166,7 +166,7 @@ class WalletDetailsActivity : Hilt_WalletDetailsActivity<ActivityWalletDetailsNe
         }
         binding.header.walletLogo.setImageUrl(details.logo)
         binding.header.tvWalletName.text = details.name
-        binding.header.tvPoint.text = getString(R.string.coin_summary_point) + details.score + "分"
+        binding.header.tvPoint.text = getString(R.string.coin_summary_point) + " " + details.score
         binding.header.tvOfficialUrl.text = details.link.website
         binding.header.tvOfficialUrl.setOnClickListener {
             Utils.launchBrowser(details.link.website)

@@ -14,6 +14,7 @@ import android.widget.CompoundButton;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.welvonex.MainScreen;
@@ -26,6 +27,8 @@ import com.welvonex.login.utils.UserCenter;
 import com.welvonex.login.utils.helper.SharePresHelper;
 import com.welvonex.main.ui.MainActivity;
 import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
+import com.welvonex.price.ui.PriceActivity;
+import com.xh.lib.cache.PriceSharePresHelper;
 import com.xh.lib.cache.PreferencesManager;
 import com.xh.lib.utils.LangUtils;
 
@@ -141,6 +144,19 @@ public class SettingsTest {
         assertTrue(again != main && main.isDestroyed() && !again.isDestroyed());
     }
 
+    @Test
+    public void pickedPriceUnitIsKept() throws Exception {
+        PriceActivity price = Robolectric.buildActivity(PriceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PriceActivity.class)).setup().get();
+        RecyclerView rows = price.findViewById(R.id.recyclerview);
+        assertTrue(MainScreen.settle(() -> rows.getChildCount() > 2, 3000));
+        assertEquals("EUR", text(rows.getChildAt(2), R.id.tv_desc));
+        Screen.shoot(price, "settings-price-unit");
+        Screen.tap(rows.getChildAt(2));
+        assertEquals("EUR", PriceSharePresHelper.getShowPriceType());
+        assertTrue(price.isFinishing());
+    }
+
     /** Taps a row of the list dialog the last click opened. */
     static void pick(int row) throws InterruptedException {
         MainScreen.settle(() -> false, 100);
@@ -148,6 +164,10 @@ public class SettingsTest {
         ListView list = dialog.findViewById(R.id.listview);
         shadowOf(list).performItemClick(row);
         MainScreen.settle(() -> false, 100);
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     static String text(android.app.Activity activity, int id) {

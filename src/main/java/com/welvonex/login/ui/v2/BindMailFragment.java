@@ -119,11 +119,12 @@ public class BindMailFragment extends BaseFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        // Stops the countdown so it posts no more view updates after detach. It also hides any
-        // loading indicator a pending request left showing.
+        // Stops the countdown so it posts no more view updates after detach, and drops a tick
+        // already posted. It also hides any loading indicator a pending request left showing.
         if (future != null) {
             future.cancel(true);
         }
+        mainHandler.removeCallbacksAndMessages(null);
         if (loginModuleListener != null) {
             loginModuleListener.hideLoading();
         }

@@ -275,10 +275,12 @@ public class VerifyCodeFragment extends BaseFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        // Stops further ticks once detached; the executor itself stays alive.
+        // Stops further ticks once detached, including a tick already posted to the main thread;
+        // the executor itself stays alive.
         if(future != null){
             future.cancel(true);
         }
+        mainHandler.removeCallbacksAndMessages(null);
 
         if (loginModuleListener != null) {
             loginModuleListener.hideLoading();
