@@ -2814,15 +2814,14 @@ final class Routes {
         });
         StubServer.Handler detail = r -> {
             long id = (long) r.num("id,newsid,articleid", -1);
-            List<Map<String, Object>> all = articles("", "", "", "");
-            all.addAll(articles("course", "", "", ""));
+            List<Map<String, Object>> all = readable();
             for (Map<String, Object> a : all) {
                 if (((Number) a.get("id")).longValue() != id) continue;
                 List<Map<String, Object>> others = new ArrayList<>(all);
                 others.remove(a);
                 a.put("othernews", first(others, 3));
                 a.put("recommendnes", first(others, 3));
-                return a;
+                return readerView(a, r);
             }
             throw new StubServer.Fail(404, "No such article");
         };
@@ -2849,6 +2848,25 @@ final class Routes {
         s.on("*", "api/v2/message/list", r -> page(messages(r), r, 20));
         s.on("*", "api/v4/message/pushmessage", r -> page(messages(r), r, 20));
         s.on("POST", "api/v2/message/config", r -> true);
+    }
+
+    /** Every article a reader can open: the news and the school's lessons. */
+    private List<Map<String, Object>> readable() {
+        List<Map<String, Object>> all = articles("", "", "", "");
+        all.addAll(articles("course", "", "", ""));
+        return all;
+    }
+
+    /** The article as its reader sees it: their like (actiontype "1") and whether they collected it. */
+    private Map<String, Object> readerView(Map<String, Object> a, Req r) {
+        int[] mine = st.votes.get("article:" + a.get("id") + "|" + voter(r));
+        a.put("actiontype", mine == null ? "" : String.valueOf(mine[0]));
+        int collectors = 0;
+        for (List<String> ids : st.articleCollects.values()) if (ids.contains(String.valueOf(a.get("id")))) collectors++;
+        a.put("collection_count", collectors);
+        a.put("like_count", a.get("goodhits"));
+        a.put("collectiontype", st.articleCollects.getOrDefault(mid(r), Collections.emptyList()).contains(String.valueOf(a.get("id"))) ? 1 : 0);
+        return a;
     }
 
     private List<Map<String, Object>> messages(Req r) {
@@ -3207,20 +3225,34 @@ final class Routes {
 
     private void community(StubServer s) {
         s.on("*", "api/v2/circle/essay/list", r -> {
-            String mid = mid(r), author = r.str("userid,uid,authorid");
+            // type hot (most liked first), latest, mine, follow (authors the caller follows), minecollection (the
+            // caller's collection: posts, or articles when articletype is media), otheruser (otheruserid's posts)
+            String type = r.str("type"), mid = type.equals("mine") || type.equals("minecollection") ? needMid(r) : mid(r);
+            String author = type.equals("otheruser") ? r.str("otheruserid") : type.equals("mine") ? mid : r.str("userid,uid,authorid");
             List<Map<String, Object>> rows = new ArrayList<>();
+            if (type.equals("minecollection") && r.str("articletype").equals("media")) {
+                for (String id : st.articleCollects.getOrDefault(mid, Collections.emptyList())) {
+                    for (Map<String, Object> a : readable()) if (String.valueOf(a.get("id")).equals(id)) rows.add(readerView(a, r));
+                }
+                return page(rows, r, 20);
+            }
+            if (type.equals("otheruser") && r.str("articletype").equals("media")) return page(rows, r, 20);
             for (Map<String, Object> p : st.posts) {
                 if (!author.isEmpty() && !author.equals(p.get("mid"))) continue;
-                if (r.integer("type", 0) == 2 && !st.followsUser(mid, (String) p.get("mid"))) continue;
+                if (type.equals("follow") && !st.followsUser(mid, (String) p.get("mid"))) continue;
+                if (type.equals("minecollection") && !((List<?>) p.get("collects")).contains(mid)) continue;
                 rows.add(post(p, mid));
             }
-            return page(sort(rows, "issuetime", true), r, 20);
+            rows.sort(Comparator.comparingLong((Map<String, Object> m) -> ((Number) m.get("issuetime")).longValue()).reversed());
+            if (type.equals("hot")) rows.sort(Comparator.comparingInt((Map<String, Object> m) -> ((Number) m.get("like_count")).intValue()).reversed());
+            return page(rows, r, 20);
         });
         s.on("*", "api/v2/circle/user/essay/list", r -> {
             String author = r.str("userid,uid", mid(r));
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> p : st.posts) if (author.equals(p.get("mid"))) rows.add(post(p, mid(r)));
-            return page(sort(rows, "issuetime", true), r, 20);
+            rows.sort(Comparator.comparingLong((Map<String, Object> m) -> ((Number) m.get("issuetime")).longValue()).reversed());
+            return page(rows, r, 20);
         });
         s.on("POST", "api/v2/circle/essay", r -> {
             String mid = needMid(r), content = r.str("content,text");
@@ -3244,8 +3276,16 @@ final class Routes {
             return likes.size();
         });
         StubServer.Handler collect = r -> {
-            // POST collects a post, DELETE takes it out of the caller's collection
+            // POST collects a post (collectiontype 0) or an article (1), DELETE takes it out of the caller's collection
             String mid = needMid(r);
+            if (r.integer("collectiontype", 0) == 1) {
+                String id = r.str("essayid,id,newsid");
+                if (readable().stream().noneMatch(a -> String.valueOf(a.get("id")).equals(id))) throw new StubServer.Fail(404, "No such article");
+                List<String> mine = st.articleCollects.computeIfAbsent(mid, k -> new CopyOnWriteArrayList<>());
+                mine.remove(id);
+                if (r.method.equals("POST") && follows(r)) mine.add(0, id);
+                return true;
+            }
             @SuppressWarnings("unchecked") List<String> c = (List<String>) postOf(r).get("collects");
             c.remove(mid);
             if (r.method.equals("POST") && follows(r)) c.add(mid);
@@ -3275,7 +3315,10 @@ final class Routes {
         s.on("*", "api/v2/circle/user/rank", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (JsonObject u : st.users) rows.add(st.userView(u));
-            return sort(rows, "fancount", true);
+            // the ranking shows an author's fans as followcount and posts as articles
+            sort(rows, "fancount", true);
+            for (Map<String, Object> m : rows) m.putAll(map("followcount", m.get("fancount"), "articles", m.get("essaycount"), "rankno", rows.indexOf(m) + 1));
+            return rows;
         });
         s.on("*", "api/v2/circle/user/info", r -> {
             JsonObject u = st.user(r.str("userid,uid,mid", mid(r)));
@@ -3301,8 +3344,37 @@ final class Routes {
             List<Map<String, Object>> rows = new ArrayList<>();
             boolean fans = r.integer("type", 1) == 2;
             for (JsonObject o : st.users) {
-                if (fans ? st.followsUser(s(o, "mid"), s(u, "mid")) : st.followsUser(s(u, "mid"), s(o, "mid"))) rows.add(st.userView(o));
+                if (!(fans ? st.followsUser(s(o, "mid"), s(u, "mid")) : st.followsUser(s(u, "mid"), s(o, "mid")))) continue;
+                Map<String, Object> m = st.userView(o);
+                m.put("follow", st.followsUser(mid(r), s(o, "mid")) ? 1 : 0);
+                rows.add(m);
             }
+            return page(rows, r, 20);
+        });
+        s.on("*", "api/v2/circle/follow/at/list", r -> {
+            // the likes (type 1) and comments (type 2) others gave the caller's posts: the post, with the user who acted
+            String mid = needMid(r);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> p : st.posts) {
+                if (!mid.equals(p.get("mid"))) continue;
+                List<Map<String, Object>> acts = new ArrayList<>();
+                if (r.integer("type", 1) == 1) {
+                    for (Object who : (List<?>) p.get("likes")) acts.add(map("userid", who, "issuetime", p.get("time")));
+                } else {
+                    @SuppressWarnings("unchecked") List<Map<String, Object>> replies = (List<Map<String, Object>>) p.get("replies");
+                    acts.addAll(replies);
+                }
+                for (Map<String, Object> act : acts) {
+                    JsonObject who = st.user(String.valueOf(act.get("userid")));
+                    if (who == null || mid.equals(s(who, "mid"))) continue;
+                    Map<String, Object> row = post(p, mid);
+                    row.put("author", row.get("username"));
+                    row.putAll(map("username", s(who, "nickname"), "avatar", st.userView(who).get("avatar"), "vip", st.userView(who).get("vip"),
+                            "time", act.get("issuetime"), "issuetime", act.get("issuetime")));
+                    rows.add(row);
+                }
+            }
+            rows.sort(Comparator.comparingLong((Map<String, Object> m) -> ((Number) m.get("issuetime")).longValue()).reversed());
             return page(rows, r, 20);
         });
         s.on("*", "api/v2/circle/follow/recommend/list", r -> {

@@ -379,8 +379,8 @@ public class ZoomArticleFragment extends Hilt_ZoomArticleFragment
       FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
           ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       params.gravity = Gravity.CENTER_HORIZONTAL;
-      container.addView(tv, params);
-      tv.animate().translationY(Utils.dip2px(mContext, 12.0F))
+      container.addView(unreadView, params);
+      unreadView.animate().translationY(Utils.dip2px(mContext, 12.0F))
           .setInterpolator(new AccelerateDecelerateInterpolator())
           .start();
     }

@@ -1,21 +1,32 @@
 package com.welvonex.zoom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
+import com.welvonex.depth.ui.DepthFragment;
+import com.welvonex.main.ui.MainActivity;
+import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
 import com.welvonex.zoom.entity.ZoomArticle;
+import com.welvonex.zoom.ui.PostActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,17 +35,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 
 import stubserver.StubServer;
 
 /**
  * J41, community: a post opens ZoomDetailsActivity with its id and shows the server's post; a logged-in user writes
- * a comment in the comment box, and the comment list the screen reloads from the server shows it.
+ * a comment in the comment box, and the comment list the screen reloads from the server shows it. A new post is the
+ * first under "Latest", "My posts" lists only the user's own posts, and the star ranking shows the top authors.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CommunityPostTest {
 
     private StubServer server;
@@ -60,17 +77,110 @@ public class CommunityPostTest {
         MainScreen.settle(() -> text.length() > 0, 5000);
         assertEquals("BTC dominance keeps climbing this week.", text.getText().toString());
 
-        post.findViewById(R.id.reply_container).performClick();
+        Screen.tap(post.findViewById(R.id.reply_container));
         InputCommentDialog box = (InputCommentDialog) ShadowDialog.getLatestDialog();
         ((EditText) box.findViewById(R.id.tv_comment)).setText("Agreed, volumes first.");
         // the send button ignores taps closer than 500 ms after the previous one (the emulated clock starts near 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        box.findViewById(R.id.tv_submit).performClick();
+        Screen.shoot(box.getWindow().getDecorView(), "post-comment-box");
+        Screen.tap(box.findViewById(R.id.tv_submit));
 
-        // the screen reloads the comment list from the server once the comment is posted
+        // the screen reloads the comment list from the server once the comment is posted; the list lays out its rows
         RecyclerView comments = post.findViewById(R.id.recycler_view);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) comments.getAdapter();
-        MainScreen.settle(() -> rows.getData().size() > 0, 5000);
+        MainScreen.settle(() -> rows.getData().size() > 0 && comments.getChildCount() > 0, 5000);
         assertEquals("Agreed, volumes first.", ((ZoomArticle.Comment) rows.getData().get(0)).getContent());
+        assertEquals("Agreed, volumes first.", ((TextView) comments.getChildAt(0).findViewById(R.id.content)).getText().toString());
+        Screen.shoot(post, "post-details");
+    }
+
+    @Test
+    public void newPostLeadsLatestAndMyPostsListOnlyMine() throws Exception {
+        MainActivity main = MainScreen.open(null).get();
+        ((CustomBottomNavigationView) main.findViewById(R.id.navigation)).onBottomNavigationItemClick(3);
+        MainScreen.settle(() -> find(main.getSupportFragmentManager(), DepthFragment.class) != null, 5000);
+        View depth = find(main.getSupportFragmentManager(), DepthFragment.class).getView();
+        openTab(depth.findViewById(R.id.tab_layout), 1);
+        MainScreen.settle(() -> find(main.getSupportFragmentManager(), ZoomFragment.class) != null
+                && find(main.getSupportFragmentManager(), ZoomFragment.class).getView() != null, 5000);
+        View community = find(main.getSupportFragmentManager(), ZoomFragment.class).getView();
+        SlidingTabLayout tabs = community.findViewById(R.id.tab_layout);
+        MainScreen.settle(() -> firstPost(community) != null, 5000);
+        Screen.shoot(main, "community-hot");
+
+        // write a post
+        Screen.tap(community.findViewById(R.id.tv_edit));
+        Intent write = MainScreen.started(main, PostActivity.class);
+        assertNotNull(write);
+        PostActivity editor = Robolectric.buildActivity(PostActivity.class, write).setup().get();
+        ((EditText) editor.findViewById(R.id.edt_input)).setText("ETH gas is low tonight.");
+        Screen.shoot(editor, "community-post-editor");
+        Screen.tap(editor.findViewById(R.id.tv_confirm));
+        MainScreen.settle(editor::isFinishing, 5000);
+        assertTrue(editor.isFinishing());
+
+        openTab(tabs, 1);
+        MainScreen.settle(() -> "ETH gas is low tonight.".equals(firstPost(community)), 5000);
+        assertEquals("ETH gas is low tonight.", firstPost(community));
+        Screen.shoot(main, "community-latest");
+
+        openTab(tabs, 3);
+        MainScreen.settle(() -> false, 1500);
+        RecyclerView mine = shownList(community);
+        List<?> posts = ((BaseQuickAdapter<?, ?>) mine.getAdapter()).getData();
+        assertEquals(2, posts.size());
+        Screen.shoot(main, "community-my-posts");
+
+        // star ranking: three leaders on the podium, the rest below
+        openTab(tabs, 4);
+        MainScreen.settle(() -> {
+            RecyclerView podium = community.findViewById(R.id.rcv_rank);
+            return podium != null && podium.getChildCount() == 3;
+        }, 5000);
+        assertEquals(3, ((RecyclerView) community.findViewById(R.id.rcv_rank)).getChildCount());
+        assertEquals(2, ((RecyclerView) community.findViewById(R.id.rcv_left_list)).getAdapter().getItemCount());
+        Screen.shoot(main, "community-star-ranking");
+    }
+
+    /** The text of the first post of the list shown, or null. */
+    private static String firstPost(View community) {
+        RecyclerView list = shownList(community);
+        if (list == null) return null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View text = list.getChildAt(i).findViewById(R.id.tv_content);
+            if (text instanceof TextView) return ((TextView) text).getText().toString();
+        }
+        return null;
+    }
+
+    private static RecyclerView shownList(View community) {
+        return shown(community);
+    }
+
+    private static RecyclerView shown(View v) {
+        if (v.getId() == R.id.rv_list && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect())) return (RecyclerView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = shown(((android.view.ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return (T) f;
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Taps the tab's title and lets the pager's page slide finish. */
+    private static void openTab(SlidingTabLayout tabs, int index) {
+        Screen.tap((View) tabs.getTitleView(index).getParent());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 }

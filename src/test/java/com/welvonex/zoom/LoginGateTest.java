@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.welvonex.login.ui.NewLoginActivity;
 import com.welvonex.zoom.ui.AuthorHomePageActivityKt;
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,6 +33,8 @@ import stubserver.StubServer;
  * login screen, and nothing is written to the server.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LoginGateTest {
 
     private StubServer server;
@@ -50,7 +55,7 @@ public class LoginGateTest {
         ZoomDetailsActivity post = Robolectric.buildActivity(ZoomDetailsActivity.class, intent).setup().get();
         TextView text = post.findViewById(R.id.tv_description).findViewById(R.id.tv_content);
         MainScreen.settle(() -> text.length() > 0, 5000);
-        post.findViewById(R.id.reply_container).performClick();
+        Screen.tap(post.findViewById(R.id.reply_container));
         assertNotNull(MainScreen.started(post, NewLoginActivity.class));
         assertNull(ShadowDialog.getLatestDialog());
     }
@@ -61,7 +66,7 @@ public class LoginGateTest {
         Activity author = Robolectric.buildActivity(AuthorHomePageActivityKt.class, intent).setup().get();
         TextView fans = author.findViewById(R.id.tv_fans_count);
         MainScreen.settle(() -> ((TextView) author.findViewById(R.id.tv_hp_username)).length() > 0, 5000);
-        author.findViewById(R.id.do_follow).performClick();
+        Screen.tap(author.findViewById(R.id.do_follow));
         assertNotNull(MainScreen.started(author, NewLoginActivity.class));
         MainScreen.settle(() -> false, 500);
         assertEquals("0", fans.getText().toString());

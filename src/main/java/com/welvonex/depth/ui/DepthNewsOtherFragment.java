@@ -271,11 +271,11 @@ public class DepthNewsOtherFragment extends BaseFragment<OtherNewsPresenter> imp
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.CENTER_HORIZONTAL;
-        container.addView(tvCount, params);
+        container.addView(viewUnread, params);
 
 
         // The label slides down 52dp, converted to pixels for the screen density.
-        tvCount.animate().translationY(Utils.dip2px(mContext, 52.0F))
+        viewUnread.animate().translationY(Utils.dip2px(mContext, 52.0F))
                 .setInterpolator(new AccelerateDecelerateInterpolator())
                 .start();
     }

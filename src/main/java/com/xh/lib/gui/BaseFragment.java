@@ -73,7 +73,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
      * @return
      */
     public boolean isCreated() {
-        // True from the first onCreateView on; mView is never reset here.
+        // True from the first onCreateView until onDestroy.
         return mView != null;
     }
 
@@ -260,6 +260,8 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
             // Cleared so a later onDestroy does not unbind again.
             mUnbinder = null;
         }
+        // The unbound view is dropped: a pager that adds this fragment again builds and binds a new one.
+        mView = null;
 
     }
 

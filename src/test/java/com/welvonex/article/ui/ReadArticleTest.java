@@ -1,17 +1,22 @@
 package com.welvonex.article.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.flyco.tablayout.SlidingTabLayout;
+import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
+import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
+import com.welvonex.zoom.ui.MyCollectionActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,16 +25,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.function.BooleanSupplier;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
 
 /**
  * J39, read an article: a news item opens ArticleDetailsActivity with the article id; the screen shows the
- * server's title and source, and the coins the article names.
+ * server's title and source, and the coins the article names. A signed-in reader's like and collect are kept: the
+ * article opened again shows both, and "My collection" lists the article.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ReadArticleTest {
 
     private StubServer server;
@@ -41,32 +49,72 @@ public class ReadArticleTest {
 
     @After
     public void tearDown() throws Exception {
+        SignIn.out();
         server.shutdown();
     }
 
     @Test
     public void articleShowsTitleSourceAndRelatedCoins() throws Exception {
+        ArticleDetailsActivity activity = open();
+        RecyclerView coins = activity.findViewById(R.id.rcv_relate_coin);
+        assertEquals("Bitcoin holds above 40k as volumes rise", ((TextView) activity.findViewById(R.id.tv_article_title)).getText().toString());
+        assertEquals("Data desk", ((TextView) activity.findViewById(R.id.tv_author)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_relate_coin).getVisibility());
+        assertEquals(1, coins.getAdapter().getItemCount());
+        assertEquals("BTC", ((TextView) coins.getChildAt(0).findViewById(R.id.tv_symbol)).getText().toString());
+        Screen.shoot(activity, "article");
+    }
+
+    @Test
+    public void likeAndCollectAreKeptForTheReader() throws Exception {
+        SignIn.as("alice@example.com", "alice123");
+        ArticleDetailsActivity first = open();
+        TextView favor = first.findViewById(R.id.tv_favor);
+        TextView collect = first.findViewById(R.id.tv_collect);
+        Screen.tap(favor);
+        MainScreen.settle(favor::isSelected, 5000);
+        Screen.tap(collect);
+        MainScreen.settle(collect::isSelected, 5000);
+        assertEquals("Favor 1", favor.getText().toString());
+        assertEquals("Collect 1", collect.getText().toString());
+        Screen.shoot(first, "article-liked-collected");
+
+        // opened again: the like and the collect come back from the server; a second tap takes the like back
+        ArticleDetailsActivity again = open();
+        TextView favor2 = again.findViewById(R.id.tv_favor);
+        assertTrue(favor2.isSelected());
+        assertEquals("Favor 1", favor2.getText().toString());
+        assertTrue(((TextView) again.findViewById(R.id.tv_collect)).isSelected());
+        Screen.tap(favor2);
+        MainScreen.settle(() -> !favor2.isSelected(), 5000);
+        assertEquals("Favor", favor2.getText().toString());
+
+        // My collection, articles tab
+        MyCollectionActivity mine = Robolectric.buildActivity(MyCollectionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyCollectionActivity.class)).setup().get();
+        SlidingTabLayout tabs = mine.findViewById(R.id.tab_layout);
+        openTab(tabs, 1);
+        assertEquals(1, ((ViewPager) mine.findViewById(R.id.id_viewpager)).getCurrentItem());
+        RecyclerView list = mine.findViewById(R.id.rcv_article_collection);
+        MainScreen.settle(() -> list.getChildCount() > 0, 5000);
+        assertEquals("Bitcoin holds above 40k as volumes rise",
+                ((TextView) list.getChildAt(0).findViewById(R.id.tv_article_title)).getText().toString());
+        Screen.shoot(mine, "my-collection-articles");
+    }
+
+    private static ArticleDetailsActivity open() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity.class);
         intent.putExtra("id", 9001L);
         ArticleDetailsActivity activity = Robolectric.buildActivity(ArticleDetailsActivity.class, intent).setup().get();
         TextView title = activity.findViewById(R.id.tv_article_title);
         RecyclerView coins = activity.findViewById(R.id.rcv_relate_coin);
-        settle(() -> title.getText().length() > 0 && coins.getAdapter().getItemCount() > 0);
-        assertEquals("Bitcoin holds above 40k as volumes rise", title.getText().toString());
-        assertEquals("Data desk", ((TextView) activity.findViewById(R.id.tv_author)).getText().toString());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_relate_coin).getVisibility());
-        assertEquals(1, coins.getAdapter().getItemCount());
-        coins.measure(0, 0);
-        coins.layout(0, 0, 1000, 1000);
-        assertEquals("BTC", ((TextView) coins.getChildAt(0).findViewById(R.id.tv_symbol)).getText().toString());
+        MainScreen.settle(() -> title.getText().length() > 0 && coins.getChildCount() > 0, 5000);
+        return activity;
     }
 
-    static void settle(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Taps the tab's title and lets the pager's page slide finish. */
+    private static void openTab(SlidingTabLayout tabs, int index) {
+        Screen.tap((View) tabs.getTitleView(index).getParent());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 }

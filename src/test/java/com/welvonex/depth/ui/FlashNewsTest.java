@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.welvonex.main.ui.MainActivity;
 import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
@@ -23,14 +26,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
 
 /**
  * J38, news feed and flash news: the News tab of the main screen shows the server's channels; the Flash channel lists
- * the flash news newest first, and a bullish vote is saved on the server (the list reloaded shows it).
+ * the flash news newest first, and a bullish vote is saved on the server (the list reloaded shows it). A channel
+ * left two tabs away and opened again still refreshes, and its "new items" label takes the user to the newest.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FlashNewsTest {
 
     private StubServer server;
@@ -52,8 +60,9 @@ public class FlashNewsTest {
         MainScreen.settle(() -> main.findViewById(R.id.viewpager_news) != null
                 && ((ViewPager) main.findViewById(R.id.viewpager_news)).getAdapter() != null, 5000);
         ViewPager channels = main.findViewById(R.id.viewpager_news);
+        SlidingTabLayout tabs = newsTab(main.getSupportFragmentManager()).getView().findViewById(R.id.tab_layout);
         assertEquals("Flash", channels.getAdapter().getPageTitle(1).toString());
-        channels.setCurrentItem(1, false);
+        openTab(tabs, 1);
 
         RecyclerView[] list = new RecyclerView[1];
         MainScreen.settle(() -> (list[0] = flashList(channels)) != null && list[0].getChildCount() > 0, 5000);
@@ -61,18 +70,41 @@ public class FlashNewsTest {
         assertEquals("DOGE drops 2% in an hour", ((TextView) first.findViewById(R.id.tv_flash_title)).getText().toString());
         TextView bull = first.findViewById(R.id.tv_flash_good);
         assertEquals("Bullish 0", bull.getText().toString());
+        Screen.shoot(main, "news-flash");
 
-        bull.performClick();
+        Screen.tap(bull);
         MainScreen.settle(() -> ((TextView) list[0].getChildAt(0).findViewById(R.id.tv_flash_good)).getText().toString().equals("Bullish 1"), 5000);
+
+        // the Exchange notices tab, two away, drops the Flash page; coming back builds it again
+        openTab(tabs, 3);
+        MainScreen.settle(() -> false, 1000);
+        Screen.shoot(main, "news-exchange-notices");
+        openTab(tabs, 1);
+        MainScreen.settle(() -> (list[0] = flashList(channels)) != null && list[0].getChildCount() > 0, 5000);
 
         // pull to refresh: the reloaded first page carries the vote as the server saved it
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list[0].getAdapter();
         Object shown = rows.getItem(0);
-        flashPage(main.getSupportFragmentManager(), list[0]).onRefresh();
+        DepthNewsOtherFragment flash = flashPage(main.getSupportFragmentManager(), list[0]);
+        flash.onRefresh();
         MainScreen.settle(() -> rows.getItem(0) != shown, 5000);
         TextView reloaded = list[0].getChildAt(0).findViewById(R.id.tv_flash_good);
         assertEquals("Bullish 1", reloaded.getText().toString());
         assertTrue(reloaded.isSelected());
+
+        // the minute poll found newer items: the label shows their number, and a tap on it reloads the list
+        flash.updateUnRead(3);
+        flash.updateUnRead(4);
+        ViewGroup labels = flash.getView().findViewById(R.id.container);
+        assertEquals(1, labels.getChildCount());
+        MainScreen.settle(() -> false, 500);
+        assertEquals("4 new updates", ((TextView) labels.getChildAt(0).findViewById(R.id.tv_count)).getText().toString());
+        Screen.shoot(main, "news-flash-new-items");
+        Object before = rows.getItem(0);
+        Screen.tap(labels.getChildAt(0));
+        assertEquals(0, labels.getChildCount());
+        MainScreen.settle(() -> rows.getItem(0) != before, 5000);
+        assertEquals("DOGE drops 2% in an hour", ((TextView) list[0].getChildAt(0).findViewById(R.id.tv_flash_title)).getText().toString());
     }
 
     private static DepthNewsOtherFragment flashPage(FragmentManager fm, View list) {
@@ -86,6 +118,15 @@ public class FlashNewsTest {
         return null;
     }
 
+    private static DepthNewsFragment newsTab(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof DepthNewsFragment) return (DepthNewsFragment) f;
+            DepthNewsFragment inner = f.isAdded() ? newsTab(f.getChildFragmentManager()) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
     /** The list of the Flash page (the page whose rows carry the vote buttons). */
     private static RecyclerView flashList(ViewPager channels) {
         for (int i = 0; i < channels.getChildCount(); i++) {
@@ -93,5 +134,11 @@ public class FlashNewsTest {
             if (list != null && list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_flash_good) != null) return list;
         }
         return null;
+    }
+
+    /** Taps the tab's title and lets the pager's page slide finish. */
+    private static void openTab(SlidingTabLayout tabs, int index) {
+        Screen.tap((View) tabs.getTitleView(index).getParent());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 }

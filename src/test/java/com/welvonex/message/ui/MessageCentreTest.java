@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 
 import org.junit.After;
@@ -16,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
@@ -25,6 +28,8 @@ import stubserver.StubServer;
  * it on the server and the total read back is 0.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MessageCentreTest {
 
     private StubServer server;
@@ -48,7 +53,8 @@ public class MessageCentreTest {
         String before = total.getText().toString();
         assertTrue(before, before.matches("[1-9]\\d* unread messages"));
 
-        activity.findViewById(R.id.tv_set_read).performClick();
+        Screen.shoot(activity, "message-centre");
+        Screen.tap(activity.findViewById(R.id.tv_set_read));
         MainScreen.settle(() -> total.getText().toString().startsWith("0 "), 5000);
         assertEquals("0 unread messages", total.getText().toString());
     }

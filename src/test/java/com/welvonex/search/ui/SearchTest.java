@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 
 import org.junit.After;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -33,6 +36,8 @@ import stubserver.StubServer;
  * in the results, and the keyword is kept in the search history.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SearchTest {
 
     private StubServer server;
@@ -61,9 +66,12 @@ public class SearchTest {
         assertTrue(texts(root).contains("ETH"));
         assertTrue(texts(root).stream().anyMatch(t -> t.matches("\\$22\\d\\d\\.\\d\\d")));
 
+        Screen.shoot(activity, "search-results");
+
         input.setText("");
         settle(() -> texts(root).contains("eth"));
         assertTrue(texts(root).contains("eth"));
+        Screen.shoot(activity, "search-history");
     }
 
     private static List<String> texts(View v) {

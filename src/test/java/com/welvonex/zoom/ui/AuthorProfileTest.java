@@ -7,6 +7,12 @@ import android.widget.TextView;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
+import com.welvonex.depth.model.entity.MultiItemBean;
+import com.welvonex.zoom.entity.ZoomArticle;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
 
@@ -16,15 +22,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
 /**
  * J42, author profiles and follows: an author's avatar opens AuthorHomePageActivityKt with the author's id; the
- * header shows the server's profile, and following the author raises the fan count the server gives back.
+ * header shows the server's profile, and following the author raises the fan count the server gives back; the
+ * page lists the author's own posts.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AuthorProfileTest {
 
     private StubServer server;
@@ -52,9 +63,17 @@ public class AuthorProfileTest {
         assertEquals("Writes about exchanges.", ((TextView) author.findViewById(R.id.tv_sign_name)).getText().toString());
         assertEquals("0", fans.getText().toString());
 
-        author.findViewById(R.id.do_follow).performClick();
+        Screen.tap(author.findViewById(R.id.do_follow));
         MainScreen.settle(() -> fans.getText().toString().equals("1"), 5000);
         assertEquals("1", fans.getText().toString());
         assertEquals(author.getString(R.string.self_focus_c), ((TextView) author.findViewById(R.id.do_follow)).getText().toString());
+
+        // the author's posts tab lists bob's post only
+        RecyclerView posts = author.findViewById(R.id.rv_list);
+        MainScreen.settle(() -> posts.getAdapter() != null && ((BaseQuickAdapter<?, ?>) posts.getAdapter()).getData().size() > 0, 5000);
+        List<?> rows = ((BaseQuickAdapter<?, ?>) posts.getAdapter()).getData();
+        assertEquals(1, rows.size());
+        assertEquals("Northgate volumes up 12% day on day.", ((ZoomArticle.Article) ((MultiItemBean<?>) rows.get(0)).getmData()).getContent());
+        Screen.shoot(author, "author-page");
     }
 }
