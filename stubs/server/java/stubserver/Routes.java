@@ -2861,6 +2861,7 @@ final class Routes {
     private Map<String, Object> readerView(Map<String, Object> a, Req r) {
         int[] mine = st.votes.get("article:" + a.get("id") + "|" + voter(r));
         a.put("actiontype", mine == null ? "" : String.valueOf(mine[0]));
+        a.put("action_type", a.get("actiontype"));
         int collectors = 0;
         for (List<String> ids : st.articleCollects.values()) if (ids.contains(String.valueOf(a.get("id")))) collectors++;
         a.put("collection_count", collectors);

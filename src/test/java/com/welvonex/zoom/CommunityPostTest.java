@@ -128,7 +128,12 @@ public class CommunityPostTest {
         MainScreen.settle(() -> false, 1500);
         RecyclerView mine = shownList(community);
         List<?> posts = ((BaseQuickAdapter<?, ?>) mine.getAdapter()).getData();
-        assertEquals(2, posts.size());
+        StringBuilder shown = new StringBuilder();
+        for (Object row : posts) {
+            Object post = ((com.welvonex.depth.model.entity.MultiItemBean<?>) row).getmData();
+            shown.append(post instanceof ZoomArticle.Article ? ((ZoomArticle.Article) post).getUserid() + ":" + ((ZoomArticle.Article) post).getContent() : post).append('|');
+        }
+        assertEquals(shown.toString(), "10001:ETH gas is low tonight.|10001:BTC dominance keeps climbing this week.|", shown.toString());
         Screen.shoot(main, "community-my-posts");
 
         // star ranking: three leaders on the podium, the rest below

@@ -31,7 +31,7 @@ import stubserver.StubServer;
 /**
  * J42, author profiles and follows: an author's avatar opens AuthorHomePageActivityKt with the author's id; the
  * header shows the server's profile, and following the author raises the fan count the server gives back; the
- * page lists the author's own posts.
+ * page lists the author's own posts, and the follower's follows list shows the author as followed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,5 +75,18 @@ public class AuthorProfileTest {
         assertEquals(1, rows.size());
         assertEquals("Northgate volumes up 12% day on day.", ((ZoomArticle.Article) ((MultiItemBean<?>) rows.get(0)).getmData()).getContent());
         Screen.shoot(author, "author-page");
+
+        // alice's own page: her follows list shows bob as followed
+        Intent own = new Intent(RuntimeEnvironment.getApplication(), AuthorHomePageActivityKt.class).putExtra("userid", 10001L);
+        AuthorHomePageActivityKt mine = Robolectric.buildActivity(AuthorHomePageActivityKt.class, own).setup().get();
+        MainScreen.settle(() -> ((TextView) mine.findViewById(R.id.tv_hp_username)).length() > 0, 5000);
+        Screen.tap(mine.findViewById(R.id.ll_follow));
+        Intent follows = MainScreen.started(mine, FollowAndFansActivity.class);
+        FollowAndFansActivity list = Robolectric.buildActivity(FollowAndFansActivity.class, follows).setup().get();
+        RecyclerView authors = list.findViewById(R.id.recyclerView);
+        MainScreen.settle(() -> authors.getChildCount() > 0, 5000);
+        assertEquals("bob", ((TextView) authors.getChildAt(0).findViewById(R.id.tv_username)).getText().toString());
+        assertEquals(author.getString(R.string.self_focus_c), ((TextView) authors.getChildAt(0).findViewById(R.id.tv_follow)).getText().toString());
+        Screen.shoot(list, "author-follows");
     }
 }
