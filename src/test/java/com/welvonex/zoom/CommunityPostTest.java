@@ -105,7 +105,7 @@ public class CommunityPostTest {
                 && find(main.getSupportFragmentManager(), ZoomFragment.class).getView() != null, 5000);
         View community = find(main.getSupportFragmentManager(), ZoomFragment.class).getView();
         SlidingTabLayout tabs = community.findViewById(R.id.tab_layout);
-        MainScreen.settle(() -> firstPost(community) != null, 5000);
+        MainScreen.settle(() -> firstPost(main.getSupportFragmentManager(), 0) != null, 5000);
         Screen.shoot(main, "community-hot");
 
         // write a post
@@ -120,13 +120,13 @@ public class CommunityPostTest {
         assertTrue(editor.isFinishing());
 
         openTab(tabs, 1);
-        MainScreen.settle(() -> "ETH gas is low tonight.".equals(firstPost(community)), 5000);
-        assertEquals("ETH gas is low tonight.", firstPost(community));
+        MainScreen.settle(() -> "ETH gas is low tonight.".equals(firstPost(main.getSupportFragmentManager(), 1)), 5000);
+        assertEquals("ETH gas is low tonight.", firstPost(main.getSupportFragmentManager(), 1));
         Screen.shoot(main, "community-latest");
 
         openTab(tabs, 3);
         MainScreen.settle(() -> false, 1500);
-        RecyclerView mine = shownList(community);
+        RecyclerView mine = postList(main.getSupportFragmentManager(), 2);
         List<?> posts = ((BaseQuickAdapter<?, ?>) mine.getAdapter()).getData();
         StringBuilder shown = new StringBuilder();
         for (Object row : posts) {
@@ -147,9 +147,9 @@ public class CommunityPostTest {
         Screen.shoot(main, "community-star-ranking");
     }
 
-    /** The text of the first post of the list shown, or null. */
-    private static String firstPost(View community) {
-        RecyclerView list = shownList(community);
+    /** The text of the first post of the community tab of the given source (0 hot, 1 latest, 2 mine), or null. */
+    private static String firstPost(FragmentManager fm, int source) {
+        RecyclerView list = postList(fm, source);
         if (list == null) return null;
         for (int i = 0; i < list.getChildCount(); i++) {
             View text = list.getChildAt(i).findViewById(R.id.tv_content);
@@ -158,17 +158,13 @@ public class CommunityPostTest {
         return null;
     }
 
-    private static RecyclerView shownList(View community) {
-        return shown(community);
-    }
-
-    private static RecyclerView shown(View v) {
-        if (v.getId() == R.id.rv_list && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect())) return (RecyclerView) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = shown(((android.view.ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
+    private static RecyclerView postList(FragmentManager fm, int source) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof ZoomArticleFragment && f.getArguments().getInt("source") == source && f.getView() != null) {
+                return f.getView().findViewById(R.id.rv_list);
             }
+            RecyclerView inner = f.isAdded() ? postList(f.getChildFragmentManager(), source) : null;
+            if (inner != null) return inner;
         }
         return null;
     }

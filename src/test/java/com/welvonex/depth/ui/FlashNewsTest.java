@@ -62,6 +62,8 @@ public class FlashNewsTest {
         ViewPager channels = main.findViewById(R.id.viewpager_news);
         SlidingTabLayout tabs = newsTab(main.getSupportFragmentManager()).getView().findViewById(R.id.tab_layout);
         assertEquals("Flash", channels.getAdapter().getPageTitle(1).toString());
+        MainScreen.settle(() -> false, 1500);
+        Screen.shoot(main, "news-recommended");
         openTab(tabs, 1);
 
         RecyclerView[] list = new RecyclerView[1];

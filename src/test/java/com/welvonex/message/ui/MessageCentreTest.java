@@ -58,4 +58,15 @@ public class MessageCentreTest {
         MainScreen.settle(() -> total.getText().toString().startsWith("0 "), 5000);
         assertEquals("0 unread messages", total.getText().toString());
     }
+
+    @Test
+    public void pushMessageListShowsTheServersMessages() throws Exception {
+        // the push of an exchange notice opens the message list of type 2
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class).putExtra("type", 2);
+        MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rv);
+        MainScreen.settle(() -> list.getChildCount() > 0, 5000);
+        assertTrue(list.getChildCount() > 0);
+        Screen.shoot(activity, "message-list");
+    }
 }
