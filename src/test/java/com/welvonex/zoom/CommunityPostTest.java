@@ -145,6 +145,29 @@ public class CommunityPostTest {
         assertEquals(3, ((RecyclerView) community.findViewById(R.id.rcv_rank)).getChildCount());
         assertEquals(2, ((RecyclerView) community.findViewById(R.id.rcv_left_list)).getAdapter().getItemCount());
         Screen.shoot(main, "community-star-ranking");
+
+        // back on "Latest", two tabs away: the page is built again, refreshes, and shows the unread label
+        openTab(tabs, 1);
+        MainScreen.settle(() -> firstPost(main.getSupportFragmentManager(), 1) != null, 5000);
+        ZoomArticleFragment latest = (ZoomArticleFragment) find(main.getSupportFragmentManager(), ZoomArticleFragment.class, 1);
+        latest.onRefresh();
+        latest.updateUnRead(2);
+        android.view.ViewGroup label = latest.getView().findViewById(R.id.container);
+        assertEquals(1, label.getChildCount());
+        assertEquals("2 unread", ((TextView) label.getChildAt(0).findViewById(R.id.title_news_tip)).getText().toString());
+        MainScreen.settle(() -> false, 500);
+        Screen.shoot(main, "community-latest-unread");
+        Screen.tap(label.getChildAt(0));
+        assertEquals(0, label.getChildCount());
+    }
+
+    private static Fragment find(FragmentManager fm, Class<? extends Fragment> type, int source) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getArguments() != null && f.getArguments().getInt("source") == source && f.getView() != null) return f;
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type, source) : null;
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     /** The text of the first post of the community tab of the given source (0 hot, 1 latest, 2 mine), or null. */

@@ -66,7 +66,7 @@ public class MessageCentreTest {
         MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rv);
         MainScreen.settle(() -> list.getChildCount() > 0, 5000);
-        assertTrue(list.getChildCount() > 0);
         Screen.shoot(activity, "message-list");
+        assertTrue("rows " + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()) + " list " + list.getHeight(), list.getChildCount() > 0);
     }
 }
