@@ -64,7 +64,7 @@ public class MessageCentreTest {
         // the push of an exchange notice opens the message list of type 2
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class).putExtra("type", 2);
         MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
-        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rv);
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recycler_view);
         MainScreen.settle(() -> list.getChildCount() > 0, 5000);
         Screen.shoot(activity, "message-list");
         assertTrue("rows " + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()) + " list " + list.getHeight(), list.getChildCount() > 0);
