@@ -5,16 +5,16 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.Screen;
-import com.welvonex.depth.model.entity.MultiItemBean;
-import com.welvonex.zoom.entity.ZoomArticle;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import androidx.recyclerview.widget.RecyclerView;
-import java.util.List;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
+import com.welvonex.depth.model.entity.MultiItemBean;
+import com.welvonex.zoom.entity.ZoomArticle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,9 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import stubserver.StubServer;
 
