@@ -1400,7 +1400,8 @@ final class Routes {
         s.on("POST", "api/v2/coin/addcomment", vote);
         s.on("*", "api/v3/coin/history", r -> {
             JsonObject c = coinOf(r);
-            long from = r.integer("begintime", 0), to = r.integer("endtime", 0);
+            // begintime and endtime are days written yyyyMMdd (TimeUtils.getDefaultFormat5); endtime's day is included
+            long from = day(r.integer("begintime", 0)), to = day(r.integer("endtime", 0)) + (r.integer("endtime", 0) > 0 ? 86399 : 0);
             List<Map<String, Object>> rows = new ArrayList<>(), recs = new ArrayList<>();
             double hi = 0, lo = Double.MAX_VALUE, vol = 0;
             List<double[]> ks = st.candles(c, "1d", 30, 1);
@@ -1472,7 +1473,62 @@ final class Routes {
             return map("change_day", st.change(c), "change_week", st.changeDays(c, 7), "change_month", st.changeDays(c, 29), "change_threemonth", st.changeDays(c, 29),
                     "change_thisyear", st.changeDays(c, 29), "change_year", st.changeDays(c, 29), "change_ico", Store.pct((st.price(c) / ico - 1) * 100));
         });
-        s.on("*", "api/v3/kline/klineindex", kline);
+        s.on("*", "api/v3/kline/klineindex", r -> {
+            // the indicator summary KLineIndex reads, worked out from the contract's candles: 2 buy, 0 neutral, -2 sell
+            Map<String, Object> f = st.futureByTicker(r.str("tickerid"), "");
+            Map<String, Object> row = f != null ? f : rowOf(r.str("tickerid"), "");
+            if (row == null) throw new StubServer.Fail(404, "No such ticker");
+            JsonObject c = st.coin((String) row.get("code"));
+            List<double[]> ks = st.candles(c, r.str("timetype", "1d"), 220, ((Number) row.get("price")).doubleValue() / st.price(c));
+            int n = ks.size();
+            double[] close = new double[n];
+            for (int i = 0; i < n; i++) close[i] = ks.get(i)[4];
+            double last = close[n - 1];
+            int[] ma = new int[3], ti = new int[3];
+            List<Map<String, Object>> malist = new ArrayList<>(), tilist = new ArrayList<>();
+            for (int len : new int[]{5, 10, 20, 50, 100, 200}) {
+                double sma = 0, ema = close[n - len], k = 2.0 / (len + 1);
+                for (int i = n - len; i < n; i++) { sma += close[i] / len; ema = close[i] * k + ema * (1 - k); }
+                int sd = last > sma ? 2 : last < sma ? -2 : 0, md = last > ema ? 2 : last < ema ? -2 : 0;
+                ma[1 - sd / 2]++; ma[1 - md / 2]++;
+                malist.add(map("name", "MA" + len, "standard", round(sma), "sdesc", sd, "move", round(ema), "mdesc", md));
+            }
+            double up = 0, down = 0, hi = -Double.MAX_VALUE, lo = Double.MAX_VALUE;
+            for (int i = n - 14; i < n; i++) {
+                double dlt = close[i] - close[i - 1];
+                if (dlt > 0) up += dlt; else down -= dlt;
+                hi = Math.max(hi, ks.get(i)[2]); lo = Math.min(lo, ks.get(i)[3]);
+            }
+            double rsi = down == 0 ? 100 : 100 - 100 / (1 + up / down), wr = hi == lo ? -50 : (hi - last) / (hi - lo) * -100;
+            double roc = (last / close[n - 13] - 1) * 100, mom = last - close[n - 11];
+            double[][] values = {{rsi, rsi > 70 ? -2 : rsi < 30 ? 2 : 0}, {wr, wr > -20 ? -2 : wr < -80 ? 2 : 0}, {roc, Math.signum(roc) * 2}, {mom, Math.signum(mom) * 2}};
+            String[] names = {"RSI(14)", "Williams %R", "ROC", "Momentum(10)"};
+            for (int i = 0; i < names.length; i++) {
+                int op = (int) values[i][1];
+                ti[1 - op / 2]++;
+                tilist.add(map("name", names[i], "value", round(values[i][0]), "operate", op));
+            }
+            double[] prev = ks.get(n - 2);
+            double h = prev[2], l = prev[3], p = (h + l + prev[4]) / 3;
+            List<Map<String, Object>> ppi = new ArrayList<>();
+            ppi.add(map("name", "Classic", "s3", round(l - 2 * (h - p)), "s2", round(p - (h - l)), "s1", round(2 * p - h), "p", round(p),
+                    "r1", round(2 * p - l), "r2", round(p + (h - l)), "r3", round(h + 2 * (p - l))));
+            ppi.add(map("name", "Fibonacci", "s3", round(p - (h - l)), "s2", round(p - 0.618 * (h - l)), "s1", round(p - 0.382 * (h - l)), "p", round(p),
+                    "r1", round(p + 0.382 * (h - l)), "r2", round(p + 0.618 * (h - l)), "r3", round(p + (h - l))));
+            int masum = Integer.compare(ma[0], ma[2]) * 2, tisum = Integer.compare(ti[0], ti[2]) * 2;
+            return map("time", (long) ks.get(n - 1)[0], "sum", Integer.compare(ma[0] + ti[0], ma[2] + ti[2]) * 2, "masum", masum, "tisum", tisum,
+                    "ma", ma, "ti", ti, "ppilist", ppi, "tilist", tilist, "malist", malist);
+        });
+        s.on("*", "kline", r -> {
+            // the H5 contract chart (ChartWebViewLayout): a plain page naming the contract and its last candles; no chart renderer
+            Map<String, Object> f = st.futureByTicker(r.str("tickerid"), "");
+            Map<String, Object> row = f != null ? f : rowOf(r.str("tickerid"), "");
+            if (row == null) throw new StubServer.Fail(404, "No such ticker");
+            JsonObject c = st.coin((String) row.get("code"));
+            StringBuilder text = new StringBuilder("Last price " + row.get("price") + ". Daily closes: ");
+            for (double[] k : st.candles(c, "1d", 7, ((Number) row.get("price")).doubleValue() / st.price(c))) text.append(round(k[4])).append(' ');
+            return new StubServer.Page(html(r.str("tickerid") + " chart", text.toString().trim()));
+        });
         s.on("*", "api/v3/coin/capitaltrend", r -> {
             JsonObject c = coinOf(r);
             // the day's turnover split into big, middle and small orders, in and out
@@ -1524,9 +1580,17 @@ final class Routes {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (JsonElement e : st.config.getAsJsonArray("faqs")) {
                 JsonArray a = e.getAsJsonArray();
-                rows.add(map("id", a.get(0).getAsInt(), "title", a.get(1).getAsString(), "question", a.get(1).getAsString(), "content", a.get(2).getAsString(), "code", s(c, "code")));
+                rows.add(map("id", a.get(0).getAsInt(), "title", a.get(1).getAsString(), "question", a.get(1).getAsString(), "content", a.get(2).getAsString(), "code", s(c, "code"),
+                        "link", st.url("h5/faq/" + a.get(0).getAsInt())));
             }
             return page(rows, r, 20);
+        });
+        s.on("*", "h5/faq/{id}", r -> {
+            for (JsonElement e : st.config.getAsJsonArray("faqs")) {
+                JsonArray a = e.getAsJsonArray();
+                if (r.str("id").equals(a.get(0).getAsString())) return new StubServer.Page(html(a.get(1).getAsString(), a.get(2).getAsString()));
+            }
+            throw new StubServer.Fail(404, "No such question");
         });
         s.on("*", "api/v2/coin/forking", r -> new ArrayList<>());
         s.on("*", "api/v5/news/cointwitter", r -> page(new ArrayList<>(), r, 20));
@@ -1545,9 +1609,11 @@ final class Routes {
                 for (double[] k : ks) rows.add(map("updatedate", (long) k[0], "focus", (int) (1000 * (13 - st.rank(c)) * (1 + 0.1 * Store.noise(code + i, (long) k[0])))));
                 social.put(String.valueOf(i), rows);
             }
-            for (double[] k : ks) dev.add(map("updatedate", String.valueOf((long) k[0]), "commits", (int) (20 + 15 * Store.noise(code + "dev", (long) k[0]))));
+            // a day of commits is dated yyyyMMdd (TimeUtils.getDefaultFormat5, which HeatCoinChartView parses)
+            for (double[] k : ks) dev.add(map("updatedate", java.time.LocalDate.ofEpochDay((long) k[0] / 86400).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE),
+                    "commits", (int) (20 + 15 * Store.noise(code + "dev", (long) k[0]))));
             int base = 1000 * (13 - st.rank(c));
-            return map("social", map("updatedate", String.valueOf(st.now), "commits", base * 3, "star", base, "fork", base / 4, "contributors", base / 50, "watch", base / 10,
+            return map("social", map("updatedate", java.time.LocalDate.ofEpochDay(st.now / 86400).toString(), "commits", base * 3, "star", base, "fork", base / 4, "contributors", base / 50, "watch", base / 10,
                     "facebookcount", base * 20, "twittercount", base * 50, "redditcount", base * 8), "devlist", dev, "scocialMap", social);
         });
         s.on("*", "api/v1/his/coin/hotsearch/index/{coinCode}", r -> {
@@ -1559,8 +1625,11 @@ final class Routes {
                 rows.add(java.util.Arrays.asList((long) k[0], g, g / 2));
                 vals.add((double) g);
             }
-            List<Double> last = vals.subList(Math.max(0, vals.size() - 5), vals.size());
-            return map("data", new ArrayList<>(last), "chart", rows);
+            // [update time in seconds, Google index, its change over 7 days in %, Baidu index, its change over 7 days in %]
+            int n = rows.size();
+            List<Long> now = rows.get(n - 1), week = rows.get(Math.max(0, n - 8));
+            return map("data", java.util.Arrays.asList((double) now.get(0), (double) now.get(1), Store.pct((now.get(1) * 100.0 / week.get(1)) - 100),
+                    (double) now.get(2), Store.pct((now.get(2) * 100.0 / week.get(2)) - 100)), "chart", rows);
         });
     }
 
@@ -1681,6 +1750,21 @@ final class Routes {
 
     static <T> List<T> first(List<T> l, int n) {
         return new ArrayList<>(l.subList(0, Math.min(n, l.size())));
+    }
+
+    /** A plain page: a heading and one paragraph, escaped. */
+    static String html(String title, String text) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>" + escape(title)
+                + "</title></head><body><h3>" + escape(title) + "</h3><p>" + escape(text) + "</p></body></html>";
+    }
+
+    static String escape(String t) {
+        return t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /** A day written yyyyMMdd as epoch seconds at its start (UTC); 0 stays 0. */
+    static long day(int yyyymmdd) {
+        return yyyymmdd <= 0 ? 0 : java.time.LocalDate.of(yyyymmdd / 10000, yyyymmdd / 100 % 100, yyyymmdd % 100).toEpochDay() * 86400;
     }
 
     // ---------------------------------------------------------------- watchlist: groups, follows, memos
@@ -2640,7 +2724,7 @@ final class Routes {
         return sort(out, "vol", true);
     }
 
-    /** A mined coin: coins mined a day, its price, and per machine the coins and dollars a day after power. */
+    /** A mined coin: coins mined a day, its price, and per machine its hash rate, power and the block reward (the app works out its coins a day). */
     Map<String, Object> powView(JsonObject w) {
         JsonObject c = st.coin(s(w, "coin"));
         double price = st.price(c), hash = d(w, "hashrate") * (1 + 0.05 * Store.noise(s(w, "coin") + "hash", st.now / 86400));
@@ -2650,7 +2734,7 @@ final class Routes {
         for (JsonElement m : w.getAsJsonArray("machines")) {
             JsonArray a = m.getAsJsonArray();
             double coins = perHash * a.get(1).getAsDouble(), usd = coins * price - a.get(2).getAsDouble() / 1000 * 24 * d(w, "power_price");
-            machines.add(map("name", a.get(0).getAsString(), "hashrate", a.get(1).getAsDouble(), "power", a.get(2).getAsDouble(), "blockreward", Store.round(coins)));
+            machines.add(map("name", a.get(0).getAsString(), "hashrate", a.get(1).getAsDouble(), "power", a.get(2).getAsDouble(), "blockreward", d(w, "reward")));
             if (machines.size() == 1 || usd > best) { best = usd; bestCoins = coins; }
         }
         return map("symbol", s(c, "symbol"), "code", s(c, "code"), "logo", st.url(s(c, "logo")), "algorithm", s(w, "algorithm"), "networkhashrate", hash,
@@ -3349,6 +3433,12 @@ final class Routes {
             String code = r.str("code,coincode");
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> t : st.trades.getOrDefault(needMid(r), new ArrayList<>())) if (code.isEmpty() || code.equals(t.get("code"))) rows.add(t);
+            for (Map<String, Object> t : rows) {
+                // each trade's coins at today's price, and the price's change since the trade (in the trade's price unit)
+                double now = st.price(st.coin((String) t.get("code"))) * st.rate((String) t.get("priceunit")), paid = (Double) t.get("price");
+                t.put("total_value", round((Double) t.get("amount") * now));
+                t.put("change_percent", paid == 0 ? 0 : Store.pct((now / paid - 1) * 100));
+            }
             return page(sort(rows, "buy_time", true), r, 20);
         });
         s.on("*", "api/v2/asset/coins", r -> holdings(needMid(r)));
@@ -3365,7 +3455,7 @@ final class Routes {
             return map("total", round(value), "total_value", round(value), "value", round(value), "cost", round(cost), "profit", round(value - cost),
                     "profit_rate", cost == 0 ? 0 : round((value / cost - 1) * 100), "total_cny", round(value * st.rate("CNY")), "composeid", r.integer("composeid", 0),
                     "total_value_cny", round(value * st.rate("CNY")), "total_value_btc", round(value * st.rate("BTC")), "total_net_cost", round(cost),
-                    "total_net_cost_cny", round(cost * st.rate("CNY")), "total_net_out", 0, "total_net_out_cny", 0, "change", round(day),
+                    "total_net_cost_cny", round(cost * st.rate("CNY")), "total_net_out", round(value - cost), "total_net_out_cny", round((value - cost) * st.rate("CNY")), "change", round(day),
                     "change_percent", value == day ? 0 : Store.pct(day / (value - day) * 100));
         };
         s.on("*", "api/v2/asset/summary", summary);
@@ -3431,6 +3521,18 @@ final class Routes {
             h.put("cost_price", amount == 0 ? 0 : round(cost / amount));
             h.put("profit", round(value - cost));
             h.put("profit_rate", cost == 0 ? 0 : round((value / cost - 1) * 100));
+            // the trades header: profit and net price in CNY, average buy and sell prices
+            h.put("profit_cny", round((value - cost) * st.rate("CNY")));
+            h.put("net_price_cny", round((Double) h.get("net_price") * st.rate("CNY")));
+            double[] side = new double[4];
+            for (Map<String, Object> t : st.trades.getOrDefault(mid, new ArrayList<>())) {
+                if (!h.get("code").equals(t.get("code"))) continue;
+                int i = ((Number) t.get("tradetype")).intValue() == 1 ? 2 : 0;
+                side[i] += (Double) t.get("amount");
+                side[i + 1] += (Double) t.get("amount") * (Double) t.get("price");
+            }
+            h.put("avgprice_buy", side[0] == 0 ? 0 : round(side[1] / side[0]));
+            h.put("avgprice_sell", side[2] == 0 ? 0 : round(side[3] / side[2]));
             out.add(h);
         }
         return out;

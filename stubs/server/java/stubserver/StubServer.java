@@ -69,6 +69,15 @@ public class StubServer {
         }
     }
 
+    /** An answer sent as an HTML page (pages the app opens in a web view). */
+    static final class Page {
+        final String html;
+
+        Page(String html) {
+            this.html = html;
+        }
+    }
+
     interface Handler {
         Object handle(Req r);
     }
@@ -239,6 +248,7 @@ public class StubServer {
         try {
             Object out = route.handler.handle(r);
             if (out instanceof Bare) return json(GSON.toJson(((Bare) out).body));
+            if (out instanceof Page) return new MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8").setBody(((Page) out).html);
             return json(envelope(200, "success", out));
         } catch (Fail f) {
             return json(envelope(f.code, f.getMessage(), null));

@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
 import com.welvonex.Futures.ui.view.PankouView;
@@ -24,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +40,8 @@ import stubserver.StubServer;
  * logged-in user follows the contract and the server keeps it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FuturesDetailsTest {
 
     private StubServer server;
@@ -75,6 +81,50 @@ public class FuturesDetailsTest {
         TextView live = details.findViewById(R.id.tv_price);
         settle(() -> live.getText().length() > 0);
         assertTrue(live.getText().toString(), live.getText().toString().matches("\\$[0-9.,]+K? [+-][0-9.]+%"));
+        Screen.shoot(details, "futures_details");
+    }
+
+    @Test
+    public void fundAnalyseAndNoticeTabsShowTheirData() throws Exception {
+        FuturesDetailsActivity details = open();
+        View fund = tab(details, details.getString(R.string.future_fund));
+        settle(() -> false, 100);
+        Screen.shoot(details, "futures_tab_fund");
+
+        View analyse = tab(details, details.getString(R.string.future_analyse));
+        TextView buys = analyse.findViewById(R.id.tv_move_buy);
+        settle(() -> buys.getText().length() > 0, 300);
+        Screen.shoot(details, "futures_tab_analyse");
+        // twelve moving-average readings (six lengths, simple and exponential) split into buy, neutral and sell
+        int ma = Integer.parseInt(buys.getText().toString()) + Integer.parseInt(((TextView) analyse.findViewById(R.id.tv_move_middle)).getText().toString())
+                + Integer.parseInt(((TextView) analyse.findViewById(R.id.tv_move_sell)).getText().toString());
+        assertEquals(12, ma);
+
+        View notice = tab(details, details.getString(R.string.future_notice));
+        settle(() -> false, 150);
+        Screen.shoot(details, "futures_tab_notice");
+        assertTrue(notice.isShown());
+    }
+
+    /** Taps the contract page's tab with this title (scrolling the tab bar to it) and returns its page. */
+    private static View tab(FuturesDetailsActivity details, String title) throws InterruptedException {
+        SlidingTabLayout tabs = details.findViewById(R.id.tl_3);
+        androidx.viewpager.widget.ViewPager pager = details.findViewById(R.id.id_viewpager);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTitleView(i).getText())) {
+                // the page's header scrolled away, as a person's swipe up does, so the tab bar is on the screen
+                ((com.google.android.material.appbar.AppBarLayout) tabs.getParent()).setExpanded(false, false);
+                settle(() -> false, 5);
+                View tab = (View) tabs.getTitleView(i).getParent();
+                tabs.scrollTo(Math.max(0, tab.getLeft() - tabs.getWidth() / 3), 0);
+                settle(() -> false, 5);
+                Screen.tap(tab);
+                settle(() -> false, 50);
+                assertEquals(i, pager.getCurrentItem());
+                return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(i).requireView();
+            }
+        }
+        throw new AssertionError("no tab " + title);
     }
 
     @Test
@@ -97,7 +147,7 @@ public class FuturesDetailsTest {
             String add = details.getString(R.string.market_add_to_favor);
             String added = details.getString(R.string.mine_already_add_favor);
             assertEquals(add, follow.getText().toString());
-            follow.performClick();
+            Screen.tap(follow);
             settle(() -> added.contentEquals(follow.getText()));
             assertEquals(added, follow.getText().toString());
             // opened again, the contract comes back from the server as followed
@@ -146,8 +196,12 @@ public class FuturesDetailsTest {
     }
 
     private static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        settle(done, 250);
+    }
+
+    private static void settle(BooleanSupplier done, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();

@@ -16,7 +16,7 @@ import java.util.Locale;
  * patterns the screens use:
  * <pre>
  *  4  MM-dd               (chart axes)
- *  5  yyyy-MM-dd          (history ranges, dates sent and read as text)
+ *  5  yyyyMMdd            (history ranges sent as numbers, dates read as text)
  *  6  yyyy/MM/dd
  *  7  yyyy-MM-dd HH:mm:ss
  *  8  MM-dd HH:mm         (update times)
@@ -51,7 +51,7 @@ public class TimeUtils {
     }
 
     public static String getDefaultFormat5() {
-        return "yyyy-MM-dd";
+        return "yyyyMMdd";
     }
 
     public static DateFormat getDefaultFormat6() {
@@ -269,7 +269,7 @@ public class TimeUtils {
      */
     public static String getFriendlyTimeSpanByNow2x(long millis) {
         String recent = recent(millis);
-        return recent != null ? recent : millis2String(millis, getDefaultFormat5());
+        return recent != null ? recent : millis2String(millis, getHistotyTimeFormat());
     }
 
     /**
@@ -290,7 +290,7 @@ public class TimeUtils {
         if (isThisYear(millis)) {
             return millis2String(millis, getDefaultFormat8());
         }
-        return millis2String(millis, getDefaultFormat5());
+        return millis2String(millis, getHistotyTimeFormat());
     }
 
     /**
@@ -316,7 +316,7 @@ public class TimeUtils {
         if (span >= 0 && span < 7 * DAY) {
             return text(R.string.lib_time_days_ago, span / DAY);
         }
-        return millis2String(millis, getDefaultFormat5());
+        return millis2String(millis, getHistotyTimeFormat());
     }
 
     /**
@@ -330,7 +330,7 @@ public class TimeUtils {
      * Today "HH:mm", otherwise the date "yyyy-MM-dd".
      */
     public static String getFriendlyTimeSpanByNow8(long millis) {
-        return isToday(millis) ? millis2String(millis, getDefaultFormat9()) : millis2String(millis, getDefaultFormat5());
+        return isToday(millis) ? millis2String(millis, getDefaultFormat9()) : millis2String(millis, getHistotyTimeFormat());
     }
 
     /**

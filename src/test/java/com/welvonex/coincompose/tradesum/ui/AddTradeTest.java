@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
 import com.welvonex.coincompose.model.entity.TradeCoinInfo;
@@ -29,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -42,6 +47,8 @@ import stubserver.StubServer;
  * coin from its trades screen leaves an empty portfolio, which hands over to the guide.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AddTradeTest {
 
     private StubServer server;
@@ -65,7 +72,7 @@ public class AddTradeTest {
         TradeAddActivity add = Robolectric.buildActivity(TradeAddActivity.class, intent).setup().get();
         settle(() -> false, 10);
 
-        add.findViewById(R.id.item_coincode).performClick();
+        Screen.tap(add.findViewById(R.id.item_coincode));
         Intent pick = shadowOf(add).getNextStartedActivity();
         assertEquals(SearchTradeAddActivity.class.getName(), pick.getComponent().getClassName());
         TradeCoinInfo btc = new TradeCoinInfo();
@@ -76,7 +83,8 @@ public class AddTradeTest {
         settle(() -> false, 5);
         ((EditText) add.findViewById(R.id.et_amount)).setText("0.5");
         ((EditText) add.findViewById(R.id.et_cost_price)).setText("40000");
-        add.findViewById(R.id.lib_title_right_text).performClick();
+        Screen.shoot(add, "portfolio_add_trade");
+        Screen.tap(add.findViewById(R.id.lib_title_right_text));
         settle(() -> add.isFinishing());
         assertTrue(add.isFinishing());
 
@@ -87,24 +95,46 @@ public class AddTradeTest {
         settle(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.compose_amount) != null);
         TextView amount = list.getChildAt(0).findViewById(R.id.compose_amount);
         assertEquals("0.5 BTC", amount.getText().toString());
+        // bought at 40,000, the coin now near 42,150: the header's profit is worked out from the trade
+        TextView profit = portfolio.findViewById(R.id.total_net_out);
+        assertTrue(profit.getText().toString(), profit.getText().toString().matches("\\D*[1-9][0-9,.]*K?"));
+        Screen.shoot(portfolio, "portfolio");
 
         // The holding's row opens its trades; deleting the coin there empties the portfolio on the server.
-        list.getChildAt(0).performClick();
+        Screen.tap(list.getChildAt(0));
         Intent sum = shadowOf(portfolio).getNextStartedActivity();
         assertEquals(TradeSumActivity.class.getName(), sum.getComponent().getClassName());
         TradeSumActivity trades = Robolectric.buildActivity(TradeSumActivity.class, sum).setup().get();
         RecyclerView tradeList = trades.findViewById(R.id.recycler_view);
         // the coin's header, then its one trade
         settle(() -> tradeList.getAdapter().getItemCount() >= 2);
-        trades.findViewById(R.id.lib_title_right_btn).performClick();
+        settle(() -> false, 10);
+        // the trade's row: its coins at today's price and the change since the buy
+        String row = texts(tradeList);
+        assertTrue(row, row.contains("0.5 BTC|") && row.matches("(?s).*\\+[4-6]\\.\\d\\d%.*") && !row.contains("|--|"));
+        Screen.shoot(trades, "portfolio_trades");
+        Screen.tap(trades.findViewById(R.id.lib_title_right_btn));
         settle(() -> false, 5);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Screen.tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         settle(trades::isFinishing);
         assertTrue(trades.isFinishing());
 
         CoinComposeActivity emptied = Robolectric.buildActivity(CoinComposeActivity.class, next).setup().get();
         settle(emptied::isFinishing);
         assertEquals(ComposeGuideActivity.class.getName(), shadowOf(emptied).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView && v.isShown()) {
+            out.append(((TextView) v).getText()).append('|');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out.toString();
     }
 
     private static void settle(BooleanSupplier done) throws InterruptedException {
