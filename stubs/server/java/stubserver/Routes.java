@@ -1412,7 +1412,7 @@ final class Routes {
                 hi = Math.max(hi, k[2]); lo = Math.min(lo, k[3]); vol += k[5] * k[4];
             }
             Collections.reverse(rows);
-            if (!rows.isEmpty()) recs.add(map("time", String.valueOf(rows.get(0).get("tickertime")), "highPrice", round(hi), "lowPrice", round(lo)));
+            if (!rows.isEmpty()) recs.add(map("time", java.time.LocalDate.ofEpochDay((Long) rows.get(0).get("tickertime") / 86400000).toString(), "highPrice", round(hi), "lowPrice", round(lo)));
             double open = rows.isEmpty() ? 0 : (Double) rows.get(rows.size() - 1).get("openprice"), close = rows.isEmpty() ? 0 : (Double) rows.get(0).get("closeprice");
             Map<String, Object> m = page(rows, r, 20);
             m.put("data", map("openprice", open, "closedprice", close, "vol", Math.round(vol), "changerate", open == 0 ? 0 : Store.pct((close / open - 1) * 100), "recordList", recs));

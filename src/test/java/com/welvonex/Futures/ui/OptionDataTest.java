@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.welvonex.rank.ui.SingleRankActivity;
 
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +39,8 @@ import stubserver.StubServer;
  * the options statistics screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OptionDataTest {
 
     private StubServer server;
@@ -70,7 +75,8 @@ public class OptionDataTest {
         assertTrue(rows, rows.contains("BTC|") && rows.contains("ETH|"));
 
         // the volume total opens the options statistics on its volume page, with the exchanges' volumes
-        host.findViewById(R.id.ll_volume).performClick();
+        Screen.shoot(host, "options_summary");
+        Screen.tap(host.findViewById(R.id.ll_volume));
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(OptionSummaryDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("position", -1));
@@ -78,6 +84,8 @@ public class OptionDataTest {
         View root = details.getWindow().getDecorView();
         settle(() -> texts(root).contains("Kestrel|"));
         assertTrue(texts(root).contains("Kestrel|"));
+        Screen.shoot(details, "options_statistics");
+        assertTrue(texts(host.getWindow().getDecorView()), texts(host.getWindow().getDecorView()).contains("BTC volume ("));
     }
 
     private static String texts(View v) {

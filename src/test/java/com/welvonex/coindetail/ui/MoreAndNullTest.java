@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
 import com.welvonex.login.utils.UserCenter;
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -39,6 +42,8 @@ import stubserver.StubServer;
  * asked to log in and nothing is sent.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MoreAndNullTest {
 
     private StubServer server;
@@ -68,29 +73,31 @@ public class MoreAndNullTest {
         MoreAndNullActivity activity = open();
         TextView longShare = activity.findViewById(R.id.tv_more);
         TextView shortShare = activity.findViewById(R.id.tv_null);
-        activity.findViewById(R.id.btn_more).performClick();
+        Screen.tap(activity.findViewById(R.id.btn_more));
         settle(() -> "100.0%".equals(longShare.getText().toString()));
         assertEquals("100.0%", longShare.getText().toString());
         assertEquals("0.0%", shortShare.getText().toString());
 
-        activity.findViewById(R.id.reply_container).performClick();
+        Screen.tap(activity.findViewById(R.id.reply_container));
         settle(() -> false, 10);
         Dialog reply = ShadowDialog.getLatestDialog();
         ((EditText) reply.findViewById(R.id.tv_comment)).setText("Long until the halving");
         // the send button drops taps within 500 ms of the clock's start
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        reply.findViewById(R.id.tv_submit).performClick();
+        Screen.shoot(reply.getWindow().getDecorView(), "coin_comment_box");
+        Screen.tap(reply.findViewById(R.id.tv_submit));
         settle(() -> false, 25);
-        activity.findViewById(R.id.discuss_layout).performClick();
+        Screen.tap(activity.findViewById(R.id.discuss_layout));
         RecyclerView list = activity.findViewById(R.id.rcv_trends);
         settle(() -> rows(list).contains("Long until the halving"));
+        Screen.shoot(activity, "coin_long_short");
         assertTrue(rows(list).contains("Long until the halving"));
     }
 
     @Test
     public void loggedOutVoteAsksToLogIn() throws Exception {
         MoreAndNullActivity activity = open();
-        activity.findViewById(R.id.btn_more).performClick();
+        Screen.tap(activity.findViewById(R.id.btn_more));
         settle(() -> false, 25);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("50.0%", ((TextView) activity.findViewById(R.id.tv_more)).getText().toString());

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.welvonex.rank.ui.SingleRankActivity;
 
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.function.BooleanSupplier;
 
@@ -33,6 +36,8 @@ import stubserver.StubServer;
  * the server; tapping the volume total opens the statistics screen with the volume trend and the DEX list.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DexDataTest {
 
     private StubServer server;
@@ -59,13 +64,15 @@ public class DexDataTest {
         String rows = texts(layOut(list));
         assertTrue(rows, rows.contains("Tidepool|") && rows.contains("Reedswap|") && rows.contains("Ferry DEX|"));
 
-        host.findViewById(R.id.ll_volume).performClick();
+        Screen.shoot(host, "dex_list");
+        Screen.tap(host.findViewById(R.id.ll_volume));
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(DexStatisticsDetailsActivity.class.getName(), next.getComponent().getClassName());
         DexStatisticsDetailsActivity stats = Robolectric.buildActivity(DexStatisticsDetailsActivity.class, next).setup().get();
         View root = stats.getWindow().getDecorView();
         settle(() -> texts(root).contains("Tidepool|"));
         assertTrue(texts(root).contains("Reedswap|"));
+        Screen.shoot(stats, "dex_statistics");
     }
 
     private static View layOut(View v) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.welvonex.rank.ui.SingleRankActivity;
 
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.function.BooleanSupplier;
 
@@ -34,6 +37,8 @@ import stubserver.StubServer;
  * the electricity price the user types.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PowCoinTest {
 
     private StubServer server;
@@ -55,13 +60,12 @@ public class PowCoinTest {
         SingleRankActivity host = Robolectric.buildActivity(SingleRankActivity.class, intent).setup().get();
         RecyclerView list = host.findViewById(R.id.recycler_view);
         settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        Screen.shoot(host, "pow_list");
         // sorted by 24 h output: bitcoin first
         TextView first = list.getChildAt(0).findViewById(R.id.tv_code_name);
         assertEquals("BTC", first.getText().toString());
 
-        list.getChildAt(0).performClick();
+        Screen.tap(list.getChildAt(0));
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(MinerCoinActivity.class.getName(), next.getComponent().getClassName());
         MinerCoinActivity details = Robolectric.buildActivity(MinerCoinActivity.class, next).setup().get();
@@ -71,6 +75,11 @@ public class PowCoinTest {
         assertEquals("SHA-256", algorithm.getText().toString());
         RecyclerView machines = details.findViewById(R.id.rcv_miner_list);
         assertTrue(machines.getAdapter().getItemCount() >= 3);
+        settle(() -> false);
+        Screen.shoot(details, "pow_coin_details");
+        // each machine's coins a day from its share of the network and the block reward: a Crag S19 mines a few ten-thousandths of a BTC
+        String coins = ((TextView) machines.getChildAt(0).findViewById(R.id.tv_btc_count)).getText().toString();
+        assertTrue(coins, coins.matches("0\\.000\\d+BTC"));
     }
 
     @Test
