@@ -3533,8 +3533,14 @@ final class Routes {
             }
             h.put("avgprice_buy", side[0] == 0 ? 0 : round(side[1] / side[0]));
             h.put("avgprice_sell", side[2] == 0 ? 0 : round(side[3] / side[2]));
+            // the holding's value change today (its coin's 24 h change applied to it)
+            h.put("change", round(value - value / (1 + ((Number) h.get("change_percent")).doubleValue() / 100)));
             out.add(h);
         }
+        double total = 0;
+        for (Map<String, Object> h : out) total += (Double) h.get("value");
+        // each holding's share of the portfolio's value
+        for (Map<String, Object> h : out) h.put("marketcap_percent", total == 0 ? 0 : Store.pct((Double) h.get("value") / total * 100));
         return out;
     }
 

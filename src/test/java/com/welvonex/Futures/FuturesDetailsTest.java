@@ -62,6 +62,8 @@ public class FuturesDetailsTest {
                 .putExtra("ticker_id", "northgate_btc_swap");
         FuturesDetailsActivity details = Robolectric.buildActivity(FuturesDetailsActivity.class, intent).setup().get();
         TextView pairs = details.findViewById(R.id.tv_symbol);
+        // the first tab (order book) is built once the contract's details arrive
+        settle(() -> findBook(details.getWindow().getDecorView()) != null);
         PankouView book = findBook(details.getWindow().getDecorView());
         RecyclerView rows = book.findViewById(R.id.recyclerView);
         settle(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0 && pairs.getText().length() > 0);

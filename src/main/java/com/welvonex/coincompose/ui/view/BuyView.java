@@ -101,7 +101,7 @@ public class BuyView extends View {
         path.close();
         canvas.drawPath(path, mPaint);
 
-        String txt = "买入";
+        String txt = getContext().getString(R.string.buy_s);
         Paint.FontMetrics fontMetrics =textPaint.getFontMetrics();
         float fontTotalHeight = -fontMetrics.top + fontMetrics.bottom;
         // Centres the top-to-bottom font box: height 120, top -40, bottom 10 gives a baseline of
@@ -130,7 +130,7 @@ public class BuyView extends View {
         path.close();
         canvas.drawPath(path, mPaint);
 
-        String txt = "卖出";
+        String txt = getContext().getString(R.string.sell_s);
         Paint.FontMetrics fontMetrics =textPaint.getFontMetrics();
         float fontTotalHeight = -fontMetrics.top + fontMetrics.bottom;
         float offY = mHeight/2f - fontTotalHeight / 2 - fontMetrics.top;
