@@ -70,6 +70,7 @@ public class CoinDetailTest {
         assertTrue(price.getText().toString(), price.getText().toString().matches("\\$4\\d\\.\\d+K [+-]\\d+\\.\\d+%"));
         assertTrue(pager.getAdapter().getCount() > 3);
         assertTrue(chart.getAdapter().getCount() > 0);
+        dismissGuide(activity);
         Screen.shoot(activity, "coin_detail");
     }
 
@@ -80,11 +81,7 @@ public class CoinDetailTest {
         CoinDetailActivity activity = Robolectric.buildActivity(CoinDetailActivity.class, intent).setup().get();
         ViewPager pager = activity.findViewById(R.id.id_viewpager);
         settle(() -> pager.getAdapter() != null);
-        // the first visit's guide pages: each is tapped away
-        settle(() -> false, 50);
-        for (View guide; (guide = guide(activity.getWindow().getDecorView())) != null; settle(() -> false, 20)) {
-            Screen.tap(guide);
-        }
+        dismissGuide(activity);
 
         View history = tab(activity, activity.getString(R.string.coin_history));
         settle(() -> texts(history).contains("$"), 400);
@@ -103,6 +100,10 @@ public class CoinDetailTest {
         settle(() -> texts(news).contains("watchlist"), 300);
         Screen.shoot(activity, "coin_tab_faq");
         assertTrue(texts(news), texts(news).contains("How do I add a coin to my watchlist?"));
+        // a question's "Read more" opens its answer page on the server
+        Screen.tap(news.findViewById(R.id.more));
+        Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(answer.getStringExtra("url"), answer.getStringExtra("url").contains("h5/faq/"));
 
         View heat = tab(activity, activity.getString(R.string.coin_heat));
         TextView updated = heat.findViewById(R.id.update_time);
@@ -130,6 +131,14 @@ public class CoinDetailTest {
             }
         }
         throw new AssertionError("no tab " + title);
+    }
+
+    /** Taps away the first visit's guide pages shown over the coin page. */
+    private static void dismissGuide(CoinDetailActivity activity) throws InterruptedException {
+        settle(() -> false, 50);
+        for (View guide; (guide = guide(activity.getWindow().getDecorView())) != null; settle(() -> false, 20)) {
+            Screen.tap(guide);
+        }
     }
 
     /** The guide overlay (the guide library's GuideLayout) shown over the page, or null. */
