@@ -2740,7 +2740,7 @@ final class Routes {
         return map("symbol", s(c, "symbol"), "code", s(c, "code"), "logo", st.url(s(c, "logo")), "algorithm", s(w, "algorithm"), "networkhashrate", hash,
                 "difficulty", Math.round(hash * d(w, "blocktime") / 4294967296.0), "blockintervaltime", d(w, "blocktime"), "counts", machines.size(),
                 "blockreward", d(w, "reward"), "estimatedprofitusd", round(best), "estimatedprofitcoin", Store.round(bestCoins), "output24husd", Math.round(perDay * price),
-                "circulatingsupply", d(c, "supply"), "totalsupply", d(c, "max_supply") > 0 ? d(c, "max_supply") : d(c, "supply"), "price", round(price),
+                "circulatingsupply", d(c, "supply"), "totalsupply", d(c, "max_supply") > 0 ? d(c, "max_supply") : -1.0 /* unlimited supply, as PowCoinFragment reads it */, "price", round(price),
                 "profitperhash", String.format(Locale.ROOT, "%.4g %s/TH/day", perHash * 1e12 * price, "USD"), "electrovalence", d(w, "power_price"),
                 "channelid", st.coins.indexOf(c) + 1, "chart_update", st.now / 86400 * 86400, "list", machines);
     }
