@@ -56,7 +56,7 @@ public class StartApp {
             settle(200);
             for (int i = 0; i < pager.getChildCount(); i++) {
                 if (pager.getChildAt(i).hasOnClickListeners()) {
-                    pager.getChildAt(i).performClick();
+                    Screen.tap(pager.getChildAt(i));
                 }
             }
             Intent mainIntent = nextActivity(guide, MainActivity.class);

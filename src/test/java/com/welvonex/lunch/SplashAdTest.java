@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.welvonex.lunch.model.entity.AppAdsEnity;
 import com.welvonex.lunch.ui.GuideActivity;
@@ -28,14 +30,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
 
 /**
- * J01, launch: the launcher shows the server's start-screen ad and counts down to the main screen with its five
- * tabs; on the first run it shows the guide instead, whose last page opens the main screen.
+ * J01, launch: the launcher keeps the server's start-screen ad for the next start, which shows it with "Skip" over it;
+ * skip opens the main screen with its five tabs. On the first run it shows the guide instead, whose last page opens
+ * the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SplashAdTest {
 
     private StubServer server;
@@ -59,9 +66,22 @@ public class SplashAdTest {
         assertEquals(View.GONE, splash.findViewById(R.id.ll_fxh_desc).getVisibility());
         AppAdsEnity.AdsItem kept = (AppAdsEnity.AdsItem) CacheManager.get("index_ad");
         assertTrue(kept.getImgurl().startsWith(server.url()));
-        Intent mainIntent = MainScreen.started(splash, MainActivity.class);
-        assertNotNull(mainIntent);
+        assertNotNull(MainScreen.started(splash, MainActivity.class));
         launcher.pause().stop().destroy();
+
+        ActivityController<LauncherActivity> second = Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity adSplash = second.get();
+        ImageView ad = adSplash.findViewById(R.id.img_ad);
+        TextView skip = adSplash.findViewById(R.id.tv_count_down);
+        MainScreen.settle(() -> ad.getDrawable() != null || adSplash.isFinishing(), 2500);
+        assertNotNull(ad.getDrawable());
+        assertTrue(skip.getText().toString().startsWith("Skip"));
+        Screen.shoot(adSplash, "splash-ad");
+        Screen.tap(skip);
+        assertTrue(adSplash.isFinishing());
+        Intent mainIntent = MainScreen.started(adSplash, MainActivity.class);
+        assertNotNull(mainIntent);
+        second.pause().stop().destroy();
 
         MainActivity main = MainScreen.open(mainIntent).get();
         CustomBottomNavigationView tabs = main.findViewById(R.id.navigation);
@@ -86,7 +106,7 @@ public class SplashAdTest {
         MainScreen.settle(() -> false, 200);
         for (int i = 0; i < pager.getChildCount(); i++) {
             if (pager.getChildAt(i).hasOnClickListeners()) {
-                pager.getChildAt(i).performClick();
+                Screen.tap(pager.getChildAt(i));
             }
         }
         assertNotNull(MainScreen.started(guide, MainActivity.class));

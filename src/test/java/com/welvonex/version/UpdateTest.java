@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.welvonex.main.ui.MainActivity;
 import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
@@ -24,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
@@ -36,6 +39,8 @@ import stubserver.StubServer;
  * on an up-to-date app says so.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class UpdateTest {
 
     private StubServer server;
@@ -68,7 +73,8 @@ public class UpdateTest {
         assertEquals("V 3.3.8", ((TextView) dialog.findViewById(R.id.tv_version)).getText().toString());
         assertEquals("Charts and search fixes.", ((TextView) dialog.findViewById(R.id.tv_update_desc)).getText().toString());
 
-        dialog.findViewById(R.id.update_btn).performClick();
+        Screen.shoot(dialog.getWindow().getDecorView(), "update-dialog");
+        Screen.tap(dialog.findViewById(R.id.update_btn));
         assertFalse(dialog.isShowing());
         MainScreen.settle(() -> false, 300);
         ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
@@ -80,11 +86,11 @@ public class UpdateTest {
     public void meTabCheckOnTheLatestVersionSaysSo() throws Exception {
         installed("3.3.8");
         MainActivity main = MainScreen.open(null).get();
-        ((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(4).getView().performClick();
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(4).getView());
         MainScreen.settle(() -> main.findViewById(R.id.item_update) != null, 2000);
         MainScreen.settle(() -> false, 1000);
         int before = ShadowToast.shownToastCount();
-        main.findViewById(R.id.item_update).performClick();
+        Screen.tap(main.findViewById(R.id.item_update));
         assertTrue(MainScreen.settle(() -> ShadowToast.shownToastCount() > before, 5000));
         assertEquals(app.getString(R.string.version_newest), ShadowToast.getTextOfLatestToast());
     }

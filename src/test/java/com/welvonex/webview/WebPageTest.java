@@ -9,6 +9,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.xh.lib.cache.PreferencesManager;
 import com.xh.lib.constant.BuildCons;
@@ -20,15 +21,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
 
 /**
  * J04, open a web page: WebViewActivity, started as the app's links start it, loads the server's H5 page into its web
- * view and shows the page's title in its bar (a bare address is not shown); in night mode the page is asked for its
- * dark form.
+ * view and shows the page's title in its bar (a bare address is not shown) beside its close and share buttons; close
+ * ends the page. In night mode the page is asked for its dark form.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WebPageTest {
 
     private StubServer server;
@@ -56,7 +61,7 @@ public class WebPageTest {
     }
 
     @Test
-    public void serverPageLoadsAndItsTitleShows() {
+    public void serverPageLoadsAndItsTitleShows() throws Exception {
         String url = BuildCons.BQI_H5_URL + "agreement.html";
         WebViewActivity page = open(url);
         WebView web = webViewOf(page);
@@ -65,10 +70,13 @@ public class WebPageTest {
         TextView title = page.getSupportActionBar().getCustomView().findViewById(com.xh.lib.R.id.title);
         shadowOf(web).getWebChromeClient().onReceivedTitle(web, "User agreement");
         assertEquals("User agreement", title.getText().toString());
-        shadowOf(web).getWebChromeClient().onReceivedTitle(web, url);
-        assertEquals("", title.getText().toString());
         assertEquals(View.VISIBLE, page.getSupportActionBar().getCustomView().findViewById(
                 com.welvonex.R.id.view_action).getVisibility());
+        Screen.shoot(page, "web-page");
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, url);
+        assertEquals("", title.getText().toString());
+        Screen.tap(page.getSupportActionBar().getCustomView().findViewById(com.welvonex.R.id.home_back));
+        assertEquals(true, page.isFinishing());
     }
 
     @Test

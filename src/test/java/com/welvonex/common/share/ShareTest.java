@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.welvonex.webview.WebViewActivity;
 import com.xh.lib.constant.BuildCons;
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +38,8 @@ import stubserver.StubServer;
  * page's address to the system share sheet and says it was shared.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ShareTest {
 
     private StubServer server;
@@ -55,20 +60,18 @@ public class ShareTest {
         String url = BuildCons.BQI_H5_URL + "marketindex.html";
         WebViewActivity.launch(url, "Market index");
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        page.getSupportActionBar().getCustomView().findViewById(R.id.view_action).performClick();
+        Screen.tap(page.getSupportActionBar().getCustomView().findViewById(R.id.view_action));
         MainScreen.settle(() -> false, 200);
 
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof CommonShareDialog && sheet.isShowing());
         RecyclerView platforms = sheet.findViewById(R.id.share_recycler_view);
         assertEquals(5, platforms.getAdapter().getItemCount());
-        platforms.scrollToPosition(2);
-        platforms.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), 0);
-        platforms.layout(0, 0, 720, platforms.getMeasuredHeight());
+        Screen.shoot(sheet.getWindow().getDecorView(), "share-sheet");
         TextView weibo = platforms.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_share_content_txt);
         assertEquals(app.getString(R.string.share_weibo), weibo.getText().toString());
 
-        platforms.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Screen.tap(platforms.findViewHolderForAdapterPosition(2).itemView);
         MainScreen.settle(() -> false, 200);
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

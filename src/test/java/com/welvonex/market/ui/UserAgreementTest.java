@@ -10,10 +10,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.welvonex.main.ui.MainActivity;
 import com.welvonex.market.ui.view.UserSecretAgreementDialog;
@@ -25,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -32,9 +37,13 @@ import stubserver.StubServer;
 /**
  * J02, accept the user agreement and privacy policy: once the Market tab has loaded its menu, a first-time user sees
  * the agreement dialog; its links open the server's agreement pages, "agree" stores the choice and closes it,
- * "exit" ends the app.
+ * "exit" ends the app. After agreeing, the first-run tips lay over the main screen: the Market tab's two (channel bar,
+ * channel editor), then the main screen's three (bottom tabs); a tap moves to the next tip, "Skip" ends the Market
+ * tab's tips and "Don't show tips again" ends them all.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class UserAgreementTest {
 
     private StubServer server;
@@ -65,6 +74,17 @@ public class UserAgreementTest {
         return shown[0];
     }
 
+    /** The tip overlay on top of the main screen once it shows the view with the given id, or null. */
+    private View tipShowing(int id) throws InterruptedException {
+        ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
+        MainScreen.settle(() -> {
+            View top = decor.getChildAt(decor.getChildCount() - 1);
+            return top.getClass().getSimpleName().equals("GuideLayout") && top.findViewById(id) != null;
+        }, 3000);
+        View top = decor.getChildAt(decor.getChildCount() - 1);
+        return top.getClass().getSimpleName().equals("GuideLayout") && top.findViewById(id) != null ? top : null;
+    }
+
     @Test
     public void agreeingStoresTheChoiceAndClosesTheDialog() throws Exception {
         UserSecretAgreementDialog dialog = agreementDialog();
@@ -76,15 +96,51 @@ public class UserAgreementTest {
         assertEquals(server.url() + "agreement.html", page.getStringExtra("url"));
         assertFalse(page.getBooleanExtra("show_share", true));
 
-        dialog.findViewById(R.id.agree_btn).performClick();
+        Screen.shoot(dialog.getWindow().getDecorView(), "agreement-dialog");
+        Screen.tap(dialog.findViewById(R.id.agree_btn));
         assertFalse(dialog.isShowing());
         assertTrue(PreferencesManager.getBoolean("user_contract_agree", false));
         assertFalse(main.isFinishing());
+
+        View tip = tipShowing(R.id.exit_guide);
+        Screen.shoot(main, "guide-1-channels");
+        Screen.tap(tip);
+        tip = tipShowing(R.id.tv_text2);
+        assertEquals(app.getString(R.string.shell_guide2_title), ((TextView) tip.findViewById(R.id.tv_text1)).getText().toString());
+        Screen.shoot(main, "guide-2-edit");
+        Screen.tap(tip);
+        tip = tipShowing(R.id.tv_text2);
+        assertEquals(app.getString(R.string.shell_guide3_title), ((TextView) tip.findViewById(R.id.tv_text1)).getText().toString());
+        Screen.shoot(main, "guide-3-exchanges");
+        Screen.tap(tip);
+        tip = tipShowing(R.id.shell_guide4_title);
+        Screen.shoot(main, "guide-4-discover");
+        Screen.tap(tip);
+        tip = tipShowing(R.id.shell_guide5_title);
+        Screen.shoot(main, "guide-5-news");
+        Screen.tap(tip);
+        assertTrue(tipShowing(R.id.shell_guide5_title) == null);
+    }
+
+    @Test
+    public void skipEndsTheMarketTipsAndTheMainScreenTipsFollow() throws Exception {
+        Screen.tap(agreementDialog().findViewById(R.id.agree_btn));
+        Screen.tap(tipShowing(R.id.exit_guide).findViewById(R.id.tv_skip));
+        View tip = tipShowing(R.id.tv_text2);
+        assertEquals(app.getString(R.string.shell_guide3_title), ((TextView) tip.findViewById(R.id.tv_text1)).getText().toString());
+    }
+
+    @Test
+    public void dontShowTipsAgainEndsThemAll() throws Exception {
+        Screen.tap(agreementDialog().findViewById(R.id.agree_btn));
+        Screen.tap(tipShowing(R.id.exit_guide).findViewById(R.id.exit_guide));
+        assertTrue(tipShowing(R.id.tv_text2) == null);
+        assertEquals(1, main.getSharedPreferences("NewbieGuide", 0).getInt("coin_details", 0));
     }
 
     @Test
     public void exitEndsTheApp() throws Exception {
-        agreementDialog().findViewById(R.id.exit_btn).performClick();
+        Screen.tap(agreementDialog().findViewById(R.id.exit_btn));
         assertTrue(main.isFinishing());
         assertFalse(PreferencesManager.getBoolean("user_contract_agree", false));
     }
