@@ -381,7 +381,7 @@ public class VersionManager {
                     Utils.launchAppDetail(BuildCons.APPLICATION_ID);
 
                 } else {
-                    ToastUtils.show("正在加载更新包...");
+                    ToastUtils.show(mContext.getString(R.string.shell_update_downloading));
                     mVersionCheckHandler.sendEmptyMessage(VERSION_DOWNLOAD);
 
                 }
@@ -421,7 +421,7 @@ public class VersionManager {
         progressDialog = new MaterialDialog.Builder(mContext)
                 .backgroundColor(mContext.getResources().getColor(R.color.white))
                 .cancelable(false)
-                .content("正在更新")
+                .content(mContext.getString(R.string.shell_update_updating))
                 .progress(false, 100, true)
                 .show();
     }
@@ -465,7 +465,7 @@ public class VersionManager {
                                     if (builder != null) {
 
                                         builder.setProgress(100, (int) (progressValue * 100), false);
-                                        builder.setContentText("下载进度:" + ((int) (progressValue * 100)) + "%");
+                                        builder.setContentText(mContext.getString(R.string.shell_update_progress, (int) (progressValue * 100)));
                                         notification = builder.build();
                                         notificationManager.notify(1, notification);
                                     }
@@ -492,8 +492,8 @@ public class VersionManager {
                                     updateDialogPorgress(100);
                                 } else {
                                     if (builder != null) {
-                                        builder.setContentTitle("下载完成")
-                                                .setContentText("点击安装")
+                                        builder.setContentTitle(mContext.getString(R.string.shell_update_downloaded))
+                                                .setContentText(mContext.getString(R.string.shell_update_tap_to_install))
                                                 .setAutoCancel(true);
                                         notification = builder.build();
                                         notificationManager.notify(1, notification);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.welvonex.R;
 import com.welvonex.MainScreen;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.welvonex.article.ui.ArticleDetailsActivity;
 import com.welvonex.main.ui.MainActivity;
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
 
@@ -28,6 +31,8 @@ import stubserver.StubServer;
  * payload; MainActivity's intent handling opens the article the payload names, showing the server's article.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OpenPushTest {
 
     private StubServer server;
@@ -60,5 +65,6 @@ public class OpenPushTest {
         TextView title = articleActivity.findViewById(R.id.tv_article_title);
         MainScreen.settle(() -> title.length() > 0, 5000);
         assertEquals("Ethereum fees fall to a monthly low", title.getText().toString());
+        Screen.shoot(articleActivity, "push-article");
     }
 }

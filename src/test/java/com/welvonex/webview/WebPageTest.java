@@ -9,6 +9,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.welvonex.MainScreen;
 import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.xh.lib.cache.PreferencesManager;
@@ -72,6 +73,7 @@ public class WebPageTest {
         assertEquals("User agreement", title.getText().toString());
         assertEquals(View.VISIBLE, page.getSupportActionBar().getCustomView().findViewById(
                 com.welvonex.R.id.view_action).getVisibility());
+        MainScreen.settle(() -> false, 100);
         Screen.shoot(page, "web-page");
         shadowOf(web).getWebChromeClient().onReceivedTitle(web, url);
         assertEquals("", title.getText().toString());
