@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
 import com.welvonex.common.api.CommonModel;
@@ -32,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
 
@@ -41,6 +44,8 @@ import stubserver.StubServer;
  * Logged out, the list stays empty.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WidgetTest {
 
     private StubServer server;
@@ -80,8 +85,10 @@ public class WidgetTest {
     }
 
     /** A widget is placed: Android calls onEnabled, which starts the background service that fetches its list. */
+    private int widgetId;
+
     private RemoteViewsService.RemoteViewsFactory placedWidgetList() throws InterruptedException {
-        shadowOf(AppWidgetManager.getInstance(app)).createWidget(MyAppWidgetProvider.class, R.layout.appwidget_layout);
+        widgetId = shadowOf(AppWidgetManager.getInstance(app)).createWidget(MyAppWidgetProvider.class, R.layout.appwidget_layout);
         new MyAppWidgetProvider().onEnabled(app);
         service = Robolectric.buildService(BackgroundService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         assertTrue(MainScreen.settle(() -> CacheManager.get("my_option_list") != null, 5000));
@@ -98,11 +105,21 @@ public class WidgetTest {
         assertEquals("ETH", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertFalse(((TextView) row.findViewById(R.id.tv_price)).getText().toString().isEmpty());
         assertEquals("BTC", ((TextView) list.getViewAt(1).apply(app, new FrameLayout(app)).findViewById(R.id.tv_title)).getText().toString());
+        shoot(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId), 400, "widget");
+        shoot(row, 0, "widget-row");
 
         new MyAppWidgetProvider().onReceive(app, new Intent(MyAppWidgetProvider.CLICK_ACTION).putExtra("view_tag", 1));
         Intent search = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("search", search.getStringExtra("target"));
+    }
+
+    private static void shoot(View view, int height, String name) throws Exception {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), height == 0
+                ? View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                : View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, view.getMeasuredHeight());
+        Screen.shoot(view, name);
     }
 
     @Test
