@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
-import com.welvonex.Screen;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
 import com.welvonex.common.api.CommonModel;
@@ -36,8 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSettings;
 
 import stubserver.StubServer;
@@ -47,8 +44,6 @@ import stubserver.StubServer;
  * the coin gets its own overlay tile with its name and price, kept for the next start.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FloatWindowTest {
 
     private StubServer server;
@@ -92,17 +87,15 @@ public class FloatWindowTest {
         RecyclerView list = screen.findViewById(R.id.recyclerview);
         assertTrue(MainScreen.settle(() -> list.getAdapter().getItemCount() > 0, 5000));
 
-        MainScreen.settle(() -> false, 200);
-        Screen.shoot(screen, "float-settings");
-        Screen.tap(screen.findViewById(R.id.display_float_view));
+        screen.findViewById(R.id.display_float_view).performClick();
         assertTrue(((SwitchCompat) screen.findViewById(R.id.display_switch)).isChecked());
         assertTrue(PreferencesManager.getBoolean("setting_window_display", false));
         service = Robolectric.buildService(BackgroundService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
 
-        MainScreen.settle(() -> false, 200);
-        Screen.tap(list.findViewHolderForAdapterPosition(0).itemView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
         MainScreen.settle(() -> false, 500);
-        Screen.shoot(screen, "float-settings-picked");
         FloatLinearLayout tile = FloatWindowManager.getFloatViews().get("bitcoin");
         assertEquals("[BTC/USD]", ((TextView) tile.findViewById(R.id.tv_name)).getText().toString());
         assertTrue(((TextView) tile.findViewById(R.id.tv_coin_price)).getText().length() > 0);
