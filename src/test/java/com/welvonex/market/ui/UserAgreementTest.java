@@ -14,9 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.welvonex.Screen;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
-import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.welvonex.main.ui.MainActivity;
 import com.welvonex.market.ui.view.UserSecretAgreementDialog;
@@ -27,9 +27,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -88,6 +88,7 @@ public class UserAgreementTest {
     @Test
     public void agreeingStoresTheChoiceAndClosesTheDialog() throws Exception {
         UserSecretAgreementDialog dialog = agreementDialog();
+        Screen.shoot(dialog.getWindow().getDecorView(), "agreement-dialog");
         TextView text = dialog.findViewById(R.id.content_text);
         ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(2, links.length);
@@ -96,7 +97,6 @@ public class UserAgreementTest {
         assertEquals(server.url() + "agreement.html", page.getStringExtra("url"));
         assertFalse(page.getBooleanExtra("show_share", true));
 
-        Screen.shoot(dialog.getWindow().getDecorView(), "agreement-dialog");
         Screen.tap(dialog.findViewById(R.id.agree_btn));
         assertFalse(dialog.isShowing());
         assertTrue(PreferencesManager.getBoolean("user_contract_agree", false));
