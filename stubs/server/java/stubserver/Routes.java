@@ -188,7 +188,7 @@ final class Routes {
                 "important", e.get("important").getAsInt(), "isimportant", e.get("important").getAsInt(), "star", 1 + 2 * e.get("important").getAsInt(),
                 "issuetime", t, "eventtime", t, "time", t, "begin_date", t, "code", s(c, "code"), "symbol", s(c, "symbol"), "name", s(c, "name"),
                 "native_name", s(c, "native_name"), "logo", st.url(s(c, "logo")), "platform", s(e, "exchange"), "isAddCalendar", false,
-                "type_name", e.get("type").getAsInt() == 1 ? "Exchange" : e.get("type").getAsInt() == 2 ? "Project" : "Event",
+                "type_name", e.get("type").getAsInt() == 2 ? "Important" : e.get("type").getAsInt() == 3 ? "Exchange" : e.get("type").getAsInt() == 4 ? "Project" : "Event",
                 "startColor", "#3B7CFF", "endColor", "#6FA0FF");
     }
 
@@ -200,8 +200,15 @@ final class Routes {
         for (JsonElement e : st.content.getAsJsonArray("events")) {
             JsonObject x = e.getAsJsonObject();
             if (!coin.isEmpty() && !coin.equals(s(x, "coin"))) continue;
-            int filter = r.integer("filter,type", 0);
-            if (filter > 1 && x.get("type").getAsInt() != filter) continue;
+            int kind = r.integer("type", 0);
+            for (JsonElement m : st.config.getAsJsonObject("menus").getAsJsonArray("4"))
+                if (m.getAsJsonArray().get(0).getAsString().equals(r.str("type"))) kind = m.getAsJsonArray().get(2).getAsInt();
+            if (kind > 1 && x.get("type").getAsInt() != kind) continue;
+            // filter: 1 upcoming, 2 today, 3 next 7 days, 4 next 30 days, 5 past; 0 every time
+            long days = x.get("days").getAsLong();
+            int filter = r.integer("filter", 0);
+            if (filter == 1 && days < 0 || filter == 2 && days != 0 || filter == 3 && (days < 0 || days > 7)
+                    || filter == 4 && (days < 0 || days > 30) || filter == 5 && days >= 0) continue;
             out.add(event(x));
         }
         sort(out, "issuetime", !"asc".equals(r.str("orderby")));
@@ -1664,6 +1671,8 @@ final class Routes {
         s.on("*", "api/v5/push/searchticker", r -> {
             List<Map<String, Object>> rows = pairRows(r);
             rows.addAll(futureRows(r, "future"));
+            JsonObject c = st.coin(r.str("code"));
+            if (c != null) rows.removeIf(x -> !s(c, "code").equals(x.get("code")));
             return page(rows, r, 20);
         });
         s.on("*", "api/v1/search/wallet", r -> {
@@ -1964,6 +1973,14 @@ final class Routes {
             Map<String, Object> m = st.exchangeView(e, mid(r));
             m.put("platform", s(e, "code"));
             m.put("assets", reserveTotal(e));
+            int contracts = 0, options = 0, followers = 0;
+            for (JsonObject f : st.futures) if (s(f, "exchange").equals(s(e, "code"))) { if (s(f, "kind").equals("option")) options++; else contracts++; }
+            for (List<String> l : st.exchangeFollows.values()) if (l.contains(s(e, "code"))) followers++;
+            double star = e.get("star").getAsInt(), share = d(e, "share");
+            m.putAll(map("tradenum", e.getAsJsonArray("pairs").size(), "contratnum", contracts, "optionnum", options, "focusnum", followers,
+                    "volumeindex", round(Math.min(10, 2 + 20 * share)), "assetsindex", round(Math.min(10, 1.6 * star + 4 * share)),
+                    "creditindex", round(1.9 * star), "baseindex", round(10 - 0.5 * e.get("rank").getAsInt()), "riskindex", round(1.8 * star),
+                    "hot", round(Math.min(10, 3 + followers + 10 * share)), "exrank", (int) star * 2));
             List<Map<String, Object>> coins = new ArrayList<>();
             for (Map<String, Object> p : sort(st.pairsOfExchange(s(e, "code")), "volume", true))
                 coins.add(map("exchange_coincode", p.get("code"), "exchange_coinlogo", p.get("logo"), "exchange_coinsymbol", p.get("symbol"), "exchange_coinvolume", p.get("volume"),
@@ -2697,6 +2714,54 @@ final class Routes {
             return map("data", java.util.Arrays.asList(v, Store.pct((v / y - 1) * 100), l, Store.pct((l / ly - 1) * 100),
                     gwei, round(st.price(st.coin(s(gas, "coin"))))), "newsid", 0);
         });
+        s.on("*", "api/v1/his/exchange/asset/trend/{exchangeCode}", r -> {
+            // daily rows over timetype: [day, total USD, then per reserve coin its USD value and amount], largest five coins
+            JsonObject e = st.exchange(r.str("exchangeCode"));
+            if (e == null) throw new StubServer.Fail(404, "No such exchange");
+            int days = Math.max(7, hours(r.str("timetype", "30d")) / 24);
+            List<Map<String, Object>> coins = first(sort(reserves(e), "volume", true), 5);
+            List<String> pairs = new ArrayList<>();
+            for (Map<String, Object> c : coins) pairs.add((String) c.get("symbol"));
+            List<List<Double>> kline = new ArrayList<>();
+            for (long day = st.now / 86400 - days + 1; day <= st.now / 86400; day++) {
+                List<Double> row = new ArrayList<>(java.util.Arrays.asList((double) day * 86400, 0d));
+                for (Map<String, Object> c : coins) {
+                    double f = 1 + 0.05 * Store.noise(s(e, "code") + c.get("code"), day) - 0.002 * (st.now / 86400 - day);
+                    row.add(round((Double) c.get("volume") * f));
+                    row.add(round(((Number) c.get("amount")).doubleValue() * f));
+                    row.set(1, round(row.get(1) + (Double) c.get("volume") * f));
+                }
+                kline.add(row);
+            }
+            return map("pairs", pairs, "asset", reserveTotal(e), "kline", kline);
+        });
+        s.on("*", "api/v1/his/exchange/riskreverse/trend/{exchangeCode}", r -> {
+            // the exchange's reserves in USD (one coin's when symbol names it), daily over timetype: data [now, value], kline [[day, value]]
+            JsonObject e = st.exchange(r.str("exchangeCode"));
+            if (e == null) throw new StubServer.Fail(404, "No such exchange");
+            String sym = r.str("symbol");
+            double base = 0;
+            List<String> pairs = new ArrayList<>();
+            for (Map<String, Object> c : reserves(e)) {
+                pairs.add((String) c.get("symbol"));
+                if (sym.isEmpty() || "all".equalsIgnoreCase(sym) || sym.equalsIgnoreCase((String) c.get("symbol"))) base += (Double) c.get("volume");
+            }
+            int days = Math.max(7, hours(r.str("timetype", "30d")) / 24);
+            List<List<Double>> kline = trend(s(e, "code") + "reserve" + sym, days, 86400, base);
+            for (List<Double> k : kline) k.set(0, k.get(0) / 1000);
+            return map("pairs", pairs, "markets", new ArrayList<>(), "data", java.util.Arrays.asList((double) st.now, kline.get(kline.size() - 1).get(1)), "kline", kline);
+        });
+        s.on("*", "api/v1/order/plat/{exchangeCode}/{dateType}", r -> {
+            // the exchange's daily spot volume in USD over dateType, newest day first: kline [[day, volume]]
+            JsonObject e = st.exchange(r.str("exchangeCode"));
+            if (e == null) throw new StubServer.Fail(404, "No such exchange");
+            double vol = ((Number) st.exchangeView(e, mid(r)).get("volume")).doubleValue();
+            int days = Math.max(7, hours(r.str("dateType", "7d")) / 24);
+            List<List<Double>> kline = new ArrayList<>();
+            for (long day = st.now / 86400; day > st.now / 86400 - days; day--)
+                kline.add(java.util.Arrays.asList((double) day * 86400, (double) Math.round(vol * (1 + 0.1 * Store.noise(s(e, "code") + "vol", day)))));
+            return map("data", java.util.Arrays.asList(vol, kline.size() > 1 ? Store.pct((kline.get(0).get(1) / kline.get(1).get(1) - 1) * 100) : 0), "kline", kline);
+        });
         for (String p : new String[]{"vol", "flowcell", "ordercount", "usercount"}) {
             s.on("*", "api/v1/his/dex/" + p + "/trend", r -> {
                 // daily rows over timetype: volume and pool liquidity one column per DEX (or the one named by code); trades and users [[day, value]]
@@ -3106,17 +3171,18 @@ final class Routes {
                         "title", row.get("name"), "logo", row.get("logo"), "pair1", row.get("symbol"), "pair2", row.get("market"),
                         "platform", row.get("platform"), "platform_name", row.get("platform_name"), "platform_logo", "",
                         "remindprice", t[0], "amplitude", change ? amplitude : 0, "isrepeat", r.integer("isrepeat", 0),
-                        "isrise", (int) t[1], "type", change ? 2 : 1, "time", System.currentTimeMillis() / 1000);
+                        "isrise", (int) t[1], "type", change ? 2 : 133, "time", System.currentTimeMillis() / 1000);
                 list.add(a);
                 ids.add(a.get("id"));
             }
             return ids.size() == 1 ? ids.get(0) : ids;
         });
         s.on("*", "api/v1/msg/push/reminder/list", r -> {
+            // type 0 or 1: every custom alert (price 133 and change 2); another type only its own
             int type = r.integer("type", 0);
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> a : st.alerts.getOrDefault(needMid(r), new ArrayList<>()))
-                if (type == 0 || ((Number) a.get("type")).intValue() == type) out.add(a);
+                if (type <= 1 || ((Number) a.get("type")).intValue() == type) out.add(a);
             return out;
         });
         s.on("*", "api/v1/msg/push/reminder/del", r -> {
@@ -3543,9 +3609,11 @@ final class Routes {
     }
 
     private List<Map<String, Object>> toolItems() {
-        String[][] t = {{"1", "Rise and fall", "risefall"}, {"2", "Futures data", "futures"}, {"3", "Calendar", "calendar"}, {"4", "Compare coins", "compare"}};
+        // jumptype 2: jumpurl is the in-app page (SingleRankActivity type) the tool opens
+        String[][] t = {{"1", "Rise and fall", "statistics"}, {"2", "Futures data", "futures_summary"}, {"3", "Market moves", "marketmove"},
+                {"4", "Compare coins", "coin_comparison"}, {"5", "Chain monitor", "chain_monitoring"}, {"6", "Price reminders", "pricereminder"}};
         List<Map<String, Object>> out = new ArrayList<>();
-        for (String[] x : t) out.add(map("id", Integer.parseInt(x[0]), "title", x[1], "icon", st.url("static/icon/" + x[2] + ".png"), "jumpurl", x[2], "jumptype", 1, "tagtype", 0));
+        for (String[] x : t) out.add(map("id", Integer.parseInt(x[0]), "title", x[1], "icon", st.url("static/icon/" + x[2] + ".png"), "jumpurl", x[2], "jumptype", 2, "tagtype", 0));
         return out;
     }
 

@@ -117,7 +117,7 @@ public class AddMarketChangeFragment extends BaseFragment implements SwipeRefres
         mAdapter.bindToRecyclerView(recyclerView);
 
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            if (view.getId() == R.id.btn_delete) {
+            if (view.getId() == R.id.iv_delete) {
                 // getItem can return null, for example when the position no longer maps to a row,
                 // so the delete is skipped.
                 if (mAdapter.getItem(position) != null) {
@@ -160,7 +160,7 @@ public class AddMarketChangeFragment extends BaseFragment implements SwipeRefres
 
             // Registers the delete button so the item-child listener set in initData gets its
             // clicks.
-            helper.addOnClickListener(R.id.btn_delete);
+            helper.addOnClickListener(R.id.iv_delete);
         }
     }
 
