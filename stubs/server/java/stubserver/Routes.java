@@ -4441,7 +4441,7 @@ final class Routes {
                 int exchanges = 0;
                 for (JsonObject e : st.exchanges) if (st.pairsOfExchange(s(e, "code")).stream().anyMatch(p -> s(c, "code").equals(p.get("code")))) exchanges++;
                 out.add(map("code", s(c, "code"), "symbol", s(c, "symbol"), "name", s(c, "name"), "native_name", s(c, "native_name"), "price", round(price), "changerate", st.change(c),
-                        "baseInfo", map("online_date", v.get("online_time"), "price", round(price), "change", st.change(c), "amount", Math.round(d(c, "volume24h") / price),
+                        "baseInfo", map("online_date", java.time.LocalDate.ofEpochDay(((Number) v.get("online_time")).longValue() / 86400).toString(), "price", round(price), "change", st.change(c), "amount", Math.round(d(c, "volume24h") / price),
                                 "volume", Math.round(d(c, "volume24h")), "marketcap_total", Math.round(cap), "rankno", v.get("rank"),
                                 "supply_rate", d(c, "max_supply") > 0 ? Store.pct(d(c, "supply") / d(c, "max_supply") * 100) : 0,
                                 "turnover_rate", cap == 0 ? 0 : Store.pct(d(c, "volume24h") / cap * 100), "exchange_platnum", exchanges, "top10_exchange_platnum", exchanges,

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.welvonex.discover.ui.SearchCompareCoinActivity;
 
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -42,6 +46,8 @@ import stubserver.StubServer;
  * compared coins, whose tabs show the server's figures row by row.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CoinCompareTest {
 
     private StubServer server;
@@ -67,7 +73,7 @@ public class CoinCompareTest {
         assertEquals("BTC", ((TextView) header.getChildAt(0).findViewById(R.id.tv_symble)).getText().toString());
         assertTrue(metrics.getAdapter().getItemCount() > 0);
 
-        compare.findViewById(R.id.fl_btn).findViewById(R.id.constraint_content).performClick();
+        Screen.tap(compare.findViewById(R.id.fl_btn).findViewById(R.id.constraint_content));
         settle(() -> false, 5);
         Intent pick = shadowOf(compare).getNextStartedActivity();
         assertEquals(SearchCompareCoinActivity.class.getName(), pick.getComponent().getClassName());
@@ -79,12 +85,27 @@ public class CoinCompareTest {
         assertEquals("ETH", firstCode(results).toString());
 
         // Tapping the coin hands it back; the comparison then asks the server for both coins.
-        results.getChildAt(0).performClick();
+        Screen.shoot(search, "j10-compare-search");
+        Screen.tap(results.getChildAt(0));
         settle(search::isFinishing, 10);
         assertTrue(search.isFinishing());
         shadowOf(compare).receiveResult(pick, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         settle(() -> header.getChildCount() == 2);
         assertEquals("ETH", ((TextView) header.getChildAt(1).findViewById(R.id.tv_symble)).getText().toString());
+        // the "Listed on" row shows each coin's listing date, not raw seconds
+        settle(() -> texts(metrics).stream().anyMatch(t -> t.matches("\\d{4}-\\d{2}-\\d{2}")));
+        assertTrue(texts(metrics).toString(), texts(metrics).stream().anyMatch(t -> t.matches("\\d{4}-\\d{2}-\\d{2}")));
+        assertTrue(texts(metrics).stream().noneMatch(t -> t.matches("\\d{9,}")));
+        Screen.shoot(compare, "j10-compare");
+    }
+
+    private static java.util.List<String> texts(View v) {
+        java.util.List<String> out = new ArrayList<>();
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return out;
     }
 
     @Test
@@ -95,7 +116,7 @@ public class CoinCompareTest {
         RecyclerView metrics = compare.findViewById(R.id.recyclerView);
         // the first section header carries the landscape icon
         settle(() -> metrics.findViewWithTag("horizon") != null);
-        metrics.findViewWithTag("horizon").performClick();
+        Screen.tap(metrics.findViewWithTag("horizon"));
         Intent next = shadowOf(compare).getNextStartedActivity();
         HorizonCoinCompareActivity landscape = Robolectric.buildActivity(HorizonCoinCompareActivity.class, next).setup().get();
         RecyclerView coins = landscape.findViewById(R.id.coin_list);
@@ -109,6 +130,7 @@ public class CoinCompareTest {
         settle(() -> basics.getChildCount() == 2);
         assertTrue(row(basics, 0).toString(), row(basics, 0).contains("NO.1"));
         assertTrue(row(basics, 1).contains("NO.2"));
+        Screen.shoot(landscape, "j10-compare-landscape");
     }
 
     private static CharSequence firstCode(RecyclerView results) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
 import com.welvonex.login.utils.UserCenter;
@@ -26,14 +27,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
 
 /**
  * J34, legacy price reminders: a logged-in user adds a "price above" reminder for a coin on the add screen; the price
- * reminder list then shows it from the server. Logged out, the list asks for a login instead.
+ * reminder list then shows it from the server, and its delete icon removes it. Logged out, the list asks for a login
+ * instead.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PriceReminderTest {
 
     private StubServer server;
@@ -63,14 +69,23 @@ public class PriceReminderTest {
         AddNotificationInfoActivity add = Robolectric.buildActivity(AddNotificationInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddNotificationInfoActivity.class).putExtras(extras)).setup().get();
         ((EditText) add.findViewById(R.id.et_price_up)).setText("90000");
-        add.findViewById(R.id.iv_add_1).performClick();
+        Screen.tap(add.findViewById(R.id.iv_add_1));
         RecyclerView added = add.findViewById(R.id.recyclerView);
         assertTrue(MainScreen.settle(() -> added.getAdapter().getItemCount() > 1, 5000)); // header + the new row
+        Screen.shoot(add, "j34-price-reminder-add");
 
-        RecyclerView list = openList().findViewById(R.id.recycler_view);
+        PriceNotificationActivity reminders = openList();
+        RecyclerView list = reminders.findViewById(R.id.recycler_view);
         assertTrue(MainScreen.settle(() -> list.getChildCount() > 0, 5000));
         assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         assertEquals("BTC", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        Screen.shoot(reminders, "j34-price-reminders");
+
+        Screen.tap(list.getChildAt(0).findViewById(R.id.iv_delete));
+        assertTrue(MainScreen.settle(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty(), 5000));
+        RecyclerView again = openList().findViewById(R.id.recycler_view);
+        MainScreen.settle(() -> false, 1000);
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) again.getAdapter()).getData().size());
     }
 
     @Test

@@ -22,14 +22,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.welvonex.Screen;
 
 import stubserver.StubServer;
 
 /**
  * J33, set a price alert: from a coin's details (coin and exchange, as CoinDetailActivity opens it) the logged-in user
- * enters a rise price and adds the alert; "my notifications" then lists it from the server.
+ * enters a rise price and adds the alert on that coin's pair; "my notifications" then lists it from the server as a
+ * rise-price alert, and deletes it after the user confirms.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PriceAlertTest {
 
     private StubServer server;
@@ -51,14 +62,15 @@ public class PriceAlertTest {
     @Test
     public void addedAlertIsListedUnderMyNotifications() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewAddNotificationActivity.class)
-                .putExtra("coinCode", "bitcoin").putExtra("exchangeCode", "northgate");
+                .putExtra("coinCode", "ethereum").putExtra("exchangeCode", "northgate");
         NewAddNotificationActivity add = Robolectric.buildActivity(NewAddNotificationActivity.class, intent).setup().get();
         TextView pair = add.findViewById(R.id.tv_coin_title);
         assertTrue(MainScreen.settle(() -> pair.getText().length() > 0, 5000));
         assertEquals("Northgate", ((TextView) add.findViewById(R.id.tvDesc)).getText().toString());
 
-        ((EditText) add.findViewById(R.id.edt_rise)).setText("90000");
-        add.findViewById(R.id.tv_add_notification).performClick();
+        ((EditText) add.findViewById(R.id.edt_rise)).setText("9000");
+        Screen.shoot(add, "j33-price-alert-add");
+        Screen.tap(add.findViewById(R.id.tv_add_notification));
         assertTrue(MainScreen.settle(add::isFinishing, 5000));
 
         MyCoinNotificationsActivity mine = Robolectric.buildActivity(MyCoinNotificationsActivity.class,
@@ -66,7 +78,16 @@ public class PriceAlertTest {
         RecyclerView list = mine.findViewById(R.id.rcv_notification);
         assertTrue(MainScreen.settle(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.title) != null, 5000));
         String title = ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString();
-        assertEquals("Northgate-Bitcoin/USDT", title);
+        assertEquals("Northgate-Ethereum/USDT", title);
+        assertEquals(mine.getString(R.string.push_rise_price_notify), ((TextView) list.getChildAt(0).findViewById(R.id.desc)).getText().toString());
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_price)).getText().toString().contains("9"));
         assertEquals("(1/50)", ((TextView) mine.findViewById(R.id.tv_count)).getText().toString());
+        Screen.shoot(mine, "j33-my-alerts");
+
+        Screen.tap(list.getChildAt(0).findViewById(R.id.iv_delete_notification));
+        assertTrue(MainScreen.settle(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog, 3000));
+        Screen.tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        assertTrue(MainScreen.settle(() -> mine.getString(R.string.delete_success).equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }

@@ -1,5 +1,6 @@
 package com.welvonex.depth.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.welvonex.discover.NewDiscoverFragment;
 import com.welvonex.main.ui.MainActivity;
@@ -20,14 +22,21 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
 /**
  * J29, events calendar: the Discover tab's second page lists the server's coming events by date, each row with its
- * coin.
+ * coin; a category tab lists only its events, and a time filter only the events in its time.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EventsCalendarTest {
 
     private StubServer server;
@@ -45,13 +54,51 @@ public class EventsCalendarTest {
     @Test
     public void calendarPageListsEventsWithTheirCoins() throws Exception {
         MainActivity main = MainScreen.open(null).get();
-        ((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView().performClick();
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView());
         assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), NewDiscoverFragment.class) != null, 3000));
         View discover = page(main.getSupportFragmentManager(), NewDiscoverFragment.class);
-        ((View) ((SlidingTabLayout) discover.findViewById(R.id.tab_layout)).getTitleView(1).getParent()).performClick();
+        Screen.tap((View) ((SlidingTabLayout) discover.findViewById(R.id.tab_layout)).getTitleView(1).getParent());
         assertTrue(MainScreen.settle(() -> list(main) != null && list(main).getAdapter().getItemCount() > 1, 8000));
         list(main).scrollToPosition(1); // row 0 is the first date's header
         assertTrue(MainScreen.settle(() -> coinNames(main) > 0, 3000));
+        Screen.shoot(main, "j29-calendar-all");
+
+        View calendar = page(main.getSupportFragmentManager(), CalendarFragment.class);
+        SlidingTabLayout categories = calendar.findViewById(R.id.tab_layout);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < categories.getTabCount(); i++) titles.add(categories.getTitleView(i).getText().toString());
+        assertEquals(1, titles.stream().filter("All"::equals).count());
+        Screen.tap((View) categories.getTitleView(titles.indexOf("Exchanges")).getParent());
+        assertTrue(MainScreen.settle(() -> titles(main).equals(List.of("TRON")), 8000));
+        Screen.shoot(main, "j29-calendar-exchanges");
+
+        Screen.tap((View) categories.getTitleView(0).getParent());
+        MainScreen.settle(() -> titles(main).size() > 1, 8000);
+        Screen.tap(calendar.findViewById(R.id.tv_type_5)); // past events
+        assertTrue(MainScreen.settle(() -> titles(main).equals(List.of("Cardano")), 8000));
+        Screen.shoot(main, "j29-calendar-past");
+    }
+
+    /** The coin names of the event rows shown in the calendar page on screen. */
+    private static List<String> titles(MainActivity main) {
+        List<String> out = new ArrayList<>();
+        RecyclerView list = shownList(main.getSupportFragmentManager());
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            View title = list.getChildAt(i).findViewById(R.id.tv_coin_name);
+            if (title instanceof TextView && title.isShown()) out.add(((TextView) title).getText().toString());
+        }
+        return out;
+    }
+
+    private static RecyclerView shownList(androidx.fragment.app.FragmentManager fm) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (f instanceof CalendarArticleFragment && f.getView() != null && f.getView().isShown()) {
+                return f.getView().findViewById(R.id.calendar_list);
+            }
+            RecyclerView inner = shownList(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     private static RecyclerView list(MainActivity main) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
 import com.welvonex.discover.model.entity.MoniterInfo;
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +41,8 @@ import stubserver.StubServer;
  * monitor settings and the feed no longer shows it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ChainMonitorTest {
 
     private StubServer server;
@@ -65,20 +71,26 @@ public class ChainMonitorTest {
                 new Intent(RuntimeEnvironment.getApplication(), ModifyMonitorCoinActivity.class)).setup().get();
         RecyclerView coins = settings.findViewById(R.id.recyclerView);
         assertTrue(MainScreen.settle(() -> coins.getChildCount() > 0, 5000));
-        // laid out tall enough for every coin's row
-        coins.measure(View.MeasureSpec.makeMeasureSpec(coins.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        coins.layout(0, 0, coins.getWidth(), 20000);
+        Screen.shoot(settings, "j32-chain-monitor-coins");
+        // scroll the list until the coin's row is on the screen
         View row = null;
-        for (int i = 0; i < coins.getChildCount(); i++) {
-            TextView name = coins.getChildAt(i).findViewById(R.id.tv_name);
-            if (name != null && coin.contentEquals(name.getText())) row = coins.getChildAt(i);
+        for (int step = 0; step < 60 && row == null; step++) {
+            for (int i = 0; i < coins.getChildCount(); i++) {
+                TextView name = coins.getChildAt(i).findViewById(R.id.tv_name);
+                Rect shown = new Rect();
+                if (name != null && coin.contentEquals(name.getText()) && coins.getChildAt(i).getGlobalVisibleRect(shown)
+                        && shown.height() == coins.getChildAt(i).getHeight()) row = coins.getChildAt(i);
+            }
+            if (row == null) {
+                coins.scrollBy(0, coins.getHeight() / 2);
+                MainScreen.settle(() -> false, 100);
+            }
         }
         SwitchCompat on = row.findViewById(R.id.switch_view);
         assertTrue(on.isChecked());
-        on.performClick();
+        Screen.tap(on);
         MainScreen.settle(() -> false, 500);
-        settings.findViewById(R.id.tv_cancel).performClick();
+        Screen.tap(settings.findViewById(R.id.tv_cancel));
 
         List<String> after = feedCoins();
         assertFalse(after.contains(coin));
@@ -87,11 +99,12 @@ public class ChainMonitorTest {
 
     /** Opens the monitor as its callers do and returns the coin symbols of its transfer rows. */
     @SuppressWarnings("unchecked")
-    private static List<String> feedCoins() throws InterruptedException {
+    private static List<String> feedCoins() throws Exception {
         MonitorActivity monitor = Robolectric.buildActivity(MonitorActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MonitorActivity.class)).setup().get();
         RecyclerView feed = monitor.findViewById(R.id.recyclerView);
         assertTrue(MainScreen.settle(() -> feed.getChildCount() > 1, 5000));
+        Screen.shoot(monitor, "j32-chain-monitor-feed");
         List<String> symbols = new ArrayList<>();
         for (Object row : ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getData()) {
             MoniterInfo transfer = ((SectionEntity<MoniterInfo>) row).t;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.welvonex.main.ui.MainActivity;
 import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
@@ -19,6 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
 
@@ -27,6 +30,8 @@ import stubserver.StubServer;
  * last, and the count of rising and falling coins, from the server.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DiscoverMarketTest {
 
     private StubServer server;
@@ -44,11 +49,12 @@ public class DiscoverMarketTest {
     @Test
     public void overviewShowsHotTickersAndRiseFallCounts() throws Exception {
         MainActivity main = MainScreen.open(null).get();
-        ((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView().performClick();
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView());
         assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), DiscoverMarketFragmentKt.class) != null, 3000));
         View overview = page(main.getSupportFragmentManager(), DiscoverMarketFragmentKt.class);
         RecyclerView tickers = overview.findViewById(R.id.rcv_ticker);
         assertTrue(MainScreen.settle(() -> tickers.getChildCount() > 1, 8000));
+        Screen.shoot(main, "j28-discover-market");
 
         int rows = tickers.getAdapter().getItemCount();
         String first = ((TextView) tickers.getChildAt(0).findViewById(R.id.tv_title)).getText().toString();

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
+import com.welvonex.rank.ui.SingleRankActivity;
 import com.welvonex.StandInServer;
 import com.welvonex.discover.NewDiscoverFragment;
 import com.welvonex.main.ui.MainActivity;
@@ -22,6 +24,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
 
@@ -30,6 +34,8 @@ import stubserver.StubServer;
  * up first under the recently used tools.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DiscoverToolsTest {
 
     private StubServer server;
@@ -48,10 +54,10 @@ public class DiscoverToolsTest {
     @Test
     public void tappedToolBecomesARecentTool() throws Exception {
         MainActivity main = MainScreen.open(null).get();
-        ((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView().performClick();
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView());
         assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), NewDiscoverFragment.class) != null, 3000));
         View discover = page(main.getSupportFragmentManager(), NewDiscoverFragment.class);
-        ((View) ((SlidingTabLayout) discover.findViewById(R.id.tab_layout)).getTitleView(2).getParent()).performClick();
+        Screen.tap((View) ((SlidingTabLayout) discover.findViewById(R.id.tab_layout)).getTitleView(2).getParent());
         assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), DiscoverToolsFragment.class) != null, 3000));
         View directory = page(main.getSupportFragmentManager(), DiscoverToolsFragment.class);
         RecyclerView tools = directory.findViewById(R.id.recycler_view);
@@ -60,7 +66,11 @@ public class DiscoverToolsTest {
 
         View tool = tools.getChildAt(1);
         String name = ((TextView) tool.findViewById(R.id.tv_tools_name)).getText().toString();
-        tool.performClick();
+        Screen.shoot(main, "j30-tools-directory");
+        Screen.tap(tool);
+        android.content.Intent opened = MainScreen.started(main, SingleRankActivity.class);
+        assertTrue(opened != null);
+        assertEquals("statistics", opened.getStringExtra("type")); // the rise-and-fall tool opens the market statistics page
         RecyclerView recent = directory.findViewById(R.id.rcy_recent_use);
         assertTrue(MainScreen.settle(() -> recent.isShown() && recent.getChildCount() > 0, 3000));
         assertEquals(name, ((TextView) recent.getChildAt(0).findViewById(R.id.tv_tools_name)).getText().toString());

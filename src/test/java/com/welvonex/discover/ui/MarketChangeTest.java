@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 
 import org.junit.After;
@@ -21,15 +22,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
 /**
  * J31, market-move monitor: the movement feed from the server, then a pair subscribed through the settings pages
- * (coin, then pair) appears in the subscribed list when the user steps back.
+ * (coin, then pair) appears in the subscribed list when the user steps back, and its delete icon removes it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MarketChangeTest {
 
     private StubServer server;
@@ -54,18 +59,21 @@ public class MarketChangeTest {
         String desc = ((TextView) feed.getChildAt(0).findViewById(R.id.tv_change_desc)).getText().toString();
         assertTrue(desc, desc.equals(activity.getString(R.string.market_big_deal_in)) || desc.equals(activity.getString(R.string.market_big_deal_out)));
 
-        page(MarketChangeListFragment.class).findViewById(R.id.lib_title_right_text).performClick();
+        Screen.shoot(activity, "j31-market-move-feed");
+        Screen.tap(page(MarketChangeListFragment.class).findViewById(R.id.lib_title_right_text));
         MainScreen.settle(() -> false, 300);
-        page(AddMarketChangeFragment.class).findViewById(R.id.lib_title_right_text).performClick();
+        Screen.tap(page(AddMarketChangeFragment.class).findViewById(R.id.lib_title_right_text));
         RecyclerView coins = list(MarketAddCoinFragment.class, R.id.rcv);
         assertTrue(MainScreen.settle(() -> coins.getChildCount() > 1, 5000));
-        coins.getChildAt(1).performClick(); // row 0 is the "choose a coin" header
+        Screen.shoot(activity, "j31-market-move-coins");
+        Screen.tap(coins.getChildAt(1)); // row 0 is the "choose a coin" header
 
         RecyclerView pairs = list(MarketCoinPairFragment.class, R.id.recyclerView);
         assertTrue(MainScreen.settle(() -> pairs.getChildCount() > 0, 5000));
         String exchange = text(pairs.getChildAt(0), R.id.tv_exchange_name);
         String symbol = text(pairs.getChildAt(0), R.id.tv_symbol);
-        pairs.getChildAt(0).performClick();
+        Screen.shoot(activity, "j31-market-move-pairs");
+        Screen.tap(pairs.getChildAt(0));
         assertTrue(MainScreen.settle(() -> "已加入提醒".equals(ShadowToast.getTextOfLatestToast()), 5000));
 
         activity.onBackPressed();
@@ -75,6 +83,10 @@ public class MarketChangeTest {
         assertEquals(1, subscribed.getAdapter().getItemCount());
         assertEquals(symbol, text(subscribed.getChildAt(0), R.id.tv_coin));
         assertEquals(exchange, text(subscribed.getChildAt(0), R.id.tv_exchange_name));
+        Screen.shoot(activity, "j31-market-move-subscribed");
+
+        Screen.tap(subscribed.getChildAt(0).findViewById(R.id.iv_delete));
+        assertTrue(MainScreen.settle(() -> subscribed.getAdapter().getItemCount() == 0, 5000));
     }
 
     private View page(Class<? extends Fragment> type) throws InterruptedException {

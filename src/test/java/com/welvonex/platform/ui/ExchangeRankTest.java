@@ -8,8 +8,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welvonex.MainScreen;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
+import com.welvonex.market.ui.MarketSubFragment;
 import com.welvonex.main.ui.MainActivity;
 import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
 
@@ -18,6 +21,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +32,12 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * J25, exchange rankings: the main screen's Exchanges tab shows the server's channel tabs and the ranked exchanges.
+ * J25, exchange rankings: the main screen's Exchanges tab shows the server's channel tabs and the ranked exchanges;
+ * the coin channel (type 1) and the exchange channel (type 2) list their markets.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ExchangeRankTest {
 
     private StubServer server;
@@ -45,14 +55,53 @@ public class ExchangeRankTest {
     @Test
     public void exchangesTabRanksTheExchanges() throws Exception {
         MainActivity main = MainScreen.open(null).get();
-        ((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(1).getView().performClick();
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(1).getView());
         View root = main.getWindow().getDecorView();
         MainScreen.settle(() -> texts(root).contains("Northgate"), 8000);
         // the server's channel tabs, and the first-ranked exchange with its 24h volume
         assertTrue(texts(root).contains("Followed"));
-        assertTrue(texts(root).contains("Spot"));
+        assertTrue(texts(root).contains("BTC markets"));
         assertTrue(texts(root).contains("Northgate"));
         assertTrue(texts(root).stream().anyMatch(t -> t.matches("\\$[\\d.]+B")));
+        Screen.shoot(main, "j25-exchanges-ranking");
+
+        for (String channel : new String[]{"BTC markets", "Northgate"}) {
+            SlidingTabLayout tabs = null;
+            for (androidx.fragment.app.Fragment f : all(main.getSupportFragmentManager())) {
+                if (f instanceof PlatformFragment && f.getView() != null) tabs = f.getView().findViewById(R.id.tab_layout);
+            }
+            int index = -1;
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                if (channel.equals(tabs.getTitleView(i).getText().toString())) index = i;
+            }
+            assertTrue(channel, index >= 0);
+            Screen.tap((View) tabs.getTitleView(index).getParent());
+            assertTrue(channel, MainScreen.settle(() -> {
+                RecyclerView list = markets(main);
+                return list != null && list.isShown() && list.getChildCount() > 0;
+            }, 8000));
+            assertTrue(channel, texts(root).stream().noneMatch(t -> t.startsWith("No such")));
+            Screen.shoot(main, "j25-channel-" + channel.replace(' ', '-'));
+        }
+    }
+
+    /** The market list of the shown MarketSubFragment page. */
+    private static RecyclerView markets(MainActivity main) {
+        for (androidx.fragment.app.Fragment f : all(main.getSupportFragmentManager())) {
+            if (f instanceof MarketSubFragment && f.getView() != null && f.getUserVisibleHint() && f.getView().isShown()) {
+                return f.getView().findViewById(R.id.recycler_view);
+            }
+        }
+        return null;
+    }
+
+    private static List<androidx.fragment.app.Fragment> all(androidx.fragment.app.FragmentManager fm) {
+        List<androidx.fragment.app.Fragment> out = new ArrayList<>();
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            out.add(f);
+            out.addAll(all(f.getChildFragmentManager()));
+        }
+        return out;
     }
 
     private static List<String> texts(View v) {

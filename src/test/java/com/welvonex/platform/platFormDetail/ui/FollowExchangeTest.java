@@ -9,8 +9,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.Gson;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.SignIn;
+import com.welvonex.market.ui.ModifyFollowActivity;
+import com.welvonex.platform.model.entity.UserFocus;
 import com.welvonex.StandInServer;
 import com.welvonex.login.utils.UserCenter;
 
@@ -21,19 +29,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
 /**
  * J27, follow exchanges: the star on an exchange's details follows it for the logged-in user, and the exchange shows as
- * followed when opened again; a logged-out user is asked to log in instead.
+ * followed when opened again; a logged-out user is asked to log in instead. In the followed-list editor, a ticked
+ * exchange deleted and Done saves the list without it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FollowExchangeTest {
 
     private StubServer server;
@@ -64,9 +78,10 @@ public class FollowExchangeTest {
         SignIn.as("alice@example.com", "alice123");
         ActivityController<PlatformDetailsActivityKt> first = open();
         assertFalse(first.get().findViewById(R.id.iv_follow).isSelected());
-        first.get().findViewById(R.id.iv_follow).performClick();
+        Screen.tap(first.get().findViewById(R.id.iv_follow));
         settle(() -> first.get().findViewById(R.id.iv_follow).isSelected());
         assertTrue(first.get().findViewById(R.id.iv_follow).isSelected());
+        Screen.shoot(first.get(), "j27-exchange-followed");
         first.pause().stop().destroy();
 
         PlatformDetailsActivityKt again = open().get();
@@ -76,10 +91,38 @@ public class FollowExchangeTest {
     @Test
     public void loggedOutStarAsksToLogIn() throws Exception {
         PlatformDetailsActivityKt details = open().get();
-        details.findViewById(R.id.iv_follow).performClick();
+        Screen.tap(details.findViewById(R.id.iv_follow));
         settle(() -> false, 10);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(details.findViewById(R.id.iv_follow).isSelected());
+    }
+
+    @Test
+    public void editorDeletesAFollowedExchangeOnDone() throws Exception {
+        SignIn.as("alice@example.com", "alice123");
+        ActivityController<PlatformDetailsActivityKt> details = open();
+        Screen.tap(details.get().findViewById(R.id.iv_follow));
+        settle(() -> details.get().findViewById(R.id.iv_follow).isSelected());
+        details.pause().stop().destroy();
+
+        ArrayList<UserFocus.Item> followed = new ArrayList<>();
+        followed.add(new Gson().fromJson("{\"platform\":\"northgate\",\"platform_name\":\"Northgate\",\"isfocus\":true}", UserFocus.Item.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyFollowActivity.class)
+                .putExtra("type", 2).putParcelableArrayListExtra("exchange_list", followed);
+        ModifyFollowActivity editor = Robolectric.buildActivity(ModifyFollowActivity.class, intent).setup().get();
+        RecyclerView rows = editor.findViewById(R.id.recycler_view);
+        settle(() -> rows.getChildCount() > 0);
+        Screen.tap(rows.getChildAt(0));
+        Screen.shoot(editor, "j27-followed-editor");
+        Screen.tap(editor.findViewById(R.id.tv_delete));
+        settle(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog, 50);
+        Screen.tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        settle(() -> rows.getAdapter().getItemCount() == 0, 50);
+        Screen.tap(editor.findViewById(R.id.lib_title_right_text));
+        settle(editor::isFinishing);
+        assertTrue(editor.isFinishing());
+
+        assertFalse(open().get().findViewById(R.id.iv_follow).isSelected());
     }
 
     private static void settle(BooleanSupplier done) throws InterruptedException {

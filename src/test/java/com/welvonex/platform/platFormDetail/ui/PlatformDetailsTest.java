@@ -10,7 +10,10 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.flyco.tablayout.SlidingTabLayout;
+import com.github.mikephil.charting.charts.Chart;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 
 import org.junit.After;
@@ -20,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -28,9 +33,12 @@ import stubserver.StubServer;
 
 /**
  * J26, an exchange's details: an exchange row opens PlatformDetailsActivityKt with the exchange's code and name; the
- * header shows the exchange's name, 24h volume and change, and its tabs are built.
+ * header shows the exchange's name, 24h volume and change, its scores and followers, and its tabs are built (with the
+ * quotes tab, as it has pairs); the DEX data tab draws the exchange's volume and reserves.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PlatformDetailsTest {
 
     private StubServer server;
@@ -60,6 +68,24 @@ public class PlatformDetailsTest {
         assertTrue(volume.getText().toString(), volume.getText().toString().matches("\\$[\\d.]+[KMB]"));
         assertTrue(change.getText().toString(), change.getText().toString().matches("[+-]\\d+\\.\\d+%"));
         assertTrue(pager.getAdapter().getCount() >= 5);
+        for (int id : new int[]{R.id.tv_active_count, R.id.tv_user_heat, R.id.tv_property_count, R.id.tv_base_count, R.id.tv_trust_count, R.id.tv_safe_count}) {
+            TextView score = activity.findViewById(id);
+            assertTrue(score.getText().toString(), score.isShown() && Integer.parseInt(score.getText().toString()) > 0);
+        }
+        SlidingTabLayout tabs = activity.findViewById(R.id.tab_layout);
+        assertEquals(activity.getString(R.string.quotation), tabs.getTitleView(1).getText().toString());
+        Screen.shoot(activity, "j26-exchange-details");
+
+        int dex = -1;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (activity.getString(R.string.dex_data_text).equals(tabs.getTitleView(i).getText().toString())) dex = i;
+        }
+        Screen.tap((android.view.View) tabs.getTitleView(dex).getParent());
+        settle(() -> pager.findViewById(R.id.chart) != null && ((Chart<?>) pager.findViewById(R.id.chart)).getData() != null
+                && ((Chart<?>) pager.findViewById(R.id.property_chart)).getData() != null);
+        assertTrue(((Chart<?>) pager.findViewById(R.id.chart)).getData().getEntryCount() > 0);
+        assertTrue(((Chart<?>) pager.findViewById(R.id.property_chart)).getData().getEntryCount() > 0);
+        Screen.shoot(activity, "j26-exchange-dex-data");
     }
 
     private static void settle(BooleanSupplier done) throws InterruptedException {

@@ -1,0 +1,99 @@
+package com.welvonex.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvonex.MainScreen;
+import com.welvonex.R;
+import com.welvonex.Screen;
+import com.welvonex.SignIn;
+import com.welvonex.StandInServer;
+import com.welvonex.login.utils.UserCenter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubserver.StubServer;
+
+/**
+ * J35, push subscriptions: the hot-rise notification list shows the pushed coins; its sound box is saved on the server
+ * (the list opened again shows it); its settings page lists the hot coins with switches, which "turn all on" and
+ * "turn all off" switch on and off.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PushSettingsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        SignIn.as("alice@example.com", "alice123");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (UserCenter.isLogin()) {
+            SignIn.out();
+        }
+        server.shutdown();
+    }
+
+    @Test
+    public void soundIsSavedAndHotCoinsSwitchOff() throws Exception {
+        NotificationListActivity list = open();
+        RecyclerView pushed = list.findViewById(R.id.rcv_notification);
+        assertTrue(MainScreen.settle(() -> pushed.getChildCount() > 0, 5000));
+        Screen.shoot(list, "j35-hot-rise-notifications");
+        CheckBox sound = list.findViewById(R.id.cb_sound);
+        boolean before = sound.isChecked();
+        Screen.tap(sound);
+        MainScreen.settle(() -> false, 1000);
+        CheckBox again = open().findViewById(R.id.cb_sound);
+        assertTrue(MainScreen.settle(() -> again.isChecked() != before, 3000));
+
+        Screen.tap(list.findViewById(R.id.tv_switch_desc));
+        Intent settings = MainScreen.started(list, SelectedNotificationListActivity.class);
+        assertNotNull(settings);
+        SelectedNotificationListActivity coins = Robolectric.buildActivity(SelectedNotificationListActivity.class, settings).setup().get();
+        RecyclerView switches = coins.findViewById(R.id.switch_list);
+        assertTrue(MainScreen.settle(() -> switches.getChildCount() > 0, 5000));
+        Screen.shoot(coins, "j35-hot-rise-settings");
+        Screen.tap(coins.findViewById(R.id.tv_all_open));
+        assertTrue(MainScreen.settle(() -> switchedOn(switches) == switches.getChildCount(), 5000));
+        Screen.tap(coins.findViewById(R.id.tv_all_close));
+        assertTrue(MainScreen.settle(() -> switchedOn(switches) == 0, 5000));
+        assertEquals(0, switchedOn(switches));
+    }
+
+    private static NotificationListActivity open() {
+        return Robolectric.buildActivity(NotificationListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NotificationListActivity.class).putExtra("type", "hot_rise")).setup().get();
+    }
+
+    private static int switchedOn(RecyclerView list) {
+        int on = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View s = list.getChildAt(i).findViewById(R.id.night_switch);
+            if (s instanceof SwitchCompat && ((SwitchCompat) s).isChecked()) on++;
+        }
+        return on;
+    }
+}
