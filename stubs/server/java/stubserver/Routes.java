@@ -1203,6 +1203,9 @@ final class Routes {
                 for (Map<String, Object> p : st.pairsOfExchange(s(st.exchange(ex), "code"))) listed.add((String) p.get("code"));
                 rows.removeIf(x -> !listed.contains(x.get("code")));
             }
+            // data: [listing time, price, change %] as the new-coin rows read it
+            for (Map<String, Object> x : rows)
+                x.put("data", java.util.Arrays.asList(((Number) x.get("onlinetime")).doubleValue(), ((Number) x.get("price")).doubleValue(), ((Number) x.get("change_percent")).doubleValue()));
             return page(sort(rows, r.sortKey("onlinetime"), r.descending()), r, 20);
         };
         s.on("*", "api/v1/coin/newest/{exchangeCode}/page", newest);

@@ -3,6 +3,9 @@ package com.welvonex.depth.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,6 +62,7 @@ public class EventsCalendarTest {
         assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), NewDiscoverFragment.class) != null, 3000));
         View discover = page(main.getSupportFragmentManager(), NewDiscoverFragment.class);
         Screen.tap((View) ((SlidingTabLayout) discover.findViewById(R.id.tab_layout)).getTitleView(1).getParent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page slides in
         assertTrue(MainScreen.settle(() -> list(main) != null && list(main).getAdapter().getItemCount() > 1, 8000));
         list(main).scrollToPosition(1); // row 0 is the first date's header
         assertTrue(MainScreen.settle(() -> coinNames(main) > 0, 3000));
@@ -69,10 +74,12 @@ public class EventsCalendarTest {
         for (int i = 0; i < categories.getTabCount(); i++) titles.add(categories.getTitleView(i).getText().toString());
         assertEquals(1, titles.stream().filter("All"::equals).count());
         Screen.tap((View) categories.getTitleView(titles.indexOf("Exchanges")).getParent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(MainScreen.settle(() -> titles(main).equals(List.of("TRON")), 8000));
         Screen.shoot(main, "j29-calendar-exchanges");
 
         Screen.tap((View) categories.getTitleView(0).getParent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         MainScreen.settle(() -> titles(main).size() > 1, 8000);
         Screen.tap(calendar.findViewById(R.id.tv_type_5)); // past events
         assertTrue(MainScreen.settle(() -> titles(main).equals(List.of("Cardano")), 8000));
@@ -91,14 +98,11 @@ public class EventsCalendarTest {
     }
 
     private static RecyclerView shownList(androidx.fragment.app.FragmentManager fm) {
-        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
-            if (f instanceof CalendarArticleFragment && f.getView() != null && f.getView().isShown()) {
-                return f.getView().findViewById(R.id.calendar_list);
-            }
-            RecyclerView inner = shownList(f.getChildFragmentManager());
-            if (inner != null) return inner;
-        }
-        return null;
+        View calendar = page(fm, CalendarFragment.class);
+        if (calendar == null) return null;
+        androidx.viewpager.widget.ViewPager pager = calendar.findViewById(R.id.viewpager2);
+        View shown = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        return shown == null ? null : shown.findViewById(R.id.calendar_list);
     }
 
     private static RecyclerView list(MainActivity main) {

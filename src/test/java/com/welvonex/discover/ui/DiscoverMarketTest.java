@@ -3,6 +3,9 @@ package com.welvonex.discover.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -54,6 +59,7 @@ public class DiscoverMarketTest {
         View overview = page(main.getSupportFragmentManager(), DiscoverMarketFragmentKt.class);
         RecyclerView tickers = overview.findViewById(R.id.rcv_ticker);
         assertTrue(MainScreen.settle(() -> tickers.getChildCount() > 1, 8000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screen.shoot(main, "j28-discover-market");
 
         int rows = tickers.getAdapter().getItemCount();

@@ -3,6 +3,9 @@ package com.welvonex.discover.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -58,6 +63,7 @@ public class DiscoverToolsTest {
         assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), NewDiscoverFragment.class) != null, 3000));
         View discover = page(main.getSupportFragmentManager(), NewDiscoverFragment.class);
         Screen.tap((View) ((SlidingTabLayout) discover.findViewById(R.id.tab_layout)).getTitleView(2).getParent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page slides in
         assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), DiscoverToolsFragment.class) != null, 3000));
         View directory = page(main.getSupportFragmentManager(), DiscoverToolsFragment.class);
         RecyclerView tools = directory.findViewById(R.id.recycler_view);
@@ -66,6 +72,7 @@ public class DiscoverToolsTest {
 
         View tool = tools.getChildAt(1);
         String name = ((TextView) tool.findViewById(R.id.tv_tools_name)).getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screen.shoot(main, "j30-tools-directory");
         Screen.tap(tool);
         android.content.Intent opened = MainScreen.started(main, SingleRankActivity.class);

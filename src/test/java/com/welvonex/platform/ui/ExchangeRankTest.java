@@ -2,6 +2,9 @@ package com.welvonex.platform.ui;
 
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,6 +61,13 @@ public class ExchangeRankTest {
         MainActivity main = MainScreen.open(null).get();
         Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(1).getView());
         View root = main.getWindow().getDecorView();
+        MainScreen.settle(() -> guide(root) != null || texts(root).contains("Northgate"), 8000);
+        if (guide(root) != null) {
+            Screen.shoot(main, "j25-exchanges-guide");
+            Screen.tap(guide(root)); // "Got it" on the first-time guide over the tabs
+        }
+        Screen.tap((View) ((SlidingTabLayout) platform(main).findViewById(R.id.tab_layout)).getTitleView(1).getParent()); // the ranking
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         MainScreen.settle(() -> texts(root).contains("Northgate"), 8000);
         // the server's channel tabs, and the first-ranked exchange with its 24h volume
         assertTrue(texts(root).contains("Followed"));
@@ -66,16 +77,16 @@ public class ExchangeRankTest {
         Screen.shoot(main, "j25-exchanges-ranking");
 
         for (String channel : new String[]{"BTC markets", "Northgate"}) {
-            SlidingTabLayout tabs = null;
-            for (androidx.fragment.app.Fragment f : all(main.getSupportFragmentManager())) {
-                if (f instanceof PlatformFragment && f.getView() != null) tabs = f.getView().findViewById(R.id.tab_layout);
-            }
+            SlidingTabLayout tabs = platform(main).findViewById(R.id.tab_layout);
             int index = -1;
             for (int i = 0; i < tabs.getTabCount(); i++) {
                 if (channel.equals(tabs.getTitleView(i).getText().toString())) index = i;
             }
             assertTrue(channel, index >= 0);
+            tabs.scrollTo(((View) tabs.getTitleView(index).getParent()).getLeft(), 0); // the strip swiped to the channel
+            shadowOf(Looper.getMainLooper()).idle();
             Screen.tap((View) tabs.getTitleView(index).getParent());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertTrue(channel, MainScreen.settle(() -> {
                 RecyclerView list = markets(main);
                 return list != null && list.isShown() && list.getChildCount() > 0;
@@ -83,6 +94,26 @@ public class ExchangeRankTest {
             assertTrue(channel, texts(root).stream().noneMatch(t -> t.startsWith("No such")));
             Screen.shoot(main, "j25-channel-" + channel.replace(' ', '-'));
         }
+    }
+
+    /** The Exchanges tab's page. */
+    private static View platform(MainActivity main) {
+        for (androidx.fragment.app.Fragment f : all(main.getSupportFragmentManager())) {
+            if (f instanceof PlatformFragment && f.getView() != null) return f.getView();
+        }
+        return null;
+    }
+
+    /** The first-time guide laid over the screen, or null. */
+    private static View guide(View v) {
+        if (v instanceof com.app.hubert.guide.core.GuideLayout) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View g = guide(((ViewGroup) v).getChildAt(i));
+                if (g != null) return g;
+            }
+        }
+        return null;
     }
 
     /** The market list of the shown MarketSubFragment page. */
