@@ -106,7 +106,7 @@ public class ExchangeRankTest {
 
     /** The first-time guide laid over the screen, or null. */
     private static View guide(View v) {
-        if (v instanceof com.app.hubert.guide.core.GuideLayout) return v;
+        if (v.getClass().getName().equals("com.app.hubert.guide.core.GuideLayout")) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View g = guide(((ViewGroup) v).getChildAt(i));
