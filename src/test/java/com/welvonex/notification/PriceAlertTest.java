@@ -88,6 +88,6 @@ public class PriceAlertTest {
         assertTrue(MainScreen.settle(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog, 3000));
         Screen.tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         assertTrue(MainScreen.settle(() -> mine.getString(R.string.delete_success).equals(ShadowToast.getTextOfLatestToast()), 5000));
-        assertEquals(0, list.getAdapter().getItemCount());
+        assertTrue(MainScreen.settle(() -> list.getAdapter().getItemCount() == 0, 3000));
     }
 }

@@ -75,15 +75,24 @@ public class EventsCalendarTest {
         assertEquals(1, titles.stream().filter("All"::equals).count());
         Screen.tap((View) categories.getTitleView(titles.indexOf("Exchanges")).getParent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(MainScreen.settle(() -> titles(main).equals(List.of("TRON")), 8000));
+        assertTrue(titles(main).toString(), animated(() -> titles(main).equals(List.of("TRON"))));
         Screen.shoot(main, "j29-calendar-exchanges");
 
         Screen.tap((View) categories.getTitleView(0).getParent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         MainScreen.settle(() -> titles(main).size() > 1, 8000);
         Screen.tap(calendar.findViewById(R.id.tv_type_5)); // past events
-        assertTrue(MainScreen.settle(() -> titles(main).equals(List.of("Cardano")), 8000));
+        assertTrue(titles(main).toString(), animated(() -> titles(main).equals(List.of("Cardano"))));
         Screen.shoot(main, "j29-calendar-past");
+    }
+
+    /** Lets the main looper's clock run (list animations end) until the condition holds, up to 8 s of waiting. */
+    private static boolean animated(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 80 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(100);
+        }
+        return done.getAsBoolean();
     }
 
     /** The coin names of the event rows shown in the calendar page on screen. */

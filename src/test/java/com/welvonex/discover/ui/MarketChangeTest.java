@@ -72,6 +72,7 @@ public class MarketChangeTest {
         assertTrue(MainScreen.settle(() -> pairs.getChildCount() > 0, 5000));
         String exchange = text(pairs.getChildAt(0), R.id.tv_exchange_name);
         String symbol = text(pairs.getChildAt(0), R.id.tv_symbol);
+        MainScreen.settle(() -> false, 1000);
         Screen.shoot(activity, "j31-market-move-pairs");
         Screen.tap(pairs.getChildAt(0));
         assertTrue(MainScreen.settle(() -> "已加入提醒".equals(ShadowToast.getTextOfLatestToast()), 5000));

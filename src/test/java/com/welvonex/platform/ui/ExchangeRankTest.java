@@ -87,12 +87,13 @@ public class ExchangeRankTest {
             shadowOf(Looper.getMainLooper()).idle();
             Screen.tap((View) tabs.getTitleView(index).getParent());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertTrue(channel, MainScreen.settle(() -> {
+            boolean listed = MainScreen.settle(() -> {
                 RecyclerView list = markets(main);
                 return list != null && list.isShown() && list.getChildCount() > 0;
-            }, 8000));
-            assertTrue(channel, texts(root).stream().noneMatch(t -> t.startsWith("No such")));
+            }, 8000);
             Screen.shoot(main, "j25-channel-" + channel.replace(' ', '-'));
+            assertTrue(channel + " " + texts(root), listed);
+            assertTrue(channel, texts(root).stream().noneMatch(t -> t.startsWith("No such")));
         }
     }
 

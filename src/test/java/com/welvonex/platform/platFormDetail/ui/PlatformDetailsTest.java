@@ -80,7 +80,10 @@ public class PlatformDetailsTest {
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (activity.getString(R.string.dex_data_text).equals(tabs.getTitleView(i).getText().toString())) dex = i;
         }
+        tabs.scrollTo(((android.view.View) tabs.getTitleView(dex).getParent()).getLeft(), 0); // the strip swiped to the tab
+        shadowOf(Looper.getMainLooper()).idle();
         Screen.tap((android.view.View) tabs.getTitleView(dex).getParent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         settle(() -> pager.findViewById(R.id.chart) != null && ((Chart<?>) pager.findViewById(R.id.chart)).getData() != null
                 && ((Chart<?>) pager.findViewById(R.id.property_chart)).getData() != null);
         assertTrue(((Chart<?>) pager.findViewById(R.id.chart)).getData().getEntryCount() > 0);
