@@ -3,7 +3,11 @@ package com.welvonex.notification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,12 +35,14 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.welvonex.Screen;
 
+import java.time.Duration;
+
 import stubserver.StubServer;
 
 /**
  * J33, set a price alert: from a coin's details (coin and exchange, as CoinDetailActivity opens it) the logged-in user
  * enters a rise price and adds the alert on that coin's pair; "my notifications" then lists it from the server as a
- * rise-price alert, and deletes it after the user confirms.
+ * rise-price alert; ticked in edit mode, it is deleted after the user confirms.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,10 +90,17 @@ public class PriceAlertTest {
         assertEquals("(1/50)", ((TextView) mine.findViewById(R.id.tv_count)).getText().toString());
         Screen.shoot(mine, "j33-my-alerts");
 
-        Screen.tap(list.getChildAt(0).findViewById(R.id.iv_delete_notification));
+        // edit mode: the ticked alert is deleted from the bottom bar after the user confirms
+        Screen.tap(mine.findViewById(R.id.tv_right));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screen.tap(list.getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the row's change animation ends
+        assertTrue(((CheckBox) list.getChildAt(0).findViewById(R.id.iv_selected)).isChecked());
+        Screen.shoot(mine, "j33-my-alerts-ticked");
+        Screen.tap(mine.findViewById(R.id.tv_delete));
         assertTrue(MainScreen.settle(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog, 3000));
         Screen.tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         assertTrue(MainScreen.settle(() -> mine.getString(R.string.delete_success).equals(ShadowToast.getTextOfLatestToast()), 5000));
-        assertTrue(MainScreen.settle(() -> list.getAdapter().getItemCount() == 0, 3000));
+        assertTrue(MainScreen.settle(() -> "(0/50)".contentEquals(((TextView) mine.findViewById(R.id.tv_count)).getText()), 3000));
     }
 }

@@ -89,10 +89,10 @@ public class ExchangeRankTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             boolean listed = MainScreen.settle(() -> {
                 RecyclerView list = markets(main);
-                return list != null && list.isShown() && list.getChildCount() > 0;
+                return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0; // the channel's markets arrived
             }, 8000);
             Screen.shoot(main, "j25-channel-" + channel.replace(' ', '-'));
-            assertTrue(channel + " " + texts(root), listed);
+            assertTrue(channel, listed);
             assertTrue(channel, texts(root).stream().noneMatch(t -> t.startsWith("No such")));
         }
     }

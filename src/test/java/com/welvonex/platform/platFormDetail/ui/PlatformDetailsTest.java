@@ -74,6 +74,8 @@ public class PlatformDetailsTest {
         }
         SlidingTabLayout tabs = activity.findViewById(R.id.tab_layout);
         assertEquals(activity.getString(R.string.quotation), tabs.getTitleView(1).getText().toString());
+        Thread.sleep(1000); // the brief-introduction page fills in
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screen.shoot(activity, "j26-exchange-details");
 
         int dex = -1;
@@ -84,11 +86,19 @@ public class PlatformDetailsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Screen.tap((android.view.View) tabs.getTitleView(dex).getParent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        settle(() -> pager.findViewById(R.id.chart) != null && ((Chart<?>) pager.findViewById(R.id.chart)).getData() != null
-                && ((Chart<?>) pager.findViewById(R.id.property_chart)).getData() != null);
-        assertTrue(((Chart<?>) pager.findViewById(R.id.chart)).getData().getEntryCount() > 0);
-        assertTrue(((Chart<?>) pager.findViewById(R.id.property_chart)).getData().getEntryCount() > 0);
+        settle(() -> dexChart(activity, R.id.chart) != null && dexChart(activity, R.id.chart).getData() != null
+                && dexChart(activity, R.id.property_chart).getData() != null);
+        assertTrue(dexChart(activity, R.id.chart).getData().getEntryCount() > 0);
+        assertTrue(dexChart(activity, R.id.property_chart).getData().getEntryCount() > 0);
         Screen.shoot(activity, "j26-exchange-dex-data");
+    }
+
+    /** A chart of the exchange's DEX data page. */
+    private static Chart<?> dexChart(PlatformDetailsActivityKt activity, int id) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.welvonex.dex.ui.DexSummaryFragment && f.getView() != null) return f.getView().findViewById(id);
+        }
+        return null;
     }
 
     private static void settle(BooleanSupplier done) throws InterruptedException {
