@@ -2719,7 +2719,7 @@ final class Routes {
         });
         s.on("*", "api/v1/his/exchange/asset/trend/{exchangeCode}", r -> {
             // daily rows over timetype: [day, total USD, then per reserve coin its USD value and amount], largest five coins
-            JsonObject e = st.exchange(r.str("exchangeCode"));
+            JsonObject e = st.exchange(r.str("exchangecode"));
             if (e == null) throw new StubServer.Fail(404, "No such exchange");
             int days = Math.max(7, hours(r.str("timetype", "30d")) / 24);
             List<Map<String, Object>> coins = first(sort(reserves(e), "volume", true), 5);
@@ -2740,7 +2740,7 @@ final class Routes {
         });
         s.on("*", "api/v1/his/exchange/riskreverse/trend/{exchangeCode}", r -> {
             // the exchange's reserves in USD (one coin's when symbol names it), daily over timetype: data [now, value], kline [[day, value]]
-            JsonObject e = st.exchange(r.str("exchangeCode"));
+            JsonObject e = st.exchange(r.str("exchangecode"));
             if (e == null) throw new StubServer.Fail(404, "No such exchange");
             String sym = r.str("symbol");
             double base = 0;
@@ -2756,10 +2756,10 @@ final class Routes {
         });
         s.on("*", "api/v1/order/plat/{exchangeCode}/{dateType}", r -> {
             // the exchange's daily spot volume in USD over dateType, newest day first: kline [[day, volume]]
-            JsonObject e = st.exchange(r.str("exchangeCode"));
+            JsonObject e = st.exchange(r.str("exchangecode"));
             if (e == null) throw new StubServer.Fail(404, "No such exchange");
             double vol = ((Number) st.exchangeView(e, mid(r)).get("volume")).doubleValue();
-            int days = Math.max(7, hours(r.str("dateType", "7d")) / 24);
+            int days = Math.max(7, hours(r.str("datetype", "7d")) / 24);
             List<List<Double>> kline = new ArrayList<>();
             for (long day = st.now / 86400; day > st.now / 86400 - days; day--)
                 kline.add(java.util.Arrays.asList((double) day * 86400, (double) Math.round(vol * (1 + 0.1 * Store.noise(s(e, "code") + "vol", day)))));

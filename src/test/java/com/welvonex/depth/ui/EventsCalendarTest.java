@@ -87,6 +87,7 @@ public class EventsCalendarTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         MainScreen.settle(() -> titles(main).size() > 1, 8000);
         Screen.tap(calendar.findViewById(R.id.tv_type_5)); // past events
+        assertTrue(calendar.findViewById(R.id.tv_type_5).isSelected());
         assertTrue(titles(main).toString(), animated(() -> titles(main).equals(List.of("Cardano"))));
         Screen.shoot(main, "j29-calendar-past");
     }
