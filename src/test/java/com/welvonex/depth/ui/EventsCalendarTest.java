@@ -1,7 +1,11 @@
 package com.welvonex.depth.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.welvonex.discover.NewDiscoverFragment;
 import com.welvonex.main.ui.MainActivity;
@@ -20,20 +25,33 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
 /**
  * J29, events calendar: the Discover tab's second page lists the server's coming events by date, each row with its
- * coin.
+ * coin; a category tab lists only its events, and a time filter only the events in its time.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EventsCalendarTest {
 
     private StubServer server;
 
     @Before
     public void setUp() throws Exception {
+        // ButterKnife's click debounce is a static flag that a main-looper post re-arms; Robolectric drops pending posts
+        // between tests, so a click in an earlier test can leave it off
+        java.lang.reflect.Field armed = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        armed.setAccessible(true);
+        armed.setBoolean(null, true);
         server = StandInServer.start();
     }
 
@@ -45,13 +63,61 @@ public class EventsCalendarTest {
     @Test
     public void calendarPageListsEventsWithTheirCoins() throws Exception {
         MainActivity main = MainScreen.open(null).get();
-        ((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView().performClick();
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView());
         assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), NewDiscoverFragment.class) != null, 3000));
         View discover = page(main.getSupportFragmentManager(), NewDiscoverFragment.class);
-        ((View) ((SlidingTabLayout) discover.findViewById(R.id.tab_layout)).getTitleView(1).getParent()).performClick();
+        Screen.tap((View) ((SlidingTabLayout) discover.findViewById(R.id.tab_layout)).getTitleView(1).getParent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page slides in
         assertTrue(MainScreen.settle(() -> list(main) != null && list(main).getAdapter().getItemCount() > 1, 8000));
         list(main).scrollToPosition(1); // row 0 is the first date's header
         assertTrue(MainScreen.settle(() -> coinNames(main) > 0, 3000));
+        Screen.shoot(main, "j29-calendar-all");
+
+        View calendar = page(main.getSupportFragmentManager(), CalendarFragment.class);
+        SlidingTabLayout categories = calendar.findViewById(R.id.tab_layout);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < categories.getTabCount(); i++) titles.add(categories.getTitleView(i).getText().toString());
+        assertEquals(1, titles.stream().filter("All"::equals).count());
+        Screen.tap((View) categories.getTitleView(titles.indexOf("Exchanges")).getParent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(titles(main).toString(), animated(() -> titles(main).equals(List.of("TRON"))));
+        Screen.shoot(main, "j29-calendar-exchanges");
+
+        Screen.tap((View) categories.getTitleView(0).getParent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MainScreen.settle(() -> titles(main).size() > 1, 8000);
+        Screen.tap(calendar.findViewById(R.id.tv_type_5)); // past events
+        assertTrue(calendar.findViewById(R.id.tv_type_5).isSelected());
+        assertTrue(titles(main).toString(), animated(() -> titles(main).equals(List.of("Cardano"))));
+        Screen.shoot(main, "j29-calendar-past");
+    }
+
+    /** Lets the main looper's clock run (list animations end) until the condition holds, up to 8 s of waiting. */
+    private static boolean animated(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 80 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(100);
+        }
+        return done.getAsBoolean();
+    }
+
+    /** The coin names of the event rows shown in the calendar page on screen. */
+    private static List<String> titles(MainActivity main) {
+        List<String> out = new ArrayList<>();
+        RecyclerView list = shownList(main.getSupportFragmentManager());
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            View title = list.getChildAt(i).findViewById(R.id.tv_coin_name);
+            if (title instanceof TextView && title.isShown()) out.add(((TextView) title).getText().toString());
+        }
+        return out;
+    }
+
+    private static RecyclerView shownList(androidx.fragment.app.FragmentManager fm) {
+        View calendar = page(fm, CalendarFragment.class);
+        if (calendar == null) return null;
+        androidx.viewpager.widget.ViewPager pager = calendar.findViewById(R.id.viewpager2);
+        View shown = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        return shown == null ? null : shown.findViewById(R.id.calendar_list);
     }
 
     private static RecyclerView list(MainActivity main) {

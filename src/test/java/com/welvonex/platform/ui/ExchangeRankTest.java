@@ -2,14 +2,20 @@ package com.welvonex.platform.ui;
 
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welvonex.MainScreen;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
+import com.welvonex.market.ui.MarketSubFragment;
 import com.welvonex.main.ui.MainActivity;
 import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
 
@@ -18,16 +24,24 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServer;
 
 /**
- * J25, exchange rankings: the main screen's Exchanges tab shows the server's channel tabs and the ranked exchanges.
+ * J25, exchange rankings: the main screen's Exchanges tab shows the server's channel tabs and the ranked exchanges;
+ * the coin channel (type 1) and the exchange channel (type 2) list their markets.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ExchangeRankTest {
 
     private StubServer server;
@@ -45,14 +59,81 @@ public class ExchangeRankTest {
     @Test
     public void exchangesTabRanksTheExchanges() throws Exception {
         MainActivity main = MainScreen.open(null).get();
-        ((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(1).getView().performClick();
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(1).getView());
         View root = main.getWindow().getDecorView();
+        MainScreen.settle(() -> guide(root) != null || texts(root).contains("Northgate"), 8000);
+        if (guide(root) != null) {
+            Screen.shoot(main, "j25-exchanges-guide");
+            Screen.tap(guide(root)); // "Got it" on the first-time guide over the tabs
+        }
+        Screen.tap((View) ((SlidingTabLayout) platform(main).findViewById(R.id.tab_layout)).getTitleView(1).getParent()); // the ranking
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         MainScreen.settle(() -> texts(root).contains("Northgate"), 8000);
         // the server's channel tabs, and the first-ranked exchange with its 24h volume
         assertTrue(texts(root).contains("Followed"));
-        assertTrue(texts(root).contains("Spot"));
+        assertTrue(texts(root).contains("BTC markets"));
         assertTrue(texts(root).contains("Northgate"));
         assertTrue(texts(root).stream().anyMatch(t -> t.matches("\\$[\\d.]+B")));
+        Screen.shoot(main, "j25-exchanges-ranking");
+
+        for (String channel : new String[]{"BTC markets", "Northgate"}) {
+            SlidingTabLayout tabs = platform(main).findViewById(R.id.tab_layout);
+            int index = -1;
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                if (channel.equals(tabs.getTitleView(i).getText().toString())) index = i;
+            }
+            assertTrue(channel, index >= 0);
+            tabs.scrollTo(((View) tabs.getTitleView(index).getParent()).getLeft(), 0); // the strip swiped to the channel
+            shadowOf(Looper.getMainLooper()).idle();
+            Screen.tap((View) tabs.getTitleView(index).getParent());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            boolean listed = MainScreen.settle(() -> {
+                RecyclerView list = markets(main);
+                return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0; // the channel's markets arrived
+            }, 8000);
+            Screen.shoot(main, "j25-channel-" + channel.replace(' ', '-'));
+            assertTrue(channel, listed);
+            assertTrue(channel, texts(root).stream().noneMatch(t -> t.startsWith("No such")));
+        }
+    }
+
+    /** The Exchanges tab's page. */
+    private static View platform(MainActivity main) {
+        for (androidx.fragment.app.Fragment f : all(main.getSupportFragmentManager())) {
+            if (f instanceof PlatformFragment && f.getView() != null) return f.getView();
+        }
+        return null;
+    }
+
+    /** The first-time guide laid over the screen, or null. */
+    private static View guide(View v) {
+        if (v.getClass().getName().equals("com.app.hubert.guide.core.GuideLayout")) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View g = guide(((ViewGroup) v).getChildAt(i));
+                if (g != null) return g;
+            }
+        }
+        return null;
+    }
+
+    /** The market list of the shown MarketSubFragment page. */
+    private static RecyclerView markets(MainActivity main) {
+        for (androidx.fragment.app.Fragment f : all(main.getSupportFragmentManager())) {
+            if (f instanceof MarketSubFragment && f.getView() != null && f.getUserVisibleHint() && f.getView().isShown()) {
+                return f.getView().findViewById(R.id.recycler_view);
+            }
+        }
+        return null;
+    }
+
+    private static List<androidx.fragment.app.Fragment> all(androidx.fragment.app.FragmentManager fm) {
+        List<androidx.fragment.app.Fragment> out = new ArrayList<>();
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            out.add(f);
+            out.addAll(all(f.getChildFragmentManager()));
+        }
+        return out;
     }
 
     private static List<String> texts(View v) {
