@@ -1156,8 +1156,11 @@ final class Routes {
         }
         s.on("*", "api/v2/ranking/newcoin", r -> {
             List<Map<String, Object>> rows = sort(coinRows(r), r.sortKey("onlinetime"), r.descending());
+            long newest = rows.stream().mapToLong(y -> ((Number) y.get("onlinetime")).longValue()).max().getAsLong();
             for (Map<String, Object> x : rows) {
-                x.put("first", x.get("onlinetime").equals(rows.stream().mapToLong(y -> ((Number) y.get("onlinetime")).longValue()).max().getAsLong()));
+                x.put("first", x.get("onlinetime").equals(newest));
+                // the row shows onlinetime as it comes: send the listing day, not epoch seconds
+                x.put("onlinetime", java.time.Instant.ofEpochSecond(((Number) x.get("onlinetime")).longValue()).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString());
                 for (JsonObject e : st.exchanges) if (e.getAsJsonArray("pairs").toString().contains("\"" + x.get("code") + "\"")) { x.put("platform_name", s(e, "name")); break; }
             }
             return page(rows, r, 20).get("list");

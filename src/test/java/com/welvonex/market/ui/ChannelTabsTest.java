@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvonex.Screen;
 import com.welvonex.MarketTab;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -33,6 +35,7 @@ import stubserver.StubServer;
  * start shows it too. When the menu cannot be loaded, the tab shows its error page.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ChannelTabsTest {
 
@@ -53,14 +56,14 @@ public class ChannelTabsTest {
         MainActivity main = MarketTab.open();
         assertFalse(channels(main).contains("DeFi"));
 
-        main.findViewById(R.id.btn_edit).performClick();
+        Screen.tap(main.findViewById(R.id.btn_edit));
         RecyclerView more = main.findViewById(R.id.rcy_other_channel);
         settleUntil(() -> more.getChildCount() > 0);
         int defi = -1;
         for (int i = 0; i < more.getAdapter().getItemCount(); i++) if (row(more, i).contains("DeFi")) defi = i;
-        more.findViewHolderForAdapterPosition(defi).itemView.performClick();
+        Screen.tap(more.findViewHolderForAdapterPosition(defi).itemView);
         settleUntil(() -> false, 600);
-        main.findViewById(R.id.btn_edit).performClick();
+        Screen.tap(main.findViewById(R.id.btn_edit));
         settleUntil(() -> channels(main).contains("DeFi"));
 
         List<String> tabs = channels(main);

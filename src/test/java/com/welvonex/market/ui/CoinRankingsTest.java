@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.welvonex.Screen;
 import com.welvonex.MarketTab;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
 
@@ -40,6 +42,7 @@ import stubserver.StubServer;
  * ranking the period menu of the change header reloads the list for the chosen period.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CoinRankingsTest {
 
@@ -63,14 +66,15 @@ public class CoinRankingsTest {
     }
 
     @Test
-    public void marketTabListsCoinsByMarketCapAndARowOpensTheCoin() {
+    public void marketTabListsCoinsByMarketCapAndARowOpensTheCoin() throws Exception {
         SlidingTabLayout tabs = main.findViewById(R.id.tab_layout);
         assertEquals("Market cap", tabs.getTitleView(tabs.getCurrentTab()).getText().toString());
         assertTrue(row(list, 0).toString(), row(list, 0).contains("BTC"));
         assertTrue(row(list, 1).contains("ETH"));
         assertTrue(row(list, 2).contains("USDT"));
+        Screen.shoot(main, "j05_market_cap");
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screen.tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CoinDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("bitcoin", next.getStringExtra("code"));
@@ -78,17 +82,18 @@ public class CoinRankingsTest {
 
     @Test
     public void theChangeHeaderSortsByTheDaysRise() throws Exception {
-        page.findViewById(R.id.tv_desc3).performClick();
+        Screen.tap(page.findViewById(R.id.tv_desc3));
         settleUntil(() -> row(list, 0).contains("SOL"));
         // SOL rose most (5.61%), then LINK (3.88%), then BTC (2.35%)
         assertTrue(row(list, 0).toString(), row(list, 0).contains("SOL"));
         assertTrue(row(list, 1).contains("LINK"));
         assertTrue(row(list, 2).contains("BTC"));
+        Screen.shoot(main, "j05_sorted_by_change");
     }
 
     @Test
     public void theRotateIconOpensTheLandscapeTableOfTheServersCoins() throws Exception {
-        page.findViewWithTag("iv_rotate").performClick();
+        Screen.tap(page.findViewWithTag("iv_rotate"));
         Intent next = shadowOf(main).getNextStartedActivity();
         MarketHorizontalActivity landscape = Robolectric.buildActivity(MarketHorizontalActivity.class, next).setup().get();
         RecyclerView table = landscape.findViewById(R.id.rv_market);
@@ -97,8 +102,12 @@ public class CoinRankingsTest {
         assertTrue(row(table, 1).contains("ETH"));
         String total = ((TextView) landscape.findViewById(R.id.tv_coin_count)).getText().toString();
         assertTrue(total, total.contains("12"));
+        // the turnover-rate column: the day's volume as a share of the market cap, not the volume itself
+        String turnover = ((TextView) table.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_24h_turnover)).getText().toString();
+        assertTrue(turnover, turnover.matches("\\+?\\d{1,2}\\.\\d{2}%"));
+        Screen.shoot(landscape, "j05_landscape");
 
-        table.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screen.tap(table.findViewHolderForAdapterPosition(1).itemView);
         Intent kline = shadowOf(landscape).getNextStartedActivity();
         assertEquals(DetailKChartNewActivity.class.getName(), kline.getComponent().getClassName());
         assertEquals("ethereum", kline.getStringExtra("code"));
@@ -113,10 +122,12 @@ public class CoinRankingsTest {
         settleUntil(() -> rows.getChildCount() > 0);
         // DOT fell most over the day, ADA over the week
         assertTrue(row(rows, 0).toString(), row(rows, 0).contains("DOT"));
+        Screen.shoot(rank, "j05_fall_rank");
 
-        period.performClick();
+        Screen.tap(period);
         PopupWindow menu = shadowOf(rank.getApplication()).getLatestPopupWindow();
-        menu.getContentView().findViewById(R.id.rb_1w_volumn).performClick();
+        Screen.shoot(menu.getContentView(), "j05_fall_period_menu");
+        Screen.tap(menu.getContentView().findViewById(R.id.rb_1w_volumn));
         settleUntil(() -> row(rows, 0).contains("ADA"));
         assertFalse(menu.isShowing());
         assertEquals("1W fall", period.getText().toString());

@@ -10,12 +10,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvonex.Screen;
 import com.welvonex.MainScreen;
 import com.welvonex.MarketTab;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
 import com.welvonex.concept.ui.ConceptActivityKt;
 import com.welvonex.main.ui.MainActivity;
+import com.welvonex.rank.ui.SingleRankActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +39,7 @@ import stubserver.StubServer;
  * its concept page, which lists that concept's coins.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ConceptBoardsTest {
 
@@ -64,8 +69,9 @@ public class ConceptBoardsTest {
         }
         assertTrue(names.toString(), pow >= 0);
         assertTrue(names.contains("Stablecoins"));
+        Screen.shoot(main, "j11_concepts");
 
-        boards.findViewHolderForAdapterPosition(pow).itemView.performClick();
+        Screen.tap(boards.findViewHolderForAdapterPosition(pow).itemView);
         Intent next = MainScreen.started(main, ConceptActivityKt.class);
         assertEquals("Proof of work", next.getStringExtra("name"));
 
@@ -78,5 +84,25 @@ public class ConceptBoardsTest {
         assertTrue(shown.toString(), shown.contains("BTC"));
         assertTrue(shown.contains("LTC"));
         assertTrue(!shown.contains("ETH"));
+        Screen.shoot(concept, "j11_concept_page");
+    }
+
+    @Test
+    public void conceptMarketPageListsBoardsWithTheirCapAndLeaders() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleRankActivity.class)
+                .putExtra("title", "Concept").putExtra("type", "concep_market");
+        SingleRankActivity market = Robolectric.buildActivity(SingleRankActivity.class, intent).setup().get();
+        RecyclerView boards = market.findViewById(R.id.recyclerView);
+        settleUntil(() -> boards.getChildCount() > 3);
+        int pow = -1;
+        for (int i = 0; i < boards.getAdapter().getItemCount(); i++) if (row(boards, i).contains("Proof of work")) pow = i;
+        assertTrue(pow >= 0);
+        // a board row: its name, market cap, best and worst coin, and the day's change
+        assertTrue(row(boards, pow).toString(), row(boards, pow).stream().anyMatch(t -> t.startsWith("BTC ") || t.startsWith("LTC ")));
+        assertTrue(row(boards, pow).stream().anyMatch(t -> t.endsWith("%")));
+        Screen.shoot(market, "j11_concept_market");
+
+        Screen.tap(boards.findViewHolderForAdapterPosition(pow).itemView);
+        assertEquals("Proof of work", MainScreen.started(market, ConceptActivityKt.class).getStringExtra("name"));
     }
 }

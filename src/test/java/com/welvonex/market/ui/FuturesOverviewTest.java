@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvonex.R;
+import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.welvonex.Futures.FuturesDetailsActivity;
 import com.welvonex.Futures.ui.FxhFutureActivity;
@@ -24,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
@@ -36,6 +39,8 @@ import stubserver.StubServer;
  * exchanges' liquidations.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FuturesOverviewTest {
 
     private StubServer server;
@@ -67,12 +72,12 @@ public class FuturesOverviewTest {
         assertTrue(rate.getText().toString(), rate.getText().toString().matches("BTC.* \\+0\\.\\d{4}%"));
 
         // a contract row opens its details screen
-        rowWithText(list, "BTC perpetual").performClick();
+        Screen.tap(rowWithText(list, "BTC perpetual"));
         Intent details = shadowOf(host).getNextStartedActivity();
         assertEquals(FuturesDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("northgate_btc_swap", details.getStringExtra("ticker_id"));
 
-        host.findViewById(R.id.tv_option_details).performClick();
+        Screen.tap(host.findViewById(R.id.tv_option_details));
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(FxhFutureActivity.class.getName(), next.getComponent().getClassName());
         FxhFutureActivity stats = Robolectric.buildActivity(FxhFutureActivity.class, next).setup().get();

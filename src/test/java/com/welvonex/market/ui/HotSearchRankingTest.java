@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvonex.Screen;
 import com.welvonex.MarketTab;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
 
@@ -26,6 +28,7 @@ import stubserver.StubServer;
  * J12, hot-search ranking: the Market tab's "Hot search" channel ranks the coins people search most.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HotSearchRankingTest {
 
@@ -50,5 +53,6 @@ public class HotSearchRankingTest {
         // the stand-in ranks searches by trading volume: BTC, then ETH
         assertTrue(row(list, 0).toString(), row(list, 0).contains("BTC"));
         assertTrue(row(list, 1).contains("ETH"));
+        Screen.shoot(main, "j12_hot_search");
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvonex.Screen;
 import com.welvonex.MarketTab;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
 
@@ -26,6 +28,7 @@ import stubserver.StubServer;
  * J13, new coin listings: the Market tab's "New coins" channel opens on the newly listed coins, newest first.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NewCoinListingsTest {
 
@@ -51,5 +54,16 @@ public class NewCoinListingsTest {
         assertTrue(row(list[0], 0).toString(), row(list[0], 0).contains("LINK"));
         assertTrue(row(list[0], 1).contains("LTC"));
         assertTrue(row(list[0], 2).contains("DOT"));
+        // the listing day, as a person reads it
+        assertTrue(row(list[0], 0).toString(), row(list[0], 0).stream().anyMatch(t -> t.matches("\\d{4}-\\d{2}-\\d{2}")));
+        Screen.shoot(main, "j13_new_coins");
+
+        // the exchange-mining button shows the mining events of the stand-in's exchanges
+        Screen.tap(page.findViewById(R.id.rab_minner));
+        RecyclerView[] mining = new RecyclerView[1];
+        settleUntil(() -> (mining[0] = page.findViewById(R.id.rcv_list)) != null && mining[0].getChildCount() > 2);
+        assertTrue(mining[0].getChildCount() > 2);
+        assertTrue(mining[0].getHeight() > 0);
+        Screen.shoot(main, "j13_exchange_mining");
     }
 }

@@ -12,6 +12,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import com.welvonex.Screen;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
@@ -24,6 +25,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,6 +38,8 @@ import stubserver.StubServer;
  * "exit" ends the app.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class UserAgreementTest {
 
     private StubServer server;
@@ -76,7 +81,7 @@ public class UserAgreementTest {
         assertEquals(server.url() + "agreement.html", page.getStringExtra("url"));
         assertFalse(page.getBooleanExtra("show_share", true));
 
-        dialog.findViewById(R.id.agree_btn).performClick();
+        Screen.tap(dialog.findViewById(R.id.agree_btn));
         assertFalse(dialog.isShowing());
         assertTrue(PreferencesManager.getBoolean("user_contract_agree", false));
         assertFalse(main.isFinishing());
@@ -84,7 +89,7 @@ public class UserAgreementTest {
 
     @Test
     public void exitEndsTheApp() throws Exception {
-        agreementDialog().findViewById(R.id.exit_btn).performClick();
+        Screen.tap(agreementDialog().findViewById(R.id.exit_btn));
         assertTrue(main.isFinishing());
         assertFalse(PreferencesManager.getBoolean("user_contract_agree", false));
     }

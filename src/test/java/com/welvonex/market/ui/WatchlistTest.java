@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvonex.Screen;
 import com.welvonex.MarketTab;
 import com.welvonex.R;
 import com.welvonex.SignIn;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -49,6 +51,7 @@ import stubserver.StubServer;
  * editor, as the server then keeps them.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WatchlistTest {
 
@@ -73,7 +76,7 @@ public class WatchlistTest {
         RecyclerView recommended = page.findViewById(R.id.coin_list);
         settleUntil(() -> recommended.getChildCount() > 2);
 
-        page.findViewById(R.id.add_favor).performClick();
+        Screen.tap(page.findViewById(R.id.add_favor));
         RecyclerView list = page.findViewById(R.id.rv_my_note);
         settleUntil(() -> list.getChildCount() > 0);
         // the nine recommended coins (the most traded) come all picked, and all of them are now on the watchlist
@@ -94,10 +97,10 @@ public class WatchlistTest {
         RecyclerView recommended = page.findViewById(R.id.coin_list);
         settleUntil(() -> recommended.getChildCount() > 2);
 
-        page.findViewById(R.id.add_favor).performClick();
+        Screen.tap(page.findViewById(R.id.add_favor));
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        Screen.tap(dialog.getActionButton(DialogAction.POSITIVE));
         // lets ButterKnife's tap debounce re-enable clicks (it does so on the main looper)
         settleUntil(() -> false, 100);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -111,11 +114,11 @@ public class WatchlistTest {
         View page = MarketTab.select(main, "Watchlist");
         RecyclerView recommended = page.findViewById(R.id.coin_list);
         settleUntil(() -> recommended.getChildCount() > 2);
-        page.findViewById(R.id.add_favor).performClick();
+        Screen.tap(page.findViewById(R.id.add_favor));
         RecyclerView list = page.findViewById(R.id.rv_my_note);
         settleUntil(() -> list.getChildCount() > 0);
 
-        page.findViewById(R.id.iv_landscape).performClick();
+        Screen.tap(page.findViewById(R.id.iv_landscape));
         Intent next = shadowOf(main).getNextStartedActivity();
         OptionHorizontalActivity landscape = Robolectric.buildActivity(OptionHorizontalActivity.class, next).setup().get();
         RecyclerView table = landscape.findViewById(R.id.rcv_coin_list);
@@ -136,25 +139,25 @@ public class WatchlistTest {
         MainActivity main = MarketTab.open();
         View page = MarketTab.select(main, "Watchlist");
         ActivityController<ModifyGroupActivity> editor = openEditor(page);
-        editor.get().findViewById(R.id.tv_group_manager).performClick();
+        Screen.tap(editor.get().findViewById(R.id.tv_group_manager));
         settleUntil(() -> editor.get().findViewById(R.id.rcv_manager_group) != null);
         RecyclerView groups = editor.get().findViewById(R.id.rcv_manager_group);
         for (String name : new String[]{"Long term", "Short term"}) {
-            editor.get().findViewById(R.id.tv_manager_group_add).performClick();
+            Screen.tap(editor.get().findViewById(R.id.tv_manager_group_add));
             MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
             ((EditText) dialog.getCustomView().findViewById(R.id.edt_name)).setText(name);
-            dialog.getActionButton(DialogAction.POSITIVE).performClick();
+            Screen.tap(dialog.getActionButton(DialogAction.POSITIVE));
             settleUntil(() -> texts(groups).contains(name));
         }
         // renames "Short term" to "Swing", then picks "Long term" and deletes it
-        groups.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_edit_rename).performClick();
+        Screen.tap(groups.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_edit_rename));
         MaterialDialog rename = (MaterialDialog) ShadowDialog.getLatestDialog();
         ((EditText) rename.getCustomView().findViewById(R.id.edt_name)).setText("Swing");
-        rename.getActionButton(DialogAction.POSITIVE).performClick();
+        Screen.tap(rename.getActionButton(DialogAction.POSITIVE));
         settleUntil(() -> texts(groups).contains("Swing"));
-        groups.findViewHolderForAdapterPosition(1).itemView.performClick();
-        editor.get().findViewById(R.id.tv_manager_group_delete).performClick();
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Screen.tap(groups.findViewHolderForAdapterPosition(1).itemView);
+        Screen.tap(editor.get().findViewById(R.id.tv_manager_group_delete));
+        Screen.tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         settleUntil(() -> groups.getAdapter().getItemCount() == 2);
         editor.pause().stop().destroy();
 
@@ -172,17 +175,17 @@ public class WatchlistTest {
         CoinDetailActivity coin = Robolectric.buildActivity(CoinDetailActivity.class, intent).setup().get();
         TextView follow = coin.findViewById(R.id.add_option);
         settleUntil(() -> false, 500);
-        follow.performClick();
+        Screen.tap(follow);
         settleUntil(follow::isSelected);
         // the "more" sheet's memo item
-        coin.findViewById(R.id.memo).performClick();
+        Screen.tap(coin.findViewById(R.id.memo));
         settleUntil(() -> false, 100);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_1).performClick();
+        Screen.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_1));
         Intent memoIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<AddMemoActivity> memo = Robolectric.buildActivity(AddMemoActivity.class, memoIntent).setup();
         settleUntil(() -> false, 300);
         ((EditText) memo.get().findViewById(R.id.edt_memo_input)).setText("Buy below 40K");
-        memo.get().findViewById(R.id.tv_save).performClick();
+        Screen.tap(memo.get().findViewById(R.id.tv_save));
         settleUntil(() -> Boolean.TRUE.equals(memo.get().getMViewModel().isPostSuccess().getValue()));
         memo.pause().stop().destroy();
 
@@ -199,7 +202,7 @@ public class WatchlistTest {
         View page = MarketTab.select(main, "Watchlist");
         RecyclerView recommended = page.findViewById(R.id.coin_list);
         settleUntil(() -> recommended.getChildCount() > 2);
-        page.findViewById(R.id.add_favor).performClick();
+        Screen.tap(page.findViewById(R.id.add_favor));
         RecyclerView watchlist = page.findViewById(R.id.rv_my_note);
         settleUntil(() -> watchlist.getChildCount() > 0);
 
@@ -207,14 +210,14 @@ public class WatchlistTest {
         RecyclerView coins = coinsOf(editor.get());
         assertEquals(Arrays.asList("LINK", "TRX", "XRP"), titles(coins).subList(0, 3));
         // pins XRP to the top, then picks LINK (now second) and deletes it
-        coins.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_stick).performClick();
+        Screen.tap(coins.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_stick));
         layOut(coins);
-        coins.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screen.tap(coins.findViewHolderForAdapterPosition(1).itemView);
         View bar = coins;
         while (bar.findViewById(R.id.tv_delete) == null) bar = (View) bar.getParent();
-        bar.findViewById(R.id.tv_delete).performClick();
+        Screen.tap(bar.findViewById(R.id.tv_delete));
         settleUntil(() -> false, 100);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Screen.tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         settleUntil(() -> coins.getAdapter().getItemCount() == 8);
         editor.pause().stop().destroy();
 
@@ -224,7 +227,7 @@ public class WatchlistTest {
 
     /** Taps the watchlist's group-manager entry and opens the editor it starts. */
     private static ActivityController<ModifyGroupActivity> openEditor(View page) throws InterruptedException {
-        page.findViewById(R.id.ll_group_manager).performClick();
+        Screen.tap(page.findViewById(R.id.ll_group_manager));
         settleUntil(() -> false, 100);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(ModifyGroupActivity.class, next).setup();

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.welvonex.Screen;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
@@ -21,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
@@ -30,6 +33,8 @@ import stubserver.StubServer;
  * ranking and the lending rates, and its section titles open the full coin list and the rate history.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DefiTest {
 
     private StubServer server;
@@ -58,9 +63,10 @@ public class DefiTest {
         // the five smart-contract coins of the data set hold the DeFi deposits
         assertEquals(5, ((BaseQuickAdapter<?, ?>) coins.getAdapter()).getData().size());
 
-        activity.findViewById(R.id.tv_main_details).performClick();
+        Screen.shoot(activity, "j21_defi");
+        Screen.tap(activity.findViewById(R.id.tv_main_details));
         assertTrue(MainScreen.started(activity, DefiMainCoinActivity.class) != null);
-        activity.findViewById(R.id.tv_defi_rate_title).performClick();
+        Screen.tap(activity.findViewById(R.id.tv_defi_rate_title));
         assertTrue(MainScreen.started(activity, DefiRateDetailsActivity.class) != null);
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.welvonex.Screen;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
@@ -21,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -32,6 +35,8 @@ import stubserver.StubServer;
  * ("development_active") and the Twitter-activity ranking ("activity_twitter"), each opened as the router opens a rank code (SingleRankActivity).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OnChainRankTest {
 
     private StubServer server;
@@ -70,13 +75,15 @@ public class OnChainRankTest {
         }
     }
 
-    private static List<?> rows(String type) throws InterruptedException {
+    private static List<?> rows(String type) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleRankActivity.class)
                 .putExtra("title", type).putExtra("type", type);
         SingleRankActivity activity = Robolectric.buildActivity(SingleRankActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById("richlist_btc".equals(type) ? R.id.recyclerView : R.id.recycler_view);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertTrue(type, MainScreen.settle(() -> adapter.getData().size() > 0, 5000));
+        MainScreen.settle(() -> list.getChildCount() > 0, 1000);
+        Screen.shoot(activity, "j24_" + type);
         return adapter.getData();
     }
 }

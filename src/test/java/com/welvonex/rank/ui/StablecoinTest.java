@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.welvonex.Screen;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
@@ -31,6 +34,8 @@ import stubserver.StubServer;
  * lists the stablecoins to pick from and the selected one's issuance records per chain, and opens the per-chain details.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StablecoinTest {
 
     private StubServer server;
@@ -61,7 +66,8 @@ public class StablecoinTest {
         for (Object row : ((BaseQuickAdapter<?, ?>) records.getAdapter()).getData()) {
             assertEquals("泰达币", ((USDTDetails.IssuesBean.ChainRecordBean) row).getNative_name()); // USDT's native name in the data
         }
-        header.findViewById(R.id.tv_chain_details).performClick();
+        Screen.shoot(activity, "j20_stablecoin");
+        Screen.tap(header.findViewById(R.id.tv_chain_details));
         Intent details = MainScreen.started(activity, StableCoinOnChainDetailsActivity.class);
         assertNotNull(details);
         assertEquals(1, details.getIntExtra("source", 0));

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.welvonex.Screen;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
@@ -31,6 +34,8 @@ import stubserver.StubServer;
  * coin's staking profit details.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StakingTest {
 
     private StubServer server;
@@ -57,11 +62,14 @@ public class StakingTest {
         // the five smart-contract coins of the data set are staked
         assertEquals(5, adapter.getData().size());
         MortgageItem first = (MortgageItem) adapter.getData().get(0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MainScreen.settle(() -> list.getChildCount() > 0, 2000);
+        Screen.shoot(activity, "j22_staking");
+        Screen.tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent details = MainScreen.started(activity, StakingProfitDetailsActivity.class);
         assertNotNull(details);
         assertEquals(first.getCode(), details.getStringExtra("code"));
+        StakingProfitDetailsActivity profit = Robolectric.buildActivity(StakingProfitDetailsActivity.class, details).setup().get();
+        MainScreen.settle(() -> false, 1500);
+        Screen.shoot(profit, "j22_staking_profit");
     }
 }

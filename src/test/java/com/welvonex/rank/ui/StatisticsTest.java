@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvonex.Screen;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.regex.Matcher;
@@ -32,6 +35,8 @@ import stubserver.StubServer;
  * opens it) shows the market's rise/fall totals, the coin areas and hot concepts, and the month's quant picks.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StatisticsTest {
 
     private StubServer server;
@@ -63,6 +68,7 @@ public class StatisticsTest {
         assertEquals(7, ((RecyclerView) activity.findViewById(R.id.rcv_zoom)).getAdapter().getItemCount());
         // the first ten quant picks, then the "more" entry and the footer
         assertEquals(10 + 2, quant.getAdapter().getItemCount());
+        Screen.shoot(activity, "j14_statistics");
     }
 
     private static int number(String text, String word) {

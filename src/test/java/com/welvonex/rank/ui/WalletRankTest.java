@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvonex.Screen;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.SignIn;
@@ -23,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,6 +37,8 @@ import stubserver.StubServer;
  * button asks for a login instead.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WalletRankTest {
 
     private StubServer server;
@@ -58,10 +63,10 @@ public class WalletRankTest {
         RecyclerView rows = rank.findViewById(R.id.rcv_wallet_rank);
         // three wallets in the data set, plus the load-more footer
         assertTrue(MainScreen.settle(() -> rows.getAdapter().getItemCount() > 3, 5000));
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        MainScreen.settle(() -> rows.getChildCount() > 0, 2000);
+        Screen.shoot(rank, "j23_wallet_rank");
         // the best-scored wallet comes first; its row opens its page
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_container).performClick();
+        Screen.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_container));
         Intent intent = MainScreen.started(rank, WalletDetailsActivity.class);
         assertEquals(302, intent.getIntExtra("id", 0));
         WalletDetailsActivity details = Robolectric.buildActivity(WalletDetailsActivity.class, intent).setup().get();
@@ -71,7 +76,7 @@ public class WalletRankTest {
         TextView follow = details.findViewById(R.id.tv_in_follow);
         String followed = details.getString(R.string.self_focus_c);
         assertTrue(follow.getText().toString().startsWith("+"));
-        details.findViewById(R.id.follow_btn).performClick();
+        Screen.tap(details.findViewById(R.id.follow_btn));
         assertTrue(MainScreen.settle(() -> followed.contentEquals(follow.getText()), 5000));
 
         WalletFollowActivity mine = Robolectric.buildActivity(WalletFollowActivity.class).setup().get();
@@ -88,7 +93,7 @@ public class WalletRankTest {
         TextView name = details.findViewById(R.id.tv_wallet_name);
         assertTrue(MainScreen.settle(() -> "Cold Slate".contentEquals(name.getText()), 5000));
 
-        details.findViewById(R.id.follow_btn).performClick();
+        Screen.tap(details.findViewById(R.id.follow_btn));
         MainScreen.settle(() -> false, 300);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
