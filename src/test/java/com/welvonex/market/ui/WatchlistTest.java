@@ -75,10 +75,12 @@ public class WatchlistTest {
         View page = MarketTab.select(main, "Watchlist");
         RecyclerView recommended = page.findViewById(R.id.coin_list);
         settleUntil(() -> recommended.getChildCount() > 2);
+        Screen.shoot(main, "j07_watchlist_recommended");
 
         Screen.tap(page.findViewById(R.id.add_favor));
         RecyclerView list = page.findViewById(R.id.rv_my_note);
         settleUntil(() -> list.getChildCount() > 0);
+        Screen.shoot(main, "j07_watchlist");
         // the nine recommended coins (the most traded) come all picked, and all of them are now on the watchlist
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 9; i++) {
@@ -123,6 +125,7 @@ public class WatchlistTest {
         OptionHorizontalActivity landscape = Robolectric.buildActivity(OptionHorizontalActivity.class, next).setup().get();
         RecyclerView table = landscape.findViewById(R.id.rcv_coin_list);
         settleUntil(() -> table.getChildCount() > 0);
+        Screen.shoot(landscape, "j07_watchlist_landscape");
         // laid out tall enough for all nine rows at once
         table.measure(View.MeasureSpec.makeMeasureSpec(table.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));

@@ -67,9 +67,17 @@ public class StablecoinTest {
             assertEquals("泰达币", ((USDTDetails.IssuesBean.ChainRecordBean) row).getNative_name()); // USDT's native name in the data
         }
         Screen.shoot(activity, "j20_stablecoin");
+        // scrolls down to the records, as a person would, below the header's charts
+        records.scrollBy(0, Math.max(0, header.getBottom() - records.getHeight() / 2));
+        MainScreen.settle(() -> false, 300);
+        Screen.shoot(activity, "j20_stablecoin_records");
         Screen.tap(header.findViewById(R.id.tv_chain_details));
         Intent details = MainScreen.started(activity, StableCoinOnChainDetailsActivity.class);
         assertNotNull(details);
         assertEquals(1, details.getIntExtra("source", 0));
+        StableCoinOnChainDetailsActivity chains = Robolectric.buildActivity(StableCoinOnChainDetailsActivity.class, details).setup().get();
+        RecyclerView chainRecords = chains.findViewById(R.id.recyclerView);
+        assertTrue(MainScreen.settle(() -> chainRecords.getChildCount() > 0, 5000));
+        Screen.shoot(chains, "j20_stablecoin_on_chain");
     }
 }

@@ -69,6 +69,25 @@ public class StatisticsTest {
         // the first ten quant picks, then the "more" entry and the footer
         assertEquals(10 + 2, quant.getAdapter().getItemCount());
         Screen.shoot(activity, "j14_statistics");
+
+        // the hot-concepts title opens the concept market
+        Screen.tap(activity.findViewById(R.id.tv_concept_title));
+        assertEquals("concep_market", MainScreen.started(activity, SingleRankActivity.class).getStringExtra("type"));
+    }
+
+    @Test
+    public void marketReversalAndTrendScreensShowTheirSignals() throws Exception {
+        com.welvonex.statistics.MarketReverseActivity reverse = Robolectric.buildActivity(com.welvonex.statistics.MarketReverseActivity.class).setup().get();
+        TextView signals = reverse.findViewById(R.id.tv_option1);
+        assertTrue(MainScreen.settle(() -> signals.getText().length() > 0, 5000));
+        assertTrue(signals.getHeight() > 0);
+        Screen.shoot(reverse, "j14_market_reversal");
+
+        com.welvonex.statistics.TrendPanOptionActivity trend = Robolectric.buildActivity(com.welvonex.statistics.TrendPanOptionActivity.class).setup().get();
+        TextView trendSignals = trend.findViewById(R.id.tv_option1);
+        assertTrue(MainScreen.settle(() -> trendSignals.getText().length() > 0, 5000));
+        assertTrue(trendSignals.getHeight() > 0);
+        Screen.shoot(trend, "j14_trend_consolidation");
     }
 
     private static int number(String text, String word) {
