@@ -93,7 +93,11 @@ public class CoinRankingsTest {
 
     @Test
     public void theRotateIconOpensTheLandscapeTableOfTheServersCoins() throws Exception {
-        Screen.tap(page.findViewWithTag("iv_rotate"));
+        View rotate = page.findViewWithTag("iv_rotate");
+        android.graphics.Rect onScreen = new android.graphics.Rect();
+        assertTrue("rotate icon " + rotate.getWidth() + "x" + rotate.getHeight() + " shown " + rotate.isShown()
+                + " visible " + rotate.getGlobalVisibleRect(onScreen) + " " + onScreen, rotate.getGlobalVisibleRect(onScreen));
+        Screen.tap(rotate);
         Intent next = shadowOf(main).getNextStartedActivity();
         MarketHorizontalActivity landscape = Robolectric.buildActivity(MarketHorizontalActivity.class, next).setup().get();
         RecyclerView table = landscape.findViewById(R.id.rv_market);
@@ -126,6 +130,7 @@ public class CoinRankingsTest {
 
         Screen.tap(period);
         PopupWindow menu = shadowOf(rank.getApplication()).getLatestPopupWindow();
+        settleUntil(() -> menu.getContentView().getWidth() > 0, 1000);
         Screen.shoot(menu.getContentView(), "j05_fall_period_menu");
         Screen.tap(menu.getContentView().findViewById(R.id.rb_1w_volumn));
         settleUntil(() -> row(rows, 0).contains("ADA"));

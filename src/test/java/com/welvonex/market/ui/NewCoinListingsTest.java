@@ -65,5 +65,13 @@ public class NewCoinListingsTest {
         assertTrue(mining[0].getChildCount() > 2);
         assertTrue(mining[0].getHeight() > 0);
         Screen.shoot(main, "j13_exchange_mining");
+
+        // the upcoming listings and the exchange launches
+        Screen.tap(page.findViewById(R.id.rb_about_coin));
+        settleUntil(() -> false, 1500);
+        Screen.shoot(main, "j13_upcoming");
+        Screen.tap(page.findViewById(R.id.rb_new_coin));
+        settleUntil(() -> false, 1500);
+        Screen.shoot(main, "j13_launches");
     }
 }

@@ -102,6 +102,7 @@ public class WatchlistTest {
         Screen.tap(page.findViewById(R.id.add_favor));
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        settleUntil(() -> dialog.getActionButton(DialogAction.POSITIVE).getWidth() > 0, 1000);
         Screen.tap(dialog.getActionButton(DialogAction.POSITIVE));
         // lets ButterKnife's tap debounce re-enable clicks (it does so on the main looper)
         settleUntil(() -> false, 100);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,9 +65,19 @@ public class DefiTest {
         assertEquals(5, ((BaseQuickAdapter<?, ?>) coins.getAdapter()).getData().size());
 
         Screen.shoot(activity, "j21_defi");
+        // scrolls down to the coin ranking and the lending rates, as a person would
+        scrollTo(activity.findViewById(R.id.tv_main_details));
+        Screen.shoot(activity, "j21_defi_coins");
         Screen.tap(activity.findViewById(R.id.tv_main_details));
         assertTrue(MainScreen.started(activity, DefiMainCoinActivity.class) != null);
+        scrollTo(activity.findViewById(R.id.tv_defi_rate_title));
+        Screen.shoot(activity, "j21_defi_rates");
         Screen.tap(activity.findViewById(R.id.tv_defi_rate_title));
         assertTrue(MainScreen.started(activity, DefiRateDetailsActivity.class) != null);
+    }
+
+    private static void scrollTo(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        MainScreen.settle(() -> false, 300);
     }
 }

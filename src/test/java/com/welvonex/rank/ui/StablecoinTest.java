@@ -78,6 +78,7 @@ public class StablecoinTest {
         StableCoinOnChainDetailsActivity chains = Robolectric.buildActivity(StableCoinOnChainDetailsActivity.class, details).setup().get();
         RecyclerView chainRecords = chains.findViewById(R.id.recyclerView);
         assertTrue(MainScreen.settle(() -> chainRecords.getChildCount() > 0, 5000));
+        MainScreen.settle(() -> false, 500);
         Screen.shoot(chains, "j20_stablecoin_on_chain");
     }
 }
