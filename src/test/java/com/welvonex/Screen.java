@@ -46,6 +46,7 @@ public final class Screen {
     }
 
     private static String name(View view) {
-        return view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        // a view given an id in code (View.generateViewId) has no resource name
+        return view.getId() == View.NO_ID || (view.getId() >>> 24) == 0 ? view.toString() : view.getResources().getResourceEntryName(view.getId());
     }
 }

@@ -77,6 +77,7 @@ public class WatchlistTest {
         settleUntil(() -> recommended.getChildCount() > 2);
         Screen.shoot(main, "j07_watchlist_recommended");
 
+        reveal(page.findViewById(R.id.add_favor));
         Screen.tap(page.findViewById(R.id.add_favor));
         RecyclerView list = page.findViewById(R.id.rv_my_note);
         settleUntil(() -> list.getChildCount() > 0);
@@ -99,6 +100,7 @@ public class WatchlistTest {
         RecyclerView recommended = page.findViewById(R.id.coin_list);
         settleUntil(() -> recommended.getChildCount() > 2);
 
+        reveal(page.findViewById(R.id.add_favor));
         Screen.tap(page.findViewById(R.id.add_favor));
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -117,6 +119,7 @@ public class WatchlistTest {
         View page = MarketTab.select(main, "Watchlist");
         RecyclerView recommended = page.findViewById(R.id.coin_list);
         settleUntil(() -> recommended.getChildCount() > 2);
+        reveal(page.findViewById(R.id.add_favor));
         Screen.tap(page.findViewById(R.id.add_favor));
         RecyclerView list = page.findViewById(R.id.rv_my_note);
         settleUntil(() -> list.getChildCount() > 0);
@@ -206,6 +209,7 @@ public class WatchlistTest {
         View page = MarketTab.select(main, "Watchlist");
         RecyclerView recommended = page.findViewById(R.id.coin_list);
         settleUntil(() -> recommended.getChildCount() > 2);
+        reveal(page.findViewById(R.id.add_favor));
         Screen.tap(page.findViewById(R.id.add_favor));
         RecyclerView watchlist = page.findViewById(R.id.rv_my_note);
         settleUntil(() -> watchlist.getChildCount() > 0);
@@ -227,6 +231,12 @@ public class WatchlistTest {
 
         RecyclerView saved = coinsOf(openEditor(page).get());
         assertEquals(Arrays.asList("XRP", "TRX", "BNB", "ADA", "SOL", "USDT", "ETH", "BTC"), titles(saved));
+    }
+
+    /** Scrolls the recommendations down to the view, as a person would. */
+    private static void reveal(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settleUntil(() -> false, 300);
     }
 
     /** Taps the watchlist's group-manager entry and opens the editor it starts. */
