@@ -104,8 +104,7 @@ public class WatchlistTest {
         Screen.tap(page.findViewById(R.id.add_favor));
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        settleUntil(() -> dialog.getActionButton(DialogAction.POSITIVE).getWidth() > 0, 1000);
-        Screen.tap(dialog.getActionButton(DialogAction.POSITIVE));
+        Screen.tap(positive(dialog));
         // lets ButterKnife's tap debounce re-enable clicks (it does so on the main looper)
         settleUntil(() -> false, 100);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -153,18 +152,18 @@ public class WatchlistTest {
             Screen.tap(editor.get().findViewById(R.id.tv_manager_group_add));
             MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
             ((EditText) dialog.getCustomView().findViewById(R.id.edt_name)).setText(name);
-            Screen.tap(dialog.getActionButton(DialogAction.POSITIVE));
+            Screen.tap(positive(dialog));
             settleUntil(() -> texts(groups).contains(name));
         }
         // renames "Short term" to "Swing", then picks "Long term" and deletes it
         Screen.tap(groups.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_edit_rename));
         MaterialDialog rename = (MaterialDialog) ShadowDialog.getLatestDialog();
         ((EditText) rename.getCustomView().findViewById(R.id.edt_name)).setText("Swing");
-        Screen.tap(rename.getActionButton(DialogAction.POSITIVE));
+        Screen.tap(positive(rename));
         settleUntil(() -> texts(groups).contains("Swing"));
         Screen.tap(groups.findViewHolderForAdapterPosition(1).itemView);
         Screen.tap(editor.get().findViewById(R.id.tv_manager_group_delete));
-        Screen.tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        Screen.tap(positive(((MaterialDialog) ShadowDialog.getLatestDialog())));
         settleUntil(() -> groups.getAdapter().getItemCount() == 2);
         editor.pause().stop().destroy();
 
@@ -225,12 +224,18 @@ public class WatchlistTest {
         while (bar.findViewById(R.id.tv_delete) == null) bar = (View) bar.getParent();
         Screen.tap(bar.findViewById(R.id.tv_delete));
         settleUntil(() -> false, 100);
-        Screen.tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        Screen.tap(positive(((MaterialDialog) ShadowDialog.getLatestDialog())));
         settleUntil(() -> coins.getAdapter().getItemCount() == 8);
         editor.pause().stop().destroy();
 
         RecyclerView saved = coinsOf(openEditor(page).get());
         assertEquals(Arrays.asList("XRP", "TRX", "BNB", "ADA", "SOL", "USDT", "ETH", "BTC"), titles(saved));
+    }
+
+    /** The dialog's OK button, once the dialog window has laid it out. */
+    private static View positive(MaterialDialog dialog) throws InterruptedException {
+        settleUntil(() -> dialog.getActionButton(DialogAction.POSITIVE).getWidth() > 0, 1000);
+        return dialog.getActionButton(DialogAction.POSITIVE);
     }
 
     /** Scrolls the recommendations down to the view, as a person would. */

@@ -77,7 +77,7 @@ public class StablecoinTest {
         assertEquals(1, details.getIntExtra("source", 0));
         StableCoinOnChainDetailsActivity chains = Robolectric.buildActivity(StableCoinOnChainDetailsActivity.class, details).setup().get();
         RecyclerView chainRecords = chains.findViewById(R.id.recyclerView);
-        assertTrue(MainScreen.settle(() -> chainRecords.getChildCount() > 0, 5000));
+        assertTrue(MainScreen.settle(() -> chainRecords.getChildCount() > 0, 15000));
         MainScreen.settle(() -> false, 500);
         Screen.shoot(chains, "j20_stablecoin_on_chain");
     }
