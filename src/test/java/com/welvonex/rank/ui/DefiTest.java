@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.welvonex.Screen;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
@@ -21,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
@@ -30,6 +34,8 @@ import stubserver.StubServer;
  * ranking and the lending rates, and its section titles open the full coin list and the rate history.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DefiTest {
 
     private StubServer server;
@@ -58,9 +64,20 @@ public class DefiTest {
         // the five smart-contract coins of the data set hold the DeFi deposits
         assertEquals(5, ((BaseQuickAdapter<?, ?>) coins.getAdapter()).getData().size());
 
-        activity.findViewById(R.id.tv_main_details).performClick();
+        Screen.shoot(activity, "j21_defi");
+        // scrolls down to the coin ranking and the lending rates, as a person would
+        scrollTo(activity.findViewById(R.id.tv_main_details));
+        Screen.shoot(activity, "j21_defi_coins");
+        Screen.tap(activity.findViewById(R.id.tv_main_details));
         assertTrue(MainScreen.started(activity, DefiMainCoinActivity.class) != null);
-        activity.findViewById(R.id.tv_defi_rate_title).performClick();
+        scrollTo(activity.findViewById(R.id.tv_defi_rate_title));
+        Screen.shoot(activity, "j21_defi_rates");
+        Screen.tap(activity.findViewById(R.id.tv_defi_rate_title));
         assertTrue(MainScreen.started(activity, DefiRateDetailsActivity.class) != null);
+    }
+
+    private static void scrollTo(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        MainScreen.settle(() -> false, 300);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvonex.Screen;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.regex.Matcher;
@@ -32,6 +35,8 @@ import stubserver.StubServer;
  * opens it) shows the market's rise/fall totals, the coin areas and hot concepts, and the month's quant picks.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StatisticsTest {
 
     private StubServer server;
@@ -63,6 +68,26 @@ public class StatisticsTest {
         assertEquals(7, ((RecyclerView) activity.findViewById(R.id.rcv_zoom)).getAdapter().getItemCount());
         // the first ten quant picks, then the "more" entry and the footer
         assertEquals(10 + 2, quant.getAdapter().getItemCount());
+        Screen.shoot(activity, "j14_statistics");
+
+        // the hot-concepts title opens the concept market
+        Screen.tap(activity.findViewById(R.id.tv_concept_title));
+        assertEquals("concep_market", MainScreen.started(activity, SingleRankActivity.class).getStringExtra("type"));
+    }
+
+    @Test
+    public void marketReversalAndTrendScreensShowTheirSignals() throws Exception {
+        com.welvonex.statistics.MarketReverseActivity reverse = Robolectric.buildActivity(com.welvonex.statistics.MarketReverseActivity.class).setup().get();
+        TextView signals = reverse.findViewById(R.id.tv_option1);
+        assertTrue(MainScreen.settle(() -> signals.getText().length() > 0, 5000));
+        assertTrue(signals.getHeight() > 0);
+        Screen.shoot(reverse, "j14_market_reversal");
+
+        com.welvonex.statistics.TrendPanOptionActivity trend = Robolectric.buildActivity(com.welvonex.statistics.TrendPanOptionActivity.class).setup().get();
+        TextView trendSignals = trend.findViewById(R.id.tv_option1);
+        assertTrue(MainScreen.settle(() -> trendSignals.getText().length() > 0, 5000));
+        assertTrue(trendSignals.getHeight() > 0);
+        Screen.shoot(trend, "j14_trend_consolidation");
     }
 
     private static int number(String text, String word) {
