@@ -10,6 +10,8 @@ import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import com.welvonex.MainScreen;
@@ -90,7 +92,11 @@ public class UpdateTest {
         MainScreen.settle(() -> main.findViewById(R.id.item_update) != null, 2000);
         MainScreen.settle(() -> false, 1000);
         int before = ShadowToast.shownToastCount();
-        Screen.tap(main.findViewById(R.id.item_update));
+        // the row sits low on the Me tab: scroll it into view as a person would
+        View update = main.findViewById(R.id.item_update);
+        update.requestRectangleOnScreen(new Rect(0, 0, update.getWidth(), update.getHeight()), true);
+        MainScreen.settle(() -> false, 200);
+        Screen.tap(update);
         assertTrue(MainScreen.settle(() -> ShadowToast.shownToastCount() > before, 5000));
         assertEquals(app.getString(R.string.version_newest), ShadowToast.getTextOfLatestToast());
     }
