@@ -58,7 +58,10 @@ public final class MarketTab {
         int index = channels(main).indexOf(title);
         if (index < 0) throw new AssertionError("no channel " + title + " in " + channels(main));
         SlidingTabLayout tabs = main.findViewById(R.id.tab_layout);
-        ((View) tabs.getTitleView(index).getParent()).performClick();
+        View tab = (View) tabs.getTitleView(index).getParent();
+        // scrolls the tab strip to the tab first, as a person would
+        tabs.scrollTo(tab.getLeft(), 0);
+        Screen.tap(tab);
         settleUntil(() -> false, 300);
         return currentPage(main);
     }
