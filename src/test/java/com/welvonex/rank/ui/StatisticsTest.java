@@ -71,7 +71,11 @@ public class StatisticsTest {
         Screen.shoot(activity, "j14_statistics");
 
         // the hot-concepts title opens the concept market
-        Screen.tap(activity.findViewById(R.id.tv_concept_title));
+        View conceptTitle = activity.findViewById(R.id.tv_concept_title);
+        // scrolls down to the hot concepts, as a person would
+        conceptTitle.requestRectangleOnScreen(new android.graphics.Rect(0, 0, conceptTitle.getWidth(), conceptTitle.getHeight()), true);
+        MainScreen.settle(() -> false, 300);
+        Screen.tap(conceptTitle);
         assertEquals("concep_market", MainScreen.started(activity, SingleRankActivity.class).getStringExtra("type"));
     }
 
