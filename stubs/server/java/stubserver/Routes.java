@@ -1987,7 +1987,9 @@ final class Routes {
             List<Map<String, Object>> coins = new ArrayList<>();
             for (Map<String, Object> p : sort(st.pairsOfExchange(s(e, "code")), "volume", true))
                 coins.add(map("exchange_coincode", p.get("code"), "exchange_coinlogo", p.get("logo"), "exchange_coinsymbol", p.get("symbol"), "exchange_coinvolume", p.get("volume"),
-                        "price", p.get("price_usd"), "price_cny", p.get("price_cny"), "exchange_percent", round(((Number) p.get("volume")).doubleValue() / ((Number) m.get("volume")).doubleValue() * 100), "data", p.get("kline")));
+                        "price", p.get("price_usd"), "price_cny", p.get("price_cny"), "exchange_percent", round(((Number) p.get("volume")).doubleValue() / ((Number) m.get("volume")).doubleValue() * 100),
+                        // [listed (s), supply, ICO price, ICO return %, other price, its return %, burned, burned lately], as the token rows read it
+                        "data", java.util.Arrays.asList(d(st.coin((String) p.get("code")), "online_time"), d(st.coin((String) p.get("code")), "supply"), 0d, 0d, 0d, 0d, 0d, 0d)));
             m.put("exchangecoin_list", coins);
             m.put("data", st.exchangeView(e, mid(r)));
             return m;

@@ -74,6 +74,11 @@ public class EventsCalendarTest {
         Screen.shoot(main, "j29-calendar-all");
 
         View calendar = page(main.getSupportFragmentManager(), CalendarFragment.class);
+        Screen.tap(calendar.findViewById(R.id.tv_type_5)); // past events
+        assertTrue(calendar.findViewById(R.id.tv_type_5).isSelected());
+        assertTrue(titles(main).toString(), animated(() -> titles(main).equals(List.of("Cardano"))));
+        Screen.shoot(main, "j29-calendar-past");
+
         SlidingTabLayout categories = calendar.findViewById(R.id.tab_layout);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < categories.getTabCount(); i++) titles.add(categories.getTitleView(i).getText().toString());
@@ -82,14 +87,6 @@ public class EventsCalendarTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(titles(main).toString(), animated(() -> titles(main).equals(List.of("TRON"))));
         Screen.shoot(main, "j29-calendar-exchanges");
-
-        Screen.tap((View) categories.getTitleView(0).getParent());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        MainScreen.settle(() -> titles(main).size() > 1, 8000);
-        Screen.tap(calendar.findViewById(R.id.tv_type_5)); // past events
-        assertTrue(calendar.findViewById(R.id.tv_type_5).isSelected());
-        assertTrue(titles(main).toString(), animated(() -> titles(main).equals(List.of("Cardano"))));
-        Screen.shoot(main, "j29-calendar-past");
     }
 
     /** Lets the main looper's clock run (list animations end) until the condition holds, up to 8 s of waiting. */
