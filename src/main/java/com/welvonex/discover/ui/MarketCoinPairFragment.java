@@ -57,10 +57,10 @@ public class MarketCoinPairFragment extends BaseFragment implements LoadListView
 
     private MarketCoinPairsAdapter mAdapter;
     /**
-     * False until the first page succeeds. After that it is passed to the ContentObserver of every
-     * later request.
+     * Passed to the ContentObserver of every request, so a page that arrives replaces the loading
+     * layer shown in initData with the list.
      */
-    private boolean switchLayer;
+    private boolean switchLayer = true;
     private CoinMarketListItem coinInfo;
 
     public static MarketCoinPairFragment newInstance(CoinMarketListItem marketListItem) {
