@@ -4197,8 +4197,10 @@ final class Routes {
         m.putAll(map("code", row.get("code"), "name", row.get("name"), "native_name", row.get("native_name"), "logo", row.get("logo"), "symbol", row.get("symbol"),
                 "tickerId", row.containsKey("tickerid") ? row.get("tickerid") : "", "market", row.containsKey("market") ? row.get("market") : "USD",
                 "platform", row.containsKey("platform") ? row.get("platform") : "", "platform_name", row.containsKey("platform_name") ? row.get("platform_name") : "",
-                "price", row.get("price"), "price_cny", row.get("price_cny"), "currentprice", row.get("price"), "currentprice_cny", row.get("price_cny"),
-                "changerate", row.get("change_percent"), "title", row.containsKey("title") ? row.get("title") : row.get("name")));
+                // price / changerate: the reminder's target (warntype 1-2 a price, 3-4 a change %), as the list shows it
+                "price", ((Number) a.get("warntype")).intValue() <= 2 ? a.get("expectedvalue") : row.get("price"), "price_cny", row.get("price_cny"),
+                "currentprice", row.get("price"), "currentprice_cny", row.get("price_cny"),
+                "changerate", ((Number) a.get("warntype")).intValue() >= 3 ? a.get("expectedvalue") : row.get("change_percent"), "title", row.containsKey("title") ? row.get("title") : row.get("name")));
         return m;
     }
 

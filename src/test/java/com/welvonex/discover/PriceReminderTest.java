@@ -79,6 +79,8 @@ public class PriceReminderTest {
         assertTrue(MainScreen.settle(() -> list.getChildCount() > 0, 5000));
         assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         assertEquals("BTC", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        String value = ((TextView) list.getChildAt(0).findViewById(R.id.tv_value)).getText().toString();
+        assertTrue(value, value.startsWith("90000")); // the price the user entered, not the current one
         Screen.shoot(reminders, "j34-price-reminders");
 
         Screen.tap(list.getChildAt(0).findViewById(R.id.iv_delete));
