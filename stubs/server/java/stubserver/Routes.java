@@ -4388,7 +4388,15 @@ final class Routes {
             String code = r.str("code,tickerid");
             Map<String, Object> row = rowOf(code, "");
             if (row == null) throw new StubServer.Fail(404, "No such ticker");
-            return page(moves(row, followed), r, 20);
+            JsonObject c = st.coin(code);
+            if (c == null || !s(c, "code").equals(code)) return page(moves(row, followed), r, 20);
+            // a coin's code: its pairs on every exchange, to pick the ones to watch
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> p : st.pairsOf(code))
+                out.add(map("tickerid", p.get("tickerid"), "code", p.get("code"), "symbol", p.get("symbol"), "logo", p.get("logo"), "market", p.get("market"),
+                        "platform_name", p.get("platform_name"), "price", p.get("price"), "changerate", p.get("change_percent"),
+                        "focus", followed.contains((String) p.get("tickerid")) ? 1 : 0));
+            return page(out, r, 20);
         });
         s.on("*", "api/v3/discover/chain_monitoring", r -> {
             String who = voter(r);

@@ -71,6 +71,7 @@ public class MarketChangeTest {
         RecyclerView pairs = list(MarketCoinPairFragment.class, R.id.recyclerView);
         assertTrue(MainScreen.settle(() -> pairs.getChildCount() > 0, 5000));
         String exchange = text(pairs.getChildAt(0), R.id.tv_exchange_name);
+        assertTrue(exchange.length() > 0); // the coin's pairs, one per exchange
         String symbol = text(pairs.getChildAt(0), R.id.tv_symbol);
         MainScreen.settle(() -> false, 1000);
         Screen.shoot(activity, "j31-market-move-pairs");
