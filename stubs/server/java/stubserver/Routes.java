@@ -2074,7 +2074,9 @@ final class Routes {
             List<Map<String, Object>> coins = new ArrayList<>();
             for (Map<String, Object> p : sort(st.pairsOfExchange(s(e, "code")), "volume", true))
                 coins.add(map("exchange_coincode", p.get("code"), "exchange_coinlogo", p.get("logo"), "exchange_coinsymbol", p.get("symbol"), "exchange_coinvolume", p.get("volume"),
-                        "price", p.get("price_usd"), "price_cny", p.get("price_cny"), "exchange_percent", round(((Number) p.get("volume")).doubleValue() / ((Number) m.get("volume")).doubleValue() * 100), "data", p.get("kline")));
+                        "price", p.get("price_usd"), "price_cny", p.get("price_cny"), "exchange_percent", round(((Number) p.get("volume")).doubleValue() / ((Number) m.get("volume")).doubleValue() * 100),
+                        // [listed (s), supply, ICO price, ICO return %, other price, its return %, burned, burned lately], as the token rows read it
+                        "data", java.util.Arrays.asList(d(st.coin((String) p.get("code")), "online_time"), d(st.coin((String) p.get("code")), "supply"), 0d, 0d, 0d, 0d, 0d, 0d)));
             m.put("exchangecoin_list", coins);
             m.put("data", st.exchangeView(e, mid(r)));
             return m;
@@ -4379,8 +4381,10 @@ final class Routes {
         m.putAll(map("code", row.get("code"), "name", row.get("name"), "native_name", row.get("native_name"), "logo", row.get("logo"), "symbol", row.get("symbol"),
                 "tickerId", row.containsKey("tickerid") ? row.get("tickerid") : "", "market", row.containsKey("market") ? row.get("market") : "USD",
                 "platform", row.containsKey("platform") ? row.get("platform") : "", "platform_name", row.containsKey("platform_name") ? row.get("platform_name") : "",
-                "price", row.get("price"), "price_cny", row.get("price_cny"), "currentprice", row.get("price"), "currentprice_cny", row.get("price_cny"),
-                "changerate", row.get("change_percent"), "title", row.containsKey("title") ? row.get("title") : row.get("name")));
+                // price / changerate: the reminder's target (warntype 1-2 a price, 3-4 a change %), as the list shows it
+                "price", ((Number) a.get("warntype")).intValue() <= 2 ? a.get("expectedvalue") : row.get("price"), "price_cny", row.get("price_cny"),
+                "currentprice", row.get("price"), "currentprice_cny", row.get("price_cny"),
+                "changerate", ((Number) a.get("warntype")).intValue() >= 3 ? a.get("expectedvalue") : row.get("change_percent"), "title", row.containsKey("title") ? row.get("title") : row.get("name")));
         return m;
     }
 
@@ -4568,7 +4572,15 @@ final class Routes {
             String code = r.str("code,tickerid");
             Map<String, Object> row = rowOf(code, "");
             if (row == null) throw new StubServer.Fail(404, "No such ticker");
-            return page(moves(row, followed), r, 20);
+            JsonObject c = st.coin(code);
+            if (c == null || !s(c, "code").equals(code)) return page(moves(row, followed), r, 20);
+            // a coin's code: its pairs on every exchange, to pick the ones to watch
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> p : st.pairsOf(code))
+                out.add(map("tickerid", p.get("tickerid"), "code", p.get("code"), "symbol", p.get("symbol"), "logo", p.get("logo"), "market", p.get("market"),
+                        "platform_name", p.get("platform_name"), "price", p.get("price"), "changerate", p.get("change_percent"),
+                        "focus", followed.contains((String) p.get("tickerid")) ? 1 : 0));
+            return page(out, r, 20);
         });
         s.on("*", "api/v3/discover/chain_monitoring", r -> {
             String who = voter(r);
