@@ -98,7 +98,7 @@ public class LoginTest {
         Screen.tap(shown(screen, LoginFragment.class).findViewById(R.id.tv_go_register));
         assertTrue(MainScreen.settle(() -> shown(screen, RegisterFragment.class) != null, 2000));
         View register = shown(screen, RegisterFragment.class);
-        ((EditText) register.findViewById(R.id.et_email)).setText("carol@example.com");
+        ((EditText) register.findViewById(R.id.et_email)).setText("frank@example.com");
         Screen.shoot(screen, "login-register");
         Screen.tap(register.findViewById(R.id.tv_register_next));
 
@@ -107,7 +107,7 @@ public class LoginTest {
         ViewGroup codeBoxes = verify.findViewById(R.id.et_verify);
         for (int i = 0; i < codeBoxes.getChildCount(); i++) {
             if (codeBoxes.getChildAt(i) instanceof EditText) {
-                ((EditText) codeBoxes.getChildAt(i)).setText(server.verificationCode("carol@example.com"));
+                ((EditText) codeBoxes.getChildAt(i)).setText(server.verificationCode("frank@example.com"));
             }
         }
         Screen.shoot(screen, "login-verify-code");
@@ -115,16 +115,16 @@ public class LoginTest {
 
         assertTrue(MainScreen.settle(() -> shown(screen, ConfirmPasswordFragment.class) != null, 5000));
         View password = shown(screen, ConfirmPasswordFragment.class);
-        ((PasswordEditLayout) password.findViewById(R.id.et_modify_password)).getEditText().setText("carol2024");
-        ((PasswordEditLayout) password.findViewById(R.id.et_modify_password_2)).getEditText().setText("carol2024");
+        ((PasswordEditLayout) password.findViewById(R.id.et_modify_password)).getEditText().setText("frank2024");
+        ((PasswordEditLayout) password.findViewById(R.id.et_modify_password_2)).getEditText().setText("frank2024");
         Screen.shoot(screen, "login-set-password");
         Screen.tap(password.findViewById(R.id.tv_modify_password_submit));
 
         assertTrue(MainScreen.settle(() -> shown(screen, SuccessFragment.class) != null, 5000));
         Screen.shoot(screen, "login-register-done");
         controller.pause().stop().destroy(); // the user leaves; this also stops the code countdown
-        SignIn.as("carol@example.com", "carol2024");
-        assertEquals("carol", UserCenter.getUserInfo().getNickname());
+        SignIn.as("frank@example.com", "frank2024");
+        assertEquals("frank", UserCenter.getUserInfo().getNickname());
     }
 
     @Test

@@ -83,7 +83,17 @@ public class WalletRankTest {
         RecyclerView list = mine.findViewById(R.id.rcv_my_follow);
         assertTrue(MainScreen.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5000));
         assertEquals(1, list.getAdapter().getItemCount());
-        assertNotNull(list.findViewHolderForAdapterPosition(0));
+        MainScreen.settle(() -> list.findViewHolderForAdapterPosition(0) != null, 2000);
+        Screen.shoot(mine, "j23_wallet_follow");
+
+        // unfollow from the list: the row offers "+ Follow" again, and the server no longer lists the wallet
+        Screen.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.follow_btn));
+        assertTrue(MainScreen.settle(() -> list.findViewHolderForAdapterPosition(0) != null && ((TextView) list
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_follow)).getText().toString().startsWith("+"), 5000));
+        WalletFollowActivity again = Robolectric.buildActivity(WalletFollowActivity.class).setup().get();
+        RecyclerView listAgain = again.findViewById(R.id.rcv_my_follow);
+        MainScreen.settle(() -> false, 1500);
+        assertEquals(0, listAgain.getAdapter().getItemCount());
     }
 
     @Test

@@ -54,11 +54,6 @@ public class FollowExchangeTest {
 
     @Before
     public void setUp() throws Exception {
-        // ButterKnife's click debounce is a static flag that a main-looper post re-arms; Robolectric drops pending posts
-        // between tests, so a click in an earlier test can leave it off
-        java.lang.reflect.Field armed = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        armed.setAccessible(true);
-        armed.setBoolean(null, true);
         server = StandInServer.start();
     }
 
