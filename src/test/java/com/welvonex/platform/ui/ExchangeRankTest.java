@@ -89,7 +89,7 @@ public class ExchangeRankTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             boolean listed = MainScreen.settle(() -> {
                 RecyclerView list = markets(main);
-                return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0; // the channel's markets arrived
+                return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0; // the channel's markets arrived and show
             }, 8000);
             Screen.shoot(main, "j25-channel-" + channel.replace(' ', '-'));
             assertTrue(channel, listed);
