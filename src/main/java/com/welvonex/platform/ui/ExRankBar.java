@@ -72,9 +72,9 @@ public class ExRankBar extends View {
         width = Utils.dip2px(getContext(), 50);
         Rect rect = new Rect();
         // Room is reserved for "10", the widest expected label. Example: a 50dp bar, a 4dp gap and
-        // the pixel width of "10" make layoutWidth.
+        // the advance width of "10" (its bounds leave out the side bearings) make layoutWidth.
         numPaint.getTextBounds("10", 0, 2, rect);
-        int nw = rect.width();
+        int nw = (int) Math.ceil(numPaint.measureText("10"));
         numHeight = rect.height();
         layoutWidth = width + gap + nw;
         // The height fits the taller of the text and the bar, plus 2dp.

@@ -1,5 +1,6 @@
 package com.welvonex.platform.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,8 @@ import com.welvonex.StandInServer;
 import com.welvonex.market.ui.MarketSubFragment;
 import com.welvonex.main.ui.MainActivity;
 import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
+
+import com.welvonex.login.ui.NewLoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,6 +69,11 @@ public class ExchangeRankTest {
             Screen.shoot(main, "j25-exchanges-guide");
             Screen.tap(guide(root)); // "Got it" on the first-time guide over the tabs
         }
+        // the Followed page, logged out: its empty layer offers to add exchanges, which asks to log in first
+        View addFollow = root.findViewById(R.id.tv_add_follow);
+        Screen.shoot(main, "j27-followed-logged-out");
+        Screen.tap(addFollow);
+        assertEquals(NewLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         Screen.tap((View) ((SlidingTabLayout) platform(main).findViewById(R.id.tab_layout)).getTitleView(1).getParent()); // the ranking
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         MainScreen.settle(() -> texts(root).contains("Northgate"), 8000);
