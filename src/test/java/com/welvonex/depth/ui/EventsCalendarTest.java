@@ -80,6 +80,9 @@ public class EventsCalendarTest {
         assertEquals(1, titles.stream().filter("All"::equals).count());
         Screen.tap((View) categories.getTitleView(titles.indexOf("Exchanges")).getParent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(titles(main).toString(), animated(() -> titles(main).isEmpty())); // still the past: none
+        Screen.shoot(main, "j29-calendar-exchanges-past");
+        Screen.tap(calendar.findViewById(R.id.tv_type_4)); // the next 30 days, on the category page shown
         assertTrue(titles(main).toString(), animated(() -> titles(main).equals(List.of("TRON"))));
         Screen.shoot(main, "j29-calendar-exchanges");
     }
