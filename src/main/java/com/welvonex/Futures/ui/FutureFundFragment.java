@@ -124,13 +124,19 @@ public class FutureFundFragment extends BaseFragment {
         tvSmallFlowIn.setTextColor(SharePresHelper.getInstance().getNumColor(1));
         tvSmallFlowOut.setTextColor(SharePresHelper.getInstance().getNumColor(-1));
 
-        // X values are seconds. The cast to long drops any fraction, so 1.5 is formatted as 1.
+        // X values are row indexes (Fund24HJsonAdapter); the row's time in seconds is the entry's data.
         chart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                return TimeUtils.second2String((long)value,TimeUtils.getDefaultFormat8());
+                ILineDataSet set = chart.getData().getDataSetByIndex(0);
+                long seconds = (Long) set.getEntryForIndex(Math.min((int) value, set.getEntryCount() - 1)).getData();
+                return TimeUtils.second2String(seconds,TimeUtils.getDefaultFormat8());
             }
         });
+        chart.getXAxis().setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setLabelCount(3);
+        chart.getAxisRight().setEnabled(false);
+        chart.getDescription().setEnabled(false);
 
         // Left-axis labels use the same abbreviated number style as the flow totals.
         chart.getAxisLeft().setValueFormatter(new ValueFormatter() {

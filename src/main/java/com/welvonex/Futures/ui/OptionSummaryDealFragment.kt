@@ -92,6 +92,20 @@ class OptionSummaryDealFragment : Hilt_OptionSummaryDealFragment<FragmentOptionS
         blowLabelAdapter = BlowLabelAdapter(requireContext())
 
         binding.rcvExchangeLabel.adapter = blowLabelAdapter
+        // bar x values are row indexes; the row's time in seconds is the entry's data
+        binding.exchangeBarChart.xAxis.valueFormatter = object : ValueFormatter() {
+            override fun getFormattedValue(value: Float): String {
+                val set = binding.exchangeBarChart.data.getDataSetByIndex(0)
+                val data = set.getEntryForIndex(Math.min(value.toInt(), set.entryCount - 1)).data
+                return if (data is Long) TimeUtils.second2String(data, TimeUtils.getDefaultFormat4()) else ""
+            }
+        }
+        for (chart in listOf(binding.exchangeBarChart, binding.exchangeLineChart)) {
+            chart.xAxis.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
+            chart.axisRight.isEnabled = false
+            chart.description.isEnabled = false
+        }
+        binding.exchangeBarChart.legend.isEnabled = false
 
         binding.rbTime.setOnCheckedChangeListener { group, checkedId ->
             if(symbol != null){

@@ -151,6 +151,9 @@ class DexStatisticsDetailsFragment : Hilt_DexStatisticsDetailsFragment<FragmentD
         marker.chartView = binding.chart
         // Forces exactly five labels, spread evenly from the axis minimum to its maximum.
         binding.chart.xAxis.setLabelCount(5, true)
+        binding.chart.xAxis.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
+        binding.chart.axisRight.isEnabled = false
+        binding.chart.description.isEnabled = false
 
         binding.chart.xAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {

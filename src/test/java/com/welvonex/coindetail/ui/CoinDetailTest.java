@@ -105,6 +105,16 @@ public class CoinDetailTest {
         Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(answer.getStringExtra("url"), answer.getStringExtra("url").contains("h5/faq/"));
 
+        tab(activity, activity.getString(R.string.brief_introduction));
+        settle(() -> false, 200);
+        Screen.shoot(activity, "coin_tab_brief");
+        tab(activity, activity.getString(R.string.coin_exchange));
+        settle(() -> false, 200);
+        Screen.shoot(activity, "coin_tab_markets");
+        tab(activity, activity.getString(R.string.coindetails_tab_ralevan_text));
+        settle(() -> false, 200);
+        Screen.shoot(activity, "coin_tab_related");
+
         View heat = tab(activity, activity.getString(R.string.coin_heat));
         TextView updated = heat.findViewById(R.id.update_time);
         settle(() -> updated.getText().length() > 0, 300);
