@@ -92,6 +92,10 @@ public class FuturesDetailsTest {
         View fund = tab(details, details.getString(R.string.future_fund));
         settle(() -> false, 100);
         Screen.shoot(details, "futures_tab_fund");
+        // the 24h flow chart's time axis reads the rows' own times, not the first seconds of 1970
+        com.github.mikephil.charting.charts.LineChart flow = fund.findViewById(R.id.chart);
+        String firstTime = flow.getXAxis().getValueFormatter().getFormattedValue(0);
+        assertNotEquals(com.xh.lib.utils.TimeUtils.second2String(0L, com.xh.lib.utils.TimeUtils.getDefaultFormat8()), firstTime);
 
         View analyse = tab(details, details.getString(R.string.future_analyse));
         TextView buys = analyse.findViewById(R.id.tv_move_buy);
