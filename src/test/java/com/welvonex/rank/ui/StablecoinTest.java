@@ -3,8 +3,10 @@ package com.welvonex.rank.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -77,7 +81,11 @@ public class StablecoinTest {
         assertEquals(1, details.getIntExtra("source", 0));
         StableCoinOnChainDetailsActivity chains = Robolectric.buildActivity(StableCoinOnChainDetailsActivity.class, details).setup().get();
         RecyclerView chainRecords = chains.findViewById(R.id.recyclerView);
-        assertTrue(MainScreen.settle(() -> chainRecords.getChildCount() > 0, 15000));
+        // the page's clock runs on while it waits, so its layout and animations come round as on a device
+        assertTrue(MainScreen.settle(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return chainRecords.getChildCount() > 0;
+        }, 15000));
         MainScreen.settle(() -> false, 500);
         Screen.shoot(chains, "j20_stablecoin_on_chain");
     }

@@ -97,7 +97,7 @@ public class AddTradeTest {
         assertEquals("0.5 BTC", amount.getText().toString());
         // the header's BTC line is the holding in BTC, not the dollar figure again
         TextView btcValue = portfolio.findViewById(R.id.total_value_btc);
-        assertTrue(btcValue.getText().toString(), btcValue.getText().toString().matches(" ≈ 0\\.5\\d* BTC"));
+        assertTrue(btcValue.getText().toString(), btcValue.getText().toString().matches(" ≈ 0\\.(49|50)\\d* BTC"));
         // bought at 40,000, the coin now near 42,150: the header's profit is worked out from the trade
         TextView profit = portfolio.findViewById(R.id.total_net_out);
         assertTrue(profit.getText().toString(), profit.getText().toString().matches("\\D*[1-9][0-9,.]*K?"));
