@@ -5,6 +5,8 @@ import static com.welvonex.MarketTab.settleUntil;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,7 +73,23 @@ public class NewCoinListingsTest {
         settleUntil(() -> false, 1500);
         Screen.shoot(main, "j13_upcoming");
         Screen.tap(page.findViewById(R.id.rb_new_coin));
-        settleUntil(() -> false, 1500);
+        RecyclerView[] launches = new RecyclerView[1];
+        settleUntil(() -> (launches[0] = launchList(page)) != null && launches[0].getChildCount() > 1);
+        // each launch column shows its coin and its launch time beside the title column's labels
+        View first = launches[0].findViewHolderForAdapterPosition(0).itemView;
+        TextView coin = first.findViewById(R.id.tv_coin_name);
+        TextView time = first.findViewById(R.id.tv_release_time1);
+        assertTrue(row(launches[0], 0).toString(), coin.isShown() && coin.getHeight() > 0 && coin.getText().length() > 0);
+        assertTrue(row(launches[0], 0).toString(), time.isShown() && time.getHeight() > 0 && time.getText().length() > 0);
         Screen.shoot(main, "j13_launches");
+    }
+
+    private static RecyclerView launchList(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof NewCoinPublishFragment.NewPublishCoinAdapter) return (RecyclerView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = launchList(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }

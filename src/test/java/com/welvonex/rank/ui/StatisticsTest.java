@@ -68,6 +68,9 @@ public class StatisticsTest {
         assertEquals(7, ((RecyclerView) activity.findViewById(R.id.rcv_zoom)).getAdapter().getItemCount());
         // the first ten quant picks, then the "more" entry and the footer
         assertEquals(10 + 2, quant.getAdapter().getItemCount());
+        // the index pager's page shows the index's name
+        TextView index = activity.findViewById(R.id.index_viewpager).findViewById(R.id.title_text);
+        assertTrue(index != null && index.isShown() && index.getHeight() > 0 && index.getText().toString().equals("Market mood"));
         Screen.shoot(activity, "j14_statistics");
 
         // the hot-concepts title opens the concept market
