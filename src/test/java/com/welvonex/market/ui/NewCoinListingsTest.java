@@ -82,6 +82,10 @@ public class NewCoinListingsTest {
         assertTrue(row(launches[0], 0).toString(), coin.isShown() && coin.getHeight() > 0 && coin.getText().length() > 0);
         assertTrue(row(launches[0], 0).toString(), time.isShown() && time.getHeight() > 0 && time.getText().length() > 0);
         Screen.shoot(main, "j13_launches");
+        // the lower rows: exchanges, highlights, funding and the details link
+        ((View) launches[0].getParent().getParent().getParent()).scrollTo(0, 10000);
+        settleUntil(() -> false, 300);
+        Screen.shoot(main, "j13_launches_lower");
     }
 
     private static RecyclerView launchList(View v) {
