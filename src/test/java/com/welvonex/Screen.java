@@ -8,8 +8,11 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 
 /**
  * Test helper: taps a view only as a person could (shown, with a size, on the screen), and saves a PNG of a screen
@@ -26,7 +29,22 @@ public final class Screen {
         assertTrue(name(view) + " is not shown", view.isShown());
         assertTrue(name(view) + " has no size on the screen: " + view.getWidth() + "x" + view.getHeight(),
                 view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty());
+        rearmButterKnife();
         return view.performClick();
+    }
+
+    /**
+     * ButterKnife's click debounce is a static flag that a post to the main looper of the first test re-arms; on a
+     * device that post runs between two taps, under Robolectric a later test's looper never runs it.
+     */
+    private static void rearmButterKnife() {
+        try {
+            Field armed = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            armed.setAccessible(true);
+            armed.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Saves what the activity's window shows as target/screens/{name}.png. */

@@ -21,11 +21,6 @@ public final class StandInServer {
 
     public static StubServer start() throws Exception {
         AppEngine.init(RuntimeEnvironment.getApplication());
-        // ButterKnife's click debounce is a static flag that a main-looper post re-arms; Robolectric drops pending posts
-        // between tests, so a click in an earlier test can leave it off
-        java.lang.reflect.Field armed = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        armed.setAccessible(true);
-        armed.setBoolean(null, true);
         StubServer server = new StubServer();
         server.start();
         HostBean host = new HostBean();
