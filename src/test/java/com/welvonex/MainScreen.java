@@ -7,14 +7,17 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.welvonex.main.ui.MainActivity;
 import com.welvonex.services.Countservice;
+import com.xh.lib.utils.AntiShakeUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -28,6 +31,7 @@ public final class MainScreen {
     /** Starts MainActivity with the intent the launcher builds (or the one given). */
     public static ActivityController<MainActivity> open(Intent intent) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
+        forgetLastTap();
         if (intent == null) {
             intent = new Intent(app, MainActivity.class).putExtra("source", 0);
         }
@@ -38,6 +42,20 @@ public final class MainScreen {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
         settle(() -> false, 1500);
         return main;
+    }
+
+    /**
+     * AntiShakeUtils drops a tap on the id it saw last within 500 ms of the clock. A test runs in the JVM of the one
+     * before it, with the clock set back, where a device starts a new process: the new start has seen no tap yet.
+     */
+    private static void forgetLastTap() {
+        try {
+            Field last = AntiShakeUtils.class.getDeclaredField("lastId");
+            last.setAccessible(true);
+            last.setInt(null, View.NO_ID);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds or the time is up; returns the condition. */

@@ -118,6 +118,7 @@ public class MaskAssetsTest {
         MainScreen.settle(() -> main.findViewById(R.id.eye_open_lay).getVisibility() == View.VISIBLE, 5000);
 
         Object[][] rows = {
+                {R.id.user_info, MyInformationActivity.class},
                 {R.id.item_defaultsummary, CoinComposeActivity.class},
                 {R.id.item_message, MessageActivity.class},
                 {R.id.rl_msg_push, SettingPushActivity.class},
