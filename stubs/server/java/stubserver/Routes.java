@@ -1232,7 +1232,7 @@ final class Routes {
             if (concept == null) throw new StubServer.Fail(404, "No such concept");
             List<Map<String, Object>> rows = coinRows(r);
             String code = (String) concept.get("code");
-            rows.removeIf(x -> !code.equals(x.get("concept")));
+            rows.removeIf(x -> !inConcept(code, String.valueOf(x.get("code")), x.get("concept")));
             Map<String, Object> m = page(sort(rows, r.sortKey("marketcap"), r.descending()), r, 50);
             m.putAll(concept);
             m.put("coins", m.get("list"));
@@ -1272,12 +1272,21 @@ final class Routes {
         });
     }
 
+    /** A coin is in a concept by its own concept, or when the concept lists it (a board of coins of several concepts). */
+    private boolean inConcept(String concept, String coin, Object coinConcept) {
+        for (JsonElement e : st.content.getAsJsonArray("concepts")) {
+            JsonObject c = e.getAsJsonObject();
+            if (s(c, "code").equals(concept) && c.has("coins")) for (JsonElement x : c.getAsJsonArray("coins")) if (x.getAsString().equals(coin)) return true;
+        }
+        return concept.equals(coinConcept);
+    }
+
     private List<Map<String, Object>> concepts(Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (JsonElement e : st.content.getAsJsonArray("concepts")) {
             JsonObject c = e.getAsJsonObject();
             List<JsonObject> members = new ArrayList<>();
-            for (JsonObject coin : st.coins) if (s(coin, "concept").equals(s(c, "code"))) members.add(coin);
+            for (JsonObject coin : st.coins) if (inConcept(s(c, "code"), s(coin, "code"), s(coin, "concept"))) members.add(coin);
             double cap = 0, chg = 0, vol = 0;
             JsonObject best = null;
             for (JsonObject m : members) {
@@ -1296,7 +1305,8 @@ final class Routes {
                     "leadcoin", best == null ? "" : s(best, "symbol"), "best_percent", best == null ? 0 : st.change(best),
                     "worst", worst == null ? "" : s(worst, "symbol"), "worst_percent", worst == null ? 0 : st.change(worst),
                     "symbol", best == null ? "" : s(best, "symbol"), "price", best == null ? 0 : round(st.price(best)), "content", s(c, "desc"), "rise_count", members.stream().filter(m -> st.change(m) > 0).count(),
-                    "fall_count", members.stream().filter(m -> st.change(m) < 0).count()));
+                    "fall_count", members.stream().filter(m -> st.change(m) < 0).count(),
+                    "average_percent", change, "drop_count", members.stream().filter(m -> st.change(m) < 0).count(), "total_coin", members.size()));
         }
         String q = r.keyword();
         out.removeIf(c -> !Req.matches(q, java.util.Arrays.asList((String) c.get("name"), (String) c.get("code"))));

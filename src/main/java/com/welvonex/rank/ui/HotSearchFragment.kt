@@ -71,7 +71,8 @@ class HotSearchFragment : Hilt_HotSearchFragment<LayoutCommonRankListBinding>() 
             }else{
                 content?.setViewLayer(1)
             }
-            adapter.submitData(it)
+            // rows that only move keep their holder, so every row is bound again for its new rank
+            adapter.submitData(it) { adapter.notifyItemRangeChanged(0, adapter.itemCount) }
         }
         // Layer 0 stays until the first result reaches the observer above.
         content?.setViewLayer(0)

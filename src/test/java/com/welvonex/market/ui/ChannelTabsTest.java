@@ -71,6 +71,21 @@ public class ChannelTabsTest {
         settleUntil(() -> false, 500);
         MainActivity again = MarketTab.open();
         assertEquals(tabs, channels(again));
+
+        // in edit mode the channel's delete mark takes it off the tabs again
+        Screen.tap(again.findViewById(R.id.btn_edit));
+        RecyclerView mine = again.findViewById(R.id.rcy_my_channel);
+        settleUntil(() -> mine.getChildCount() > 0);
+        Screen.tap(again.findViewById(R.id.tv_edit));
+        settleUntil(() -> false, 300);
+        int added = mine.getAdapter().getItemCount() - 1;
+        assertTrue(row(mine, added).contains("DeFi"));
+        Screen.shoot(again, "channels_edit");
+        Screen.tap(mine.findViewHolderForAdapterPosition(added).itemView.findViewById(R.id.btn_delete));
+        settleUntil(() -> false, 300);
+        Screen.tap(again.findViewById(R.id.btn_edit));
+        settleUntil(() -> !channels(again).contains("DeFi"));
+        assertEquals(tabs.subList(0, tabs.size() - 1), channels(again));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,6 +85,13 @@ public class ConceptBoardsTest {
         assertTrue(shown.toString(), shown.contains("BTC"));
         assertTrue(shown.contains("LTC"));
         assertTrue(!shown.contains("ETH"));
+        // the page's header counts the same two coins, each rising or falling, and their average change
+        TextView total = concept.findViewById(R.id.tv_total_coin);
+        assertTrue(MainScreen.settle(() -> total.getText().toString().equals("2"), 3000));
+        double rising = Double.parseDouble(((TextView) concept.findViewById(R.id.tv_rise_count)).getText().toString());
+        double falling = Double.parseDouble(((TextView) concept.findViewById(R.id.tv_drop_count)).getText().toString());
+        assertEquals(2.0, rising + falling, 0.0);
+        assertTrue(((TextView) concept.findViewById(R.id.tv_concept_percent)).getText().toString().endsWith("%"));
         Screen.shoot(concept, "j11_concept_page");
     }
 

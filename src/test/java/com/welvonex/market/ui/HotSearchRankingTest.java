@@ -2,9 +2,12 @@ package com.welvonex.market.ui;
 
 import static com.welvonex.MarketTab.row;
 import static com.welvonex.MarketTab.settleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,5 +57,20 @@ public class HotSearchRankingTest {
         assertTrue(row(list, 0).toString(), row(list, 0).contains("BTC"));
         assertTrue(row(list, 1).contains("ETH"));
         Screen.shoot(main, "j12_hot_search");
+
+        // re-sorted by the hot rank column, the rows move and the rank column counts 01, 02, ... again
+        View sort = page.findViewById(R.id.tv_desc3);
+        for (int i = 0; i < 3 && row(list, 0).contains("BTC"); i++) {
+            Screen.tap(sort);
+            settleUntil(() -> !row(list, 0).contains("BTC"), 2000);
+        }
+        assertFalse(row(list, 0).contains("BTC"));
+        settleUntil(() -> false, 500);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder == null || holder.itemView.findViewById(R.id.tv_number) == null) continue;
+            assertEquals(i < 9 ? "0" + (i + 1) : String.valueOf(i + 1), ((TextView) holder.itemView.findViewById(R.id.tv_number)).getText().toString());
+        }
+        Screen.shoot(main, "j12_hot_search_sorted");
     }
 }

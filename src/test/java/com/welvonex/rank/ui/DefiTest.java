@@ -71,6 +71,23 @@ public class DefiTest {
         Screen.tap(activity.findViewById(R.id.tv_main_details));
         assertTrue(MainScreen.started(activity, DefiMainCoinActivity.class) != null);
         scrollTo(activity.findViewById(R.id.tv_defi_rate_title));
+        // a coin picked above the lending rates lists its platforms, one line each: platform, coin and both rates
+        RecyclerView picker = activity.findViewById(R.id.rcv_coin_name);
+        RecyclerView rates = activity.findViewById(R.id.rcy_rate);
+        assertTrue(MainScreen.settle(() -> picker.getChildCount() > 1 && rates.getChildCount() > 0, 5000));
+        String coin = ((TextView) picker.getChildAt(1)).getText().toString();
+        scrollTo(picker);
+        Screen.tap(picker.getChildAt(1));
+        assertTrue(MainScreen.settle(() -> rates.getChildCount() > 0
+                && ((TextView) rates.getChildAt(0).findViewById(R.id.tv_rate_symbol)).getText().toString().equals(coin), 5000));
+        scrollTo(rates.getChildAt(0));
+        View row = rates.getChildAt(0);
+        for (int id : new int[]{R.id.tv_rate_platform_name, R.id.tv_rate_symbol, R.id.tv_day_rate, R.id.tv_year_rate}) {
+            TextView value = row.findViewById(id);
+            assertTrue(value.isShown() && value.getHeight() > 0 && value.getText().length() > 0);
+            assertTrue(value.getTop() < row.getHeight());
+        }
+        assertTrue(String.valueOf(row.getHeight()), row.getHeight() < 80 * row.getResources().getDisplayMetrics().density);
         Screen.shoot(activity, "j21_defi_rates");
         Screen.tap(activity.findViewById(R.id.tv_defi_rate_title));
         assertTrue(MainScreen.started(activity, DefiRateDetailsActivity.class) != null);

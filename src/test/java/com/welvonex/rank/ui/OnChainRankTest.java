@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +14,7 @@ import com.welvonex.Screen;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
+import com.welvonex.coindetail.ui.CoinDetailActivity;
 import com.welvonex.rank.model.entity.GithubTradeInfo;
 import com.welvonex.rank.model.entity.RichBTCBean;
 import com.welvonex.rank.model.entity.SocialRankBean;
@@ -73,6 +76,9 @@ public class OnChainRankTest {
         for (int i = 1; i < social.size(); i++) {
             assertTrue(((SocialRankBean) social.get(i - 1)).getWeekfocus() >= ((SocialRankBean) social.get(i)).getWeekfocus());
         }
+        // the address-growth and large-holder rankings list every coin too
+        assertEquals(12, rows("address_add").size());
+        assertEquals(12, rows("large_households_add").size());
     }
 
     private static List<?> rows(String type) throws Exception {
@@ -84,6 +90,16 @@ public class OnChainRankTest {
         assertTrue(type, MainScreen.settle(() -> adapter.getData().size() > 0, 5000));
         MainScreen.settle(() -> list.getChildCount() > 0, 1000);
         Screen.shoot(activity, "j24_" + type);
+        if (!"richlist_btc".equals(type)) {
+            // a row is one line: the coin, then its values in columns; tapping the row opens the coin
+            View row = list.findViewHolderForAdapterPosition(0).itemView;
+            assertTrue(type + " " + row.getHeight(), row.getHeight() < 72 * row.getResources().getDisplayMetrics().density);
+            TextView symbol = row.findViewById(R.id.symbol);
+            assertTrue(symbol.isShown() && symbol.getText().length() > 0);
+            Screen.tap(row.findViewById(com.xh.lib.R.id.container));
+            Intent coin = MainScreen.started(activity, CoinDetailActivity.class);
+            assertTrue(type, coin != null && coin.getStringExtra("code").length() > 0);
+        }
         return adapter.getData();
     }
 }

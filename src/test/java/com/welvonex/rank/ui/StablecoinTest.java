@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welvonex.Screen;
 import com.welvonex.MainScreen;
+import com.welvonex.MarketTab;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
 import com.welvonex.market.model.entity.USDTDetails;
@@ -81,13 +82,17 @@ public class StablecoinTest {
         assertEquals(1, details.getIntExtra("source", 0));
         StableCoinOnChainDetailsActivity chains = Robolectric.buildActivity(StableCoinOnChainDetailsActivity.class, details).setup().get();
         RecyclerView chainRecords = chains.findViewById(R.id.recyclerView);
-        // the page's clock runs on while it waits, so its layout and animations come round as on a device; whether its
-        // list lays out in time under a loaded run varies, so the page is only shot
-        MainScreen.settle(() -> {
+        // the page's clock runs on while it waits, so its layout and animations come round as on a device
+        assertTrue(MainScreen.settle(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return chainRecords.getChildCount() > 0;
-        }, 15000);
+        }, 15000));
         MainScreen.settle(() -> false, 500);
         Screen.shoot(chains, "j20_stablecoin_on_chain");
+        // the chain chips take one short row; the list below it shows the records
+        View chips = chains.findViewById(R.id.rev_chain_release_coin);
+        assertTrue(String.valueOf(chips.getHeight()), chips.getHeight() > 0 && chips.getHeight() < chainRecords.getHeight());
+        assertTrue(chainRecords.getChildAt(0).getHeight() > 0 && chainRecords.getChildAt(0).isShown());
+        assertTrue(MarketTab.texts(chainRecords.getChildAt(0)).toString(), MarketTab.texts(chainRecords.getChildAt(0)).contains("泰达币"));
     }
 }

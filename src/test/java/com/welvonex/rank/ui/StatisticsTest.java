@@ -63,9 +63,9 @@ public class StatisticsTest {
         // twelve coins in the data set: the totals of the day's risers and fallers cover all of them
         String totals = texts(activity.findViewById(R.id.today_market));
         assertEquals(12, number(totals, "rise") + number(totals, "fall"));
-        // seven concepts in the data set, each a hot concept and a coin area
-        assertEquals(7, concepts.getAdapter().getItemCount());
-        assertEquals(7, ((RecyclerView) activity.findViewById(R.id.rcv_zoom)).getAdapter().getItemCount());
+        // eight concepts in the data set (seven and the halving board), each a hot concept and a coin area
+        assertEquals(8, concepts.getAdapter().getItemCount());
+        assertEquals(8, ((RecyclerView) activity.findViewById(R.id.rcv_zoom)).getAdapter().getItemCount());
         // the first ten quant picks, then the "more" entry and the footer
         assertEquals(10 + 2, quant.getAdapter().getItemCount());
         // the index pager's page shows the index's name
@@ -80,6 +80,54 @@ public class StatisticsTest {
         MainScreen.settle(() -> false, 300);
         Screen.tap(conceptTitle);
         assertEquals("concep_market", MainScreen.started(activity, SingleRankActivity.class).getStringExtra("type"));
+
+        // the halving board of the coin rankings lists the data set's halving coins
+        RecyclerView ranks = activity.findViewById(R.id.rcv_coin_rank);
+        View half = null;
+        for (int i = 0; i < ranks.getChildCount(); i++) if (texts(ranks.getChildAt(i)).contains("2020 half rank")) half = ranks.getChildAt(i);
+        scrollTo(half);
+        Screen.tap(half);
+        Intent halfIntent = MainScreen.started(activity, SingleRankActivity.class);
+        assertEquals("half", halfIntent.getStringExtra("type"));
+        SingleRankActivity halving = Robolectric.buildActivity(SingleRankActivity.class, halfIntent).setup().get();
+        RecyclerView halvingCoins = halving.findViewById(R.id.recycler_View);
+        assertTrue(MainScreen.settle(() -> halvingCoins.getChildCount() > 1, 5000));
+        String shown = texts(halvingCoins);
+        assertTrue(shown, shown.contains("BTC\n") && shown.contains("LTC\n") && !shown.contains("ETH\n"));
+        Screen.shoot(halving, "j14_halving_board");
+
+        // a coin area opens its coins, one line each: rank, coin and its marks, price and change
+        RecyclerView zones = activity.findViewById(R.id.rcv_zoom);
+        scrollTo(zones.getChildAt(0));
+        Screen.tap(zones.getChildAt(0));
+        Intent zoneIntent = MainScreen.started(activity, com.welvonex.statistics.FiltrationCoinActivity.class);
+        com.welvonex.statistics.FiltrationCoinActivity zone = Robolectric.buildActivity(com.welvonex.statistics.FiltrationCoinActivity.class, zoneIntent).setup().get();
+        RecyclerView zoneCoins = zone.findViewById(R.id.rcv_filter_coin);
+        assertTrue(MainScreen.settle(() -> zoneCoins.getChildCount() > 0, 5000));
+        View zoneRow = zoneCoins.getChildAt(0);
+        assertTrue(String.valueOf(zoneRow.getHeight()), zoneRow.getHeight() < 80 * zoneRow.getResources().getDisplayMetrics().density);
+        for (int id : new int[]{R.id.tv_title, R.id.tv_local_price, R.id.updown_text}) {
+            TextView value = zoneRow.findViewById(id);
+            assertTrue(value.isShown() && value.getWidth() > 0 && value.getText().length() > 0);
+        }
+        Screen.shoot(zone, "j14_coin_area");
+
+        // the quant picks' history names its two returns
+        View chooseTime = activity.findViewById(R.id.tv_choose_time);
+        scrollTo(chooseTime);
+        Screen.tap(chooseTime);
+        com.welvonex.statistics.QuantizationDetailsActivity history = Robolectric.buildActivity(com.welvonex.statistics.QuantizationDetailsActivity.class,
+                MainScreen.started(activity, com.welvonex.statistics.QuantizationDetailsActivity.class)).setup().get();
+        RecyclerView profits = history.findViewById(R.id.rcv_profit);
+        assertTrue(MainScreen.settle(() -> profits.getChildCount() > 0, 5000));
+        String month = texts(profits.getChildAt(0));
+        assertTrue(month, month.contains("Best pick\n") && month.contains("All picks\n") && month.contains("%"));
+        Screen.shoot(history, "j14_quant_history");
+    }
+
+    private static void scrollTo(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        MainScreen.settle(() -> false, 300);
     }
 
     @Test
@@ -95,6 +143,12 @@ public class StatisticsTest {
         assertTrue(MainScreen.settle(() -> trendSignals.getText().length() > 0, 5000));
         assertTrue(trendSignals.getHeight() > 0);
         Screen.shoot(trend, "j14_trend_consolidation");
+        // its period buttons name their periods; a tap picks one
+        RecyclerView periods = trend.findViewById(R.id.rcv_time);
+        assertEquals("5 min", ((TextView) periods.getChildAt(0).findViewById(R.id.tv_coin)).getText().toString());
+        assertEquals("30 min", ((TextView) periods.getChildAt(1).findViewById(R.id.tv_coin)).getText().toString());
+        Screen.tap(periods.getChildAt(1).findViewById(R.id.tv_coin));
+        assertTrue(MainScreen.settle(() -> periods.getChildAt(1).findViewById(R.id.tv_coin).isSelected(), 3000));
     }
 
     private static int number(String text, String word) {
