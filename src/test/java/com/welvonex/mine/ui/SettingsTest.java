@@ -50,7 +50,8 @@ import stubserver.StubServer;
 /**
  * J48, settings (SettingActivity from the Me tab's settings row): the market refresh interval and the home tab are
  * chosen from a list, shown on the row and kept (the home tab on the server too); logout clears the user. A language
- * picked on the language screen is kept, and the settings show it when opened again. Night mode is switched on the
+ * picked on the language screen (Me -> Settings -> Language) is kept, shown in the settings and turns the main
+ * screen's texts into it; English brings them back. Night mode is switched on the
  * Me tab: the choice is kept, the app turns to night colours and the main screen is rebuilt.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,22 +108,57 @@ public class SettingsTest {
     }
 
     @Test
-    public void pickedLanguageIsKeptAndShown() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class);
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+    public void japanesePickedOnTheLanguageScreenTurnsTheMainScreenJapaneseAndEnglishRestoresIt() throws Exception {
+        MainActivity main = MainScreen.open(null).get();
+        SettingActivity settings = settingsFromMeTab(main);
         assertEquals(settings.getString(R.string.setting_lang_system), text(settings, R.id.tv_language_value));
+        pickLanguage(settings, R.id.tv_lang_ja);
+        assertEquals(LangUtils.LangList.JA, LangUtils.getSavedLocale());
+
+        Activity ja = ActivityHelper.getMainActivity(); // rebuilt in Japanese, on the Me tab
+        CustomBottomNavigationView tabs = ja.findViewById(R.id.navigation);
+        assertEquals("マーケット", ((TextView) tabs.getItem(0).getView()).getText().toString());
+        assertEquals("マイページ", ((TextView) tabs.getItem(4).getView()).getText().toString());
+        Screen.shoot(ja, "lang-ja-me");
+        for (int tab = 0; tab < 4; tab++) {
+            Screen.tap(tabs.getItem(tab).getView());
+            MainScreen.settle(() -> false, 800);
+            Screen.shoot(ja, "lang-ja-tab" + tab);
+        }
+
+        SettingActivity jaSettings = settingsFromMeTab(ja);
+        assertEquals("日本語", text(jaSettings, R.id.tv_language_value));
+        Screen.shoot(jaSettings, "lang-ja-settings");
+        pickLanguage(jaSettings, R.id.tv_lang_english);
+        tabs = ActivityHelper.getMainActivity().findViewById(R.id.navigation);
+        assertEquals("Market", ((TextView) tabs.getItem(0).getView()).getText().toString());
+        assertEquals("Me", ((TextView) tabs.getItem(4).getView()).getText().toString());
+    }
+
+    /** Me tab, then its settings row. */
+    private static SettingActivity settingsFromMeTab(Activity main) throws Exception {
+        CustomBottomNavigationView tabs = main.findViewById(R.id.navigation);
+        Screen.tap(tabs.getItem(4).getView());
+        MainScreen.settle(() -> false, 300);
+        View row = main.findViewById(R.id.item_setting);
+        row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        MainScreen.settle(() -> false, 100);
+        Screen.tap(row);
+        Intent next = MainScreen.started(main, SettingActivity.class);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, next).setup().get();
+        MainScreen.settle(() -> false, 200);
+        return settings;
+    }
+
+    /** Settings' language row, then a language: both screens close and the main screen is rebuilt. */
+    private static void pickLanguage(SettingActivity settings, int row) throws Exception {
         Screen.tap(settings.findViewById(R.id.rl_language));
         Intent next = MainScreen.started(settings, LanguageActivity.class);
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, next).setup().get();
         MainScreen.settle(() -> false, 100);
-        Screen.shoot(language, "settings-language");
-        Screen.tap(language.findViewById(R.id.tv_lang_english));
-        MainScreen.settle(() -> false, 200);
+        Screen.tap(language.findViewById(row));
+        MainScreen.settle(() -> false, 500);
         assertTrue(language.isFinishing() && settings.isFinishing());
-        assertEquals(LangUtils.LangList.ENGLISH, LangUtils.getSavedLocale());
-
-        SettingActivity reopened = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
-        assertEquals(reopened.getString(R.string.setting_lang_english), text(reopened, R.id.tv_language_value));
     }
 
     @Test
