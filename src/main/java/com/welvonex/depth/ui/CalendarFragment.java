@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -97,20 +96,6 @@ public class CalendarFragment extends BaseFragment implements ChannelView.OnItem
     @Override
     protected void initView() {
         type1.setSelected(true);
-        // The time filters are shared by every page, so the page turned to takes the one selected
-        // there (0 when none is); otherwise it keeps the type it had and the bar shows another.
-        viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                int requestType = 0;
-                for (int i = 0; i < timeContainer.getChildCount(); i++) {
-                    if (timeContainer.getChildAt(i).isSelected()) {
-                        requestType = Integer.parseInt(timeContainer.getChildAt(i).getTag().toString());
-                    }
-                }
-                ((CalendarArticleFragment) pagerAdapter.getItem(position)).setRequestType(requestType);
-            }
-        });
         // A sticky observer also receives the last code posted before this fragment existed. The
         // value only takes effect the next time handleMenu runs.
         LiveEventBus.get("calendar_event", String.class).observeSticky(this,
@@ -272,11 +257,11 @@ public class CalendarFragment extends BaseFragment implements ChannelView.OnItem
                     // non-integer tag throws here.
                     requestType = Integer.parseInt(view.getTag().toString());
                 }
-                // Only the page currently shown gets the new type. getItem returns the instance
-                // kept in the list built by handleMenu.
-                if (pagerAdapter != null) {
-                    ((CalendarArticleFragment) pagerAdapter.getItem(tabLayout.getCurrentTab()))
-                            .setRequestType(requestType);
+                // The time filters are shared by every page, so each page gets the new type and
+                // a page turned to later loads with it. getItem returns the instance kept in the
+                // list built by handleMenu.
+                for (int i = 0; pagerAdapter != null && i < pagerAdapter.getCount(); i++) {
+                    ((CalendarArticleFragment) pagerAdapter.getItem(i)).setRequestType(requestType);
                 }
                 break;
             default:
