@@ -9,11 +9,17 @@ import android.app.Dialog;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -142,6 +148,50 @@ public class SettingsTest {
 
         Activity again = ActivityHelper.getMainActivity(); // the main screen as rebuilt in night colours
         assertTrue(again != main && main.isDestroyed() && !again.isDestroyed());
+
+        // At night every text of the Me tab, the settings and the language screen reads on what is painted behind it.
+        Screen.tap(((CustomBottomNavigationView) again.findViewById(R.id.navigation)).getItem(4).getView());
+        MainScreen.settle(() -> again.findViewById(R.id.item_setting) != null, 3000);
+        View me = again.findViewById(R.id.item_setting).getRootView();
+        Screen.shoot(again, "settings-night-me");
+        assertReadable(me);
+        View row = again.findViewById(R.id.item_setting);
+        row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        MainScreen.settle(() -> false, 100);
+        Screen.tap(row);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
+                MainScreen.started(again, SettingActivity.class)).setup().get();
+        MainScreen.settle(() -> false, 300);
+        Screen.shoot(settings, "settings-night");
+        assertReadable(settings.getWindow().getDecorView());
+        Screen.tap(settings.findViewById(R.id.rl_language));
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class,
+                MainScreen.started(settings, LanguageActivity.class)).setup().get();
+        MainScreen.settle(() -> false, 100);
+        Screen.shoot(language, "settings-night-language");
+        assertReadable(language.getWindow().getDecorView());
+    }
+
+    /** Fails on a shown text whose colour is too close to the colour painted behind it. */
+    static void assertReadable(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            TextView text = (TextView) view;
+            for (View v = text; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                Drawable back = v.getBackground();
+                Integer color = back instanceof ColorDrawable ? Integer.valueOf(((ColorDrawable) back).getColor())
+                        : back instanceof GradientDrawable && ((GradientDrawable) back).getColor() != null
+                        ? Integer.valueOf(((GradientDrawable) back).getColor().getDefaultColor()) : null;
+                if (color == null || Color.alpha(color) != 255) continue;
+                assertTrue("\"" + text.getText() + "\" in #" + Integer.toHexString(text.getCurrentTextColor())
+                                + " on #" + Integer.toHexString(color),
+                        ColorUtils.calculateContrast(text.getCurrentTextColor() | 0xFF000000, color) >= 3);
+                break;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) assertReadable(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     @Test
