@@ -1,12 +1,14 @@
 package com.welvonex.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.welvonex.MainScreen;
@@ -30,7 +32,7 @@ import stubserver.StubServer;
 /**
  * J04, open a web page: WebViewActivity, started as the app's links start it, loads the server's H5 page into its web
  * view and shows the page's title in its bar (a bare address is not shown) beside its close and share buttons; close
- * ends the page. In night mode the page is asked for its dark form.
+ * ends the page. In night mode the page is asked for its dark form. An ad's page offers to open it in the browser.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,5 +90,21 @@ public class WebPageTest {
         assertEquals(server.url() + "kline/?isSimple=1&tickerid=btc&mode=dark", shadowOf(webViewOf(page)).getLastLoadedUrl());
         page = open(BuildCons.BQI_H5_URL + "privacy.html");
         assertEquals(server.url() + "privacy.html?mode=dark", shadowOf(webViewOf(page)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void adPageOpensInTheBrowser() throws Exception {
+        // an ad's link opens the page with the "open in browser" button
+        String url = BuildCons.BQI_H5_URL + "agreement.html";
+        WebViewActivity.launchBorower(open(url), url, "", true);
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        View bar = page.getSupportActionBar().getCustomView();
+        assertNotNull(((ImageView) bar.findViewById(com.welvonex.R.id.iv_browser)).getDrawable());
+        MainScreen.settle(() -> false, 100);
+        Screen.shoot(page, "web-page-browser");
+        Screen.tap(bar.findViewById(com.welvonex.R.id.view_browser));
+        Intent browser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(url, browser.getDataString());
     }
 }

@@ -69,6 +69,9 @@ public class FlashNewsTest {
         RecyclerView[] list = new RecyclerView[1];
         MainScreen.settle(() -> (list[0] = flashList(channels)) != null && list[0].getChildCount() > 0, 5000);
         View first = list[0].getChildAt(0);
+        // each group's time header is one line above its first item: the first screen shows several items
+        assertTrue("header " + first.getTop() + " px", first.getTop() < 48 * main.getResources().getDisplayMetrics().density);
+        assertTrue("items on the screen " + list[0].getChildCount(), list[0].getChildCount() >= 3);
         assertEquals("DOGE drops 2% in an hour", ((TextView) first.findViewById(R.id.tv_flash_title)).getText().toString());
         TextView bull = first.findViewById(R.id.tv_flash_good);
         assertEquals("Bullish 0", bull.getText().toString());

@@ -65,8 +65,13 @@ public class WalletRankTest {
         assertTrue(MainScreen.settle(() -> rows.getAdapter().getItemCount() > 3, 5000));
         MainScreen.settle(() -> rows.getChildCount() > 0, 2000);
         Screen.shoot(rank, "j23_wallet_rank");
-        // the best-scored wallet comes first; its row opens its page
-        Screen.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_container));
+        // the filters read as what they filter
+        assertEquals("All type", ((TextView) rank.findViewById(R.id.all_type)).getText().toString());
+        assertEquals("Extra service", ((TextView) rank.findViewById(R.id.extra_sort)).getText().toString());
+        // the best-scored wallet comes first, its name on its row; the row opens its page
+        View row = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_container);
+        assertEquals("Cold Slate", ((TextView) row.findViewById(R.id.tv_wallet_current_left)).getText().toString());
+        Screen.tap(row);
         Intent intent = MainScreen.started(rank, WalletDetailsActivity.class);
         assertEquals(302, intent.getIntExtra("id", 0));
         WalletDetailsActivity details = Robolectric.buildActivity(WalletDetailsActivity.class, intent).setup().get();
