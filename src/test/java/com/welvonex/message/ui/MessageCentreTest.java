@@ -9,7 +9,9 @@ import android.widget.TextView;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.Screen;
+import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
+import com.welvonex.zoom.ZoomDetailsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +27,7 @@ import stubserver.StubServer;
 
 /**
  * J36, message centre: the bell opens MessageActivity, which shows the server's unread total; "mark all read" clears
- * it on the server and the total read back is 0.
+ * it on the server and the total read back is 0. The likes list shows who liked the user's post, and a row opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +43,7 @@ public class MessageCentreTest {
 
     @After
     public void tearDown() throws Exception {
+        SignIn.out();
         server.shutdown();
     }
 
@@ -68,5 +71,34 @@ public class MessageCentreTest {
         MainScreen.settle(() -> list.getChildCount() > 0, 5000);
         Screen.shoot(activity, "message-list");
         assertTrue("rows " + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()) + " list " + list.getHeight(), list.getChildCount() > 0);
+    }
+
+    @Test
+    public void likesOnMyPostAreListedAndOpenThePost() throws Exception {
+        // bob likes alice's post
+        SignIn.as("bob@example.com", "bob12345");
+        Intent post = new Intent(RuntimeEnvironment.getApplication(), ZoomDetailsActivity.class).putExtra("contentId", 1);
+        ZoomDetailsActivity details = Robolectric.buildActivity(ZoomDetailsActivity.class, post).setup().get();
+        TextView favor = details.findViewById(R.id.tv_favor);
+        MainScreen.settle(() -> ((TextView) details.findViewById(R.id.tv_description).findViewById(R.id.tv_content)).length() > 0, 5000);
+        Screen.tap(favor);
+        int liked = details.getResources().getColor(R.color.color_down);
+        assertTrue(MainScreen.settle(() -> favor.getCurrentTextColor() == liked, 5000));
+        SignIn.out();
+
+        // alice's likes list (message list type 5) shows bob's like on her post
+        SignIn.as("alice@example.com", "alice123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class).putExtra("type", 5);
+        MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rv_article_comment);
+        MainScreen.settle(() -> list.getChildCount() > 0, 5000);
+        Screen.shoot(activity, "message-likes");
+        assertTrue("list " + list.getHeight(), list.getChildCount() > 0);
+        android.view.View row = list.getChildAt(0);
+        assertEquals("bob", ((TextView) row.findViewById(R.id.tv_feedback_username)).getText().toString());
+        assertEquals("BTC dominance keeps climbing this week.", ((TextView) row.findViewById(R.id.tv_origin_post)).getText().toString());
+        Screen.tap(row.findViewById(R.id.ll_content));
+        Intent opened = MainScreen.started(activity, ZoomDetailsActivity.class);
+        assertEquals(1, opened.getIntExtra("contentId", 0));
     }
 }
