@@ -1758,7 +1758,20 @@ final class Routes {
         s.on("*", "api/v1/search/news/page", r -> {
             // t: flash (flash news), notice, article; focus (or anything else) every kind
             String t = r.str("t", "focus");
-            return page(voted(articles(t.equals("flash") || t.equals("notice") || t.equals("article") ? t : "", "", "", r.keyword()), r), r, 20);
+            boolean all = !(t.equals("flash") || t.equals("notice") || t.equals("article"));
+            Map<String, Object> out = page(voted(articles(all ? "" : t, "", "", r.keyword()), r), r, 20);
+            if (all) {
+                // the search of every kind names the channels (navs) it can be narrowed to: "all", then the news menu's
+                // flash, article and notice channels (by their tab_type), the search kind as their code
+                List<Map<String, Object>> navs = new ArrayList<>();
+                navs.add(map("code", "focus", "name", "All"));
+                for (JsonElement e : st.config.getAsJsonObject("menus").getAsJsonArray("3")) {
+                    String code = e.getAsJsonArray().get(0).getAsString(), kind = new String[]{"article", "flash", "notice", ""}[e.getAsJsonArray().get(2).getAsInt()];
+                    if (!kind.isEmpty() && (!kind.equals("article") || code.equals("article"))) navs.add(map("code", kind, "name", e.getAsJsonArray().get(1).getAsString()));
+                }
+                out.put("navs", navs);
+            }
+            return out;
         });
         s.on("*", "api/v4/search/news", r -> page(voted(articles("", "", "", r.keyword()), r), r, 20));
     }

@@ -1,5 +1,6 @@
 package com.welvonex.search.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,7 @@ import stubserver.StubServer;
 
 /**
  * J43, search: the search bar opens SearchActivity (type 0); a typed keyword shows the matching coins from the server
- * in the results, and the keyword is kept in the search history.
+ * in the results, the News tab lists the matching articles, and the keyword is kept in the search history.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,10 +69,37 @@ public class SearchTest {
 
         Screen.shoot(activity, "search-results");
 
+        // the News tab: the articles matching "Bitcoin" under the server's channels, "All" picked first
+        input.setText("Bitcoin");
+        settle(() -> texts(root).contains("BTC"));
+        com.flyco.tablayout.SlidingTabLayout tabs = activity.findViewById(R.id.tab_layout);
+        // the strip is wider than the screen: the user swipes it to its end to reach "News"
+        tabs.scrollTo(tabs.getChildAt(0).getWidth(), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screen.tap((View) tabs.getTitleView(5).getParent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle(() -> newsRows(activity) != null && newsRows(activity).getChildCount() > 0);
+        androidx.recyclerview.widget.RecyclerView rows = newsRows(activity);
+        assertTrue(rows != null && rows.getChildCount() > 0);
+        assertEquals("Bitcoin holds above 40k as volumes rise", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        View channels = ((View) rows.getParent().getParent()).findViewById(R.id.rv_coin_type);
+        assertEquals("[All, Flash, Articles, Exchange notices]", texts(channels).toString());
+        Screen.shoot(activity, "search-news");
+
         input.setText("");
         settle(() -> texts(root).contains("eth"));
         assertTrue(texts(root).contains("eth"));
         Screen.shoot(activity, "search-history");
+    }
+
+    /** The result list of the News tab, once its page is built. */
+    private static androidx.recyclerview.widget.RecyclerView newsRows(SearchActivity activity) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment page : f.getChildFragmentManager().getFragments()) {
+                if (page instanceof SearchNewsFragmentKt && page.getView() != null) return page.getView().findViewById(R.id.recycler_view);
+            }
+        }
+        return null;
     }
 
     private static List<String> texts(View v) {
