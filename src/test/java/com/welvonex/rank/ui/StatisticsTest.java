@@ -84,7 +84,7 @@ public class StatisticsTest {
         // the halving board of the coin rankings lists the data set's halving coins
         RecyclerView ranks = activity.findViewById(R.id.rcv_coin_rank);
         View half = null;
-        for (int i = 0; i < ranks.getChildCount(); i++) if (texts(ranks.getChildAt(i)).contains("2020 half rank")) half = ranks.getChildAt(i);
+        for (int i = 0; i < ranks.getChildCount(); i++) if (texts(ranks.getChildAt(i)).contains(activity.getString(R.string.rank_2020_half_rank))) half = ranks.getChildAt(i);
         scrollTo(half);
         Screen.tap(half);
         Intent halfIntent = MainScreen.started(activity, SingleRankActivity.class);
