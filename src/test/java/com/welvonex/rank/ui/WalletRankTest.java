@@ -66,8 +66,8 @@ public class WalletRankTest {
         MainScreen.settle(() -> rows.getChildCount() > 0, 2000);
         Screen.shoot(rank, "j23_wallet_rank");
         // the filters read as what they filter
-        assertEquals("All type", ((TextView) rank.findViewById(R.id.all_type)).getText().toString());
-        assertEquals("Extra service", ((TextView) rank.findViewById(R.id.extra_sort)).getText().toString());
+        assertEquals(rank.getString(R.string.wallet_all_type), ((TextView) rank.findViewById(R.id.all_type)).getText().toString());
+        assertEquals(rank.getString(R.string.wallet_extra_service), ((TextView) rank.findViewById(R.id.extra_sort)).getText().toString());
         // the best-scored wallet comes first, its name on its row; the row opens its page
         View row = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_container);
         assertEquals("Cold Slate", ((TextView) row.findViewById(R.id.tv_wallet_current_left)).getText().toString());
