@@ -1272,6 +1272,34 @@ final class Routes {
         });
     }
 
+    /** A coin's issue facts for its brief: listing time, first price, highs and lows of its history, holders, rank. */
+    private Map<String, Object> issuance(JsonObject c) {
+        JsonArray h = c.getAsJsonArray("history");
+        double open = h.get(0).getAsDouble(), low = open;
+        for (JsonElement p : h) low = Math.min(low, p.getAsDouble());
+        int listed = 0;
+        for (JsonObject e : st.exchanges) if (e.getAsJsonArray("pairs").toString().contains("\"" + s(c, "code") + "\"")) listed++;
+        return map("change_percent_ico", 0, "his_highest", d(c, "ath"), "his_highest_time", 0, "his_lowest", low, "his_lowest_time", 0,
+                "holders", 1000 + Math.abs(s(c, "code").hashCode() % 90000), "holders_desc", "", "icoprice", 0, "isrank", true, "issuemode", "",
+                "listedcount", listed, "marketcap", Math.round(st.price(c) * d(c, "supply")), "online_time", c.get("online_time").getAsLong(),
+                "openprice", open, "openprice_percent", Store.pct((st.price(c) / open - 1) * 100), "publicchain", "", "rank", st.rank(c));
+    }
+
+    /** A coin's supply for its brief: circulating, maximum, their ratio and the market cap. */
+    private Map<String, Object> supply(JsonObject c) {
+        double sup = d(c, "supply"), max = d(c, "max_supply"), all = 0;
+        for (JsonObject o : st.coins) all += st.price(o) * d(o, "supply");
+        return map("circulating", sup, "totalsupply", sup, "maxsupply", max, "is_infinity_supply", max <= 0, "circulationrate", max > 0 ? round(sup / max * 100) : 0,
+                "marketcap", Math.round(st.price(c) * sup), "marketcappercent", round(st.price(c) * sup / all * 100));
+    }
+
+    /** A concept's coins as its chips: symbol, price and change. */
+    private List<Map<String, Object>> taps(List<JsonObject> members) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonObject m : members) out.add(map("code", s(m, "code"), "symbol", s(m, "symbol"), "price", round(st.price(m)), "change_percent", st.change(m)));
+        return out;
+    }
+
     private List<Map<String, Object>> concepts(Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (JsonElement e : st.content.getAsJsonArray("concepts")) {
@@ -1296,7 +1324,7 @@ final class Routes {
                     "leadcoin", best == null ? "" : s(best, "symbol"), "best_percent", best == null ? 0 : st.change(best),
                     "worst", worst == null ? "" : s(worst, "symbol"), "worst_percent", worst == null ? 0 : st.change(worst),
                     "symbol", best == null ? "" : s(best, "symbol"), "price", best == null ? 0 : round(st.price(best)), "content", s(c, "desc"), "rise_count", members.stream().filter(m -> st.change(m) > 0).count(),
-                    "fall_count", members.stream().filter(m -> st.change(m) < 0).count()));
+                    "fall_count", members.stream().filter(m -> st.change(m) < 0).count(), "subs", java.util.Collections.singletonList(map("name", s(c, "name"), "taps", taps(members)))));
         }
         String q = r.keyword();
         out.removeIf(c -> !Req.matches(q, java.util.Arrays.asList((String) c.get("name"), (String) c.get("code"))));
@@ -1365,9 +1393,22 @@ final class Routes {
         });
         s.on("*", "api/v1/coin/intro/{coinCode}", r -> {
             JsonObject c = coinOf(r);
+            // mining facts of a mined coin (the data set's PoW list); other coins send them empty
+            Map<String, Object> mining = map();
+            for (JsonElement e : st.dex.getAsJsonArray("pow")) {
+                JsonObject w = e.getAsJsonObject();
+                if (!s(w, "coin").equals(s(c, "code"))) continue;
+                double perYear = 86400 / d(w, "blocktime") * d(w, "reward") * 365;
+                mining = map("algorithm", s(w, "algorithm"), "prooftype", "PoW", "status", "Mineable", "blockreward", d(w, "reward"),
+                        "blockspleed", Math.round(d(w, "blocktime")) + " s", "firstblocktime", c.get("online_time").getAsLong(), "halvereward", d(w, "reward") / 2,
+                        "yearcoinnum", Math.round(perYear), "yearinflation", round(perYear / d(c, "supply") * 100));
+            }
             return map("code", s(c, "code"), "symbol", s(c, "symbol"), "name", s(c, "name"), "intro", s(c, "intro"), "desc", s(c, "intro"),
                     "content", s(c, "intro"), "website", s(c, "website"), "online_time", c.get("online_time").getAsLong(), "logo", st.url(s(c, "logo")),
-                    "native_name", s(c, "native_name"), "price", round(st.price(c)), "not_public", false, "declare", "");
+                    "native_name", s(c, "native_name"), "price", round(st.price(c)), "not_public", false, "declare", "", "mining", mining,
+                    "tags", new ArrayList<>(), "contracts", new ArrayList<>(), "issuance", issuance(c), "supply", supply(c),
+                    "link", map("code", s(c, "code"), "website", java.util.Collections.singletonList(s(c, "website")), "explorer", new ArrayList<>(), "white_paper", new ArrayList<>(),
+                            "biyong", "", "facebook", "", "medium", "", "reddit", "", "telegram", "", "twitter", "", "weibo", ""));
         });
         s.on("*", "api/v1/coin/token/allot/{coinCode}", r -> {
             JsonObject c = coinOf(r);
@@ -1434,6 +1475,18 @@ final class Routes {
         s.on("*", "api/v3/coin/exchange", r -> {
             JsonObject c = coinOf(r);
             List<Map<String, Object>> rows = st.pairsOf(s(c, "code"));
+            if (!r.str("coincode").isEmpty()) {
+                // the coin page's exchange list (coincode=): one row per exchange listing the coin, with the coin's volume there
+                Map<String, Map<String, Object>> byEx = new java.util.LinkedHashMap<>();
+                for (Map<String, Object> p : rows) {
+                    Map<String, Object> x = byEx.computeIfAbsent((String) p.get("exchange"), k -> {
+                        Map<String, Object> e = st.exchangeView(st.exchange(k), null);
+                        return map("code", k, "name", e.get("name"), "logo", e.get("logo"), "volume", 0L, "changerate", Store.pct((Double) e.get("changerate")));
+                    });
+                    x.put("volume", (Long) x.get("volume") + ((Number) p.get("volume")).longValue());
+                }
+                rows = new ArrayList<>(byEx.values());
+            }
             return page(sort(rows, r.sortKey("volume"), r.descending()), r, 20);
         });
         s.on("*", "api/v3/futuresmarket/coin/options/market", r -> page(futureRows(r, "option"), r, 20));

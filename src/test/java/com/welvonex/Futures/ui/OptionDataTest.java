@@ -36,7 +36,8 @@ import stubserver.StubServer;
 /**
  * J17, options data: the "option_summary" page shows the BTC options summary (volume, open interest, put/call
  * ratio), one tab per exchange that lists options, and the first exchange's option markets; the volume total opens
- * the options statistics screen.
+ * the options statistics screen, whose put/call chart follows its period buttons, and the open-interest total the
+ * holders page, which scrolls to its BTC/ETH switch.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,8 +85,50 @@ public class OptionDataTest {
         View root = details.getWindow().getDecorView();
         settle(() -> texts(root).contains("Kestrel|"));
         assertTrue(texts(root).contains("Kestrel|"));
-        Screen.shoot(details, "options_statistics");
         assertTrue(texts(host.getWindow().getDecorView()), texts(host.getWindow().getDecorView()).contains("BTC volume ("));
+        // the volume page's put/call ratio loads; its 7D button reloads the chart over 7 days
+        View volumePage = page(details, 1);
+        TextView pcr = volumePage.findViewById(R.id.tv_pcr);
+        settle(() -> pcr.getText().length() > 0);
+        assertTrue(pcr.getText().toString(), pcr.getText().toString().matches("\\d+\\.\\d+"));
+        View sevenDays = volumePage.findViewById(R.id.coin_screens_rb_time_7d);
+        scrollTo(sevenDays);
+        Screen.shoot(details, "options_statistics");
+        Screen.tap(sevenDays);
+        com.github.mikephil.charting.charts.LineChart pcrChart = volumePage.findViewById(R.id.exchange_line_chart);
+        settle(() -> pcrChart.getData() != null && pcrChart.getData().getDataSetByIndex(0).getEntryCount() == 7);
+        assertEquals(7, pcrChart.getData().getDataSetByIndex(0).getEntryCount());
+
+        // the holders page (from the open-interest total) scrolls down to its BTC/ETH switch; ETH shows ETH's holdings
+        Screen.tap(host.findViewById(R.id.ll_flow));
+        Intent holdIntent = shadowOf(host).getNextStartedActivity();
+        assertEquals(0, holdIntent.getIntExtra("position", -1));
+        OptionSummaryDetailsActivity holdDetails = Robolectric.buildActivity(OptionSummaryDetailsActivity.class, holdIntent).setup().get();
+        View holdPage = page(holdDetails, 0);
+        RadioGroup pairs = holdPage.findViewById(R.id.rb_group);
+        TextView holdPcr = holdPage.findViewById(R.id.tv_pcr);
+        settle(() -> pairs.getChildCount() > 1 && holdPcr.getText().length() > 0);
+        assertTrue(holdPcr.getText().length() > 0);
+        RadioButton eth = (RadioButton) pairs.getChildAt(1);
+        assertEquals("ETH", eth.getText().toString());
+        scrollTo(eth);
+        Screen.tap(eth);
+        TextView holdTitle = holdPage.findViewById(R.id.tv_symbol_hold_title);
+        settle(() -> holdTitle.getText().toString().contains("ETH"));
+        Screen.shoot(holdDetails, "options_holders");
+        assertTrue(holdTitle.getText().toString(), holdTitle.getText().toString().contains("ETH"));
+    }
+
+    /** The details screen's page at this position. */
+    private static View page(OptionSummaryDetailsActivity details, int position) {
+        androidx.viewpager.widget.ViewPager pager = details.findViewById(R.id.viewPager);
+        return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(position).requireView();
+    }
+
+    /** Scrolls the page up until the view is on the screen, as a person's swipe does. */
+    private static void scrollTo(View v) throws InterruptedException {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String texts(View v) {

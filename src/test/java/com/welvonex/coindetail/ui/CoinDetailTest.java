@@ -10,12 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.welvonex.R;
 import com.welvonex.Screen;
 import com.welvonex.StandInServer;
+import com.welvonex.platform.platFormDetail.ui.PlatformDetailsActivityKt;
 import com.github.fujianlian.klinechart.KLineChartView;
 
 import org.junit.After;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -105,15 +108,52 @@ public class CoinDetailTest {
         Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(answer.getStringExtra("url"), answer.getStringExtra("url").contains("h5/faq/"));
 
-        tab(activity, activity.getString(R.string.brief_introduction));
-        settle(() -> false, 200);
+        // the brief's mining card: each fact beside its label
+        View brief = tab(activity, activity.getString(R.string.brief_introduction));
+        settle(() -> texts(brief).contains("SHA-256"), 300);
+        View miner = brief.findViewById(R.id.minner_layout);
+        miner.requestRectangleOnScreen(new android.graphics.Rect(0, 0, miner.getWidth(), miner.getHeight()), true);
+        settle(() -> false, 10);
         Screen.shoot(activity, "coin_tab_brief");
-        tab(activity, activity.getString(R.string.coin_exchange));
-        settle(() -> false, 200);
+        assertTrue(texts(miner), texts(miner).startsWith(activity.getString(R.string.coin_screens_mining_algorithm) + "|SHA-256|")
+                && texts(miner).contains(activity.getString(R.string.shell_brief_block_reward) + "|6.25BTC|"));
+
+        // the exchanges that list the coin, one row each; a row opens its exchange
+        View exchanges = tab(activity, activity.getString(R.string.coin_exchange));
+        settle(() -> texts(exchanges).contains("Kestrel|"), 300);
         Screen.shoot(activity, "coin_tab_markets");
-        tab(activity, activity.getString(R.string.coindetails_tab_ralevan_text));
-        settle(() -> false, 200);
+        assertTrue(texts(exchanges), texts(exchanges).contains("Northgate|") && !texts(exchanges).contains("Bitcoin|"));
+        RecyclerView exchangeRows = exchanges.findViewById(R.id.rv_recyclerView);
+        Screen.tap(exchangeRows.getChildAt(0));
+        Intent exchange = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlatformDetailsActivityKt.class.getName(), exchange.getComponent().getClassName());
+        assertEquals(((TextView) exchangeRows.getChildAt(0).findViewById(R.id.tv_coin_name)).getText().toString(), exchange.getStringExtra("name"));
+
+        // the top holders: one line each with its rank, share and a link to the address
+        View holders = tab(activity, activity.getString(R.string.money_holding));
+        RecyclerView holderRows = holders.findViewById(R.id.rv_100);
+        settle(() -> holderRows.getAdapter() != null && holderRows.getAdapter().getItemCount() > 2, 300);
+        holderRows.scrollToPosition(1);
+        settle(() -> false, 10);
+        View firstHolder = holderRows.findViewHolderForAdapterPosition(1).itemView;
+        Screen.shoot(activity, "coin_tab_holders");
+        assertTrue(texts(firstHolder), texts(firstHolder).startsWith("01|" + activity.getString(R.string.coin_look) + "|") && texts(firstHolder).endsWith("|12.0%|"));
+        // rank and share on the same line
+        assertTrue(firstHolder.findViewById(R.id.tv_holder_percent).getTop() < firstHolder.findViewById(R.id.rank).getBottom());
+        Screen.tap(firstHolder.findViewById(R.id.link));
+        settle(() -> false, 10);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // related: the coin's concepts, then its related coins
+        View related = tab(activity, activity.getString(R.string.coindetails_tab_ralevan_text));
+        settle(() -> shownList(related) != null && shownList(related).getChildCount() > 0, 300);
         Screen.shoot(activity, "coin_tab_related");
+        assertTrue(shownList(related).getHeight() > 0 && shownList(related).getChildAt(0).getHeight() > 0);
+        Screen.tap(related.findViewById(R.id.rb_twitte));
+        settle(() -> texts(related).contains("LTC"), 300);
+        Screen.shoot(activity, "coin_tab_related_coins");
+        assertTrue(texts(related), texts(related).contains("LTC") && shownList(related).getHeight() > 0);
 
         View heat = tab(activity, activity.getString(R.string.coin_heat));
         TextView updated = heat.findViewById(R.id.update_time);
@@ -159,6 +199,22 @@ public class CoinDetailTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = guide(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The related tab's list now shown (concepts or related coins). */
+    private static RecyclerView shownList(View v) {
+        if (v instanceof RecyclerView && v.isShown()) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = shownList(((ViewGroup) v).getChildAt(i));
                 if (found != null) {
                     return found;
                 }

@@ -41,7 +41,7 @@ public class TradelistAdapter extends FooterAdapter<TradeItem, BaseViewHolder> {
         drawable.setColor(transaction_color);
         helper.getView(R.id.transaction_type).setBackground(drawable);
         helper.setText(R.id.trade_pp, item.getTradetype() == 0 ? R.string.trade_pp : R.string.trade_pp_s);
-        helper.setText(R.id.trade_pv, item.getTradetype() == 0 ? R.string.trade_pv : R.string.trade_pv_s);
+        helper.setText(R.id.trade_pv, R.string.coin_screens_trade_value);
         helper.setText(R.id.amount, new CFUtils.Builder()
                 .setnumber(Double.valueOf(item.getAmount()))
                 .setquantity(true)

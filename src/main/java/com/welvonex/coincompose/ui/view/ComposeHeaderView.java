@@ -127,7 +127,7 @@ public class ComposeHeaderView extends LinearLayout {
         totalValueCompany.setText(String.format("(%s)", PriceSharePresHelper.getShowPriceType()));  //查看金额的单位
         totalValue.setText(new CFUtils.Builder().setnumber(mSummary.getTotal_value()).setReturnZero(true)
                 .setunitSize(12).build().cfRules());
-        String a =String.format(" ≈ %s BTC",new CFUtils.Builder().setnumber(mSummary.getTotal_value_btc()).setmCPType("BTC").
+        String a =String.format(" ≈ %s BTC",new CFUtils.Builder().setnumber(mSummary.getTotal_value()).setmCPType("BTC").
                 setlega(false).setReturnZero(true).setunit(false).build().cfRules());
         totalValueBtc.setText(a);
         double changePercent =mSummary.getChange_percent();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.Screen;
 import com.welvonex.SignIn;
@@ -24,6 +26,9 @@ import com.welvonex.coincompose.model.entity.TradeCoinInfo;
 import com.welvonex.coincompose.ui.CoinComposeActivity;
 import com.welvonex.coincompose.ui.ComposeGuideActivity;
 import com.welvonex.login.utils.UserCenter;
+import com.xh.lib.cache.CacheHelper;
+import com.welvonex.main.ui.MainActivity;
+import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +47,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * J47, portfolio: the guide's "add data" opens TradeAddActivity; a bought coin (picked on the coin search page), its
+ * J47, portfolio: a new user's Me-tab account row leads to the guide, whose "add a trade" opens TradeAddActivity; a bought coin (picked on the coin search page), its
  * amount and price are saved on the server, and the portfolio screen that opens next lists the holding; deleting the
  * coin from its trades screen leaves an empty portfolio, which hands over to the guide.
  */
@@ -67,8 +72,29 @@ public class AddTradeTest {
     @Test
     public void savedTradeShowsInThePortfolio() throws Exception {
         SignIn.as("alice@example.com", "alice123");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TradeAddActivity.class);
-        intent.putExtra("composeid", 0);
+        // a user with no trades: the Me tab's account row opens the portfolio, which hands over to the guide, whose
+        // button opens the add screen
+        MainActivity main = MainScreen.open(null).get();
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(4).getView());
+        MainScreen.settle(() -> CacheHelper.getInstance().getRate("BTC") != null, 5000);
+        MainScreen.settle(() -> false, 1000);
+        View account = main.findViewById(R.id.item_defaultsummary);
+        account.requestRectangleOnScreen(new Rect(0, 0, account.getWidth(), account.getHeight()), true);
+        MainScreen.settle(() -> false, 100);
+        Screen.tap(account);
+        Intent portfolioIntent = MainScreen.started(main, CoinComposeActivity.class);
+        CoinComposeActivity empty = Robolectric.buildActivity(CoinComposeActivity.class, portfolioIntent).setup().get();
+        settle(empty::isFinishing);
+        Intent guideIntent = shadowOf(empty).getNextStartedActivity();
+        assertEquals(ComposeGuideActivity.class.getName(), guideIntent.getComponent().getClassName());
+        ComposeGuideActivity guide = Robolectric.buildActivity(ComposeGuideActivity.class, guideIntent).setup().get();
+        settle(() -> false, 5);
+        Screen.shoot(guide, "portfolio_guide");
+        assertTrue(texts(guide.findViewById(R.id.rl_add_data)).contains(guide.getString(R.string.coin_screens_guide_add)));
+        assertTrue(guide.findViewById(R.id.left_img).isShown() && guide.findViewById(R.id.left_btn).getHeight() > 0);
+        Screen.tap(guide.findViewById(R.id.rl_add_data));
+        Intent intent = shadowOf(guide).getNextStartedActivity();
+        assertEquals(TradeAddActivity.class.getName(), intent.getComponent().getClassName());
         TradeAddActivity add = Robolectric.buildActivity(TradeAddActivity.class, intent).setup().get();
         settle(() -> false, 10);
 
@@ -97,7 +123,7 @@ public class AddTradeTest {
         assertEquals("0.5 BTC", amount.getText().toString());
         // the header's BTC line is the holding in BTC, not the dollar figure again
         TextView btcValue = portfolio.findViewById(R.id.total_value_btc);
-        assertTrue(btcValue.getText().toString(), btcValue.getText().toString().matches(" ≈ 0\\.(49|50)\\d* BTC"));
+        assertTrue(btcValue.getText().toString(), btcValue.getText().toString().matches(" ≈ 0\\.(499|500)\\d* BTC"));
         // bought at 40,000, the coin now near 42,150: the header's profit is worked out from the trade
         TextView profit = portfolio.findViewById(R.id.total_net_out);
         assertTrue(profit.getText().toString(), profit.getText().toString().matches("\\D*[1-9][0-9,.]*K?"));
@@ -115,6 +141,8 @@ public class AddTradeTest {
         // the trade's row: its coins at today's price and the change since the buy
         String row = texts(tradeList);
         assertTrue(row, row.contains("0.5 BTC|") && row.matches("(?s).*\\+[4-6]\\.\\d\\d%.*") && !row.contains("|--|"));
+        // the position's value is labelled as its value
+        assertTrue(row, row.matches("(?s).*\\|" + trades.getString(R.string.coin_screens_trade_value) + "\\|\\$21,?[01]\\d\\d\\.\\d\\d\\|.*"));
         Screen.shoot(trades, "portfolio_trades");
         Screen.tap(trades.findViewById(R.id.lib_title_right_btn));
         settle(() -> false, 5);
