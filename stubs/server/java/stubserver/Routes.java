@@ -1501,10 +1501,10 @@ final class Routes {
             List<Map<String, Object>> rows = new ArrayList<>(), flows = new ArrayList<>(), hist = new ArrayList<>();
             double[] top = new double[101];
             for (int i = 1; i <= 100; i++) {
-                double pct = round(12.0 / i);
-                top[i] = top[i - 1] + pct;
+                double share = 12.0 / i, pct = Store.pct(share);
+                top[i] = top[i - 1] + share;
                 if (i <= r.integer("per_page_top", 10)) rows.add(map("address", "0x" + Integer.toHexString((code + i).hashCode()) + i, "addressflag", i == 1 ? "Exchange" : "",
-                        "blockurl", "", "percentage", pct, "quantity", Math.round(d(c, "supply") * pct / 100), "change", round(Store.noise(code + i, st.now / 86400) * 2),
+                        "blockurl", "", "percentage", pct, "quantity", Math.round(d(c, "supply") * share / 100), "change", Store.pct(Store.noise(code + i, st.now / 86400) * 2),
                         "platform", i % 3 == 0 ? s(st.exchanges.get(i % st.exchanges.size()), "code") : "", "platform_name", i % 3 == 0 ? s(st.exchanges.get(i % st.exchanges.size()), "name") : ""));
             }
             for (Map<String, Object> a : rows) if (flows.size() < r.integer("per_page_flow", 5) && ((Double) a.get("change")) != 0) flows.add(a);
