@@ -24,6 +24,8 @@ final class Req {
     JsonObject json;
     final String auth;
     final String device;
+    /** The asked language of names (the `lan` header, e.g. ja_JP, zh_CN, zh_HK): ja, zh_CN, zh_TW or en. */
+    final String lang;
 
     Req(RecordedRequest r) {
         method = r.getMethod();
@@ -67,6 +69,8 @@ final class Req {
         auth = a == null ? "" : a.trim();
         String d = r.getHeader("imei");
         device = d == null ? str("imei", "") : d;
+        String l = String.valueOf(r.getHeader("lan"));
+        lang = l.startsWith("ja") ? "ja" : !l.startsWith("zh") ? "en" : l.matches("zh_(TW|HK|MO).*|.*Hant.*") ? "zh_TW" : "zh_CN";
     }
 
     private static String dec(String s) {

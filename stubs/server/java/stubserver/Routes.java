@@ -1071,7 +1071,9 @@ final class Routes {
         List<Object> all = new ArrayList<>();
         for (JsonElement e : base) {
             JsonArray a = e.getAsJsonArray();
-            all.add(map("code", a.get(0).getAsString(), "title", a.get(1).getAsString(), "name", a.get(1).getAsString(),
+            JsonObject names = a.size() > 3 ? a.get(3).getAsJsonObject() : new JsonObject(); // the name in ja, zh_CN, zh_TW
+            String title = names.has(r.lang) ? names.get(r.lang).getAsString() : a.get(1).getAsString();
+            all.add(map("code", a.get(0).getAsString(), "title", title, "name", title,
                     "type", a.get(2).getAsInt(), "url", "", "flags", 0, "tab_type", a.get(2).getAsInt(), "recommend", false));
         }
         List<Object> mine = st.menus.get(key);
@@ -3790,7 +3792,7 @@ final class Routes {
             Map<String, Object> topEx = sort(exchangeResults(r), "volume", true).get(0);
             double usdt = st.rate("CNY") * (1 + 0.004 * Store.noise("otc", st.now / 3600));
             List<Map<String, Object>> tools = new ArrayList<>();
-            for (Map<String, Object> t : toolItems()) tools.add(t);
+            for (Map<String, Object> t : toolItems(r)) tools.add(t);
             return map("ads", new ArrayList<>(), "hot_tickers", hot,
                     "otc_ticker", map("native_name", "USDT", "price_cny", round(usdt), "usdt_premiumrate", Store.pct((usdt / st.rate("CNY") - 1) * 100)),
                     "fallRise", fallRise(r), "marketcaps", caps, "notices", new ArrayList<>(), "recommend_menus", first(tools, 4),
@@ -3803,17 +3805,26 @@ final class Routes {
                     "events", events, "news", first(articles("flash", "", "", ""), 3), "top_news", first(articles("article", "", "", ""), 2), "menus", new ArrayList<>());
         });
         s.on("*", "api/v2/discover/unusuals", r -> page(unusuals(r), r, 20));
-        s.on("*", "api/v2/discover/tools", r -> Collections.singletonList(map("code", "data", "name", "Data tools", "native_name", "Data tools", "list", toolItems())));
-        s.on("*", "api/v3/discover/ads_tools", r -> toolItems());
+        s.on("*", "api/v2/discover/tools", r -> {
+            String group = named(r, "Data tools", "データツール", "数据工具", "數據工具");
+            return Collections.singletonList(map("code", "data", "name", group, "native_name", group, "list", toolItems(r)));
+        });
+        s.on("*", "api/v3/discover/ads_tools", r -> toolItems(r));
     }
 
-    private List<Map<String, Object>> toolItems() {
-        // jumptype 2: jumpurl is the in-app page (SingleRankActivity type) the tool opens
-        String[][] t = {{"1", "Rise and fall", "statistics"}, {"2", "Futures data", "futures_summary"}, {"3", "Market moves", "marketmove"},
-                {"4", "Compare coins", "coin_comparison"}, {"5", "Chain monitor", "chain_monitoring"}, {"6", "Price reminders", "pricereminder"}};
+    private List<Map<String, Object>> toolItems(Req r) {
+        // jumptype 2: jumpurl is the in-app page (SingleRankActivity type) the tool opens; then the name in ja, zh_CN, zh_TW
+        String[][] t = {{"1", "Rise and fall", "statistics", "騰落分布", "涨跌分布", "漲跌分布"}, {"2", "Futures data", "futures_summary", "先物データ", "合约数据", "合約數據"},
+                {"3", "Market moves", "marketmove", "相場の変動", "行情异动", "行情異動"}, {"4", "Compare coins", "coin_comparison", "コイン比較", "币种对比", "幣種對比"},
+                {"5", "Chain monitor", "chain_monitoring", "オンチェーン監視", "链上监控", "鏈上監控"}, {"6", "Price reminders", "pricereminder", "価格アラート", "价格提醒", "價格提醒"}};
         List<Map<String, Object>> out = new ArrayList<>();
-        for (String[] x : t) out.add(map("id", Integer.parseInt(x[0]), "title", x[1], "icon", st.url("static/icon/" + x[2] + ".png"), "jumpurl", x[2], "jumptype", 2, "tagtype", 0));
+        for (String[] x : t) out.add(map("id", Integer.parseInt(x[0]), "title", named(r, x[1], x[3], x[4], x[5]), "icon", st.url("static/icon/" + x[2] + ".png"), "jumpurl", x[2], "jumptype", 2, "tagtype", 0));
         return out;
+    }
+
+    /** Of the names in English, Japanese, Simplified and Traditional Chinese, the one in the request's language. */
+    static String named(Req r, String... names) {
+        return names[Math.max(0, java.util.Arrays.asList("en", "ja", "zh_CN", "zh_TW").indexOf(r.lang))];
     }
 
     // ---------------------------------------------------------------- discover: BTC indicators and exchange flows

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.welvonex.MainScreen;
+import com.welvonex.MarketTab;
 import com.welvonex.R;
 import com.welvonex.Screen;
 import com.welvonex.SignIn;
@@ -124,6 +125,7 @@ public class SettingsTest {
             Screen.tap(tabs.getItem(tab).getView());
             MainScreen.settle(() -> false, 800);
             Screen.shoot(ja, "lang-ja-tab" + tab);
+            if (tab == 0) assertTrue(MarketTab.channels((MainActivity) ja).contains("時価総額")); // named by the server in the asked language
         }
 
         SettingActivity jaSettings = settingsFromMeTab(ja);
@@ -133,6 +135,9 @@ public class SettingsTest {
         tabs = ActivityHelper.getMainActivity().findViewById(R.id.navigation);
         assertEquals("Market", ((TextView) tabs.getItem(0).getView()).getText().toString());
         assertEquals("Me", ((TextView) tabs.getItem(4).getView()).getText().toString());
+        Screen.tap(tabs.getItem(0).getView());
+        MainScreen.settle(() -> false, 800);
+        assertTrue(MarketTab.channels((MainActivity) ActivityHelper.getMainActivity()).contains("Market cap"));
     }
 
     /** Me tab, then its settings row. */
