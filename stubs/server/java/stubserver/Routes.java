@@ -3778,13 +3778,16 @@ final class Routes {
                         "changerate", rowOf((String) e.get("code"), "").get("change_percent")));
             Map<String, Object> btc = st.coinView(st.coin("bitcoin"), "");
             Map<String, Object> topEx = sort(exchangeResults(r), "volume", true).get(0);
+            double btcLong = ((Number) ((List<?>) longShort(contracts("bitcoin", false), "accounts", 1).get("ratio")).get(0)).doubleValue();
             double usdt = st.rate("CNY") * (1 + 0.004 * Store.noise("otc", st.now / 3600));
             List<Map<String, Object>> tools = new ArrayList<>();
             for (Map<String, Object> t : toolItems()) tools.add(t);
             return map("ads", new ArrayList<>(), "hot_tickers", hot,
                     "otc_ticker", map("native_name", "USDT", "price_cny", round(usdt), "usdt_premiumrate", Store.pct((usdt / st.rate("CNY") - 1) * 100)),
                     "fallRise", fallRise(r), "marketcaps", caps, "notices", new ArrayList<>(), "recommend_menus", first(tools, 4),
-                    "sentiments", Collections.singletonList(map("nativename", "Market mood", "index", (float) (50 + ((Number) btc.get("change_percent")).doubleValue() * 5), "jumptype", 0, "jumpurl", "", "code", "SENTIMENT_INDEX")),
+                    "sentiments", java.util.Arrays.asList(map("nativename", "Market mood", "index", (float) (50 + ((Number) btc.get("change_percent")).doubleValue() * 5), "jumptype", 0, "jumpurl", "", "code", "SENTIMENT_INDEX"),
+                            map("nativename", "BTC long/short 5m", "index", Math.round(btcLong / (100 - btcLong) * 100) / 100f, "jumptype", 0, "jumpurl", "", "code", "BTC_HOLD_LONGSHORT5M"),
+                            map("nativename", "BTC options PCR", "index", Math.round(pcr(contracts("bitcoin", true), st.now / 86400) * 100) / 100f, "jumptype", 0, "jumpurl", "", "code", "BTC_OPTIONS_PCR")),
                     "concepts", concepts, "unusuals", first(unusuals(r), 5), "transferflow_time", st.now,
                     "transferflow_coin", map("inflow", btc.get("netflow"), "code", "bitcoin", "name", btc.get("name"), "native_name", btc.get("native_name"),
                             "logo", btc.get("logo"), "symbol", "BTC", "price", btc.get("price"), "change_percent", btc.get("change_percent")),
@@ -4415,7 +4418,7 @@ final class Routes {
         return rows;
     }
 
-    /** Whether a member or device watches a coin on chain (all coins until one is switched off). */
+    /** Whether a member or device watches a coin on chain, or for code "*" has the all-coins switch on (on until switched off). */
     boolean monitorOn(String who, String code) {
         return st.monitorSubs.getOrDefault(who, Collections.emptyMap()).getOrDefault(code, true);
     }
@@ -4603,14 +4606,12 @@ final class Routes {
         s.on("*", "api/v3/discover/chain_monitoring_subscribe_list", r -> {
             String who = voter(r), q = r.keyword();
             List<Map<String, Object>> list = new ArrayList<>();
-            boolean all = true;
             for (JsonObject c : st.coins) {
                 boolean on = monitorOn(who, s(c, "code"));
-                all &= on;
                 if (!Req.matches(q, java.util.Arrays.asList(s(c, "code"), s(c, "symbol"), s(c, "name"), s(c, "native_name")))) continue;
                 list.add(map("code", s(c, "code"), "name", s(c, "name"), "native_name", s(c, "native_name"), "symbol", s(c, "symbol"), "logo", st.url(s(c, "logo")), "ison", on));
             }
-            return map("isonall", all ? 1 : 0, "list", list);
+            return map("isonall", monitorOn(who, "*") ? 1 : 0, "list", list);
         });
         s.on("POST", "api/v3/discover/chain_monitoring_subscribe", r -> {
             JsonObject c = coinOf(r);

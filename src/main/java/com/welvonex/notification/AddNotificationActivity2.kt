@@ -29,6 +29,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.welvonex.notification.adapter.MyNotificationAdapter2
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.xh.lib.databinding.setVisible
+import com.xh.lib.httplib.entity.Result
 import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.Utils
 import com.xh.lib.view.BaseTitle
@@ -207,7 +208,9 @@ class AddNotificationActivity2 : Hilt_AddNotificationActivity2() {
 					}
 				}
 			}
-		//监听添加订阅 --- 应该刷新列表
+		observe(mViewModel.addResult) {
+			if (it is Result.Success<*>) mViewModel.requestMyNotification(1)
+		}
 		observe(mViewModel.myNotification) {
 			// The count is shown against a cap of 50, e.g. "(3/50)".
 			findViewById<TextView>(R.id.tv_count).text = "(${it.size}" + "/50)"

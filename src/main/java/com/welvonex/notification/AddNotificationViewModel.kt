@@ -84,7 +84,11 @@ class AddNotificationViewModel @Inject constructor(
     val addResult: LiveData<Result<Any>> = _addResult
 
     fun addNotification(inputStr: String, isRepeat : Boolean){
-
+        // The entered price is a rise target above the current price and a fall target below it.
+        val ticker = selectTicker.value ?: return
+        val target = inputStr.toDoubleOrNull() ?: return
+        addNotificationInternal(AddNotificationParams(ticker.tickerid, if (isRepeat) 1 else 0, 0,
+            AddNotificationParams.Price(ticker.price, if (target > ticker.price) target else 0.0, if (target < ticker.price) target else 0.0)))
     }
 
     fun addNotificationInternal(params: AddNotificationParams) {

@@ -1,10 +1,13 @@
 package com.welvonex.discover;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +22,10 @@ import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
 import com.welvonex.login.utils.UserCenter;
 import com.welvonex.market.model.entity.CoinMarketListItem;
+import com.welvonex.notification.AddNotificationActivity2;
+import com.welvonex.notification.ChoosePairActivity;
+import com.welvonex.search.ui.SearchActivity;
+import com.welvonex.search.ui.SearchResultCoinFragmentKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,12 +37,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
+
 import stubserver.StubServer;
 
 /**
  * J34, legacy price reminders: a logged-in user adds a "price above" reminder for a coin on the add screen; the price
  * reminder list then shows it from the server, and its delete icon removes it. Logged out, the list asks for a login
- * instead.
+ * instead. From a coin found by the search in reminder mode, the add screen picks a pair, takes a price and adds the
+ * reminder, which its list then shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,6 +98,67 @@ public class PriceReminderTest {
         RecyclerView again = openList().findViewById(R.id.recycler_view);
         MainScreen.settle(() -> false, 1000);
         assertEquals(0, ((BaseQuickAdapter<?, ?>) again.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void searchResultInReminderModeAddsAReminder() throws Exception {
+        SignIn.as("alice@example.com", "alice123");
+        // the reminder list's add goes to the search in reminder mode (type 2); a coin result opens the add screen
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("type", 2)).setup().get();
+        ((EditText) search.findViewById(R.id.et_input)).setText("btc");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the search runs once typing rests
+        RecyclerView[] results = new RecyclerView[1];
+        assertTrue(MainScreen.settle(() -> (results[0] = coinResults(search.getSupportFragmentManager())) != null && results[0].isShown()
+                && results[0].getChildCount() > 0, 8000));
+        Screen.shoot(search, "j34-search-reminder-mode");
+        Screen.tap(results[0].getChildAt(0));
+        MainScreen.settle(() -> false, 300);
+        Intent addIntent = MainScreen.started(search, AddNotificationActivity2.class);
+        assertNotNull(addIntent);
+        AddNotificationActivity2 add = Robolectric.buildActivity(AddNotificationActivity2.class, addIntent).setup().get();
+        MainScreen.settle(() -> false, 500);
+        assertEquals(View.VISIBLE, add.findViewById(R.id.ll_choose_pair).getVisibility());
+        Screen.shoot(add, "j34-add-reminder-empty");
+
+        // the pair chooser: pick the first pair and confirm
+        Screen.tap(add.findViewById(R.id.ll_choose_pair));
+        MainScreen.settle(() -> false, 300);
+        Intent choose = MainScreen.started(add, ChoosePairActivity.class);
+        assertNotNull(choose);
+        ChoosePairActivity chooser = Robolectric.buildActivity(ChoosePairActivity.class, choose).setup().get();
+        RecyclerView pairs = chooser.findViewById(R.id.recycler_view);
+        assertTrue(MainScreen.settle(() -> pairs.getChildCount() > 0, 8000));
+        Screen.tap(pairs.getChildAt(0));
+        MainScreen.settle(() -> false, 300);
+        Screen.tap(chooser.findViewById(R.id.lib_title_right_text));
+        assertTrue(chooser.isFinishing());
+        shadowOf(add).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        TextView title = add.findViewById(R.id.tv_coin_title);
+        assertTrue(MainScreen.settle(() -> title.isShown() && !title.getText().toString().contains("null"), 3000));
+
+        EditText price = add.findViewById(R.id.edt_input);
+        Screen.tap(price);
+        price.requestFocus(); // the tap puts the cursor in the USD field
+        price.setText("123456");
+        Screen.tap(add.findViewById(R.id.switch_screen_wake));
+        Screen.tap(add.findViewById(R.id.dsc_add_reminder));
+        RecyclerView added = add.findViewById(R.id.rcv_mortgage);
+        TextView count = add.findViewById(R.id.tv_count);
+        MainScreen.settle(() -> "(1/50)".contentEquals(count.getText()) && added.getChildCount() > 0, 5000);
+        assertEquals("(1/50)", count.getText().toString());
+        Screen.shoot(add, "j34-add-reminder-added");
+        Screen.tap(add.findViewById(R.id.tv_notice_text));
+    }
+
+    /** The coin list of the search's coin results page, or null. */
+    private static RecyclerView coinResults(androidx.fragment.app.FragmentManager fm) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (f instanceof SearchResultCoinFragmentKt && f.getView() != null) return f.getView().findViewById(R.id.recyclerView);
+            RecyclerView inner = coinResults(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     @Test

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,9 @@ import com.welvonex.Screen;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
 import com.welvonex.login.utils.UserCenter;
+import com.welvonex.main.ui.MainActivity;
+import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
+import com.welvonex.mine.ui.SettingPushActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +38,8 @@ import stubserver.StubServer;
 /**
  * J35, push subscriptions: the hot-rise notification list shows the pushed coins; its sound box is saved on the server
  * (the list opened again shows it); its settings page lists the hot coins with switches, which "turn all on" and
- * "turn all off" switch on and off.
+ * "turn all off" switch on and off. From the Me tab, the push settings' rows (receive, quiet at night, custom alerts,
+ * ranking data, trends) each switch.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,6 +87,39 @@ public class PushSettingsTest {
         Screen.tap(coins.findViewById(R.id.tv_all_close));
         assertTrue(MainScreen.settle(() -> switchedOn(switches) == 0, 5000));
         assertEquals(0, switchedOn(switches));
+    }
+
+    @Test
+    public void pushSettingRowsSwitchFromTheMeTab() throws Exception {
+        MainActivity main = MainScreen.open(null).get();
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(4).getView());
+        MainScreen.settle(() -> false, 500);
+        View push = main.findViewById(R.id.rl_msg_push);
+        push.requestRectangleOnScreen(new Rect(0, 0, push.getWidth(), push.getHeight()), true); // the user scrolls to it
+        MainScreen.settle(() -> false, 100);
+        Screen.tap(push);
+        Intent started = MainScreen.started(main, SettingPushActivity.class);
+        assertNotNull(started);
+        SettingPushActivity settings = Robolectric.buildActivity(SettingPushActivity.class, started).setup().get();
+        assertTrue(MainScreen.settle(() -> settings.findViewById(R.id.ll_custom_notify).getTag() != null, 5000));
+        // pushes are on, so "Receive push messages" shows on, with the other rows under it
+        assertTrue(((CompoundButton) settings.findViewById(R.id.global_msg_switch)).isChecked());
+        assertTrue(((CompoundButton) settings.findViewById(R.id.market_move_switch)).isChecked());
+        Screen.shoot(settings, "j35-push-settings");
+        for (int[] row : new int[][]{{R.id.ll_custom_notify, R.id.custom_notify_switch}, {R.id.ll_rank_data, R.id.rank_switch},
+                {R.id.ll_trends, R.id.trends_switch}, {R.id.ll_night, R.id.msg_night_switch}}) {
+            CompoundButton box = settings.findViewById(row[1]);
+            boolean before = box.isChecked();
+            View line = settings.findViewById(row[0]);
+            line.requestRectangleOnScreen(new Rect(0, 0, line.getWidth(), line.getHeight()), true);
+            MainScreen.settle(() -> false, 100);
+            Screen.tap(line);
+            assertTrue(line.getResources().getResourceEntryName(row[0]), MainScreen.settle(() -> box.isChecked() != before, 5000));
+        }
+        Screen.tap(settings.findViewById(R.id.ll_global));
+        assertTrue(MainScreen.settle(() -> !((CompoundButton) settings.findViewById(R.id.global_msg_switch)).isChecked(), 5000));
+        assertEquals(View.GONE, settings.findViewById(R.id.ll_push_content).getVisibility());
+        Screen.shoot(settings, "j35-push-settings-off");
     }
 
     private static NotificationListActivity open() {

@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -67,6 +68,15 @@ public class EventsCalendarTest {
         list(main).scrollToPosition(1); // row 0 is the first date's header
         assertTrue(MainScreen.settle(() -> coinNames(main) > 0, 3000));
         Screen.shoot(main, "j29-calendar-all");
+        // the first event sits right under its date header, with its add-to-calendar and share icons
+        RecyclerView events = list(main);
+        View header = events.findViewHolderForAdapterPosition(0) == null ? null : events.findViewHolderForAdapterPosition(0).itemView;
+        View first = events.findViewHolderForAdapterPosition(1).itemView;
+        if (header != null) assertEquals(header.getBottom(), first.getTop());
+        assertTrue(first.findViewById(R.id.share_to_calendar).isShown());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR");
+        Screen.tap(first.findViewById(R.id.add_to_calendar));
+        MainScreen.settle(() -> false, 300);
 
         View calendar = page(main.getSupportFragmentManager(), CalendarFragment.class);
         Screen.tap(calendar.findViewById(R.id.tv_type_5)); // past events

@@ -92,6 +92,16 @@ public class ChainMonitorTest {
         MainScreen.settle(() -> false, 500);
         Screen.tap(settings.findViewById(R.id.tv_cancel));
 
+        // opened again, the all-coins switch stays on and the other coins' switches can still be used
+        ModifyMonitorCoinActivity again = Robolectric.buildActivity(ModifyMonitorCoinActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ModifyMonitorCoinActivity.class)).setup().get();
+        RecyclerView rows = again.findViewById(R.id.recyclerView);
+        assertTrue(MainScreen.settle(() -> rows.getChildCount() > 0, 5000));
+        assertTrue(((SwitchCompat) again.findViewById(R.id.all_switch)).isChecked());
+        assertTrue(rows.getChildAt(0).findViewById(R.id.switch_view).isEnabled());
+        Screen.shoot(again, "j32-chain-monitor-coins-again");
+        Screen.tap(again.findViewById(R.id.tv_cancel));
+
         List<String> after = feedCoins();
         assertFalse(after.contains(coin));
         assertFalse(after.isEmpty());

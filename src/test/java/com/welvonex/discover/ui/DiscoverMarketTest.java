@@ -1,6 +1,7 @@
 package com.welvonex.discover.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvonex.Futures.ui.FxhFutureActivity;
+import com.welvonex.Futures.ui.OptionSummaryDetailsActivity;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.Screen;
@@ -73,6 +76,18 @@ public class DiscoverMarketTest {
         String fall = ((TextView) overview.findViewById(R.id.tv_fall_count)).getText().toString();
         assertTrue(rise, rise.matches("涨 \\d+"));
         assertTrue(fall, fall.matches("\\d+ 跌"));
+
+        // the long/short and options put/call cards show the server's BTC figures and open their pages
+        String longShort = ((TextView) overview.findViewById(R.id.tv_long_short_option)).getText().toString();
+        String pcr = ((TextView) overview.findViewById(R.id.tv_contract_option)).getText().toString();
+        assertTrue(longShort, longShort.matches("\\d+\\.\\d+"));
+        assertTrue(pcr, pcr.matches("\\d+\\.\\d+"));
+        assertTrue(((TextView) overview.findViewById(R.id.tv_long_short_option_text)).getText().length() > 0);
+        Screen.shoot(main, "j28-sentiment-cards");
+        Screen.tap(overview.findViewById(R.id.ll_main_long_short));
+        assertNotNull(MainScreen.started(main, FxhFutureActivity.class));
+        Screen.tap(overview.findViewById(R.id.ll_pcr));
+        assertNotNull(MainScreen.started(main, OptionSummaryDetailsActivity.class));
     }
 
     /** The view of the first fragment of this type on the main screen (pages sit in child fragment managers). */

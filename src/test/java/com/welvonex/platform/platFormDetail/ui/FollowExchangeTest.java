@@ -2,23 +2,28 @@ package com.welvonex.platform.platFormDetail.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.Gson;
 import com.welvonex.R;
+import com.welvonex.MainScreen;
 import com.welvonex.Screen;
+import com.welvonex.main.ui.MainActivity;
+import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
+import com.welvonex.search.ui.SearchActivity;
 import com.welvonex.SignIn;
 import com.welvonex.market.ui.ModifyFollowActivity;
-import com.welvonex.platform.model.entity.UserFocus;
 import com.welvonex.StandInServer;
 import com.welvonex.login.utils.UserCenter;
 
@@ -35,7 +40,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -43,7 +47,8 @@ import stubserver.StubServer;
 /**
  * J27, follow exchanges: the star on an exchange's details follows it for the logged-in user, and the exchange shows as
  * followed when opened again; a logged-out user is asked to log in instead. In the followed-list editor, a ticked
- * exchange deleted and Done saves the list without it.
+ * exchange deleted and Done saves the list without it; the editor is opened from the Followed page's footer, whose Add
+ * opens the search.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,14 +110,35 @@ public class FollowExchangeTest {
         settle(() -> details.get().findViewById(R.id.iv_follow).isSelected());
         details.pause().stop().destroy();
 
-        ArrayList<UserFocus.Item> followed = new ArrayList<>();
-        followed.add(new Gson().fromJson("{\"platform\":\"northgate\",\"platform_name\":\"Northgate\",\"isfocus\":true}", UserFocus.Item.class));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyFollowActivity.class)
-                .putExtra("type", 2).putParcelableArrayListExtra("exchange_list", followed);
+        // the main screen's Exchanges tab opens on the Followed page; its footer's Edit opens the editor
+        MainActivity main = MainScreen.open(null).get();
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(1).getView());
+        View root = main.getWindow().getDecorView();
+        MainScreen.settle(() -> root.findViewById(R.id.rl_edit_btn) != null && root.findViewById(R.id.rl_edit_btn).isShown(), 8000);
+        View guide = guide(root);
+        if (guide != null) {
+            Screen.tap(guide); // "Got it" on the first-time guide over the tabs
+        }
+        assertTrue(MainScreen.settle(() -> root.findViewById(R.id.rl_edit_btn) != null && root.findViewById(R.id.rl_edit_btn).isShown(), 8000));
+        assertEquals("Edit", ((TextView) root.findViewById(R.id.tv_edit_follow)).getText().toString());
+        Screen.shoot(main, "j27-followed-list");
+        Screen.tap(root.findViewById(R.id.rl_add_btn));
+        assertNotNull(MainScreen.started(main, SearchActivity.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a second tap, not a double tap
+        Screen.tap(root.findViewById(R.id.rl_edit_btn));
+        Intent intent = MainScreen.started(main, ModifyFollowActivity.class);
+        assertNotNull(intent);
         ModifyFollowActivity editor = Robolectric.buildActivity(ModifyFollowActivity.class, intent).setup().get();
         RecyclerView rows = editor.findViewById(R.id.recycler_view);
         settle(() -> rows.getChildCount() > 0);
+        assertEquals("Northgate", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_exchange_name)).getText().toString());
+        Screen.tap(rows.getChildAt(0).findViewById(R.id.iv_stick)); // pin: the one exchange stays first
+        settle(() -> false, 5);
+        assertEquals("Northgate", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_exchange_name)).getText().toString());
+        assertTrue(rows.getChildAt(0).findViewById(R.id.iv_drag).getHeight() > 0);
         Screen.tap(rows.getChildAt(0));
+        settle(() -> false, 5);
+        assertTrue(((android.widget.CheckBox) rows.getChildAt(0).findViewById(R.id.iv_follow_select)).isChecked());
         Screen.shoot(editor, "j27-followed-editor");
         Screen.tap(editor.findViewById(R.id.tv_delete));
         settle(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog, 50);
@@ -123,6 +149,18 @@ public class FollowExchangeTest {
         assertTrue(editor.isFinishing());
 
         assertFalse(open().get().findViewById(R.id.iv_follow).isSelected());
+    }
+
+    /** The first-time guide laid over the screen, or null. */
+    private static View guide(View v) {
+        if (v.getClass().getName().equals("com.app.hubert.guide.core.GuideLayout")) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View g = guide(((ViewGroup) v).getChildAt(i));
+                if (g != null) return g;
+            }
+        }
+        return null;
     }
 
     private static void settle(BooleanSupplier done) throws InterruptedException {
