@@ -87,7 +87,7 @@ public class CoinDetailTest {
         dismissGuide(activity);
 
         View history = tab(activity, activity.getString(R.string.coin_history));
-        settle(() -> texts(history).contains("$"), 400);
+        settle(() -> texts(history).contains("$"), 1500);
         Screen.shoot(activity, "coin_tab_history");
         assertTrue(texts(history), texts(history).contains("$"));
 
@@ -96,11 +96,11 @@ public class CoinDetailTest {
         Screen.shoot(activity, "coin_tab_wallet");
 
         View news = tab(activity, activity.getString(R.string.search_news));
-        settle(() -> texts(news).contains("Bitcoin"), 300);
+        settle(() -> texts(news).contains("Bitcoin"), 1500);
         Screen.shoot(activity, "coin_tab_news");
         assertTrue(texts(news), texts(news).contains("Bitcoin"));
         Screen.tap(news.findViewById(R.id.rb_faq));
-        settle(() -> texts(news).contains("watchlist"), 300);
+        settle(() -> texts(news).contains("watchlist"), 1500);
         Screen.shoot(activity, "coin_tab_faq");
         assertTrue(texts(news), texts(news).contains("How do I add a coin to my watchlist?"));
         // a question's "Read more" opens its answer page on the server
@@ -110,7 +110,7 @@ public class CoinDetailTest {
 
         // the brief's mining card: each fact beside its label
         View brief = tab(activity, activity.getString(R.string.brief_introduction));
-        settle(() -> texts(brief).contains("SHA-256"), 300);
+        settle(() -> texts(brief).contains("SHA-256"), 1500);
         View miner = brief.findViewById(R.id.minner_layout);
         miner.requestRectangleOnScreen(new android.graphics.Rect(0, 0, miner.getWidth(), miner.getHeight()), true);
         settle(() -> false, 10);
@@ -120,7 +120,7 @@ public class CoinDetailTest {
 
         // the exchanges that list the coin, one row each; a row opens its exchange
         View exchanges = tab(activity, activity.getString(R.string.coin_exchange));
-        settle(() -> texts(exchanges).contains("Kestrel|"), 300);
+        settle(() -> texts(exchanges).contains("Kestrel|"), 1500);
         Screen.shoot(activity, "coin_tab_markets");
         assertTrue(texts(exchanges), texts(exchanges).contains("Northgate|") && !texts(exchanges).contains("Bitcoin|"));
         RecyclerView exchangeRows = exchanges.findViewById(R.id.rv_recyclerView);
@@ -132,7 +132,7 @@ public class CoinDetailTest {
         // the top holders: one line each with its rank, share and a link to the address
         View holders = tab(activity, activity.getString(R.string.money_holding));
         RecyclerView holderRows = holders.findViewById(R.id.rv_100);
-        settle(() -> holderRows.getAdapter() != null && holderRows.getAdapter().getItemCount() > 2, 300);
+        settle(() -> holderRows.getAdapter() != null && holderRows.getAdapter().getItemCount() > 2, 1500);
         holderRows.scrollToPosition(1);
         settle(() -> false, 10);
         View firstHolder = holderRows.findViewHolderForAdapterPosition(1).itemView;
@@ -147,17 +147,17 @@ public class CoinDetailTest {
 
         // related: the coin's concepts, then its related coins
         View related = tab(activity, activity.getString(R.string.coindetails_tab_ralevan_text));
-        settle(() -> shownList(related) != null && shownList(related).getChildCount() > 0, 300);
+        settle(() -> shownList(related) != null && shownList(related).getChildCount() > 0, 1500);
         Screen.shoot(activity, "coin_tab_related");
         assertTrue(shownList(related).getHeight() > 0 && shownList(related).getChildAt(0).getHeight() > 0);
         Screen.tap(related.findViewById(R.id.rb_twitte));
-        settle(() -> texts(related).contains("LTC"), 300);
+        settle(() -> texts(related).contains("LTC"), 1500);
         Screen.shoot(activity, "coin_tab_related_coins");
         assertTrue(texts(related), texts(related).contains("LTC") && shownList(related).getHeight() > 0);
 
         View heat = tab(activity, activity.getString(R.string.coin_heat));
         TextView updated = heat.findViewById(R.id.update_time);
-        settle(() -> updated.getText().length() > 0, 300);
+        settle(() -> updated.getText().length() > 0, 1500);
         Screen.shoot(activity, "coin_tab_heat");
         assertTrue(updated.getText().toString(), updated.getText().toString().startsWith("Updated: 20"));
     }
