@@ -150,6 +150,10 @@ public class CoinDetailTest {
         settle(() -> shownList(related) != null && shownList(related).getChildCount() > 0, 300);
         Screen.shoot(activity, "coin_tab_related");
         assertTrue(shownList(related).getHeight() > 0 && shownList(related).getChildAt(0).getHeight() > 0);
+        // a concept's coins are small tiles, two on a line
+        RecyclerView chips = shownList(related).getChildAt(0).findViewById(R.id.recyclerView);
+        assertTrue(chips.getChildAt(0).getHeight() < 64 * activity.getResources().getDisplayMetrics().density
+                && chips.getChildAt(1).getTop() == chips.getChildAt(0).getTop());
         Screen.tap(related.findViewById(R.id.rb_twitte));
         settle(() -> texts(related).contains("LTC"), 300);
         Screen.shoot(activity, "coin_tab_related_coins");
