@@ -72,6 +72,10 @@ public class DexDataTest {
         View root = stats.getWindow().getDecorView();
         settle(() -> texts(root).contains("Tidepool|"));
         assertTrue(texts(root).contains("Reedswap|"));
+        RecyclerView legend = stats.findViewById(R.id.rcv_label);
+        settle(() -> legend.getChildCount() > 0);
+        View label = legend.getChildAt(0);
+        assertEquals(label.findViewById(R.id.tv_chart_label).getHeight(), label.getHeight());
         Screen.shoot(stats, "dex_statistics");
     }
 
