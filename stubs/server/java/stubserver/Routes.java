@@ -809,10 +809,13 @@ final class Routes {
             return map("desc_url", st.url("h5/quantify.html"), "list", list, "newsid", 0, "time", st.now);
         });
         s.on("*", "api/v4/statistics/quantify/detail", r -> {
-            // 30 daily rows: of the coins that rose, how many the picks held (a pick = positive change on the day before)
+            // one row per month (this month so far and the last one), newest first: the month's compounded return of the
+            // daily picks (a pick = positive change on the day before) and of all coins
             List<Map<String, Object>> list = new ArrayList<>();
-            int rise = 0, fall = 0, gt5 = 0, gt10 = 0;
-            for (int i = 29; i >= 0; i--) {
+            int rise = 0, fall = 0, gt5 = 0, gt10 = 0, mBest = 0, mTotal = 0;
+            double mBestRate = 1, mTotalRate = 1;
+            java.time.LocalDate today = java.time.LocalDate.ofEpochDay(st.now / 86400);
+            for (long i = today.toEpochDay() - today.minusMonths(1).withDayOfMonth(1).toEpochDay(); i >= 0; i--) {
                 long t = (st.now / 86400 - i) * 86400;
                 int best = 0, total = 0;
                 double bestSum = 0, totalSum = 0;
@@ -823,7 +826,16 @@ final class Routes {
                     if (before > st.priceAt(c, t - 2 * 86400)) { best++; bestSum += day; }
                     if (i == 0) { if (day > 0) rise++; else fall++; if (day > 5) gt5++; if (day > 10) gt10++; }
                 }
-                list.add(map("bestcount", best, "bestrate", best == 0 ? 0 : Store.pct(bestSum / best), "time", t, "totalcount", total, "totalrate", Store.pct(totalSum / total)));
+                mBest += best;
+                mTotal += total;
+                mBestRate *= 1 + (best == 0 ? 0 : bestSum / best) / 100;
+                mTotalRate *= 1 + totalSum / total / 100;
+                java.time.LocalDate day = java.time.LocalDate.ofEpochDay(t / 86400);
+                if (i == 0 || day.getMonthValue() != day.plusDays(1).getMonthValue()) {
+                    list.add(0, map("bestcount", mBest, "bestrate", Store.pct((mBestRate - 1) * 100), "time", t + 43200, "totalcount", mTotal, "totalrate", Store.pct((mTotalRate - 1) * 100)));
+                    mBest = mTotal = 0;
+                    mBestRate = mTotalRate = 1;
+                }
             }
             return map("fall_count", fall, "list", list, "mthan10_count", gt10, "mthan5_count", gt5, "rise_count", rise, "time", st.now);
         });

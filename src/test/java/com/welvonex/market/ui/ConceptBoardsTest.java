@@ -92,6 +92,11 @@ public class ConceptBoardsTest {
         double falling = Double.parseDouble(((TextView) concept.findViewById(R.id.tv_drop_count)).getText().toString());
         assertEquals(2.0, rising + falling, 0.0);
         assertTrue(((TextView) concept.findViewById(R.id.tv_concept_percent)).getText().toString().endsWith("%"));
+        // the coins follow the column titles with no empty strip between them
+        int[] title = new int[2], first = new int[2];
+        concept.findViewById(R.id.tv_desc1).getLocationOnScreen(title);
+        coins.getChildAt(0).getLocationOnScreen(first);
+        assertTrue(first[1] + " vs " + title[1], first[1] - title[1] - concept.findViewById(R.id.tv_desc1).getHeight() < 16 * coins.getResources().getDisplayMetrics().density);
         Screen.shoot(concept, "j11_concept_page");
     }
 

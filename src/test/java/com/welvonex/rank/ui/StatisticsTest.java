@@ -122,6 +122,8 @@ public class StatisticsTest {
         assertTrue(MainScreen.settle(() -> profits.getChildCount() > 0, 5000));
         String month = texts(profits.getChildAt(0));
         assertTrue(month, month.contains("Best pick\n") && month.contains("All picks\n") && month.contains("%"));
+        assertTrue(MainScreen.settle(() -> profits.getChildCount() > 1, 3000));
+        assertTrue(month, !month.startsWith(texts(profits.getChildAt(1)).split("\n")[0] + "\n"));
         Screen.shoot(history, "j14_quant_history");
     }
 
