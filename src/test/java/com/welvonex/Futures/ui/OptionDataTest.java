@@ -91,6 +91,12 @@ public class OptionDataTest {
         TextView pcr = volumePage.findViewById(R.id.tv_pcr);
         settle(() -> pcr.getText().length() > 0);
         assertTrue(pcr.getText().toString(), pcr.getText().toString().matches("\\d+\\.\\d+"));
+        // the put/call share icon opens the share sheet with a picture of that chart
+        View pcrShare = volumePage.findViewById(R.id.iv_pcr_share);
+        scrollTo(pcrShare);
+        Screen.tap(pcrShare);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.welvonex.common.share.CommonShareDialog);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         View sevenDays = volumePage.findViewById(R.id.coin_screens_rb_time_7d);
         scrollTo(sevenDays);
         Screen.shoot(details, "options_statistics");
