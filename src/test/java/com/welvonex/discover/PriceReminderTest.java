@@ -15,17 +15,26 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.SectionEntity;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.Screen;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
+import com.welvonex.discover.model.entity.Tools;
+import com.welvonex.discover.ui.DiscoverToolsFragment;
+import com.welvonex.discover.ui.DiscoverWholeToolsAdapter;
 import com.welvonex.login.utils.UserCenter;
+import com.welvonex.main.ui.MainActivity;
+import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
 import com.welvonex.market.model.entity.CoinMarketListItem;
 import com.welvonex.notification.AddNotificationActivity2;
 import com.welvonex.notification.ChoosePairActivity;
+import com.welvonex.rank.ui.SingleRankActivity;
 import com.welvonex.search.ui.SearchActivity;
 import com.welvonex.search.ui.SearchResultCoinFragmentKt;
+import com.xh.lib.manager.CacheManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -45,7 +55,7 @@ import stubserver.StubServer;
  * J34, legacy price reminders: a logged-in user adds a "price above" reminder for a coin on the add screen; the price
  * reminder list then shows it from the server, and its delete icon removes it. Logged out, the list asks for a login
  * instead. From a coin found by the search in reminder mode, the add screen picks a pair, takes a price and adds the
- * reminder, which its list then shows.
+ * reminder, which its list then shows; that way starts from the main screen: Discover tools, price reminders, add.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +74,7 @@ public class PriceReminderTest {
         if (UserCenter.isLogin()) {
             SignIn.out();
         }
+        CacheManager.delete("recent_use_tools"); // the tool tapped in the directory
         server.shutdown();
     }
 
@@ -103,13 +114,42 @@ public class PriceReminderTest {
     @Test
     public void searchResultInReminderModeAddsAReminder() throws Exception {
         SignIn.as("alice@example.com", "alice123");
-        // the reminder list's add goes to the search in reminder mode (type 2); a coin result opens the add screen
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("type", 2)).setup().get();
+        // Discover tab, its tools page, the price reminders tool
+        MainActivity main = MainScreen.open(null).get();
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView());
+        assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), NewDiscoverFragment.class) != null, 3000));
+        View discover = page(main.getSupportFragmentManager(), NewDiscoverFragment.class);
+        Screen.tap((View) ((SlidingTabLayout) discover.findViewById(R.id.tab_layout)).getTitleView(2).getParent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page slides in
+        assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), DiscoverToolsFragment.class) != null, 3000));
+        RecyclerView tools = page(main.getSupportFragmentManager(), DiscoverToolsFragment.class).findViewById(R.id.recycler_view);
+        assertTrue(MainScreen.settle(() -> tools.getChildCount() > 1, 8000));
+        List<SectionEntity<Tools.ToolsItem>> items = ((DiscoverWholeToolsAdapter) tools.getAdapter()).getData();
+        int at = 0;
+        while (items.get(at).t == null || !"pricereminder".equals(items.get(at).t.getJumpurl())) at++;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screen.shoot(main, "j34-discover-tools"); // drawing lets the pager finish its slide
+        Screen.tap(tools.getLayoutManager().findViewByPosition(at));
+        Intent rank = MainScreen.started(main, SingleRankActivity.class);
+        assertNotNull(rank);
+        SingleRankActivity single = Robolectric.buildActivity(SingleRankActivity.class, rank).setup().get();
+        Intent listIntent = MainScreen.started(single, PriceNotificationActivity.class);
+        assertNotNull(listIntent);
+        PriceNotificationActivity reminders = Robolectric.buildActivity(PriceNotificationActivity.class, listIntent).setup().get();
+        MainScreen.settle(() -> false, 500);
+        Screen.shoot(reminders, "j34-price-reminders-empty");
+
+        // the list's add goes to the search in reminder mode (type 2); a coin result opens the add screen
+        Screen.tap(reminders.findViewById(R.id.lib_title_right_text));
+        Intent searchIntent = MainScreen.started(reminders, SearchActivity.class);
+        assertNotNull(searchIntent);
+        assertEquals(2, searchIntent.getIntExtra("type", 0));
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, searchIntent).setup().get();
         ((EditText) search.findViewById(R.id.et_input)).setText("btc");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the search runs once typing rests
         RecyclerView[] results = new RecyclerView[1];
-        assertTrue(MainScreen.settle(() -> (results[0] = coinResults(search.getSupportFragmentManager())) != null && results[0].isShown()
+        assertTrue(MainScreen.settle(() -> page(search.getSupportFragmentManager(), SearchResultCoinFragmentKt.class) != null
+                && (results[0] = page(search.getSupportFragmentManager(), SearchResultCoinFragmentKt.class).findViewById(R.id.recyclerView)).isShown()
                 && results[0].getChildCount() > 0, 8000));
         Screen.shoot(search, "j34-search-reminder-mode");
         Screen.tap(results[0].getChildAt(0));
@@ -151,11 +191,11 @@ public class PriceReminderTest {
         Screen.tap(add.findViewById(R.id.tv_notice_text));
     }
 
-    /** The coin list of the search's coin results page, or null. */
-    private static RecyclerView coinResults(androidx.fragment.app.FragmentManager fm) {
+    /** The view of the first fragment of this type on a screen (pages sit in child fragment managers), or null. */
+    private static View page(androidx.fragment.app.FragmentManager fm, Class<?> type) {
         for (androidx.fragment.app.Fragment f : fm.getFragments()) {
-            if (f instanceof SearchResultCoinFragmentKt && f.getView() != null) return f.getView().findViewById(R.id.recyclerView);
-            RecyclerView inner = coinResults(f.getChildFragmentManager());
+            if (type.isInstance(f) && f.getView() != null) return f.getView();
+            View inner = page(f.getChildFragmentManager(), type);
             if (inner != null) return inner;
         }
         return null;
