@@ -22,6 +22,8 @@ import com.xh.lib.utils.TimeUtils
 class SearchNewsAdapter: BaseListAdapter<ArticleItem, SearchNewsAdapter.SearchNewsViewHolder>(diffCallBack) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchNewsViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_depth_focus_7, parent, false)
+        // The shared row's other slots belong to other lists; a news row shows title, source/time and cover only.
+        for (id in intArrayOf(R.id.iv_image, R.id.iv_info, R.id.iv_is_video, R.id.tv_source, R.id.tv_info, R.id.face, R.id.iv_cover, R.id.tv_article_label)) view.findViewById<View>(id).visibility = View.GONE
         return SearchNewsViewHolder(
             view
         )

@@ -97,6 +97,13 @@ public class ConceptBoardsTest {
         concept.findViewById(R.id.tv_desc1).getLocationOnScreen(title);
         coins.getChildAt(0).getLocationOnScreen(first);
         assertTrue(first[1] + " vs " + title[1], first[1] - title[1] - concept.findViewById(R.id.tv_desc1).getHeight() < 16 * coins.getResources().getDisplayMetrics().density);
+        // the price title ends where the rows' price column ends
+        int[] price = new int[2], cell = new int[2];
+        TextView priceTitle = concept.findViewById(R.id.tv_desc2), priceCell = coins.getChildAt(0).findViewById(R.id.tv_local_price);
+        priceTitle.getLocationOnScreen(price);
+        priceCell.getLocationOnScreen(cell);
+        assertEquals(cell[0] + priceCell.getWidth(), price[0] + priceTitle.getWidth(), 2 * coins.getResources().getDisplayMetrics().density);
+        assertTrue(MarketTab.texts(concept.findViewById(R.id.header)).contains("24h change"));
         Screen.shoot(concept, "j11_concept_page");
     }
 

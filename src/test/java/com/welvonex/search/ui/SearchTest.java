@@ -84,6 +84,13 @@ public class SearchTest {
         assertEquals("Bitcoin holds above 40k as volumes rise", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         View channels = ((View) rows.getParent().getParent()).findViewById(R.id.rv_coin_type);
         assertEquals("[All, Flash, Articles, Exchange notices]", texts(channels).toString());
+        // a row reads as title, source/time and its cover, with no empty picture slots
+        View row = rows.getChildAt(0);
+        int pictures = 0;
+        for (int id : new int[]{R.id.iv_image, R.id.iv_article, R.id.iv_info, R.id.iv_is_video, R.id.face, R.id.iv_cover}) if (row.findViewById(id).getVisibility() == View.VISIBLE) pictures++;
+        assertEquals(1, pictures);
+        assertEquals(Math.round(96 * row.getResources().getDisplayMetrics().density), row.findViewById(R.id.iv_article).getWidth());
+        assertTrue(texts(row).toString(), texts(row).size() == 2 && texts(row).get(1).startsWith("Data desk  "));
         Screen.shoot(activity, "search-news");
 
         input.setText("");
