@@ -1822,6 +1822,7 @@ final class Routes {
         });
         s.on("*", "api/v5/push/searchticker", r -> {
             List<Map<String, Object>> rows = pairRows(r);
+            rows.forEach(x -> x.put("title", x.get("pair1"))); // the base symbol; the quote comes as pair2
             rows.addAll(futureRows(r, "future"));
             JsonObject c = st.coin(r.str("code"));
             if (c != null) rows.removeIf(x -> !s(c, "code").equals(x.get("code")));

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -90,6 +91,8 @@ public class PriceNotificationActivity extends BaseActivity implements LoadListV
         // The empty view's button acts like the title's right button: it opens search with 2 when
         // logged in, otherwise the login dialog.
         View emptyView = LayoutInflater.from(mContext).inflate(R.layout.layout_normal_empty_redrict, null);
+        ((TextView) emptyView.findViewById(R.id.tv_empty_desc)).setText(R.string.message_has_no_add_notification);
+        ((TextView) emptyView.findViewById(R.id.btn_go)).setText(R.string.coin_add_notification);
         emptyView.findViewById(R.id.btn_go).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

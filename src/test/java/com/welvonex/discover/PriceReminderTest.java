@@ -176,6 +176,9 @@ public class PriceReminderTest {
         shadowOf(add).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         TextView title = add.findViewById(R.id.tv_coin_title);
         assertTrue(MainScreen.settle(() -> title.isShown() && !title.getText().toString().contains("null"), 3000));
+        String quote = ((TextView) add.findViewById(R.id.tv_pair)).getText().toString(); // "/USDT"
+        String header = title.getText() + quote;
+        assertEquals(header, header.indexOf(quote.substring(1)), header.lastIndexOf(quote.substring(1))); // the quote once
 
         EditText price = add.findViewById(R.id.edt_input);
         Screen.tap(price);
@@ -206,6 +209,7 @@ public class PriceReminderTest {
         PriceNotificationActivity screen = openList();
         MainScreen.settle(() -> false, 500);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_go).getVisibility());
+        assertTrue(((TextView) screen.findViewById(R.id.btn_go)).length() > 0); // the empty page's button has its word
         assertEquals(0, ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter()).getData().size());
     }
 
