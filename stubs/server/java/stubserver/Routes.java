@@ -1341,14 +1341,15 @@ final class Routes {
             double change = cap == 0 ? 0 : Store.pct(chg / cap);
             JsonObject worst = null;
             for (JsonObject m : members) if (worst == null || st.change(m) < st.change(worst)) worst = m;
+            long falling = members.stream().filter(m -> st.change(m) < 0).count();
             out.add(map("id", c.get("id").getAsInt(), "code", s(c, "code"), "name", s(c, "name"), "title", s(c, "name"), "desc", s(c, "desc"),
                     "changerate", change, "change_percent", change, "marketcap", Math.round(cap), "volume", Math.round(vol), "coincount", members.size(),
                     "coin_count", members.size(), "best", best == null ? "" : s(best, "symbol"), "best_rate", best == null ? 0 : st.change(best),
                     "leadcoin", best == null ? "" : s(best, "symbol"), "best_percent", best == null ? 0 : st.change(best),
                     "worst", worst == null ? "" : s(worst, "symbol"), "worst_percent", worst == null ? 0 : st.change(worst),
                     "symbol", best == null ? "" : s(best, "symbol"), "price", best == null ? 0 : round(st.price(best)), "content", s(c, "desc"), "rise_count", members.stream().filter(m -> st.change(m) > 0).count(),
-                    "fall_count", members.stream().filter(m -> st.change(m) < 0).count(), "subs", java.util.Collections.singletonList(map("name", s(c, "name"), "taps", taps(members))),
-                    "average_percent", change, "drop_count", members.stream().filter(m -> st.change(m) < 0).count(), "total_coin", members.size()));
+                    "fall_count", falling, "subs", java.util.Collections.singletonList(map("name", s(c, "name"), "taps", taps(members))),
+                    "average_percent", change, "drop_count", falling, "total_coin", members.size()));
         }
         String q = r.keyword();
         out.removeIf(c -> !Req.matches(q, java.util.Arrays.asList((String) c.get("name"), (String) c.get("code"))));
