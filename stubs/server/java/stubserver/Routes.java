@@ -864,12 +864,12 @@ final class Routes {
         s.on("*", "api/v4/statistics/mreverse/index", trendRows);
         s.on("*", "api/v4/statistics/tconsolidation/index", trendRows);
         Function<Req, List<JsonObject>> zone = r -> {
-            // a zone is a concept (by id); any other id is the whole market
+            // a zone is a concept (by id): its coins, or those it lists; any other id is the whole market
             List<JsonObject> out = new ArrayList<>();
             String code = "";
             for (JsonElement e : st.content.getAsJsonArray("concepts"))
                 if (e.getAsJsonObject().get("id").getAsInt() == r.integer("zone_id", 0)) code = s(e.getAsJsonObject(), "code");
-            for (JsonObject c : st.coins) if (code.isEmpty() || code.equals(s(c, "concept"))) out.add(c);
+            for (JsonObject c : st.coins) if (code.isEmpty() || inConcept(code, s(c, "code"), s(c, "concept"))) out.add(c);
             return out;
         };
         Function<JsonObject, Map<String, Object>> zoneCoin = c -> {

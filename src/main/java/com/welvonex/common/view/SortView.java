@@ -37,6 +37,8 @@ public class SortView extends AppCompatTextView {
 
     public SortView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // the column's sort key, from the layout's android:tag (setSortType may replace it)
+        if (getTag() != null) sortType = getTag().toString();
         int arrowSpace = (int) (10 * getResources().getDisplayMetrics().density);
         setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight() + arrowSpace, getPaddingBottom());
         super.setOnClickListener(v -> {
