@@ -802,10 +802,10 @@ final class Routes {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> c : coinRows(r)) {
                 double chg = ((Number) c.get("change_percent")).doubleValue(), turn = ((Number) c.get("turnover_percent")).doubleValue();
-                list.add(map("changerate", chg, "code", c.get("code"), "logo", c.get("logo"), "name", c.get("name"), "native_name", c.get("native_name"),
+                list.add(map("changerate", chg, "change_percent", chg, "code", c.get("code"), "logo", c.get("logo"), "name", c.get("name"), "native_name", c.get("native_name"),
                         "price", c.get("price"), "score", (int) Math.max(0, Math.min(100, Math.round(50 + 4 * chg + turn))), "symbol", c.get("symbol"), "volume", c.get("volume")));
             }
-            sort(list, r.sortKey("score"), r.descending());
+            sort(list, r.sortKey("score"), r.descending()); // a change key sorts by change_percent (the row's changerate)
             return map("desc_url", st.url("h5/quantify.html"), "list", list, "newsid", 0, "time", st.now);
         });
         s.on("*", "api/v4/statistics/quantify/detail", r -> {

@@ -104,6 +104,8 @@ public class ConceptBoardsTest {
         priceCell.getLocationOnScreen(cell);
         assertEquals(cell[0] + priceCell.getWidth(), price[0] + priceTitle.getWidth(), 2 * coins.getResources().getDisplayMetrics().density);
         assertTrue(MarketTab.texts(concept.findViewById(R.id.header)).contains("24h change"));
+        // the coin column names the 24h volume its rows show under the symbol
+        assertTrue(((TextView) concept.findViewById(R.id.tv_desc1)).getText().toString().startsWith("Coin / 24h volume"));
         Screen.shoot(concept, "j11_concept_page");
     }
 

@@ -56,6 +56,9 @@ public class HotSearchRankingTest {
         // the stand-in ranks searches by trading volume: BTC, then ETH
         assertTrue(row(list, 0).toString(), row(list, 0).contains("BTC"));
         assertTrue(row(list, 1).contains("ETH"));
+        // the column titles name what the rows show: volume under the coin, then price and 24h change
+        assertEquals("Coin / Vol", ((TextView) page.findViewById(R.id.tv_desc1)).getText().toString());
+        assertTrue(((TextView) page.findViewById(R.id.tv_desc2)).getText().toString().startsWith("Price / 24h change"));
         Screen.shoot(main, "j12_hot_search");
 
         // re-sorted by the hot rank column, the rows move and the rank column counts 01, 02, ... again

@@ -73,6 +73,20 @@ public class StatisticsTest {
         assertTrue(index != null && index.isShown() && index.getHeight() > 0 && index.getText().toString().equals("Market mood"));
         Screen.shoot(activity, "j14_statistics");
 
+        // each quant pick is one line; its labelled column heads sort by their own key: 24h change, then score
+        View pick = quant.getChildAt(0);
+        assertTrue(String.valueOf(pick.getHeight()), pick.getHeight() > 0 && pick.getHeight() < 80 * pick.getResources().getDisplayMetrics().density);
+        TextView byChange = activity.findViewById(R.id.sov_24h_rise), byScore = activity.findViewById(R.id.sov_fen);
+        assertEquals("24h change", byChange.getText().toString());
+        assertEquals("Score", byScore.getText().toString());
+        scrollTo(byChange);
+        Screen.tap(byChange);
+        assertTrue(MainScreen.settle(() -> descending(quant, R.id.percent), 5000));
+        scrollTo(quant.getChildAt(3));
+        Screen.shoot(activity, "j14_quant_by_change");
+        Screen.tap(byScore);
+        assertTrue(MainScreen.settle(() -> descending(quant, R.id.number) && !descending(quant, R.id.percent), 5000));
+
         // the hot-concepts title opens the concept market
         View conceptTitle = activity.findViewById(R.id.tv_concept_title);
         // scrolls down to the hot concepts, as a person would
@@ -111,6 +125,22 @@ public class StatisticsTest {
             assertTrue(value.isShown() && value.getWidth() > 0 && value.getText().length() > 0);
         }
         Screen.shoot(zone, "j14_coin_area");
+        // its header, above the list: the zone's counts and the labelled change sort
+        View zoneSort = zone.findViewById(R.id.sort_percent);
+        assertTrue(zoneSort.getHeight() > 0 && zone.findViewById(R.id.total_count).getHeight() > 0 && ((TextView) zoneSort).getText().length() > 0);
+
+        // the halving zone lists the coins its concept names
+        View halvingZone = null;
+        for (int i = 0; i < zones.getChildCount(); i++) if (texts(zones.getChildAt(i)).contains("Halving coins")) halvingZone = zones.getChildAt(i);
+        scrollTo(halvingZone);
+        Screen.tap(halvingZone);
+        com.welvonex.statistics.FiltrationCoinActivity halvingArea = Robolectric.buildActivity(com.welvonex.statistics.FiltrationCoinActivity.class,
+                MainScreen.started(activity, com.welvonex.statistics.FiltrationCoinActivity.class)).setup().get();
+        RecyclerView halvingAreaCoins = halvingArea.findViewById(R.id.rcv_filter_coin);
+        assertTrue(MainScreen.settle(() -> halvingAreaCoins.getChildCount() > 1, 5000));
+        String halvingShown = texts(halvingAreaCoins);
+        assertTrue(halvingShown, halvingShown.contains("BTC\n") && halvingShown.contains("LTC\n") && !halvingShown.contains("ETH\n"));
+        Screen.shoot(halvingArea, "j14_halving_zone");
 
         // the quant picks' history names its two returns
         View chooseTime = activity.findViewById(R.id.tv_choose_time);
@@ -124,6 +154,10 @@ public class StatisticsTest {
         assertTrue(month, month.contains("Best pick\n") && month.contains("All picks\n") && month.contains("%"));
         assertTrue(MainScreen.settle(() -> profits.getChildCount() > 1, 3000));
         assertTrue(month, !month.startsWith(texts(profits.getChildAt(1)).split("\n")[0] + "\n"));
+        // below the summary, the best coins' list has rows of their own height under its labelled sort row
+        RecyclerView best = history.findViewById(R.id.rcv_quantization);
+        assertTrue(MainScreen.settle(() -> best.getChildCount() > 0 && best.getChildAt(0).getHeight() > 0, 5000));
+        for (int id : new int[]{R.id.rise_count, R.id.tv_good_coin, R.id.sov_24h_rise, R.id.sov_fen}) assertTrue(history.findViewById(id).getHeight() > 0);
         Screen.shoot(history, "j14_quant_history");
     }
 
@@ -151,6 +185,21 @@ public class StatisticsTest {
         assertEquals("30 min", ((TextView) periods.getChildAt(1).findViewById(R.id.tv_coin)).getText().toString());
         Screen.tap(periods.getChildAt(1).findViewById(R.id.tv_coin));
         assertTrue(MainScreen.settle(() -> periods.getChildAt(1).findViewById(R.id.tv_coin).isSelected(), 3000));
+    }
+
+    /** The shown rows' values of a column, read as numbers, go from high to low (and differ). */
+    private static boolean descending(RecyclerView list, int id) {
+        double last = Double.MAX_VALUE;
+        int n = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView v = list.getChildAt(i).findViewById(id);
+            if (v == null) continue;
+            double x = Double.parseDouble(v.getText().toString().replace("%", "").replace("+", ""));
+            if (x > last) return false;
+            last = x;
+            n++;
+        }
+        return n > 2;
     }
 
     private static int number(String text, String word) {
