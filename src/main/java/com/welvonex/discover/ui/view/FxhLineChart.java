@@ -12,6 +12,7 @@ import com.xh.lib.view.ChildHackyViewPager;
 /**
  * The statistics page's market-cap line chart. While it is being dragged the outer pager (set with
  * {@link #setViewPager}) is locked, so a sideways drag moves the highlight instead of the page.
+ * The header beside it gives the figure, so the chart draws the bare trend line.
  */
 public class FxhLineChart extends CustomMarkerLineChart {
 
@@ -37,6 +38,11 @@ public class FxhLineChart extends CustomMarkerLineChart {
     }
 
     private void initGesture() {
+        getDescription().setEnabled(false);
+        getLegend().setEnabled(false);
+        getXAxis().setEnabled(false);
+        getAxisLeft().setEnabled(false);
+        getAxisRight().setEnabled(false);
         setOnChartGestureListener(new SimpleChartGestureListener() {
             @Override
             public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
