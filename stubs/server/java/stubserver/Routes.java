@@ -1156,7 +1156,7 @@ final class Routes {
                 {"api/v3/discover/stopfalling", "change_percent"}, {"api/v3/discover/continuous_rises_falls", "change_week"},
                 {"api/v3/discover/fast_rises_falls", "change_hour"}, {"api/v3/discover/net_flow", "netflow"},
                 {"api/v3/marketmove/coins", "change_hour"},
-                {"api/v2/ranking/social", "weekfocus"}, {"api/v3/discover/large_position", "marketcap"}, {"api/v3/discover/coin/new/rank", "onlinetime"}};
+                {"api/v3/discover/coin/new/rank", "onlinetime"}};
         for (String[] p : paged) {
             s.on("*", p[0], r -> {
                 List<Map<String, Object>> rows = coinRows(r);
@@ -1193,9 +1193,34 @@ final class Routes {
             int top = r.integer("filter", 0);
             List<Map<String, Object>> rows = coinRows(r);
             rows.removeIf(x -> (top > 0 && ((Number) x.get("rank")).intValue() > top) || (((Number) x.get(f)).doubleValue() > 0) != rise);
-            for (Map<String, Object> x : rows) x.put("change_percent", x.get(f));
+            // the period's figure under both names the rows read (changerate would else carry the day's)
+            for (Map<String, Object> x : rows) { x.put("change_percent", x.get(f)); x.put("changerate", x.get(f)); }
             String key = r.sortKey("");
             return sort(rows, key.isEmpty() ? f : key, key.isEmpty() ? rise : r.descending());
+        });
+        s.on("*", "api/v2/ranking/social", r -> {
+            // type 1 reddit, 2 twitter, 3 facebook: the coins' followers on that network and its new ones of the week (data set), most new first
+            String net = r.integer("type", 1) == 3 ? "facebook" : r.integer("type", 1) == 2 ? "twitter" : "reddit";
+            List<Map<String, Object>> rows = coinRows(r);
+            for (Map<String, Object> x : rows) {
+                JsonArray f = st.coin((String) x.get("code")).getAsJsonObject("social").getAsJsonArray(net);
+                x.put("allfocus", f.get(0).getAsLong());
+                x.put("weekfocus", f.get(1).getAsLong());
+            }
+            return page(sort(rows, r.sortKey("weekfocus"), r.descending()), r, 50);
+        });
+        s.on("*", "api/v3/discover/large_position", r -> {
+            // the large holders' holdings change over 24h, 7d, 30d (data set); type 1 growing most first, 0 shrinking most first
+            List<Map<String, Object>> rows = coinRows(r);
+            for (Map<String, Object> x : rows) {
+                JsonArray h = st.coin((String) x.get("code")).getAsJsonArray("holders_change");
+                x.put("change", h.get(0).getAsDouble());
+                x.put("change_week", h.get(1).getAsDouble());
+                x.put("change_month", h.get(2).getAsDouble());
+            }
+            Comparator<Map<String, Object>> byHoldings = Comparator.comparingDouble(x -> ((Number) x.get("change")).doubleValue());
+            rows.sort(r.integer("type", 1) == 1 ? byHoldings.reversed() : byHoldings); // not sort(): it reads "change" as the price change
+            return page(rows, r, 50);
         });
         s.on("*", "api/v2/ranking/github", r -> page(sort(coinRows(r), "monthsubmit", true), r, 20));
         s.on("*", "api/v3/discover/address_rank", r -> {
@@ -1793,7 +1818,7 @@ final class Routes {
             List<Map<String, Object>> coins = sort(coinRows(r), "change_percent", true);
             return map("coins", first(coins, 6), "concepts", first(sort(concepts(r), "change_percent", true), 4),
                     "news", first(voted(articles("article", "", "", ""), r), 3),
-                    "recommends", java.util.Arrays.asList(map("code", "futures", "name", "Futures", "desc", "Contracts by exchange", "icon", st.url("static/icon/futures.png"), "jumptype", 1, "jumpurl", "", "color", "#3B7CFF", "sort", 1),
+                    "recommends", java.util.Arrays.asList(map("code", "futures", "name", "Futures", "desc", "Contracts by open interest", "icon", st.url("static/icon/futures.png"), "jumptype", 2, "jumpurl", "futures", "color", "#3B7CFF", "sort", 1),
                             map("code", "calendar", "name", "Calendar", "desc", "Coming events", "icon", st.url("static/icon/calendar.png"), "jumptype", 1, "jumpurl", "", "color", "#FF8A00", "sort", 2)));
         });
         s.on("*", "api/v1/search/exchange", r -> {

@@ -16,6 +16,7 @@ import com.welvonex.R;
 import com.welvonex.StandInServer;
 import com.welvonex.coindetail.ui.CoinDetailActivity;
 import com.welvonex.rank.model.entity.GithubTradeInfo;
+import com.welvonex.rank.model.entity.LargePositionBean;
 import com.welvonex.rank.model.entity.RichBTCBean;
 import com.welvonex.rank.model.entity.SocialRankBean;
 
@@ -35,7 +36,8 @@ import stubserver.StubServer;
 
 /**
  * J24, on-chain and social rankings: the BTC rich list ("richlist_btc"), the developer-activity ranking
- * ("development_active") and the Twitter-activity ranking ("activity_twitter"), each opened as the router opens a rank code (SingleRankActivity).
+ * ("development_active"), the Twitter and Facebook activity rankings ("activity_twitter", "activity_facebook") and the
+ * large-holder rankings ("large_households_add", "_less"), each opened as the router opens a rank code (SingleRankActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,9 +78,19 @@ public class OnChainRankTest {
         for (int i = 1; i < social.size(); i++) {
             assertTrue(((SocialRankBean) social.get(i - 1)).getWeekfocus() >= ((SocialRankBean) social.get(i)).getWeekfocus());
         }
+        // the Facebook ranking counts Facebook's followers: another leader than Twitter's
+        assertTrue(!((SocialRankBean) rows("activity_facebook").get(0)).getCode().equals(((SocialRankBean) social.get(0)).getCode()));
         // the address-growth and large-holder rankings list every coin too
         assertEquals(12, rows("address_add").size());
-        assertEquals(12, rows("large_households_add").size());
+        List<?> up = rows("large_households_add"), down = rows("large_households_less");
+        assertEquals(12, up.size());
+        // holdings growing most first, shrinking most first: one order reversed; the holdings column is not the price change
+        for (int i = 0; i < up.size(); i++) {
+            LargePositionBean u = (LargePositionBean) up.get(i);
+            assertEquals(u.getCode(), ((LargePositionBean) down.get(up.size() - 1 - i)).getCode());
+            assertTrue(i == 0 || ((LargePositionBean) up.get(i - 1)).getChange() > u.getChange());
+            assertTrue(u.getCode(), u.getChange() != u.getChangerate());
+        }
     }
 
     private static List<?> rows(String type) throws Exception {
