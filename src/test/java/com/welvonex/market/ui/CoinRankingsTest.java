@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.welvonex.MainScreen;
 import com.welvonex.Screen;
 import com.welvonex.MarketTab;
 import com.welvonex.R;
@@ -23,6 +24,7 @@ import com.welvonex.coindetail.ui.CoinDetailActivity;
 import com.welvonex.coindetail.ui.DetailKChartNewActivity;
 import com.welvonex.main.ui.MainActivity;
 import com.welvonex.rank.ui.SingleRankActivity;
+import com.welvonex.search.ui.SearchActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +41,8 @@ import stubserver.StubServer;
  * J05, coin market rankings: the Market tab opens on its "Market cap" channel, which lists the stand-in server's coins
  * by market cap; a tap on the 24h column header orders them by the day's rise; a row opens the coin's details. The
  * rotate icon opens the landscape table of the same ranking, whose rows open the coin's full-screen K-line. On the fall
- * ranking the period menu of the change header reloads the list for the chosen period.
+ * ranking the period menu of the change header reloads the list for the chosen period, showing that period's change.
+ * The search page's "Futures" card opens the futures contracts ranking.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,9 +78,23 @@ public class CoinRankingsTest {
         Screen.shoot(main, "j05_market_cap");
 
         Screen.tap(list.findViewHolderForAdapterPosition(0).itemView);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(CoinDetailActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = MainScreen.started(main, CoinDetailActivity.class); // past any other intent the main screen sent
         assertEquals("bitcoin", next.getStringExtra("code"));
+
+        // the search page's "Futures" card (rank code "futures") opens the futures ranking: a row a contract
+        Screen.tap(main.findViewById(R.id.et_input));
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, MainScreen.started(main, SearchActivity.class)).setup().get();
+        RecyclerView cards = search.findViewById(R.id.recommend_list);
+        settleUntil(() -> cards.getChildCount() > 0);
+        cards.getChildAt(0).requestRectangleOnScreen(new android.graphics.Rect(0, 0, cards.getWidth(), cards.getChildAt(0).getHeight()), true);
+        settleUntil(() -> false, 300);
+        Screen.shoot(search, "j05_search_futures_card");
+        Screen.tap(cards.getChildAt(0));
+        SingleRankActivity futures = Robolectric.buildActivity(SingleRankActivity.class, MainScreen.started(search, SingleRankActivity.class)).setup().get();
+        RecyclerView contracts = futures.findViewById(R.id.recyclerView);
+        settleUntil(() -> contracts.getChildCount() > 2);
+        assertTrue(row(contracts, 0).toString(), row(contracts, 0).containsAll(java.util.Arrays.asList("BTC", "BTC perpetual", "/USDT")));
+        Screen.shoot(futures, "j05_futures_rank");
     }
 
     @Test
@@ -137,5 +154,8 @@ public class CoinRankingsTest {
         assertFalse(menu.isShowing());
         assertEquals("1W fall", period.getText().toString());
         assertTrue(row(rows, 0).toString(), row(rows, 0).contains("ADA"));
+        // the row shows the week's change (ADA about -10.8 %), not the day's (+1.95 %)
+        assertTrue(row(rows, 0).toString(), row(rows, 0).stream().anyMatch(t -> t.matches("-1[01]\\.\\d\\d%")));
+        Screen.shoot(rank, "j05_fall_rank_1w");
     }
 }
