@@ -81,6 +81,16 @@ public class DiscoverToolsTest {
         RecyclerView recent = directory.findViewById(R.id.rcy_recent_use);
         assertTrue(MainScreen.settle(() -> recent.isShown() && recent.getChildCount() > 0, 3000));
         assertEquals(name, ((TextView) recent.getChildAt(0).findViewById(R.id.tv_tools_name)).getText().toString());
+
+        // under the last section, the "Submit a tool" row opens the submission page
+        tools.scrollToPosition(tools.getAdapter().getItemCount() - 1);
+        MainScreen.settle(() -> false, 100);
+        View submit = directory.findViewById(R.id.ll_post_recommand);
+        Screen.shoot(main, "j30-tools-submit");
+        assertTrue(submit.getHeight() < 200);
+        Screen.tap(submit);
+        assertEquals("https://tools.example/submittools.html",
+                MainScreen.started(main, com.welvonex.webview.WebViewActivity.class).getStringExtra("url"));
     }
 
     /** The view of the first fragment of this type on the main screen (pages sit in child fragment managers). */
