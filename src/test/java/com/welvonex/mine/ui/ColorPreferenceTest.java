@@ -1,20 +1,28 @@
 package com.welvonex.mine.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.welvonex.MainScreen;
+import com.welvonex.MarketTab;
 import com.welvonex.R;
 import com.welvonex.Screen;
 import com.welvonex.StandInServer;
+import com.welvonex.coindetail.ui.CoinDetailActivity;
 import com.welvonex.common.utils.ActivityHelper;
 import com.welvonex.login.utils.helper.SharePresHelper;
+import com.welvonex.main.ui.MainActivity;
 import com.xh.lib.AppEngine;
 
 import org.junit.After;
@@ -32,7 +40,8 @@ import stubserver.StubServer;
 
 /**
  * J55, up/down colour preference: choosing "up red, down green" in the settings shows it on the row, keeps it, and
- * rises are drawn in the other colour from then on.
+ * rises are drawn in the other colour from then on; a coin page's More -> Up/down colours dialog shows that choice and
+ * switches back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,5 +81,25 @@ public class ColorPreferenceTest {
         assertEquals(SharePresHelper.up_r_down_g, SharePresHelper.getInstance().getChangeColorPreference());
         assertEquals(down, SharePresHelper.getInstance().getNumColor(1.5));
         assertEquals(up, SharePresHelper.getInstance().getNumColor(-1.5));
+
+        // the same choice from a coin page: Market tab, first coin, More, Up/down colours
+        MainActivity main = MarketTab.open();
+        RecyclerView list = MarketTab.currentPage(main).findViewById(R.id.recyclerView);
+        MainScreen.settle(() -> list.getChildCount() > 2, 5000);
+        Screen.tap(list.findViewHolderForAdapterPosition(0).itemView);
+        CoinDetailActivity coin = Robolectric.buildActivity(CoinDetailActivity.class,
+                MainScreen.started(main, CoinDetailActivity.class)).setup().get();
+        MainScreen.settle(() -> false, 300);
+        Screen.tap(coin.findViewById(R.id.memo));
+        MainScreen.settle(() -> false, 100);
+        Screen.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_3));
+        MainScreen.settle(() -> false, 100);
+        Dialog colours = ShadowDialog.getLatestDialog();
+        assertTrue(((RadioButton) colours.findViewById(R.id.radio_2)).isChecked()); // the settings' choice is shown
+        Screen.shoot(colours.getWindow().getDecorView(), "j55-coin-colour-dialog");
+        Screen.tap(colours.findViewById(R.id.item_1));
+        MainScreen.settle(() -> false, 100);
+        assertEquals(SharePresHelper.up_g_down_r, SharePresHelper.getInstance().getChangeColorPreference());
+        assertEquals(up, SharePresHelper.getInstance().getNumColor(1.5));
     }
 }

@@ -90,7 +90,15 @@ public class PlatformDetailsTest {
                 && dexChart(activity, R.id.property_chart).getData() != null);
         assertTrue(dexChart(activity, R.id.chart).getData().getEntryCount() > 0);
         assertTrue(dexChart(activity, R.id.property_chart).getData().getEntryCount() > 0);
-        Screen.shoot(activity, "j26-exchange-dex-data");
+        // the volume chart's range buttons sit in a row above it: 30D draws thirty days
+        Chart<?> volumeChart = dexChart(activity, R.id.chart);
+        int week = volumeChart.getData().getEntryCount();
+        Screen.shoot(activity, "j26-exchange-dex-data"); // drawing a frame also ends the pager's slide, as on a device
+        Screen.tap(((android.view.View) volumeChart.getParent()).findViewById(R.id.rb_30d));
+        settle(() -> volumeChart.getData().getEntryCount() > week);
+        assertTrue(volumeChart.getData().getEntryCount() > week);
+        assertTrue(volumeChart.getHeight() >= 300); // 200dp
+        Screen.shoot(activity, "j26-exchange-dex-30d");
     }
 
     /** A chart of the exchange's DEX data page. */
