@@ -11,7 +11,7 @@ GEN=$T/generated-sources/r
 rm -rf "$GEN" "$T/res-ids"; mkdir -p "$GEN" "$T/res-ids/values"
 # ids that layouts name as @id/x before any @+id/x declares them (material 1.4.0 does)
 { echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
-  find "$ROOT/src/main/res" "$AARRES" -path '*/layout*/*.xml' -print0 2>/dev/null \
+  find "$ROOT/src/main/res" "$AARRES" -regex '.*/layout[^/]*/[^/]*\.xml' -print0 2>/dev/null \
     | xargs -0 -r grep -ho '"@id/[A-Za-z0-9_]*"' | sort -u | sed 's|"@id/\(.*\)"|  <item type="id" name="\1"/>|'
   echo '</resources>'; } > "$T/res-ids/values/ids_forward.xml"
 args=(package -f -m -M "$ROOT/src/main/AndroidManifest.xml" -I "$FW" -J "$GEN" -F "$T/resources.ap_" --auto-add-overlay
