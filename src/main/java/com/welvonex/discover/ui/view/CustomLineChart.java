@@ -9,18 +9,27 @@ import com.welvonex.contract.ui.view.CustomMarkerLineChart;
  * The Discover pages' line chart. It is a {@link CustomMarkerLineChart} (marker set with
  * setMarket, parents kept from taking the touch while the finger is on the chart), so a layout
  * view found both as this class and as the contract chart (the fund-rate rows) is one view.
+ * It starts with no description and no right axis: the pages that want a right axis enable it.
  */
 public class CustomLineChart extends CustomMarkerLineChart {
 
     public CustomLineChart(Context context) {
         super(context);
+        initStyle();
     }
 
     public CustomLineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initStyle();
     }
 
     public CustomLineChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        initStyle();
+    }
+
+    private void initStyle() {
+        getDescription().setEnabled(false);
+        getAxisRight().setEnabled(false);
     }
 }
