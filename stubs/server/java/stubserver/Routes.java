@@ -2845,20 +2845,17 @@ final class Routes {
     Map<String, Object> powView(JsonObject w) {
         JsonObject c = st.coin(s(w, "coin"));
         double price = st.price(c), hash = d(w, "hashrate") * (1 + 0.05 * Store.noise(s(w, "coin") + "hash", st.now / 86400));
-        double perDay = 86400 / d(w, "blocktime") * d(w, "reward"), perHash = perDay / hash;
+        double perDay = 86400 / d(w, "blocktime") * d(w, "reward"), perHash = perDay / hash, perTh = perHash * 1e12; // coins 1 TH/s mines a day
         List<Map<String, Object>> machines = new ArrayList<>();
-        double best = 0, bestCoins = 0;
         for (JsonElement m : w.getAsJsonArray("machines")) {
             JsonArray a = m.getAsJsonArray();
-            double coins = perHash * a.get(1).getAsDouble(), usd = coins * price - a.get(2).getAsDouble() / 1000 * 24 * d(w, "power_price");
             machines.add(map("name", a.get(0).getAsString(), "hashrate", a.get(1).getAsDouble(), "power", a.get(2).getAsDouble(), "blockreward", d(w, "reward")));
-            if (machines.size() == 1 || usd > best) { best = usd; bestCoins = coins; }
         }
         return map("symbol", s(c, "symbol"), "code", s(c, "code"), "logo", st.url(s(c, "logo")), "algorithm", s(w, "algorithm"), "networkhashrate", hash,
                 "difficulty", Math.round(hash * d(w, "blocktime") / 4294967296.0), "blockintervaltime", d(w, "blocktime"), "counts", machines.size(),
-                "blockreward", d(w, "reward"), "estimatedprofitusd", round(best), "estimatedprofitcoin", Store.round(bestCoins), "output24husd", Math.round(perDay * price),
+                "blockreward", d(w, "reward"), "estimatedprofitusd", round(perTh * price), "estimatedprofitcoin", Store.round(perTh), "output24husd", Math.round(perDay * price),
                 "circulatingsupply", d(c, "supply"), "totalsupply", d(c, "max_supply") > 0 ? d(c, "max_supply") : -1.0 /* unlimited supply, as PowCoinFragment reads it */, "price", round(price),
-                "profitperhash", String.format(Locale.ROOT, "%.4g %s/TH/day", perHash * 1e12 * price, "USD"), "electrovalence", d(w, "power_price"),
+                "profitperhash", "TH/s", "electrovalence", d(w, "power_price"),
                 "channelid", st.coins.indexOf(c) + 1, "chart_update", st.now / 86400 * 86400, "list", machines);
     }
 

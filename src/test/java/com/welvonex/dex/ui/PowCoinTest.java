@@ -80,6 +80,11 @@ public class PowCoinTest {
         // each machine's coins a day from its share of the network and the block reward: a Crag S19 mines a few ten-thousandths of a BTC
         String coins = ((TextView) machines.getChildAt(0).findViewById(R.id.tv_btc_count)).getText().toString();
         assertTrue(coins, coins.matches("0\\.000\\d+BTC"));
+        // the daily income of one TH/s: its coins and their dollar value, here and in the list's row
+        String income = ((TextView) details.findViewById(R.id.tv_income)).getText().toString();
+        assertTrue(income, income.matches("1 TH/s ≈ 0\\.00000\\d+ BTC ≈ \\$0\\.0*[1-9]\\d*"));
+        String row = ((TextView) list.getChildAt(0).findViewById(R.id.tv_income)).getText().toString();
+        assertTrue(row, row.matches("1 TH/s ≈ \\$0\\.0*[1-9]\\d*"));
     }
 
     @Test
