@@ -134,7 +134,9 @@ public class DexVolumeLayout extends ConstraintLayout {
         });
 
         // Labels come from the entry nearest this x in the first data set. An empty label is used
-        // when there are no data sets or that entry carries no IndexVolume.
+        // when there are no data sets or that entry carries no IndexVolume. At most five dates,
+        // so the three months' labels do not run into each other.
+        mChart.getXAxis().setLabelCount(5);
         mChart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {

@@ -12,9 +12,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvonex.MainScreen;
+import com.welvonex.MarketTab;
 import com.welvonex.R;
 import com.welvonex.Screen;
 import com.welvonex.StandInServer;
+import com.welvonex.discover.ui.view.DexLineChart;
+import com.welvonex.main.ui.MainActivity;
 import com.welvonex.rank.ui.SingleRankActivity;
 
 import org.junit.After;
@@ -77,6 +81,32 @@ public class DexDataTest {
         View label = legend.getChildAt(0);
         assertEquals(label.findViewById(R.id.tv_chart_label).getHeight(), label.getHeight());
         Screen.shoot(stats, "dex_statistics");
+
+        // J18: the Market tab's channel editor offers DEX; its page's volume header opens the 3-month volume details
+        MainActivity main = MarketTab.open();
+        Screen.tap(main.findViewById(R.id.btn_edit));
+        RecyclerView more = main.findViewById(R.id.rcy_other_channel);
+        MarketTab.settleUntil(() -> more.getChildCount() > 0);
+        int dex = -1;
+        for (int i = 0; i < more.getAdapter().getItemCount(); i++) if (MarketTab.row(more, i).contains("DEX")) dex = i;
+        Screen.tap(more.findViewHolderForAdapterPosition(dex).itemView);
+        MarketTab.settleUntil(() -> false, 600);
+        Screen.tap(main.findViewById(R.id.btn_edit));
+        MarketTab.settleUntil(() -> MarketTab.channels(main).contains("DEX"));
+        View page = MarketTab.select(main, "DEX");
+        RecyclerView dexes = page.findViewById(R.id.rcy_dex);
+        View arrow = page.findViewById(R.id.tv_arrow);
+        MarketTab.settleUntil(() -> dexes.getChildCount() >= 3 && arrow.getGlobalVisibleRect(new android.graphics.Rect())); // the pager scrolls there
+        assertTrue(texts(dexes).contains("Tidepool|"));
+        Screen.shoot(main, "dex_channel");
+        Screen.tap(arrow);
+        Intent volumeIntent = MainScreen.started(main, DexVolumeDetailsActivity.class);
+        DexVolumeDetailsActivity volume = Robolectric.buildActivity(DexVolumeDetailsActivity.class, volumeIntent).setup().get();
+        DexLineChart chart = volume.findViewById(R.id.chart);
+        settle(() -> chart.getData() != null && chart.getData().getEntryCount() > 0);
+        assertEquals(90, chart.getData().getDataSetByIndex(0).getEntryCount()); // one point a day for 3 months
+        assertTrue(chart.getHeight() > 0 && texts(volume.findViewById(R.id.dex_volume)).matches("(?s).*\\$[1-9].*"));
+        Screen.shoot(volume, "dex_volume_details");
     }
 
     private static View layOut(View v) {
