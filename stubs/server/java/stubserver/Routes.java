@@ -3696,7 +3696,7 @@ final class Routes {
                     "change_percent", value == day ? 0 : Store.pct(day / (value - day) * 100));
         };
         s.on("*", "api/v2/asset/summary", summary);
-        s.on("*", "api/v2/asset/defaultsummary", summary);
+        s.on("*", "api/v2/asset/defaultsummary", r -> mid(r).isEmpty() ? map("total", 0, "change_percent", 0, "composeid", 0) : summary.handle(r)); // logged out: no holdings
         s.on("*", "api/v2/asset/trends", r -> {
             String mid = needMid(r);
             List<List<Double>> rows = new ArrayList<>();
