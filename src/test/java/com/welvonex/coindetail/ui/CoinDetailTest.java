@@ -117,6 +117,13 @@ public class CoinDetailTest {
         Screen.shoot(activity, "coin_tab_brief");
         assertTrue(texts(miner), texts(miner).startsWith(activity.getString(R.string.coin_screens_mining_algorithm) + "|SHA-256|")
                 && texts(miner).contains(activity.getString(R.string.shell_brief_block_reward) + "|6.25BTC|"));
+        // the related links' grid: each cell shows its icon and its whole name
+        RecyclerView links = brief.findViewById(R.id.link_layout).findViewById(R.id.rv_list);
+        links.requestRectangleOnScreen(new android.graphics.Rect(0, 0, links.getWidth(), links.getHeight()), true);
+        settle(() -> false, 10);
+        Screen.shoot(activity, "coin_tab_brief_links");
+        TextView link = links.getChildAt(0).findViewById(R.id.gw);
+        assertTrue(link.getText() + " " + link.getWidth(), link.getWidth() > 0 && link.getText().length() > 0 && link.getLayout().getEllipsisCount(0) == 0);
 
         // the exchanges that list the coin, one row each; a row opens its exchange
         View exchanges = tab(activity, activity.getString(R.string.coin_exchange));

@@ -31,7 +31,7 @@ public class CoinTradelistAdapter extends BaseQuickAdapter<PL_NoticeItem, BaseVi
      * as its own item click listener.
      */
     public CoinTradelistAdapter(Context mContext) {
-        super(R.layout.coin_detail_aboutadss_item, null);
+        super(R.layout.coin_detail_link_cell, null);
         this.mContext = mContext;
         setOnItemClickListener(this);
     }
