@@ -143,6 +143,8 @@ public class AddTradeTest {
         assertTrue(row, row.contains("0.5 BTC|") && row.matches("(?s).*\\+[4-6]\\.\\d\\d%.*") && !row.contains("|--|"));
         // the position's value is labelled as its value
         assertTrue(row, row.matches("(?s).*\\|" + trades.getString(R.string.coin_screens_trade_value) + "\\|\\$21,?[01]\\d\\d\\.\\d\\d\\|.*"));
+        // a buy into a wallet is not "sold from" it; the header's cost is in the currency shown, not "(CNY)"
+        assertTrue(row, row.contains("|Held in|Wallet") && row.contains("|Net cost price|$"));
         Screen.shoot(trades, "portfolio_trades");
         Screen.tap(trades.findViewById(R.id.lib_title_right_btn));
         settle(() -> false, 5);
