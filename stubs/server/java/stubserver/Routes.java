@@ -3403,7 +3403,8 @@ final class Routes {
         });
         s.on("*", "api/v5/push/reminder/hotcoinlist", r -> {
             List<Map<String, Object>> rows = sort(coinRows(r), "volume", true);
-            List<String> on = subscribed(r, r.str("subscribetypeid", "1"));
+            // the app asks with no type and switches coins with type 122 (hot-rise alerts)
+            List<String> on = subscribed(r, r.str("subscribetypeid", "122"));
             for (Map<String, Object> x : rows) x.put("isOn", on.contains((String) x.get("code")));
             return listOrPage(rows, r, 20);
         });
@@ -4476,19 +4477,22 @@ final class Routes {
         });
     }
 
-    /** A discover price reminder with the ticker's (or coin's) current price (PriceReminderBean). */
+    /** A price alert (either add screen's) as a discover price reminder with the ticker's (or coin's) current price (PriceReminderBean). */
     Map<String, Object> reminderView(Map<String, Object> a) {
-        Map<String, Object> row = rowOf((String) a.get("key"), "");
-        Map<String, Object> m = new LinkedHashMap<>(a);
-        m.remove("key");
+        Map<String, Object> row = rowOf((String) a.getOrDefault("key", a.get("tickerid")), "");
+        // an alert of the push add screen: warntype 1/2 a price above/below (type 133), 3/4 a change up/down (type 2)
+        boolean change = ((Number) a.get("type")).intValue() == 2;
+        Map<String, Object> m = map("id", a.get("id"), "warntype", a.getOrDefault("warntype", (change ? 4 : 2) - ((Number) a.get("isrise")).intValue()),
+                "priceunit", a.getOrDefault("priceunit", "USD"), "isrepeat", a.get("isrepeat"),
+                "expectedvalue", a.getOrDefault("expectedvalue", change ? Math.abs(((Number) a.get("amplitude")).intValue()) : a.get("remindprice")));
         if (row == null) return m;
         m.putAll(map("code", row.get("code"), "name", row.get("name"), "native_name", row.get("native_name"), "logo", row.get("logo"), "symbol", row.get("symbol"),
                 "tickerId", row.containsKey("tickerid") ? row.get("tickerid") : "", "market", row.containsKey("market") ? row.get("market") : "USD",
                 "platform", row.containsKey("platform") ? row.get("platform") : "", "platform_name", row.containsKey("platform_name") ? row.get("platform_name") : "",
                 // price / changerate: the reminder's target (warntype 1-2 a price, 3-4 a change %), as the list shows it
-                "price", ((Number) a.get("warntype")).intValue() <= 2 ? a.get("expectedvalue") : row.get("price"), "price_cny", row.get("price_cny"),
+                "price", ((Number) m.get("warntype")).intValue() <= 2 ? m.get("expectedvalue") : row.get("price"), "price_cny", row.get("price_cny"),
                 "currentprice", row.get("price"), "currentprice_cny", row.get("price_cny"),
-                "changerate", ((Number) a.get("warntype")).intValue() >= 3 ? a.get("expectedvalue") : row.get("change_percent"), "title", row.containsKey("title") ? row.get("title") : row.get("name")));
+                "changerate", ((Number) m.get("warntype")).intValue() >= 3 ? m.get("expectedvalue") : row.get("change_percent"), "title", row.containsKey("title") ? row.get("title") : row.get("name")));
         return m;
     }
 
@@ -4616,29 +4620,38 @@ final class Routes {
         });
         s.on("GET", "api/v3/pricereminder", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> a : st.priceReminders.getOrDefault(voter(r), Collections.emptyList())) out.add(reminderView(a));
+            for (Map<String, Object> a : st.alerts.getOrDefault(voter(r), Collections.emptyList())) out.add(reminderView(a));
             return page(out, r, 20);
         });
         s.on("POST", "api/v3/pricereminder", r -> {
             String who = voter(r), key = r.str("tickerid", "").isEmpty() ? r.str("code") : r.str("tickerid");
             if (rowOf(key, "") == null) throw new StubServer.Fail(404, "No such coin or ticker");
-            List<Map<String, Object>> list = st.priceReminders.computeIfAbsent(who, k -> new CopyOnWriteArrayList<>());
+            // one store with the push add screen's alerts, each in the fields of both lists
+            List<Map<String, Object>> list = st.alerts.computeIfAbsent(who, k -> new CopyOnWriteArrayList<>());
             // the reminders sent replace the ones of the same coin or ticker
             list.removeIf(a -> key.equals(a.get("key")));
+            Map<String, Object> row = rowOf(key, "");
             JsonElement data = r.body("data");
             if (data != null && data.isJsonArray()) {
                 for (JsonElement x : data.getAsJsonArray()) {
                     JsonObject o = x.getAsJsonObject();
-                    list.add(map("id", (int) st.id(), "key", key, "warntype", o.has("warntype") ? o.get("warntype").getAsInt() : 1,
+                    int warn = o.has("warntype") ? o.get("warntype").getAsInt() : 1;
+                    double value = o.has("expectedvalue") ? o.get("expectedvalue").getAsDouble() : 0;
+                    list.add(map("id", (int) st.id(), "key", key, "warntype", warn,
                             "priceunit", o.has("priceunit") && !o.get("priceunit").isJsonNull() ? o.get("priceunit").getAsString() : "USD",
-                            "isrepeat", o.has("isrepeat") ? o.get("isrepeat").getAsInt() : 0, "expectedvalue", o.has("expectedvalue") ? o.get("expectedvalue").getAsDouble() : 0));
+                            "isrepeat", o.has("isrepeat") ? o.get("isrepeat").getAsInt() : 0, "expectedvalue", value,
+                            "tickerid", row.getOrDefault("tickerid", ""), "code", row.get("code"), "symbol", row.get("symbol"), "title", row.get("name"), "logo", row.get("logo"),
+                            "pair1", row.get("symbol"), "pair2", row.getOrDefault("market", "USD"), "platform", row.getOrDefault("platform", ""),
+                            "platform_name", row.getOrDefault("platform_name", ""), "platform_logo", "", "remindprice", warn <= 2 ? value : 0,
+                            "amplitude", warn >= 3 ? (int) Math.round(warn == 4 ? -value : value) : 0, "isrise", warn % 2, "type", warn <= 2 ? 133 : 2,
+                            "time", System.currentTimeMillis() / 1000));
                 }
             }
             return true;
         });
         s.on("DELETE", "api/v3/pricereminder", r -> {
             List<String> ids = codes(r);
-            st.priceReminders.getOrDefault(voter(r), new ArrayList<>()).removeIf(a -> ids.contains(String.valueOf(a.get("id"))));
+            st.alerts.getOrDefault(voter(r), new ArrayList<>()).removeIf(a -> ids.contains(String.valueOf(a.get("id"))));
             return true;
         });
         s.on("GET", "api/v3/marketmove", r -> {

@@ -192,6 +192,16 @@ public class PriceReminderTest {
         assertEquals("(1/50)", count.getText().toString());
         Screen.shoot(add, "j34-add-reminder-added");
         Screen.tap(add.findViewById(R.id.tv_notice_text));
+
+        // back on "Price alerts", pull to refresh: the reminder just added is listed with its price
+        add.finish();
+        search.finish();
+        reminders.onRefresh();
+        RecyclerView list = reminders.findViewById(R.id.recycler_view);
+        assertTrue(MainScreen.settle(() -> list.getChildCount() > 0, 5000));
+        String value = ((TextView) list.getChildAt(0).findViewById(R.id.tv_value)).getText().toString();
+        assertTrue(value, value.startsWith("123456"));
+        Screen.shoot(reminders, "j34-price-reminders-after-add");
     }
 
     /** The view of the first fragment of this type on a screen (pages sit in child fragment managers), or null. */

@@ -21,6 +21,7 @@ import com.welvonex.StandInServer;
 import com.welvonex.login.utils.UserCenter;
 import com.welvonex.main.ui.MainActivity;
 import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
+import com.welvonex.message.ui.MessageActivity;
 import com.welvonex.mine.ui.SettingPushActivity;
 
 import org.junit.After;
@@ -64,7 +65,15 @@ public class PushSettingsTest {
 
     @Test
     public void soundIsSavedAndHotCoinsSwitchOff() throws Exception {
-        NotificationListActivity list = open();
+        // Me tab, messages, price surge alerts
+        MainActivity main = MainScreen.open(null).get();
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(4).getView());
+        MainScreen.settle(() -> false, 500);
+        Screen.tap(main.findViewById(R.id.item_message));
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class, MainScreen.started(main, MessageActivity.class)).setup().get();
+        Screen.tap(messages.findViewById(R.id.btn_hot_reminder));
+        NotificationListActivity list = Robolectric.buildActivity(NotificationListActivity.class,
+                MainScreen.started(messages, NotificationListActivity.class)).setup().get();
         RecyclerView pushed = list.findViewById(R.id.rcv_notification);
         assertTrue(MainScreen.settle(() -> pushed.getChildCount() > 0, 5000));
         Screen.shoot(list, "j35-hot-rise-notifications");
@@ -87,6 +96,14 @@ public class PushSettingsTest {
         Screen.tap(coins.findViewById(R.id.tv_all_close));
         assertTrue(MainScreen.settle(() -> switchedOn(switches) == 0, 5000));
         assertEquals(0, switchedOn(switches));
+        // one coin switched on is still on when the coin list is opened again
+        Screen.tap(switches.getChildAt(0).findViewById(R.id.night_switch));
+        assertTrue(MainScreen.settle(() -> switchedOn(switches) == 1, 5000));
+        SelectedNotificationListActivity reopened = Robolectric.buildActivity(SelectedNotificationListActivity.class, settings).setup().get();
+        RecyclerView coinsAgain = reopened.findViewById(R.id.switch_list);
+        assertTrue(MainScreen.settle(() -> coinsAgain.getChildCount() > 0 && switchedOn(coinsAgain) == 1, 5000));
+        assertTrue(((SwitchCompat) coinsAgain.getChildAt(0).findViewById(R.id.night_switch)).isChecked());
+        Screen.shoot(reopened, "j35-hot-rise-settings-reopened");
     }
 
     @Test
