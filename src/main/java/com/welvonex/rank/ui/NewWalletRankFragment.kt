@@ -34,12 +34,14 @@ class NewWalletRankFragment :
     Hilt_NewWalletRankFragment<FragmentWalletRank2Binding>() {
 
     private val mViewModel by viewModels<WalletViewModel>()
+    private var defiPop: WalletRankPop? = null
     private var typePop: WalletRankPop? = null
     private var extraPop: WalletRankPop? = null
     private var chain = ""
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         chain = arguments?.getString("code") ?: ""
+        defiPop = WalletRankPop(requireContext(), 0)
         typePop = WalletRankPop(requireContext(), 1)
         extraPop = WalletRankPop(requireContext(), 2)
         // Each tag must hold an Int before the first request, because request casts the tags with
@@ -50,6 +52,9 @@ class NewWalletRankFragment :
         binding.extraSort.tag = -1
         // Clearing the header selection here covers both a pick and an outside tap, since both end
         // in dismiss.
+        defiPop?.setOnDismissListener {
+            binding.defiSort.isSelected = false
+        }
         typePop?.setOnDismissListener {
             binding.allType.isSelected = false
         }
@@ -99,6 +104,15 @@ class NewWalletRankFragment :
                     list = it.list
                 )
             )
+        }
+        binding.defiSort.setOnClickListener {
+            binding.defiSort.isSelected = true
+            defiPop?.showAsDropDown(binding.llTitleContainer)
+        }
+        defiPop?.observeClick()?.observe(this) {
+            binding.defiSort.text = it.second
+            binding.defiSort.tag = it.first
+            request(1)
         }
         binding.allType.setOnClickListener {
             binding.allType.isSelected = true
@@ -268,7 +282,7 @@ class NewWalletRankFragment :
             val adapter = Adapter(context)
             rcv.adapter = adapter
             // mType picks the option list; any other value leaves the popup empty. The fragment
-            // builds popups with 1 (wallet types) and 2 (extra services).
+            // builds popups with 0 (all / decentralised / centralised), 1 (wallet types) and 2 (extra services).
             when (mType) {
                 0 -> adapter.submitList(list1)
                 1 -> adapter.submitList(list2)

@@ -3,10 +3,12 @@ package com.welvonex.rank.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,6 +101,20 @@ public class WalletRankTest {
         RecyclerView listAgain = again.findViewById(R.id.rcv_my_follow);
         MainScreen.settle(() -> false, 1500);
         assertEquals(0, listAgain.getAdapter().getItemCount());
+
+        // back on the ranking, "All wallets" opens its list; "Decentralized" names the header and filters the ranking
+        TextView defi = rank.findViewById(R.id.defi_sort);
+        int all = rows.getAdapter().getItemCount();
+        Screen.tap(defi);
+        PopupWindow menu = shadowOf(rank.getApplication()).getLatestPopupWindow();
+        RecyclerView entries = menu.getContentView().findViewById(R.id.rcv_rank);
+        assertTrue(MainScreen.settle(() -> menu.isShowing() && entries.getChildCount() == 3, 2000));
+        Screen.shoot(menu.getContentView(), "j23_wallet_defi_menu");
+        Screen.tap(entries.getChildAt(1));
+        String word = rank.getString(R.string.chain_no_center);
+        assertTrue(MainScreen.settle(() -> word.contentEquals(defi.getText()) && rows.getAdapter().getItemCount() < all, 5000));
+        MainScreen.settle(() -> rows.getChildCount() > 0, 1000);
+        Screen.shoot(rank, "j23_wallet_rank_decentralized");
     }
 
     @Test
