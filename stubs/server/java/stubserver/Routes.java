@@ -3882,7 +3882,7 @@ final class Routes {
                             map("nativename", "BTC long/short 5m", "index", Math.round(btcLong / (100 - btcLong) * 100) / 100f, "jumptype", 0, "jumpurl", "", "code", "BTC_HOLD_LONGSHORT5M"),
                             map("nativename", "BTC options PCR", "index", Math.round(pcr(contracts("bitcoin", true), st.now / 86400) * 100) / 100f, "jumptype", 0, "jumpurl", "", "code", "BTC_OPTIONS_PCR")),
                     "concepts", concepts, "unusuals", first(unusuals(r), 5), "transferflow_time", st.now,
-                    "transferflow_coin", map("inflow", btc.get("netflow"), "code", "bitcoin", "name", btc.get("name"), "native_name", btc.get("native_name"),
+                    "transferflow_coin", map("inflow", round(((Number) btc.get("netflow")).doubleValue() / ((Number) btc.get("price")).doubleValue()), "code", "bitcoin", "name", btc.get("name"), "native_name", btc.get("native_name"),
                             "logo", btc.get("logo"), "symbol", "BTC", "price", btc.get("price"), "change_percent", btc.get("change_percent")),
                     "transferflow_exchange", map("platform", topEx.get("code"), "platform_name", topEx.get("name"), "logo", topEx.get("logo"), "rank", topEx.get("rank"),
                             "exrank", topEx.get("exrank"), "pairnum", topEx.get("pairnum"), "volume", topEx.get("volume"), "risk_level", topEx.get("risk_level")),

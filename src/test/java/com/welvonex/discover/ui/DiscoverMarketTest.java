@@ -88,6 +88,14 @@ public class DiscoverMarketTest {
         assertNotNull(MainScreen.started(main, FxhFutureActivity.class));
         Screen.tap(overview.findViewById(R.id.ll_pcr));
         assertNotNull(MainScreen.started(main, OptionSummaryDetailsActivity.class));
+
+        // the exchange transfers card: BTC's net flow as a count of coins
+        String coins = ((TextView) overview.findViewById(R.id.tv_in_count)).getText().toString();
+        assertTrue(coins, coins.matches("-?\\d{1,6}(\\.\\d+)?枚"));
+        View transfer = overview.findViewById(R.id.cl_exchange_transfer);
+        transfer.requestRectangleOnScreen(new android.graphics.Rect(0, 0, transfer.getWidth(), transfer.getHeight()), true);
+        MainScreen.settle(() -> false, 200);
+        Screen.shoot(main, "j28-transfer-card");
     }
 
     /** The view of the first fragment of this type on the main screen (pages sit in child fragment managers). */
