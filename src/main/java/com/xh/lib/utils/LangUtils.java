@@ -103,6 +103,9 @@ public class LangUtils {
         Resources resources = app.getResources();
         Configuration config = resources.getConfiguration();
         applyLocale(config, locale);
+        // the stored night setting, or the rebuilt screens take day colours for their windows
+        config.uiMode = (config.uiMode & ~Configuration.UI_MODE_NIGHT_MASK)
+                | (PreferencesManager.getBoolean("night_mode") ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO);
         resources.updateConfiguration(config, resources.getDisplayMetrics());
     }
 

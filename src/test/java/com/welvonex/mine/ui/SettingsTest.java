@@ -211,6 +211,15 @@ public class SettingsTest {
         MainScreen.settle(() -> false, 100);
         Screen.shoot(language, "settings-night-language");
         assertReadable(language.getWindow().getDecorView());
+
+        // a language chosen at night rebuilds the main screen still in night colours: its list reads on its window
+        Screen.tap(language.findViewById(R.id.tv_lang_ja));
+        MainScreen.settle(() -> false, 500);
+        Activity ja = ActivityHelper.getMainActivity();
+        Screen.tap(((CustomBottomNavigationView) ja.findViewById(R.id.navigation)).getItem(0).getView());
+        MainScreen.settle(() -> false, 1500);
+        Screen.shoot(ja, "settings-night-language-market");
+        assertReadable(MarketTab.currentPage((MainActivity) ja));
     }
 
     /** Fails on a shown text whose colour is too close to the colour painted behind it. */
