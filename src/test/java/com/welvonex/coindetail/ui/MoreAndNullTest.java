@@ -100,6 +100,7 @@ public class MoreAndNullTest {
         Screen.tap(activity.findViewById(R.id.btn_more));
         settle(() -> false, 25);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Screen.shoot(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "coin_vote_login_dialog"); // its button reads "Log in now"
         assertEquals("50.0%", ((TextView) activity.findViewById(R.id.tv_more)).getText().toString());
         assertTrue(activity.findViewById(R.id.btn_login).getVisibility() == android.view.View.VISIBLE);
     }
