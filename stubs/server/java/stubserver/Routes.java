@@ -1091,8 +1091,8 @@ final class Routes {
         List<Object> mine = st.menus.get(key);
         List<Object> data = new ArrayList<>(), optional = new ArrayList<>();
         if (mine == null) {
-            // the last channels (four on the Market tab: options, statistics, DeFi, DEX) are offered in the editor
-            for (int i = 0; i < all.size(); i++) (i < Math.max(4, all.size() - ("1".equals(type) ? 4 : 3)) ? data : optional).add(all.get(i));
+            // the last channels (five on the Market tab: options, statistics, DeFi, DEX, PoW coins) are offered in the editor
+            for (int i = 0; i < all.size(); i++) (i < Math.max(4, all.size() - ("1".equals(type) ? 5 : 3)) ? data : optional).add(all.get(i));
         } else {
             List<String> chosen = new ArrayList<>();
             for (Object o : mine) {
