@@ -12,10 +12,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvonex.MainScreen;
+import com.welvonex.MarketTab;
 import com.welvonex.R;
 import com.welvonex.Screen;
 import com.welvonex.StandInServer;
-import com.welvonex.rank.ui.SingleRankActivity;
+import com.welvonex.main.ui.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,9 +34,9 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * J19, PoW mining coins: the "pow_coin" page lists the mined coins from the server; tapping one opens
- * MinerCoinActivity with the coin's mining details and one row per mining machine, whose daily power cost follows
- * the electricity price the user types.
+ * J19, PoW mining coins: the Market tab's "PoW coins" channel (added in the channel editor) lists the mined coins
+ * from the server; tapping one opens MinerCoinActivity with the coin's mining details and one row per mining
+ * machine, whose daily power cost follows the electricity price the user types.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,18 +57,26 @@ public class PowCoinTest {
 
     @Test
     public void powListOpensTheCoinsMiningDetails() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleRankActivity.class)
-                .putExtra("title", "PoW").putExtra("type", "pow_coin");
-        SingleRankActivity host = Robolectric.buildActivity(SingleRankActivity.class, intent).setup().get();
-        RecyclerView list = host.findViewById(R.id.recycler_view);
-        settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
+        // from the main screen: the Market tab's channel editor offers "PoW coins"
+        MainActivity host = MarketTab.open();
+        Screen.tap(host.findViewById(R.id.btn_edit));
+        RecyclerView more = host.findViewById(R.id.rcy_other_channel);
+        MarketTab.settleUntil(() -> more.getChildCount() > 0);
+        int pow = -1;
+        for (int i = 0; i < more.getAdapter().getItemCount(); i++) if (MarketTab.row(more, i).contains("PoW coins")) pow = i;
+        Screen.tap(more.findViewHolderForAdapterPosition(pow).itemView);
+        MarketTab.settleUntil(() -> false, 600);
+        Screen.tap(host.findViewById(R.id.btn_edit));
+        MarketTab.settleUntil(() -> MarketTab.channels(host).contains("PoW coins"));
+        RecyclerView list = MarketTab.select(host, "PoW coins").findViewById(R.id.recycler_view);
+        MarketTab.settleUntil(() -> list.getChildCount() >= 3 && list.getChildAt(0).getGlobalVisibleRect(new android.graphics.Rect())); // the pager scrolls there
         Screen.shoot(host, "pow_list");
         // sorted by 24 h output: bitcoin first
         TextView first = list.getChildAt(0).findViewById(R.id.tv_code_name);
         assertEquals("BTC", first.getText().toString());
 
         Screen.tap(list.getChildAt(0));
-        Intent next = shadowOf(host).getNextStartedActivity();
+        Intent next = MainScreen.started(host, MinerCoinActivity.class);
         assertEquals(MinerCoinActivity.class.getName(), next.getComponent().getClassName());
         MinerCoinActivity details = Robolectric.buildActivity(MinerCoinActivity.class, next).setup().get();
         TextView title = details.findViewById(com.github.fujianlian.klinechart.R.id.tv_title);
