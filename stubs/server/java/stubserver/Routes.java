@@ -3915,7 +3915,9 @@ final class Routes {
         s.on("*", "api/v2/discover/unusuals", r -> page(unusuals(r), r, 20));
         s.on("*", "api/v2/discover/tools", r -> {
             String group = named(r, "Data tools", "データツール", "数据工具", "數據工具");
-            return Collections.singletonList(map("code", "data", "name", group, "native_name", group, "list", toolItems(r)));
+            String ranks = named(r, "On-chain & social rankings", "オンチェーン・SNSランキング", "链上与社交榜单", "鏈上與社交榜單");
+            return java.util.Arrays.asList(map("code", "data", "name", group, "native_name", group, "list", toolItems(r)),
+                    map("code", "rank", "name", ranks, "native_name", ranks, "list", rankItems(r)));
         });
         s.on("*", "api/v3/discover/ads_tools", r -> toolItems(r));
     }
@@ -3927,6 +3929,20 @@ final class Routes {
                 {"5", "Chain monitor", "chain_monitoring", "オンチェーン監視", "链上监控", "鏈上監控"}, {"6", "Price reminders", "pricereminder", "価格アラート", "价格提醒", "價格提醒"}};
         List<Map<String, Object>> out = new ArrayList<>();
         for (String[] x : t) out.add(map("id", Integer.parseInt(x[0]), "title", named(r, x[1], x[3], x[4], x[5]), "icon", st.url("static/icon/" + x[2] + ".png"), "jumpurl", x[2], "jumptype", 2, "tagtype", 0));
+        return out;
+    }
+
+    private List<Map<String, Object>> rankItems(Req r) {
+        // the on-chain and social rank pages (SingleRankActivity type), each with its name in en, ja, zh_CN, zh_TW
+        String[][] t = {{"101", "richlist_btc", "BTC rich list", "BTC長者番付", "BTC富豪榜", "BTC富豪榜"},
+                {"102", "address_add", "Address growth", "アドレス増加", "地址增长榜", "地址增長榜"}, {"103", "address_less", "Address decline", "アドレス減少", "地址减少榜", "地址減少榜"},
+                {"104", "large_households_add", "Large holders adding", "大口保有者の増加", "大户增持榜", "大戶增持榜"},
+                {"105", "large_households_less", "Large holders cutting", "大口保有者の減少", "大户减持榜", "大戶減持榜"},
+                {"106", "development_active", "Developer activity", "開発活動", "开发活跃度", "開發活躍度"}, {"107", "activity_twitter", "Twitter activity", "Twitter活動", "Twitter活跃度", "Twitter活躍度"},
+                {"108", "activity_facebook", "Facebook activity", "Facebook活動", "Facebook活跃度", "Facebook活躍度"}, {"109", "activity_reddit", "Reddit activity", "Reddit活動", "Reddit活跃度", "Reddit活躍度"},
+                {"110", "community_activity", "Community activity", "コミュニティ活動", "社区活跃度", "社區活躍度"}};
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String[] x : t) out.add(map("id", Integer.parseInt(x[0]), "title", named(r, x[2], x[3], x[4], x[5]), "icon", st.url("static/icon/" + x[1] + ".png"), "jumpurl", x[1], "jumptype", 2, "tagtype", 0));
         return out;
     }
 
