@@ -3,18 +3,28 @@ package com.welvonex.rank.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.SectionEntity;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.welvonex.Screen;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
 import com.welvonex.coindetail.ui.CoinDetailActivity;
+import com.welvonex.discover.model.entity.Tools;
+import com.welvonex.discover.NewDiscoverFragment;
+import com.welvonex.discover.ui.DiscoverToolsFragment;
+import com.welvonex.main.ui.MainActivity;
+import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
 import com.welvonex.rank.model.entity.GithubTradeInfo;
 import com.welvonex.rank.model.entity.LargePositionBean;
 import com.welvonex.rank.model.entity.RichBTCBean;
@@ -28,8 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.RuntimeEnvironment;
+import com.xh.lib.manager.CacheManager;
 
+import java.time.Duration;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -37,7 +48,8 @@ import stubserver.StubServer;
 /**
  * J24, on-chain and social rankings: the BTC rich list ("richlist_btc"), the developer-activity ranking
  * ("development_active"), the Twitter and Facebook activity rankings ("activity_twitter", "activity_facebook") and the
- * large-holder rankings ("large_households_add", "_less"), each opened as the router opens a rank code (SingleRankActivity).
+ * large-holder rankings ("large_households_add", "_less"), each opened from the Discover tab's tools page, section
+ * "On-chain & social rankings" (a tool opens SingleRankActivity with its rank code).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,11 +65,26 @@ public class OnChainRankTest {
 
     @After
     public void tearDown() throws Exception {
+        CacheManager.delete("recent_use_tools");
         server.shutdown();
     }
 
     @Test
     public void richListDeveloperAndSocialRankingsShowRankedRows() throws Exception {
+        // main screen -> Discover tab -> tools page, section "On-chain & social rankings"
+        main = MainScreen.open(null).get();
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView());
+        assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), NewDiscoverFragment.class) != null, 3000));
+        Screen.tap((View) ((SlidingTabLayout) page(main.getSupportFragmentManager(), NewDiscoverFragment.class)
+                .findViewById(R.id.tab_layout)).getTitleView(2).getParent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), DiscoverToolsFragment.class) != null, 3000));
+        View directory = page(main.getSupportFragmentManager(), DiscoverToolsFragment.class);
+        tools = directory.findViewById(R.id.recycler_view);
+        assertTrue(MainScreen.settle(() -> tools.getChildCount() > 1, 8000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screen.shoot(main, "j24_tools_rankings");
+
         List<?> rich = rows("richlist_btc");
         // the page asks for the top 100 addresses, biggest holding first
         assertEquals(100, rich.size());
@@ -93,9 +120,23 @@ public class OnChainRankTest {
         }
     }
 
-    private static List<?> rows(String type) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleRankActivity.class)
-                .putExtra("title", type).putExtra("type", type);
+    private MainActivity main;
+    private RecyclerView tools;
+
+    private List<?> rows(String type) throws Exception {
+        // the tool of this rank code, scrolled into view and tapped
+        BaseQuickAdapter<?, ?> grid = (BaseQuickAdapter<?, ?>) tools.getAdapter();
+        int at = -1;
+        for (int i = 0; i < grid.getData().size(); i++) {
+            SectionEntity<?> e = (SectionEntity<?>) grid.getData().get(i);
+            if (e.t != null && type.equals(((Tools.ToolsItem) e.t).getJumpurl())) at = i + grid.getHeaderLayoutCount();
+        }
+        assertTrue(type, at >= 0);
+        tools.scrollToPosition(at);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screen.tap(tools.findViewHolderForAdapterPosition(at).itemView);
+        Intent intent = MainScreen.started(main, SingleRankActivity.class);
+        assertTrue(type, intent != null && type.equals(intent.getStringExtra("type")));
         SingleRankActivity activity = Robolectric.buildActivity(SingleRankActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById("richlist_btc".equals(type) ? R.id.recyclerView : R.id.recycler_view);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
@@ -113,5 +154,15 @@ public class OnChainRankTest {
             assertTrue(type, coin != null && coin.getStringExtra("code").length() > 0);
         }
         return adapter.getData();
+    }
+
+    /** The view of the first fragment of this type on the main screen (pages sit in child fragment managers). */
+    private static View page(androidx.fragment.app.FragmentManager fm, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return f.getView();
+            View inner = page(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
     }
 }
