@@ -77,6 +77,21 @@ public class DiscoverMarketTest {
         assertTrue(rise, rise.matches("涨 \\d+"));
         assertTrue(fall, fall.matches("\\d+ 跌"));
 
+        // the flash line, market-cap row, tool grid and concept rows are laid out, not stacked at the page edge
+        float dp = main.getResources().getDisplayMetrics().density;
+        assertTrue(at(overview.findViewById(R.id.break_layout).findViewById(R.id.tv_news_text))[0] >= 12 * dp);
+        View cap = ((android.view.ViewGroup) overview.findViewById(R.id.ll_container)).getChildAt(0);
+        int[] capTitle = at(cap.findViewById(R.id.tv_title)), capPrice = at(cap.findViewById(R.id.tv_market));
+        assertTrue(capTitle[0] >= 12 * dp && capPrice[0] > capTitle[0] && capPrice[1] == capTitle[1]);
+        RecyclerView tools = overview.findViewById(R.id.rcv_hot_function);
+        assertTrue(at(tools.getChildAt(1))[1] == at(tools.getChildAt(0))[1]);
+        View icon = tools.getChildAt(0).findViewById(R.id.iv_menu);
+        assertTrue(at(icon)[1] + icon.getHeight() <= at(tools.getChildAt(0).findViewById(R.id.tv_title))[1]);
+        View concept = ((RecyclerView) overview.findViewById(R.id.rcv_concept)).getChildAt(0);
+        View name = concept.findViewById(R.id.tv_concept_name);
+        int[] n = at(name), change = at(concept.findViewById(R.id.tv_change_percent));
+        assertTrue(n[0] >= 12 * dp && change[0] >= n[0] + name.getWidth() && Math.abs(change[1] - n[1]) < name.getHeight());
+
         // the long/short and options put/call cards show the server's BTC figures and open their pages
         String longShort = ((TextView) overview.findViewById(R.id.tv_long_short_option)).getText().toString();
         String pcr = ((TextView) overview.findViewById(R.id.tv_contract_option)).getText().toString();
@@ -96,6 +111,12 @@ public class DiscoverMarketTest {
         transfer.requestRectangleOnScreen(new android.graphics.Rect(0, 0, transfer.getWidth(), transfer.getHeight()), true);
         MainScreen.settle(() -> false, 200);
         Screen.shoot(main, "j28-transfer-card");
+    }
+
+    private static int[] at(View v) {
+        int[] xy = new int[2];
+        v.getLocationOnScreen(xy);
+        return xy;
     }
 
     /** The view of the first fragment of this type on the main screen (pages sit in child fragment managers). */
