@@ -145,9 +145,9 @@ class FutureDealFragment2 : Hilt_FutureDealFragment2<com.welvonex.databinding.Fr
                 )
             )
             binding!!.tvSymbolHoldTitle.text =
-                getString(R.string.future_24h_exchange_volume, getSymbol()?:"")
+                getString(R.string.future_24h_exchange_volume, getSymbol() ?: getString(R.string.depth_all))
             binding!!.tvEveryExchangeBlowText.text =
-                getString(R.string.future_30d_exchange_volume, getSymbol()?:"").trim()
+                getString(R.string.future_30d_exchange_volume, getSymbol() ?: getString(R.string.depth_all)).trim()
         }
     }
 
