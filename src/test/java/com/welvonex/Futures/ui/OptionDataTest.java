@@ -97,6 +97,15 @@ public class OptionDataTest {
         Screen.tap(pcrShare);
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.welvonex.common.share.CommonShareDialog);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        // so do part 1's and the big-deal list's share icons, with pictures of their sections
+        for (int id : new int[] {R.id.iv_blow_percent_share, R.id.iv_list_share}) {
+            View share = volumePage.findViewById(id);
+            scrollTo(share);
+            Screen.tap(share);
+            android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(sheet instanceof com.welvonex.common.share.CommonShareDialog && sheet.isShowing());
+            sheet.dismiss();
+        }
         View sevenDays = volumePage.findViewById(R.id.coin_screens_rb_time_7d);
         scrollTo(sevenDays);
         Screen.shoot(details, "options_statistics");

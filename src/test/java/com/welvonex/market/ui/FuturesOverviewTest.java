@@ -11,13 +11,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+
+import com.welvonex.MainScreen;
+import com.welvonex.MarketTab;
 import com.welvonex.R;
 import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.welvonex.Futures.FuturesDetailsActivity;
 import com.welvonex.Futures.ui.FxhFutureActivity;
-import com.welvonex.rank.ui.SingleRankActivity;
+import com.welvonex.main.ui.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +39,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * J15, futures market overview and statistics: the "futures_summary" page shows the BTC futures summary and the
+ * J15, futures market overview and statistics: the Market tab's Futures channel shows the BTC futures summary and the
  * first exchange's contracts (a row opens the contract's details); its "details" link opens the statistics screen, whose liquidation page lists the
  * exchanges' liquidations.
  */
@@ -57,32 +62,72 @@ public class FuturesOverviewTest {
 
     @Test
     public void summaryAndContractsOpenTheStatistics() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleRankActivity.class)
-                .putExtra("title", "Futures").putExtra("type", "futures_summary");
-        SingleRankActivity host = Robolectric.buildActivity(SingleRankActivity.class, intent).setup().get();
-        RecyclerView list = host.findViewById(R.id.rcv_miner_list);
-        settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        // the Market tab's Futures channel, as a user opens it from the main screen
+        MainActivity host = MarketTab.open();
+        View channel = MarketTab.select(host, "Futures");
+        RecyclerView list = channel.findViewById(R.id.rcv_miner_list);
+        ViewPager channels = host.findViewById(R.id.viewpager);
+        // until the list has loaded and the channel pager has stopped sliding
+        MarketTab.settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1
+                && channels.getScrollX() == channels.getCurrentItem() * channels.getWidth());
         // the first exchange (Northgate) lists its bitcoin perpetual, under the BTC section
         String rows = texts(list);
         assertTrue(rows, rows.contains("BTC perpetual"));
-        TextView rate = host.findViewById(R.id.tv_btc_rate);
+        TextView rate = channel.findViewById(R.id.tv_btc_rate);
         // the mean funding rate of the BTC contracts, a fraction shown as a percentage with 4 decimals
         assertTrue(rate.getText().toString(), rate.getText().toString().matches("BTC.* \\+0\\.\\d{4}%"));
 
-        // a contract row opens its details screen
+        // a contract row opens its details screen (tapped once the channel has been drawn, as a device draws it)
+        Screen.shoot(host, "futures_channel");
         Screen.tap(rowWithText(list, "BTC perpetual"));
-        Intent details = shadowOf(host).getNextStartedActivity();
-        assertEquals(FuturesDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Intent details = MainScreen.started(host, FuturesDetailsActivity.class);
         assertEquals("northgate_btc_swap", details.getStringExtra("ticker_id"));
 
-        Screen.tap(host.findViewById(R.id.tv_option_details));
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(FxhFutureActivity.class.getName(), next.getComponent().getClassName());
+        Screen.tap(channel.findViewById(R.id.tv_option_details));
+        Intent next = MainScreen.started(host, FxhFutureActivity.class);
         FxhFutureActivity stats = Robolectric.buildActivity(FxhFutureActivity.class, next).setup().get();
         settle(() -> texts(stats.getWindow().getDecorView()).contains("Bluefin"));
         assertTrue(texts(stats.getWindow().getDecorView()).contains("Kestrel"));
+        // the liquidation page scrolls, its charts have room; each tab title is on one line
+        View chart = page(stats, 0).findViewById(R.id.blow_percent_chart30);
+        assertTrue("chart " + chart.getHeight() + " px", chart.getHeight() >= 300);
+        Screen.shoot(stats, "futures_stats_liquidations");
+        TabLayout tabs = stats.findViewById(R.id.index_tab);
+        for (int i = 1; i < tabs.getTabCount(); i++) {
+            View tab = tabs.getTabAt(i).view;
+            tabs.scrollTo(tab.getLeft(), 0);
+            Screen.tap(tab);
+            MarketTab.settleUntil(() -> false, 500);
+            MarketTab.settleUntil(() -> pager(stats).getScrollX() == tabs.getSelectedTabPosition() * pager(stats).getWidth());
+            assertEquals(1, ((TextView) ((ViewGroup) tab).getChildAt(1)).getLineCount());
+            Screen.shoot(stats, "futures_stats_" + i);
+            if (i == 3) {
+                longShortTaps(page(stats, 3));
+            }
+        }
+        // Trades names the pair its volumes are for (all pairs)
+        TextView dealTitle = page(stats, 2).findViewById(R.id.tv_symbol_hold_title);
+        assertEquals("24H exchange volume (All)", dealTitle.getText().toString());
+    }
+
+    /** Long/short: ETH and the 4H period can be tapped. */
+    private static void longShortTaps(View longShort) throws Exception {
+        for (int id : new int[] {R.id.long_short_eth, R.id.long_short_rate_4h}) {
+            View button = longShort.findViewById(id);
+            button.requestRectangleOnScreen(new android.graphics.Rect(0, 0, button.getWidth(), button.getHeight()), true);
+            MarketTab.settleUntil(() -> false, 500);
+            Screen.tap(button);
+            assertTrue(((android.widget.RadioButton) button).isChecked());
+        }
+        Screen.shoot(longShort.getRootView(), "futures_stats_long_short");
+    }
+
+    private static ViewPager pager(FxhFutureActivity stats) {
+        return stats.findViewById(R.id.viewPager);
+    }
+
+    private static View page(FxhFutureActivity stats, int position) {
+        return ((androidx.fragment.app.FragmentPagerAdapter) pager(stats).getAdapter()).getItem(position).requireView();
     }
 
     private static View rowWithText(RecyclerView list, String text) {
