@@ -55,12 +55,32 @@ public class SearchTest {
 
     @Test
     public void keywordShowsMatchingCoins() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class);
-        intent.putExtra("type", 0);
-        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        com.welvonex.main.ui.MainActivity main = com.welvonex.MarketTab.open();
+        Screen.tap(main.findViewById(R.id.et_input));
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, com.welvonex.MainScreen.started(main, SearchActivity.class)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        // before typing: concept cards (name, change, best coin beside its change), news rows (title over source/time,
+        // cover at the right) and the recommendation cards (a compact card, icon beside its title)
+        androidx.recyclerview.widget.RecyclerView concepts = activity.findViewById(R.id.rcv_concept), cards = activity.findViewById(R.id.recommend_list), news = activity.findViewById(R.id.rcv_news);
+        settle(() -> concepts.getChildCount() > 0 && cards.getChildCount() > 0 && news.getChildCount() > 0);
+        View concept = concepts.getChildAt(0), newsRow = news.getChildAt(0), card = cards.getChildAt(0);
+        assertTrue(concept.findViewById(R.id.concept_bg).getHeight() > concept.findViewById(R.id.tv_title).getHeight() * 2);
+        assertEquals(top(concept.findViewById(R.id.tv_concept)), top(concept.findViewById(R.id.tv_details)));
+        assertTrue(top(concept.findViewById(R.id.tv_percent)) > top(concept.findViewById(R.id.tv_title)));
+        View title = newsRow.findViewById(R.id.tv_title), source = newsRow.findViewById(R.id.tv_source_time), cover = newsRow.findViewById(R.id.iv_article);
+        assertTrue(top(source) >= top(title) + title.getHeight() && left(source) == left(title));
+        assertTrue(left(cover) >= left(title) + title.getWidth() && cover.getHeight() == Math.round(64 * root.getResources().getDisplayMetrics().density));
+        float density = root.getResources().getDisplayMetrics().density;
+        assertTrue(card.getHeight() < 160 * density && card.findViewById(R.id.iv_image).getHeight() <= 40 * density);
+        View cardTitle = card.findViewById(R.id.tv_title);
+        assertTrue(cardTitle.getWidth() > 0 && cardTitle.getBottom() <= card.getHeight() && left(cardTitle) > left(card.findViewById(R.id.iv_image)));
+        Screen.shoot(activity, "search-home");
+        card.requestRectangleOnScreen(new android.graphics.Rect(0, 0, card.getWidth(), card.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screen.shoot(activity, "search-home-cards");
+
         EditText input = activity.findViewById(R.id.et_input);
         input.setText("eth");
-        View root = activity.getWindow().getDecorView();
         settle(() -> texts(root).contains("ETH"));
         // the summary tab: Ethereum and Tether match "eth", ETH's row shows its price in USD
         assertTrue(texts(root).contains("Coin(2)"));
@@ -107,6 +127,18 @@ public class SearchTest {
             }
         }
         return null;
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    private static int left(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[0];
     }
 
     private static List<String> texts(View v) {
