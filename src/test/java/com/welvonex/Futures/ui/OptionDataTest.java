@@ -106,6 +106,9 @@ public class OptionDataTest {
             assertTrue(sheet instanceof com.welvonex.common.share.CommonShareDialog && sheet.isShowing());
             sheet.dismiss();
         }
+        // a big deal's exchange and option name are on one line
+        View deal = ((RecyclerView) volumePage.findViewById(R.id.rcv_option_list)).getChildAt(0);
+        assertEquals(deal.findViewById(R.id.tv_exchange_name).getTop(), deal.findViewById(R.id.tv_title).getTop());
         View sevenDays = volumePage.findViewById(R.id.coin_screens_rb_time_7d);
         scrollTo(sevenDays);
         Screen.shoot(details, "options_statistics");
@@ -126,6 +129,7 @@ public class OptionDataTest {
         assertTrue(holdPcr.getText().length() > 0);
         RadioButton eth = (RadioButton) pairs.getChildAt(1);
         assertEquals("ETH", eth.getText().toString());
+        assertEquals(pairs.getChildAt(0).getTop(), eth.getTop());
         scrollTo(eth);
         Screen.tap(eth);
         TextView holdTitle = holdPage.findViewById(R.id.tv_symbol_hold_title);

@@ -92,6 +92,7 @@ public class FuturesOverviewTest {
         View chart = page(stats, 0).findViewById(R.id.blow_percent_chart30);
         assertTrue("chart " + chart.getHeight() + " px", chart.getHeight() >= 300);
         Screen.shoot(stats, "futures_stats_liquidations");
+        assertTrue(((TextView) page(stats, 0).findViewById(R.id.rb_percent1h)).getText().length() > 0);
         TabLayout tabs = stats.findViewById(R.id.index_tab);
         for (int i = 1; i < tabs.getTabCount(); i++) {
             View tab = tabs.getTabAt(i).view;
@@ -101,8 +102,19 @@ public class FuturesOverviewTest {
             MarketTab.settleUntil(() -> pager(stats).getScrollX() == tabs.getSelectedTabPosition() * pager(stats).getWidth());
             assertEquals(1, ((TextView) ((ViewGroup) tab).getChildAt(1)).getLineCount());
             Screen.shoot(stats, "futures_stats_" + i);
+            if (i == 1 || i == 2) {
+                // the coin switch is one row; an exchange row shows its name and share on one line
+                ViewGroup coins = page(stats, i).findViewById(R.id.rb_group);
+                assertEquals(coins.getChildAt(0).getTop(), coins.getChildAt(coins.getChildCount() - 1).getTop());
+                View row = ((RecyclerView) page(stats, i).findViewById(R.id.rcv_blow_percent)).getChildAt(1);
+                assertEquals(row.findViewById(R.id.tv_exchange_name).getTop(), row.findViewById(R.id.tv_percent).getTop());
+            }
             if (i == 3) {
                 longShortTaps(page(stats, 3));
+            }
+            if (i == 4) {
+                View fee = ((RecyclerView) page(stats, 4).findViewById(R.id.rcv_fee)).getChildAt(0);
+                assertEquals(fee.findViewById(R.id.current_fee).getTop(), fee.findViewById(R.id.next_fee).getTop());
             }
         }
         // Trades names the pair its volumes are for (all pairs)
@@ -120,6 +132,22 @@ public class FuturesOverviewTest {
             assertTrue(((android.widget.RadioButton) button).isChecked());
         }
         Screen.shoot(longShort.getRootView(), "futures_stats_long_short");
+        // the section's share icon opens the share sheet; its title opens the explanation
+        for (int id : new int[] {R.id.iv_main_long_short_share, R.id.tv_holder}) {
+            View v = longShort.findViewById(id);
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            MarketTab.settleUntil(() -> false, 300);
+            Screen.tap(v);
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(shown != null && shown.isShowing());
+            if (id == R.id.tv_holder) {
+                CharSequence text = ((TextView) shown.findViewById(com.afollestad.materialdialogs.R.id.md_content)).getText();
+                assertTrue("explanation: " + text, text != null && text.length() > 0);
+            } else {
+                assertTrue(shown instanceof com.welvonex.common.share.CommonShareDialog);
+            }
+            shown.dismiss();
+        }
     }
 
     private static ViewPager pager(FxhFutureActivity stats) {
