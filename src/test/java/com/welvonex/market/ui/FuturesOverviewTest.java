@@ -92,7 +92,11 @@ public class FuturesOverviewTest {
         View chart = page(stats, 0).findViewById(R.id.blow_percent_chart30);
         assertTrue("chart " + chart.getHeight() + " px", chart.getHeight() >= 300);
         Screen.shoot(stats, "futures_stats_liquidations");
-        assertTrue(((TextView) page(stats, 0).findViewById(R.id.rb_percent1h)).getText().length() > 0);
+        TextView percent1h = page(stats, 0).findViewById(R.id.rb_percent1h);
+        assertTrue(percent1h.getText().length() > 0);
+        percent1h.requestRectangleOnScreen(new android.graphics.Rect(0, 0, percent1h.getWidth(), percent1h.getHeight()), true);
+        MarketTab.settleUntil(() -> false, 300);
+        Screen.shoot(stats, "futures_stats_liquidations_2");
         TabLayout tabs = stats.findViewById(R.id.index_tab);
         for (int i = 1; i < tabs.getTabCount(); i++) {
             View tab = tabs.getTabAt(i).view;
@@ -141,6 +145,7 @@ public class FuturesOverviewTest {
             android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             assertTrue(shown != null && shown.isShowing());
             if (id == R.id.tv_holder) {
+                assertTrue(((TextView) v).getText().length() > 0);
                 CharSequence text = ((TextView) shown.findViewById(com.afollestad.materialdialogs.R.id.md_content)).getText();
                 assertTrue("explanation: " + text, text != null && text.length() > 0);
             } else {
