@@ -201,7 +201,7 @@ class FuturesFragment : Hilt_FuturesFragment() {
     private fun renderFutureSummary(summary: FuturesSummary) {
         // other[0] is shown as a percentage with 4 decimals; other[1] is the 30-minute figure.
         binding.futureHeader.tvBtcRate.text =
-            "BTC" + getString(R.string.discover_fund_rate) + " " + CFUtils.formatPointerPercentage(
+            "BTC " + getString(R.string.discover_fund_rate) + " " + CFUtils.formatPointerPercentage(
                 summary.other[0].toDouble(),
                 4
             )

@@ -79,7 +79,19 @@ public class FuturesOverviewTest {
 
         // a contract row opens its details screen (tapped once the channel has been drawn, as a device draws it)
         Screen.shoot(host, "futures_channel");
-        Screen.tap(rowWithText(list, "BTC perpetual"));
+        // the exchanges are one row of buttons; a contract's name, price and change are on one line; the list has room
+        ViewGroup exchanges = channel.findViewById(R.id.exchange_group);
+        for (int i = 0; i < exchanges.getChildCount(); i++) {
+            View button = exchanges.getChildAt(i);
+            assertTrue("exchange " + i, button.getTop() == exchanges.getChildAt(0).getTop() && button.getRight() <= exchanges.getWidth());
+        }
+        View row = rowWithText(list, "BTC perpetual");
+        View name = row.findViewById(R.id.tv_coin_name), price = row.findViewById(R.id.tv_local_price), change = row.findViewById(R.id.updown_text);
+        assertTrue(name.getTop() == price.getTop() && change.getTop() < name.getBottom() && change.getBottom() > name.getTop());
+        assertTrue(name.getRight() <= price.getLeft() && price.getRight() <= change.getLeft());
+        assertTrue(list.getChildCount() + " rows, list " + list.getHeight() + " px",
+                list.getChildCount() >= 3 && list.getChildAt(2).getBottom() <= list.getHeight());
+        Screen.tap(row);
         Intent details = MainScreen.started(host, FuturesDetailsActivity.class);
         assertEquals("northgate_btc_swap", details.getStringExtra("ticker_id"));
 
