@@ -68,7 +68,7 @@ public class FuturesOverviewTest {
         RecyclerView list = channel.findViewById(R.id.rcv_miner_list);
         ViewPager channels = host.findViewById(R.id.viewpager);
         // until the list has loaded and the channel pager has stopped sliding
-        MarketTab.settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1
+        MarketTab.settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1 && list.getChildCount() > 2
                 && channels.getScrollX() == channels.getCurrentItem() * channels.getWidth());
         // the first exchange (Northgate) lists its bitcoin perpetual, under the BTC section
         String rows = texts(list);
