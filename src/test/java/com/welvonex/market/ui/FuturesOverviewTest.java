@@ -122,8 +122,8 @@ public class FuturesOverviewTest {
                 // the coin switch is one row; an exchange row shows its name and share on one line
                 ViewGroup coins = page(stats, i).findViewById(R.id.rb_group);
                 assertEquals(coins.getChildAt(0).getTop(), coins.getChildAt(coins.getChildCount() - 1).getTop());
-                View row = ((RecyclerView) page(stats, i).findViewById(R.id.rcv_blow_percent)).getChildAt(1);
-                assertEquals(row.findViewById(R.id.tv_exchange_name).getTop(), row.findViewById(R.id.tv_percent).getTop());
+                View share = ((RecyclerView) page(stats, i).findViewById(R.id.rcv_blow_percent)).getChildAt(1);
+                assertEquals(share.findViewById(R.id.tv_exchange_name).getTop(), share.findViewById(R.id.tv_percent).getTop());
             }
             if (i == 3) {
                 longShortTaps(page(stats, 3));
