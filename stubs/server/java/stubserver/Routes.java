@@ -3926,23 +3926,24 @@ final class Routes {
         String[][] t = {{"1", "Rise and fall", "statistics", "騰落分布", "涨跌分布", "漲跌分布"}, {"2", "Futures data", "futures_summary", "先物データ", "合约数据", "合約數據"},
                 {"3", "Market moves", "marketmove", "相場の変動", "行情异动", "行情異動"}, {"4", "Compare coins", "coin_comparison", "コイン比較", "币种对比", "幣種對比"},
                 {"5", "Chain monitor", "chain_monitoring", "オンチェーン監視", "链上监控", "鏈上監控"}, {"6", "Price reminders", "pricereminder", "価格アラート", "价格提醒", "價格提醒"}};
+        return tools(r, t);
+    }
+
+    /** Tool rows of a table of {id, English name, page, ja, zh_CN, zh_TW}, named in the request's language. */
+    private List<Map<String, Object>> tools(Req r, String[][] t) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (String[] x : t) out.add(map("id", Integer.parseInt(x[0]), "title", named(r, x[1], x[3], x[4], x[5]), "icon", st.url("static/icon/" + x[2] + ".png"), "jumpurl", x[2], "jumptype", 2, "tagtype", 0));
         return out;
     }
 
     private List<Map<String, Object>> rankItems(Req r) {
-        // the on-chain and social rank pages (SingleRankActivity type), each with its name in en, ja, zh_CN, zh_TW
-        String[][] t = {{"101", "richlist_btc", "BTC rich list", "BTC長者番付", "BTC富豪榜", "BTC富豪榜"},
-                {"102", "address_add", "Address growth", "アドレス増加", "地址增长榜", "地址增長榜"}, {"103", "address_less", "Address decline", "アドレス減少", "地址减少榜", "地址減少榜"},
-                {"104", "large_households_add", "Large holders adding", "大口保有者の増加", "大户增持榜", "大戶增持榜"},
-                {"105", "large_households_less", "Large holders cutting", "大口保有者の減少", "大户减持榜", "大戶減持榜"},
-                {"106", "development_active", "Developer activity", "開発活動", "开发活跃度", "開發活躍度"}, {"107", "activity_twitter", "Twitter activity", "Twitter活動", "Twitter活跃度", "Twitter活躍度"},
-                {"108", "activity_facebook", "Facebook activity", "Facebook活動", "Facebook活跃度", "Facebook活躍度"}, {"109", "activity_reddit", "Reddit activity", "Reddit活動", "Reddit活跃度", "Reddit活躍度"},
-                {"110", "community_activity", "Community activity", "コミュニティ活動", "社区活跃度", "社區活躍度"}};
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (String[] x : t) out.add(map("id", Integer.parseInt(x[0]), "title", named(r, x[2], x[3], x[4], x[5]), "icon", st.url("static/icon/" + x[1] + ".png"), "jumpurl", x[1], "jumptype", 2, "tagtype", 0));
-        return out;
+        // the on-chain and social rank pages (SingleRankActivity type), as toolItems
+        String[][] t = {{"101", "BTC rich list", "richlist_btc", "BTC長者番付", "BTC富豪榜", "BTC富豪榜"}, {"102", "Address growth", "address_add", "アドレス増加", "地址增长榜", "地址增長榜"},
+                {"103", "Address decline", "address_less", "アドレス減少", "地址减少榜", "地址減少榜"}, {"104", "Large holders adding", "large_households_add", "大口保有者の増加", "大户增持榜", "大戶增持榜"},
+                {"105", "Large holders cutting", "large_households_less", "大口保有者の減少", "大户减持榜", "大戶減持榜"}, {"106", "Developer activity", "development_active", "開発活動", "开发活跃度", "開發活躍度"},
+                {"107", "Twitter activity", "activity_twitter", "Twitter活動", "Twitter活跃度", "Twitter活躍度"}, {"108", "Facebook activity", "activity_facebook", "Facebook活動", "Facebook活跃度", "Facebook活躍度"},
+                {"109", "Reddit activity", "activity_reddit", "Reddit活動", "Reddit活跃度", "Reddit活躍度"}, {"110", "Community activity", "community_activity", "コミュニティ活動", "社区活跃度", "社區活躍度"}};
+        return tools(r, t);
     }
 
     /** Of the names in English, Japanese, Simplified and Traditional Chinese, the one in the request's language. */
