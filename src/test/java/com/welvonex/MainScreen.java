@@ -1,5 +1,6 @@
 package com.welvonex;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.flyco.tablayout.SlidingTabLayout;
+import com.welvonex.discover.NewDiscoverFragment;
+import com.welvonex.discover.ui.DiscoverToolsFragment;
 import com.welvonex.main.ui.MainActivity;
+import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
 import com.welvonex.services.Countservice;
 import com.xh.lib.utils.AntiShakeUtils;
 
@@ -18,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -77,5 +83,29 @@ public final class MainScreen {
             }
         }
         return null;
+    }
+
+    /** The view of the first fragment of this type on a screen (pages sit in child fragment managers), or null. */
+    public static View page(androidx.fragment.app.FragmentManager fm, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return f.getView();
+            View inner = page(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Taps the Discover tab, then its Function page; returns that page once its tools list holds rows. */
+    public static View discoverTools(MainActivity main) throws InterruptedException {
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView());
+        assertTrue(settle(() -> page(main.getSupportFragmentManager(), NewDiscoverFragment.class) != null, 3000));
+        View discover = page(main.getSupportFragmentManager(), NewDiscoverFragment.class);
+        Screen.tap((View) ((SlidingTabLayout) discover.findViewById(R.id.tab_layout)).getTitleView(2).getParent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page slides in
+        assertTrue(settle(() -> page(main.getSupportFragmentManager(), DiscoverToolsFragment.class) != null, 3000));
+        View directory = page(main.getSupportFragmentManager(), DiscoverToolsFragment.class);
+        androidx.recyclerview.widget.RecyclerView tools = directory.findViewById(R.id.recycler_view);
+        assertTrue(settle(() -> tools.getChildCount() > 1, 8000));
+        return directory;
     }
 }

@@ -53,6 +53,19 @@ public final class MarketTab {
         return titles;
     }
 
+    /** Adds a channel the editor offers: Edit, the channel's row among the others, Edit again; waits for its tab. */
+    public static void addChannel(MainActivity main, String title) throws InterruptedException {
+        Screen.tap(main.findViewById(R.id.btn_edit));
+        RecyclerView more = main.findViewById(R.id.rcy_other_channel);
+        settleUntil(() -> more.getChildCount() > 0);
+        int at = -1;
+        for (int i = 0; i < more.getAdapter().getItemCount(); i++) if (row(more, i).contains(title)) at = i;
+        Screen.tap(more.findViewHolderForAdapterPosition(at).itemView);
+        settleUntil(() -> false, 600);
+        Screen.tap(main.findViewById(R.id.btn_edit));
+        settleUntil(() -> channels(main).contains(title));
+    }
+
     /** Taps the channel tab with this title and returns its page. */
     public static View select(MainActivity main, String title) throws InterruptedException {
         int index = channels(main).indexOf(title);

@@ -1,5 +1,6 @@
 package com.welvonex.discover;
 
+import static com.welvonex.MainScreen.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,18 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.SectionEntity;
-import com.flyco.tablayout.SlidingTabLayout;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.Screen;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
 import com.welvonex.discover.model.entity.Tools;
-import com.welvonex.discover.ui.DiscoverToolsFragment;
 import com.welvonex.discover.ui.DiscoverWholeToolsAdapter;
 import com.welvonex.login.utils.UserCenter;
 import com.welvonex.main.ui.MainActivity;
-import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
 import com.welvonex.market.model.entity.CoinMarketListItem;
 import com.welvonex.notification.AddNotificationActivity2;
 import com.welvonex.notification.ChoosePairActivity;
@@ -116,14 +114,7 @@ public class PriceReminderTest {
         SignIn.as("alice@example.com", "alice123");
         // Discover tab, its tools page, the price reminders tool
         MainActivity main = MainScreen.open(null).get();
-        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView());
-        assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), NewDiscoverFragment.class) != null, 3000));
-        View discover = page(main.getSupportFragmentManager(), NewDiscoverFragment.class);
-        Screen.tap((View) ((SlidingTabLayout) discover.findViewById(R.id.tab_layout)).getTitleView(2).getParent());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page slides in
-        assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), DiscoverToolsFragment.class) != null, 3000));
-        RecyclerView tools = page(main.getSupportFragmentManager(), DiscoverToolsFragment.class).findViewById(R.id.recycler_view);
-        assertTrue(MainScreen.settle(() -> tools.getChildCount() > 1, 8000));
+        RecyclerView tools = MainScreen.discoverTools(main).findViewById(R.id.recycler_view);
         List<SectionEntity<Tools.ToolsItem>> items = ((DiscoverWholeToolsAdapter) tools.getAdapter()).getData();
         int at = 0;
         while (items.get(at).t == null || !"pricereminder".equals(items.get(at).t.getJumpurl())) at++;
@@ -204,15 +195,6 @@ public class PriceReminderTest {
         Screen.shoot(reminders, "j34-price-reminders-after-add");
     }
 
-    /** The view of the first fragment of this type on a screen (pages sit in child fragment managers), or null. */
-    private static View page(androidx.fragment.app.FragmentManager fm, Class<?> type) {
-        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) return f.getView();
-            View inner = page(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
 
     @Test
     public void loggedOutUserIsAskedToLogIn() throws Exception {

@@ -1,5 +1,6 @@
 package com.welvonex.depth.ui;
 
+import static com.welvonex.MainScreen.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -142,19 +143,5 @@ public class EventsCalendarTest {
             }
         }
         return named;
-    }
-
-    /** The view of the first fragment of this type on the main screen (pages sit in child fragment managers). */
-    static View page(androidx.fragment.app.FragmentManager fm, Class<?> type) {
-        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) {
-                return f.getView();
-            }
-            View inner = page(f.getChildFragmentManager(), type);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
     }
 }

@@ -84,15 +84,7 @@ public class DexDataTest {
 
         // J18: the Market tab's channel editor offers DEX; its page's volume header opens the 3-month volume details
         MainActivity main = MarketTab.open();
-        Screen.tap(main.findViewById(R.id.btn_edit));
-        RecyclerView more = main.findViewById(R.id.rcy_other_channel);
-        MarketTab.settleUntil(() -> more.getChildCount() > 0);
-        int dex = -1;
-        for (int i = 0; i < more.getAdapter().getItemCount(); i++) if (MarketTab.row(more, i).contains("DEX")) dex = i;
-        Screen.tap(more.findViewHolderForAdapterPosition(dex).itemView);
-        MarketTab.settleUntil(() -> false, 600);
-        Screen.tap(main.findViewById(R.id.btn_edit));
-        MarketTab.settleUntil(() -> MarketTab.channels(main).contains("DEX"));
+        MarketTab.addChannel(main, "DEX");
         View page = MarketTab.select(main, "DEX");
         RecyclerView dexes = page.findViewById(R.id.rcy_dex);
         View arrow = page.findViewById(R.id.tv_arrow);

@@ -59,15 +59,7 @@ public class PowCoinTest {
     public void powListOpensTheCoinsMiningDetails() throws Exception {
         // from the main screen: the Market tab's channel editor offers "PoW coins"
         MainActivity host = MarketTab.open();
-        Screen.tap(host.findViewById(R.id.btn_edit));
-        RecyclerView more = host.findViewById(R.id.rcy_other_channel);
-        MarketTab.settleUntil(() -> more.getChildCount() > 0);
-        int pow = -1;
-        for (int i = 0; i < more.getAdapter().getItemCount(); i++) if (MarketTab.row(more, i).contains("PoW coins")) pow = i;
-        Screen.tap(more.findViewHolderForAdapterPosition(pow).itemView);
-        MarketTab.settleUntil(() -> false, 600);
-        Screen.tap(host.findViewById(R.id.btn_edit));
-        MarketTab.settleUntil(() -> MarketTab.channels(host).contains("PoW coins"));
+        MarketTab.addChannel(host, "PoW coins");
         RecyclerView list = MarketTab.select(host, "PoW coins").findViewById(R.id.recycler_view);
         MarketTab.settleUntil(() -> list.getChildCount() >= 3 && list.getChildAt(0).getGlobalVisibleRect(new android.graphics.Rect())); // the pager scrolls there
         Screen.shoot(host, "pow_list");

@@ -11,15 +11,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.flyco.tablayout.SlidingTabLayout;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.Screen;
 import com.welvonex.rank.ui.SingleRankActivity;
 import com.welvonex.StandInServer;
-import com.welvonex.discover.NewDiscoverFragment;
 import com.welvonex.main.ui.MainActivity;
-import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
 import com.xh.lib.manager.CacheManager;
 
 import org.junit.After;
@@ -59,15 +56,8 @@ public class DiscoverToolsTest {
     @Test
     public void tappedToolBecomesARecentTool() throws Exception {
         MainActivity main = MainScreen.open(null).get();
-        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView());
-        assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), NewDiscoverFragment.class) != null, 3000));
-        View discover = page(main.getSupportFragmentManager(), NewDiscoverFragment.class);
-        Screen.tap((View) ((SlidingTabLayout) discover.findViewById(R.id.tab_layout)).getTitleView(2).getParent());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page slides in
-        assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), DiscoverToolsFragment.class) != null, 3000));
-        View directory = page(main.getSupportFragmentManager(), DiscoverToolsFragment.class);
+        View directory = MainScreen.discoverTools(main);
         RecyclerView tools = directory.findViewById(R.id.recycler_view);
-        assertTrue(MainScreen.settle(() -> tools.getChildCount() > 1, 8000));
         assertTrue(((TextView) tools.getChildAt(0).findViewById(R.id.tv_header)).getText().length() > 0);
 
         View tool = tools.getChildAt(1);
@@ -91,19 +81,5 @@ public class DiscoverToolsTest {
         Screen.tap(submit);
         assertEquals("https://tools.example/submittools.html",
                 MainScreen.started(main, com.welvonex.webview.WebViewActivity.class).getStringExtra("url"));
-    }
-
-    /** The view of the first fragment of this type on the main screen (pages sit in child fragment managers). */
-    static View page(androidx.fragment.app.FragmentManager fm, Class<?> type) {
-        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) {
-                return f.getView();
-            }
-            View inner = page(f.getChildFragmentManager(), type);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
     }
 }

@@ -56,15 +56,7 @@ public class ChannelTabsTest {
         MainActivity main = MarketTab.open();
         assertFalse(channels(main).contains("DeFi"));
 
-        Screen.tap(main.findViewById(R.id.btn_edit));
-        RecyclerView more = main.findViewById(R.id.rcy_other_channel);
-        settleUntil(() -> more.getChildCount() > 0);
-        int defi = -1;
-        for (int i = 0; i < more.getAdapter().getItemCount(); i++) if (row(more, i).contains("DeFi")) defi = i;
-        Screen.tap(more.findViewHolderForAdapterPosition(defi).itemView);
-        settleUntil(() -> false, 600);
-        Screen.tap(main.findViewById(R.id.btn_edit));
-        settleUntil(() -> channels(main).contains("DeFi"));
+        MarketTab.addChannel(main, "DeFi");
 
         List<String> tabs = channels(main);
         assertEquals("DeFi", tabs.get(tabs.size() - 1));

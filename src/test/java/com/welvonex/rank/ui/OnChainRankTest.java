@@ -14,17 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.SectionEntity;
-import com.flyco.tablayout.SlidingTabLayout;
 import com.welvonex.Screen;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
 import com.welvonex.coindetail.ui.CoinDetailActivity;
 import com.welvonex.discover.model.entity.Tools;
-import com.welvonex.discover.NewDiscoverFragment;
-import com.welvonex.discover.ui.DiscoverToolsFragment;
 import com.welvonex.main.ui.MainActivity;
-import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
 import com.welvonex.rank.model.entity.GithubTradeInfo;
 import com.welvonex.rank.model.entity.LargePositionBean;
 import com.welvonex.rank.model.entity.RichBTCBean;
@@ -73,15 +69,7 @@ public class OnChainRankTest {
     public void richListDeveloperAndSocialRankingsShowRankedRows() throws Exception {
         // main screen -> Discover tab -> tools page, section "On-chain & social rankings"
         main = MainScreen.open(null).get();
-        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView());
-        assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), NewDiscoverFragment.class) != null, 3000));
-        Screen.tap((View) ((SlidingTabLayout) page(main.getSupportFragmentManager(), NewDiscoverFragment.class)
-                .findViewById(R.id.tab_layout)).getTitleView(2).getParent());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), DiscoverToolsFragment.class) != null, 3000));
-        View directory = page(main.getSupportFragmentManager(), DiscoverToolsFragment.class);
-        tools = directory.findViewById(R.id.recycler_view);
-        assertTrue(MainScreen.settle(() -> tools.getChildCount() > 1, 8000));
+        tools = MainScreen.discoverTools(main).findViewById(R.id.recycler_view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screen.shoot(main, "j24_tools_rankings");
 
@@ -154,15 +142,5 @@ public class OnChainRankTest {
             assertTrue(type, coin != null && coin.getStringExtra("code").length() > 0);
         }
         return adapter.getData();
-    }
-
-    /** The view of the first fragment of this type on the main screen (pages sit in child fragment managers). */
-    private static View page(androidx.fragment.app.FragmentManager fm, Class<?> type) {
-        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) return f.getView();
-            View inner = page(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
     }
 }
