@@ -3704,7 +3704,10 @@ final class Routes {
             }
             return page(sort(rows, "buy_time", true), r, 20);
         });
-        s.on("*", "api/v2/asset/coins", r -> holdings(needMid(r)));
+        s.on("*", "api/v2/asset/coins", r -> { // sort 1..8 as the sort sheet names them: the highest first, the name A-Z
+            int by = r.integer("sort", 1);
+            return sort(holdings(needMid(r)), new String[] {"total_value", "holdamount", "change_percent", "profit", "profit_rate", "netcost", "price", "symbol"}[by - 1], by != 8);
+        });
         s.on("*", "api/v2/asset/coininfo", r -> {
             String code = s(coinOf(r), "code");
             for (Map<String, Object> h : holdings(needMid(r))) if (code.equals(h.get("code"))) return h;

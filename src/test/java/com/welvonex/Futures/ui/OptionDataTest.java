@@ -130,6 +130,15 @@ public class OptionDataTest {
         RadioButton eth = (RadioButton) pairs.getChildAt(1);
         assertEquals("ETH", eth.getText().toString());
         assertEquals(pairs.getChildAt(0).getTop(), eth.getTop());
+        // each chart sits under its own title, update time and key (the bar chart) or period buttons (the PCR chart)
+        View key = holdPage.findViewById(R.id.rcv_exchange_label), bar = holdPage.findViewById(R.id.exchange_bar_chart);
+        View pcrTitle = holdPage.findViewById(R.id.pcr_title_text), periods = holdPage.findViewById(R.id.rb_time), line = holdPage.findViewById(R.id.exchange_line_chart);
+        assertTrue(key.getHeight() > 0 && y(holdPage.findViewById(R.id.tv_every_exchange_blow_text)) < y(holdPage.findViewById(R.id.tv_exchagne_update_time))
+                && y(holdPage.findViewById(R.id.tv_exchagne_update_time)) < y(key) && y(key) < y(bar));
+        assertTrue(y(bar) < y(pcrTitle) && y(pcrTitle) < y(periods) && y(periods) < y(holdPcr) && y(holdPcr) < y(line));
+        assertTrue(((TextView) pcrTitle).getText().toString(), ((TextView) pcrTitle).getText().toString().startsWith("Hold PCR"));
+        scrollTo(line);
+        Screen.shoot(holdDetails, "options_holders_charts");
         scrollTo(eth);
         Screen.tap(eth);
         TextView holdTitle = holdPage.findViewById(R.id.tv_symbol_hold_title);
@@ -142,6 +151,12 @@ public class OptionDataTest {
     private static View page(OptionSummaryDetailsActivity details, int position) {
         androidx.viewpager.widget.ViewPager pager = details.findViewById(R.id.viewPager);
         return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(position).requireView();
+    }
+
+    private static int y(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
     }
 
     /** Scrolls the page up until the view is on the screen, as a person's swipe does. */

@@ -90,6 +90,11 @@ public class DexDataTest {
         View arrow = page.findViewById(R.id.tv_arrow);
         MarketTab.settleUntil(() -> dexes.getChildCount() >= 3 && arrow.getGlobalVisibleRect(new android.graphics.Rect())); // the pager scrolls there
         assertTrue(texts(dexes).contains("Tidepool|"));
+        // the column headings name the 24 h volume and the 24 h change under them, each over its column's end
+        TextView volumeHead = page.findViewById(R.id.tv_desc2), changeHead = page.findViewById(R.id.tv_desc3);
+        assertEquals("24H volume|24H change", volumeHead.getText() + "|" + changeHead.getText());
+        assertEquals(right(volumeHead), right((View) dexes.getChildAt(0).findViewById(R.id.tv_local_price).getParent()), 3);
+        assertEquals(right(changeHead), right(dexes.getChildAt(0).findViewById(R.id.tv_updown)), 3);
         Screen.shoot(main, "dex_channel");
         Screen.tap(arrow);
         Intent volumeIntent = MainScreen.started(main, DexVolumeDetailsActivity.class);
@@ -99,6 +104,12 @@ public class DexDataTest {
         assertEquals(90, chart.getData().getDataSetByIndex(0).getEntryCount()); // one point a day for 3 months
         assertTrue(chart.getHeight() > 0 && texts(volume.findViewById(R.id.dex_volume)).matches("(?s).*\\$[1-9].*"));
         Screen.shoot(volume, "dex_volume_details");
+    }
+
+    private static int right(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[0] + v.getWidth();
     }
 
     private static View layOut(View v) {

@@ -127,6 +127,18 @@ public class AddTradeTest {
         // bought at 40,000, the coin now near 42,150: the header's profit is worked out from the trade
         TextView profit = portfolio.findViewById(R.id.total_net_out);
         assertTrue(profit.getText().toString(), profit.getText().toString().matches("\\D*[1-9][0-9,.]*K?"));
+        // the header and the sort sheet name what each sort orders by; a choice shows in the header
+        TextView sortText = portfolio.findViewById(R.id.sc_coin_txt);
+        assertEquals("Sort: Holding value", sortText.getText().toString());
+        Screen.tap(portfolio.findViewById(R.id.menu_crop));
+        settle(() -> false, 5);
+        RecyclerView sorts = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        String options = texts(sorts);
+        assertTrue(options, options.startsWith("Holding value|Amount held|Today's change|Profit/loss|Profit rate|Net cost|Price|Coin name"));
+        Screen.shoot(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "portfolio_sort");
+        Screen.tap(sorts.getChildAt(4));
+        settle(() -> false, 10);
+        assertEquals("Sort: Profit rate", sortText.getText().toString());
         Screen.shoot(portfolio, "portfolio");
 
         // The holding's row opens its trades; deleting the coin there empties the portfolio on the server.
