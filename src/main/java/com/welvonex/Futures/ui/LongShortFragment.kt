@@ -323,9 +323,9 @@ class LongShortFragment : Hilt_LongShortFragment<LongShortEntity, FragmentLongSh
         }
         // Average long/short ratio, split below into long and short shares
         rateLongShort /= data.size
-        // Long share is ratio / (1 + ratio), written as 1 - 1 / (1 + ratio). Green or red come
+        // Long share in percent is 100 ratio / (1 + ratio), written as 100 - 100 / (1 + ratio). Green or red come
         // from getNumColor with +1.0 for long and -1.0 for short.
-        binding.bwLongPercent.text = CFUtils.pecentage(1 - 1 / (1 + rateLongShort))
+        binding.bwLongPercent.text = CFUtils.pecentage(100 - 100 / (1 + rateLongShort))
         binding.bwLongText.setTextColor(SharePresHelper.getInstance().getNumColor(1.0))
 
         binding.bwLongText.setCompoundDrawablesWithIntrinsicBounds(
@@ -336,7 +336,7 @@ class LongShortFragment : Hilt_LongShortFragment<LongShortEntity, FragmentLongSh
             ), null, null, null
         )
         binding.bwLongPercent.setTextColor(SharePresHelper.getInstance().getNumColor(1.0))
-        binding.bwShortPercent.text = CFUtils.pecentage((1 / (1 + rateLongShort)))
+        binding.bwShortPercent.text = CFUtils.pecentage((100 / (1 + rateLongShort)))
         binding.bwShortText.setTextColor(SharePresHelper.getInstance().getNumColor(-1.0))
         binding.bwShortText.setCompoundDrawablesWithIntrinsicBounds(
             Utils.tintDrawable(
@@ -390,7 +390,7 @@ class LongShortFragment : Hilt_LongShortFragment<LongShortEntity, FragmentLongSh
         // is 75%. An empty list gives NaN here, and data[0] below throws.
         rateLongShort /= data.size
 
-        binding.bwLongPercent1.text = CFUtils.pecentage(1 - 1 / (1 + rateLongShort))
+        binding.bwLongPercent1.text = CFUtils.pecentage(100 - 100 / (1 + rateLongShort))
         binding.bwLongText1.setTextColor(SharePresHelper.getInstance().getNumColor(1.0))
         binding.bwLongText1.setCompoundDrawablesWithIntrinsicBounds(
             Utils.tintDrawable(
@@ -399,7 +399,7 @@ class LongShortFragment : Hilt_LongShortFragment<LongShortEntity, FragmentLongSh
             ), null, null, null
         )
         binding.bwLongPercent1.setTextColor(SharePresHelper.getInstance().getNumColor(1.0))
-        binding.bwShortPercent1.text = CFUtils.pecentage((1 / (1 + rateLongShort)))
+        binding.bwShortPercent1.text = CFUtils.pecentage((100 / (1 + rateLongShort)))
         binding.bwShortText1.setTextColor(SharePresHelper.getInstance().getNumColor(-1.0))
         binding.bwShortText1.setCompoundDrawablesWithIntrinsicBounds(
             Utils.tintDrawable(

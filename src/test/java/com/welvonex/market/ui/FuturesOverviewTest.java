@@ -109,6 +109,7 @@ public class FuturesOverviewTest {
         percent1h.requestRectangleOnScreen(new android.graphics.Rect(0, 0, percent1h.getWidth(), percent1h.getHeight()), true);
         MarketTab.settleUntil(() -> false, 300);
         Screen.shoot(stats, "futures_stats_liquidations_2");
+        liquidationLists(page(stats, 0));
         TabLayout tabs = stats.findViewById(R.id.index_tab);
         for (int i = 1; i < tabs.getTabCount(); i++) {
             View tab = tabs.getTabAt(i).view;
@@ -138,6 +139,42 @@ public class FuturesOverviewTest {
         assertEquals("24H exchange volume (All)", dealTitle.getText().toString());
     }
 
+    /**
+     * Liquidations: the biggest and the recent liquidations are sections under their headings, each row in columns
+     * (contract, price, amount) under the column headings; the exchange chart draws no library defaults; the
+     * recent list's share icon opens the share sheet.
+     */
+    private static void liquidationLists(View page) throws Exception {
+        com.github.mikephil.charting.charts.BarChart chart = page.findViewById(R.id.exchange_bar_chart);
+        assertTrue(!chart.getDescription().isEnabled() && !chart.getLegend().isEnabled());
+        int[][] sections = {{R.id.ll_max, R.id.tv_blog_blow_title, R.id.tv_blow_price_unit, R.id.rcv_blow_list},
+                {R.id.ll_recent_blow, R.id.tv_recent_blow_person, R.id.tv_recent_price_unit, R.id.rcv_recent_blow}};
+        for (int[] ids : sections) {
+            ViewGroup section = page.findViewById(ids[0]);
+            RecyclerView list = section.findViewById(ids[3]);
+            TextView heading = section.findViewById(ids[1]), priceHeading = section.findViewById(ids[2]);
+            section.requestRectangleOnScreen(new android.graphics.Rect(0, 0, section.getWidth(), heading.getHeight() * 8), true);
+            MarketTab.settleUntil(() -> false, 300);
+            Screen.shoot(page.getRootView(), "futures_stats_liquidations_" + page.getResources().getResourceEntryName(ids[0]));
+            assertTrue(heading.getText().toString(), heading.isShown() && heading.getText().length() > 8);
+            assertTrue(priceHeading.getText().toString(), priceHeading.getText().toString().startsWith("Liquidation price"));
+            View row = list.getChildAt(0);
+            TextView title = row.findViewById(R.id.tv_title), price = row.findViewById(R.id.tv_blow_price), amount = row.findViewById(R.id.tv_blow_count);
+            assertTrue(texts(row), title.getText().toString().contains("perpetual") && title.isShown());
+            int[] a = new int[2], b = new int[2], c = new int[2];
+            title.getLocationOnScreen(a);
+            price.getLocationOnScreen(b);
+            amount.getLocationOnScreen(c);
+            assertTrue(texts(row), a[1] == b[1] && b[1] == c[1] && a[0] + title.getWidth() <= b[0] && b[0] + price.getWidth() <= c[0]);
+        }
+        View share = page.findViewById(R.id.blow_list_share);
+        assertTrue("share " + share.getHeight() + " px", share.getHeight() >= 32);
+        Screen.tap(share);
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(shown instanceof com.welvonex.common.share.CommonShareDialog && shown.isShowing());
+        shown.dismiss();
+    }
+
     /** Long/short: ETH and the 4H period can be tapped. */
     private static void longShortTaps(View longShort) throws Exception {
         for (int id : new int[] {R.id.long_short_eth, R.id.long_short_rate_4h}) {
@@ -148,6 +185,12 @@ public class FuturesOverviewTest {
             assertTrue(((android.widget.RadioButton) button).isChecked());
         }
         Screen.shoot(longShort.getRootView(), "futures_stats_long_short");
+        // the long and short shares are percents of the whole: they add up to 100% (a ratio of 1.45 reads 59.18% / 40.82%)
+        for (int[] ids : new int[][] {{R.id.bw_long_percent, R.id.bw_short_percent}, {R.id.bw_long_percent1, R.id.bw_short_percent1}}) {
+            String shares = ((TextView) longShort.findViewById(ids[0])).getText() + " / " + ((TextView) longShort.findViewById(ids[1])).getText();
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+\\.\\d\\d)% / (\\d+\\.\\d\\d)%").matcher(shares);
+            assertTrue(shares, m.matches() && Math.abs(Double.parseDouble(m.group(1)) + Double.parseDouble(m.group(2)) - 100) < 0.02);
+        }
         // the section's share icon opens the share sheet; its title opens the explanation
         for (int id : new int[] {R.id.iv_main_long_short_share, R.id.tv_holder}) {
             View v = longShort.findViewById(id);
