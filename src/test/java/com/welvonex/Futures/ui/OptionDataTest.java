@@ -1,6 +1,7 @@
 package com.welvonex.Futures.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,6 +138,7 @@ public class OptionDataTest {
                 && y(holdPage.findViewById(R.id.tv_exchagne_update_time)) < y(key) && y(key) < y(bar));
         assertTrue(y(bar) < y(pcrTitle) && y(pcrTitle) < y(periods) && y(periods) < y(holdPcr) && y(holdPcr) < y(line));
         assertTrue(((TextView) pcrTitle).getText().toString(), ((TextView) pcrTitle).getText().toString().startsWith("Hold PCR"));
+        for (View chart : new View[] {bar, line}) assertFalse(((com.github.mikephil.charting.charts.Chart<?>) chart).getDescription().isEnabled());
         scrollTo(line);
         Screen.shoot(holdDetails, "options_holders_charts");
         scrollTo(eth);

@@ -9,7 +9,7 @@ import com.welvonex.contract.ui.view.CustomMarkerLineChart;
  * The Discover pages' line chart. It is a {@link CustomMarkerLineChart} (marker set with
  * setMarket, parents kept from taking the touch while the finger is on the chart), so a layout
  * view found both as this class and as the contract chart (the fund-rate rows) is one view.
- * It starts with no description and no right axis: the pages that want a right axis enable it.
+ * It starts with no right axis: the pages that want one enable it.
  */
 public class CustomLineChart extends CustomMarkerLineChart {
 
@@ -29,7 +29,6 @@ public class CustomLineChart extends CustomMarkerLineChart {
     }
 
     private void initStyle() {
-        getDescription().setEnabled(false);
         getAxisRight().setEnabled(false);
     }
 }
