@@ -1820,7 +1820,14 @@ final class Routes {
             return map("coins", first(coins, 6), "concepts", first(sort(concepts(r), "change_percent", true), 4),
                     "news", first(voted(articles("article", "", "", ""), r), 3),
                     "recommends", java.util.Arrays.asList(map("code", "futures", "name", "Futures", "desc", "Contracts by open interest", "icon", st.url("static/icon/futures.png"), "jumptype", 2, "jumpurl", "futures", "color", "#3B7CFF", "sort", 1),
-                            map("code", "calendar", "name", "Calendar", "desc", "Coming events", "icon", st.url("static/icon/calendar.png"), "jumptype", 1, "jumpurl", "", "color", "#FF8A00", "sort", 2)));
+                            map("code", "calendar", "name", "Calendar", "desc", "Coming events", "icon", st.url("static/icon/calendar.png"), "jumptype", 1, "jumpurl", st.url("h5/calendar?filter=1&orderby=asc"), "color", "#FF8A00", "sort", 2)));
+        });
+        s.on("*", "h5/calendar", r -> {
+            // the Calendar card's web page: the events the query picks, each as coin, day and title
+            StringBuilder text = new StringBuilder();
+            for (Map<String, Object> e : events(r)) text.append(e.get("symbol")).append(", ")
+                    .append(java.time.LocalDate.ofEpochDay(((Number) e.get("issuetime")).longValue() / 86400)).append(": ").append(e.get("title")).append(". ");
+            return new StubServer.Page(html("Calendar", text.length() == 0 ? "No coming events." : text.toString().trim()));
         });
         s.on("*", "api/v1/search/exchange", r -> {
             JsonObject c = searchedCoin(r);

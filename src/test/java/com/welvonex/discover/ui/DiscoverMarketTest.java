@@ -112,6 +112,19 @@ public class DiscoverMarketTest {
         transfer.requestRectangleOnScreen(new android.graphics.Rect(0, 0, transfer.getWidth(), transfer.getHeight()), true);
         MainScreen.settle(() -> false, 200);
         Screen.shoot(main, "j28-transfer-card");
+
+        // the card opens the transfers page: each large transfer's amount reads with its counter word
+        Screen.tap(transfer);
+        ExchangeTransferActivity flows = org.robolectric.Robolectric.buildActivity(ExchangeTransferActivity.class,
+                MainScreen.started(main, ExchangeTransferActivity.class)).setup().get();
+        assertTrue(MainScreen.settle(() -> page(flows.getSupportFragmentManager(), ExchangeTransferFragment.class) != null
+                && ((RecyclerView) page(flows.getSupportFragmentManager(), ExchangeTransferFragment.class).findViewById(R.id.rcv)).getChildCount() > 0, 8000));
+        View row = ((RecyclerView) page(flows.getSupportFragmentManager(), ExchangeTransferFragment.class).findViewById(R.id.rcv)).getChildAt(0);
+        row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        MainScreen.settle(() -> false, 200);
+        String amount = ((TextView) row.findViewById(R.id.tv_num)).getText().toString();
+        assertTrue(amount, amount.matches(".*\\d units"));
+        Screen.shoot(flows, "j28-transfer-rows");
     }
 
     private static int[] at(View v) {

@@ -132,6 +132,15 @@ public class SettingsTest {
             MainScreen.settle(() -> false, 800);
             Screen.shoot(ja, "lang-ja-tab" + tab);
             if (tab == 0) assertTrue(MarketTab.channels((MainActivity) ja).contains("時価総額")); // named by the server in the asked language
+            if (tab == 2) { // the Discover tab strip ends where the messages button starts: its third tab (機能) is whole
+                View discover = MainScreen.page(((MainActivity) ja).getSupportFragmentManager(), com.welvonex.discover.NewDiscoverFragment.class);
+                com.flyco.tablayout.SlidingTabLayout strip = discover.findViewById(R.id.tab_layout);
+                int[] third = new int[2], messages = new int[2];
+                ((View) strip.getTitleView(2).getParent()).getLocationOnScreen(third);
+                discover.findViewById(R.id.dsc_messages_label).getLocationOnScreen(messages);
+                assertEquals("機能", strip.getTitleView(2).getText().toString());
+                assertTrue(third[0] + ((View) strip.getTitleView(2).getParent()).getWidth() <= messages[0]);
+            }
         }
 
         SettingActivity jaSettings = settingsFromMeTab(ja);
@@ -220,6 +229,14 @@ public class SettingsTest {
         MainScreen.settle(() -> false, 1500);
         Screen.shoot(ja, "settings-night-language-market");
         assertReadable(MarketTab.currentPage((MainActivity) ja));
+
+        // the Discover tab's ticker cards take night colours: their pair name and "≈$" line read on them
+        Screen.tap(((CustomBottomNavigationView) ja.findViewById(R.id.navigation)).getItem(2).getView());
+        assertTrue(MainScreen.settle(() -> ja.findViewById(R.id.rcv_ticker) != null
+                && ((RecyclerView) ja.findViewById(R.id.rcv_ticker)).getChildCount() > 1, 8000));
+        MainScreen.settle(() -> false, 500);
+        Screen.shoot(ja, "settings-night-discover");
+        assertReadable(ja.findViewById(R.id.rcv_ticker));
     }
 
     /** Fails on a shown text whose colour is too close to the colour painted behind it. */

@@ -109,6 +109,7 @@ public class WalletRankTest {
         PopupWindow menu = shadowOf(rank.getApplication()).getLatestPopupWindow();
         RecyclerView entries = menu.getContentView().findViewById(R.id.rcv_rank);
         assertTrue(MainScreen.settle(() -> menu.isShowing() && entries.getChildCount() == 3, 2000));
+        assertEquals("Centralized", ((TextView) entries.getChildAt(2).findViewById(R.id.tv_symbol)).getText().toString());
         Screen.shoot(menu.getContentView(), "j23_wallet_defi_menu");
         Screen.tap(entries.getChildAt(1));
         String word = rank.getString(R.string.chain_no_center);

@@ -79,6 +79,20 @@ public class SearchTest {
         shadowOf(Looper.getMainLooper()).idle();
         Screen.shoot(activity, "search-home-cards");
 
+        // the Calendar card opens the stand-in's calendar page: its coming events, its title in the bar
+        View calendar = null;
+        for (int i = 0; i < cards.getChildCount(); i++) if ("Calendar".contentEquals(((TextView) cards.getChildAt(i).findViewById(R.id.tv_title)).getText())) calendar = cards.getChildAt(i);
+        Screen.tap(calendar);
+        com.welvonex.webview.WebViewActivity web = Robolectric.buildActivity(com.welvonex.webview.WebViewActivity.class, com.welvonex.MainScreen.started(activity, com.welvonex.webview.WebViewActivity.class)).setup().get();
+        android.webkit.WebView webView = (android.webkit.WebView) ((ViewGroup) ((ViewGroup) web.findViewById(R.id.container)).getChildAt(0)).getChildAt(0);
+        String html = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(shadowOf(webView).getLastLoadedUrl()).build()).execute().body().string();
+        assertTrue(html, html.contains("<title>Calendar</title>") && html.contains("LTC, "));
+        shadowOf(webView).getWebChromeClient().onReceivedTitle(webView, "Calendar"); // the page's title, as a web view passes it on
+        assertEquals("Calendar", ((TextView) web.getSupportActionBar().getCustomView().findViewById(R.id.title)).getText().toString());
+        assertTrue(!web.isFinishing());
+        com.welvonex.MainScreen.settle(() -> false, 100);
+        Screen.shoot(web, "search-calendar-page");
+
         EditText input = activity.findViewById(R.id.et_input);
         input.setText("eth");
         settle(() -> texts(root).contains("ETH"));
@@ -93,6 +107,22 @@ public class SearchTest {
         input.setText("Bitcoin");
         settle(() -> texts(root).contains("BTC"));
         com.flyco.tablayout.SlidingTabLayout tabs = activity.findViewById(R.id.tab_layout);
+        // the Exchanges, Pairs and Wallets tabs show their results with no "Contact us" button above them
+        Class<?>[] pages = {SearchResultExchangeFragment.class, SearchPairFragment.class, SearchWalletFragmentKt.class};
+        for (int tab = 2; tab <= 4; tab++) {
+            View name = (View) tabs.getTitleView(tab).getParent();
+            name.requestRectangleOnScreen(new android.graphics.Rect(0, 0, name.getWidth(), name.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            Screen.tap(name);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Class<?> type = pages[tab - 2];
+            settle(() -> com.welvonex.MainScreen.page(activity.getSupportFragmentManager(), type) != null
+                    && ((ViewGroup) com.welvonex.MainScreen.page(activity.getSupportFragmentManager(), type).findViewById(R.id.recycler_view)).getChildCount() > 0);
+            View page = com.welvonex.MainScreen.page(activity.getSupportFragmentManager(), type);
+            assertTrue(((ViewGroup) page.findViewById(R.id.recycler_view)).getChildCount() > 0);
+            assertEquals(View.GONE, page.findViewById(R.id.go_contact).getVisibility());
+            Screen.shoot(activity, "search-tab" + tab);
+        }
         // the strip is wider than the screen: the user swipes it to its end to reach "News"
         tabs.scrollTo(tabs.getChildAt(0).getWidth(), 0);
         shadowOf(Looper.getMainLooper()).idle();
