@@ -1144,6 +1144,15 @@ final class Routes {
 
     // ---------------------------------------------------------------- market lists
 
+    /** A coin's sharpest move of the last hour of 5-minute candles: from the hour's low (a fall: high) to now, and over how many minutes. */
+    private Map<String, Object> fastMove(JsonObject c, boolean rise) {
+        List<double[]> ks = st.candles(c, "5min", 12, 1);
+        double[] last = ks.get(ks.size() - 1), from = last;
+        for (double[] k : ks) if (rise ? k[3] < from[3] : k[2] > from[2]) from = k;
+        double change = (last[4] / (rise ? from[3] : from[2]) - 1) * 100;
+        return map("minute", (int) (last[0] - from[0]) / 60 + 5, "changerate_min", Store.pct(change), "tickertime", (long) last[0]);
+    }
+
     private void market(StubServer s) {
         Function<String, StubServer.Handler> rank = def -> r -> marketData(coinRows(r), r, def);
         s.on("*", "api/v3/ranking/coinrank", rank.apply("marketcap"));
@@ -1155,7 +1164,7 @@ final class Routes {
                 {"api/v1/ranking/coin/hotsearch", "volume"}, {"api/v2/ranking/coinath", "drop_ath"}, {"api/v3/ranking/icorank", "change_percent"},
                 {"api/v2/ranking/coinonexchange", "exchange_num"}, {"api/v3/discover/massattack", "change_percent"},
                 {"api/v3/discover/stopfalling", "change_percent"}, {"api/v3/discover/continuous_rises_falls", "change_week"},
-                {"api/v3/discover/fast_rises_falls", "change_hour"}, {"api/v3/discover/net_flow", "netflow"},
+                {"api/v3/discover/fast_rises_falls", "changerate_min"}, {"api/v3/discover/net_flow", "netflow"},
                 {"api/v3/marketmove/coins", "change_hour"},
                 {"api/v3/discover/coin/new/rank", "onlinetime"}};
         for (String[] p : paged) {
@@ -1164,15 +1173,22 @@ final class Routes {
                 if (p[0].contains("rises_falls") || p[0].contains("stopfalling")) {
                     boolean rise = !"2".equals(r.str("type,area,risefall", "1")) && !p[0].contains("stopfalling");
                     rows.removeIf(x -> (((Number) x.get("change_percent")).doubleValue() >= 0) != rise);
+                    if (p[0].contains("fast_")) for (Map<String, Object> x : rows) x.putAll(fastMove(st.coin((String) x.get("code")), rise));
                 }
                 return page(sort(rows, r.sortKey(p[1]), r.descending()), r, 50);
             });
         }
         // lists without paging
-        String[][] lists = {{"api/v2/coin/maxamplitude", "change_percent"}, {"api/v2/home/coinindex", "marketcap"}};
+        String[][] lists = {{"api/v2/coin/maxamplitude", "amplitude"}, {"api/v2/home/coinindex", "marketcap"}};
         for (String[] p : lists) {
             s.on("*", p[0], r -> {
-                List<Map<String, Object>> rows = sort(coinRows(r), r.sortKey(p[1]), r.descending());
+                List<Map<String, Object>> rows = coinRows(r);
+                // the amplitude rank's rows show their 24h amplitude, (high - low) / low, in the change fields
+                if (p[0].endsWith("maxamplitude")) for (Map<String, Object> x : rows) {
+                    double a = Store.pct((((Number) x.get("high")).doubleValue() / ((Number) x.get("low")).doubleValue() - 1) * 100);
+                    x.put("amplitude", a); x.put("change_percent", a); x.put("changerate", a);
+                }
+                rows = sort(rows, r.sortKey(p[1]), r.descending());
                 return rows.subList(0, Math.min(rows.size(), r.size(rows.size())));
             });
         }
@@ -1586,9 +1602,7 @@ final class Routes {
         s.on("*", "api/v3/kline/market", kline);
         s.on("*", "api/v2/coin/charts", r -> {
             JsonObject c = coinOf(r);
-            double ico = c.getAsJsonArray("history").get(0).getAsDouble() * 0.2;
-            return map("change_day", st.change(c), "change_week", st.changeDays(c, 7), "change_month", st.changeDays(c, 29), "change_threemonth", st.changeDays(c, 29),
-                    "change_thisyear", st.changeDays(c, 29), "change_year", st.changeDays(c, 29), "change_ico", Store.pct((st.price(c) / ico - 1) * 100));
+            return st.periodChanges(c);
         });
         s.on("*", "api/v3/kline/klineindex", r -> {
             // the indicator summary KLineIndex reads, worked out from the contract's candles: 2 buy, 0 neutral, -2 sell
@@ -1820,7 +1834,9 @@ final class Routes {
             return map("coins", first(coins, 6), "concepts", first(sort(concepts(r), "change_percent", true), 4),
                     "news", first(voted(articles("article", "", "", ""), r), 3),
                     "recommends", java.util.Arrays.asList(map("code", "futures", "name", "Futures", "desc", "Contracts by open interest", "icon", st.url("static/icon/futures.png"), "jumptype", 2, "jumpurl", "futures", "color", "#3B7CFF", "sort", 1),
-                            map("code", "calendar", "name", "Calendar", "desc", "Coming events", "icon", st.url("static/icon/calendar.png"), "jumptype", 1, "jumpurl", "", "color", "#FF8A00", "sort", 2)));
+                            map("code", "calendar", "name", "Calendar", "desc", "Coming events", "icon", st.url("static/icon/calendar.png"), "jumptype", 1, "jumpurl", "", "color", "#FF8A00", "sort", 2),
+                            map("code", "fastrise", "name", "Fast risers", "desc", "Sharpest rises within the hour", "icon", st.url("static/icon/fastrise.png"), "jumptype", 2, "jumpurl", "fastrise", "color", "#00B386", "sort", 3),
+                            map("code", "maxamplitude", "name", "24h amplitude", "desc", "Widest 24h price swings", "icon", st.url("static/icon/maxamplitude.png"), "jumptype", 2, "jumpurl", "maxamplitude", "color", "#8A5CF6", "sort", 4)));
         });
         s.on("*", "api/v1/search/exchange", r -> {
             JsonObject c = searchedCoin(r);

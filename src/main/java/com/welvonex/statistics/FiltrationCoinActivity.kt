@@ -55,7 +55,7 @@ class FiltrationCoinActivity :
         }
         // The footer shows the paged list's append state (loading or error) below the rows.
         rcv_filter_coin.adapter = mAdapter.withLoadStateFooter(FxhLoadStateAdapter())
-        tv_filter_unit1.text = getString(R.string.mkt_coin_volume, CFUtils.getCurrentUnit())
+        tv_filter_unit1.text = getString(R.string.rank_market_desc1, CFUtils.getCurrentUnit())
         tv_filter_unit2.text = getString(R.string.newest_price, CFUtils.getCurrentUnit())
         observe(mViewModel.coinAreas) {
             tv_desc.text = it.desc

@@ -59,7 +59,7 @@ class NewStatisticsFragment : Hilt_NewStatisticsFragment(), SwipeRefreshLayout.O
 
         // The current unit is read once, when the view is created. Both labels keep that unit
         // until the view is recreated.
-        requireView().findViewById<TextView>(R.id.tv_unit_1).setText(getString(R.string.mkt_coin_volume, CFUtils.getCurrentUnit()))
+        requireView().findViewById<TextView>(R.id.tv_unit_1).setText(getString(R.string.rank_market_desc1, CFUtils.getCurrentUnit()))
         requireView().findViewById<TextView>(R.id.tv_unit_2).setText(getString(R.string.newest_price, CFUtils.getCurrentUnit()))
 
         val indexViewPager = requireView().findViewById<ViewPager2>(R.id.index_viewpager)

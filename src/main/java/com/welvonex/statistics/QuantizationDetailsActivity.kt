@@ -55,7 +55,7 @@ class QuantizationDetailsActivity :
         })
         refresh_layout.setOnRefreshListener(this)
         tv_details_unit_1.text =
-            getString(R.string.mkt_coin_volume, CFUtils.getCurrentUnit())
+            getString(R.string.rank_market_desc1, CFUtils.getCurrentUnit())
         tv_details_unit_2.text =
             getString(R.string.newest_price, CFUtils.getCurrentUnit())
 

@@ -62,7 +62,7 @@ class ConceptActivityKt : Hilt_ConceptActivityKt<ActivityConceptBinding>() {
             }
         }
         binding.tvDesc1.text =
-            getString(R.string.mkt_coin_volume, CFUtils.getCurrentUnit())
+            getString(R.string.rank_market_desc1, CFUtils.getCurrentUnit())
         binding.tvDesc2.text =
             getString(R.string.newest_price, CFUtils.getCurrentUnit())
         // Pull-to-refresh reloads the header and restarts the coin list at page 1 under the

@@ -136,7 +136,7 @@ public class RankSubTitleLayout extends ConstraintLayout implements RankPopView.
             break;
             case "hotsearch":
             case "trending": {
-                tvDesc1.setText(mContext.getString(R.string.mkt_coin_vol_short));
+                tvDesc1.setText(String.format(mContext.getString(R.string.rank_market_desc1), CFUtils.getCurrentUnit()));
                 tvDesc2.setText(String.format(mContext.getString(R.string.discover_price_volume2), CFUtils.getCurrentUnit()));
                 tvDesc3.setText(mContext.getString(R.string.rank_24h_hot_rank));
                 setCommonSort(tvDesc3, "star_level");

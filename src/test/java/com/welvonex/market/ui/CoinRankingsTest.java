@@ -42,7 +42,8 @@ import stubserver.StubServer;
  * by market cap; a tap on the 24h column header orders them by the day's rise; a row opens the coin's details. The
  * rotate icon opens the landscape table of the same ranking, whose rows open the coin's full-screen K-line. On the fall
  * ranking the period menu of the change header reloads the list for the chosen period, showing that period's change.
- * The search page's "Futures" card opens the futures contracts ranking.
+ * The search page's "Futures", "Fast risers" and "24h amplitude" cards open the futures contracts, fast rise and
+ * amplitude rankings.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,6 +96,44 @@ public class CoinRankingsTest {
         settleUntil(() -> contracts.getChildCount() > 2);
         assertTrue(row(contracts, 0).toString(), row(contracts, 0).containsAll(java.util.Arrays.asList("BTC", "BTC perpetual", "/USDT")));
         Screen.shoot(futures, "j05_futures_rank");
+
+        // the "Fast risers" card: each row reads its coin's rise within the last minutes, under a header naming its columns
+        SingleRankActivity fast = card(search, cards, 2);
+        View top = ((RecyclerView) fast.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView;
+        Screen.shoot(fast, "j05_fast_rise_rank");
+        String within = text(top, R.id.tv_top_time), rise = text(top, R.id.tv_content);
+        assertTrue(within, within.matches("Within ([5-9]|[1-5]\\d|60) minutes"));
+        assertTrue(rise, rise.matches("\\+\\d+\\.\\d\\d%") && !rise.equals("+0.00%"));
+        assertTrue(text(top, R.id.tv_time).matches("\\d\\d:\\d\\d"));
+        assertTrue(text(fast.getWindow().getDecorView(), R.id.tv_desc1).startsWith("Coin / 24h volume"));
+        assertTrue(text(fast.getWindow().getDecorView(), R.id.tv_desc2).startsWith("Price / 24h change"));
+        // symbol over volume, then price over 24h change, then the time and quick rise over its minutes, side by side
+        View name = top.findViewById(R.id.tv_coin_name), price = top.findViewById(R.id.future_first_rule), time = top.findViewById(R.id.tv_time);
+        assertTrue(name.getRight() < price.getLeft() && price.getRight() < time.getLeft() && time.getRight() < top.findViewById(R.id.tv_content).getLeft()
+                && top.findViewById(R.id.tv_sub_title).getTop() >= name.getBottom() && top.findViewById(R.id.tv_top_time).getTop() >= name.getBottom());
+
+        // the "24h amplitude" card ranks by (high - low) / low: SOL, LINK, then DOT, whose 5.63 % swing came with a 24h fall
+        SingleRankActivity amplitude = card(search, cards, 3);
+        RecyclerView swings = amplitude.findViewById(R.id.recyclerView);
+        assertTrue(row(swings, 0).toString(), row(swings, 0).containsAll(java.util.Arrays.asList("SOL", "+8.23%")));
+        assertTrue(row(swings, 2).toString(), row(swings, 2).containsAll(java.util.Arrays.asList("DOT", "+5.63%")));
+        Screen.shoot(amplitude, "j05_amplitude_rank");
+    }
+
+    /** Taps the search page's recommendation card at this position and opens the rank page it starts, with its rows. */
+    private static SingleRankActivity card(SearchActivity search, RecyclerView cards, int at) throws InterruptedException {
+        View card = cards.findViewHolderForAdapterPosition(at).itemView;
+        card.requestRectangleOnScreen(new android.graphics.Rect(0, 0, card.getWidth(), card.getHeight()), true);
+        settleUntil(() -> false, 300);
+        Screen.tap(card);
+        SingleRankActivity rank = Robolectric.buildActivity(SingleRankActivity.class, MainScreen.started(search, SingleRankActivity.class)).setup().get();
+        RecyclerView rows = rank.findViewById(R.id.recyclerView);
+        settleUntil(() -> rows.getChildCount() > 2);
+        return rank;
+    }
+
+    private static String text(View in, int id) {
+        return ((TextView) in.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -89,6 +89,9 @@ public class FuturesOverviewTest {
         View name = row.findViewById(R.id.tv_coin_name), price = row.findViewById(R.id.tv_local_price), change = row.findViewById(R.id.updown_text);
         assertTrue(name.getTop() == price.getTop() && change.getTop() < name.getBottom() && change.getBottom() > name.getTop());
         assertTrue(name.getRight() <= price.getLeft() && price.getRight() <= change.getLeft());
+        // the pair column's title breaks between words, not inside one
+        TextView pairs = channel.findViewById(R.id.tv_desc1);
+        assertTrue(pairs.getText().toString(), pairs.getText().subSequence(0, pairs.getLayout().getLineEnd(0)).toString().startsWith("Contract pairs"));
         assertTrue(list.getChildCount() + " rows, list " + list.getHeight() + " px",
                 list.getChildCount() >= 3 && list.getChildAt(2).getBottom() <= list.getHeight());
         Screen.tap(row);

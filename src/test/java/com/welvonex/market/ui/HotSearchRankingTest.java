@@ -57,7 +57,7 @@ public class HotSearchRankingTest {
         assertTrue(row(list, 0).toString(), row(list, 0).contains("BTC"));
         assertTrue(row(list, 1).contains("ETH"));
         // the column titles name what the rows show: volume under the coin, then price and 24h change
-        assertEquals("Coin / Vol", ((TextView) page.findViewById(R.id.tv_desc1)).getText().toString());
+        assertTrue(((TextView) page.findViewById(R.id.tv_desc1)).getText().toString().startsWith("Coin / 24h volume"));
         assertTrue(((TextView) page.findViewById(R.id.tv_desc2)).getText().toString().startsWith("Price / 24h change"));
         Screen.shoot(main, "j12_hot_search");
 

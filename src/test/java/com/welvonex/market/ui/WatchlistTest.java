@@ -129,6 +129,18 @@ public class WatchlistTest {
         RecyclerView table = landscape.findViewById(R.id.rcv_coin_list);
         settleUntil(() -> table.getChildCount() > 0);
         Screen.shoot(landscape, "j07_watchlist_landscape");
+        // the first-use guide over the table goes at a tap; scrolled to its last columns, the first row shows its 3M,
+        // 6M, 1Y, this-year and since-listing changes
+        android.view.ViewGroup decor = (android.view.ViewGroup) landscape.getWindow().getDecorView();
+        assertEquals("GuideLayout", decor.getChildAt(decor.getChildCount() - 1).getClass().getSimpleName());
+        Screen.tap(decor.getChildAt(decor.getChildCount() - 1));
+        View first = table.findViewHolderForAdapterPosition(0).itemView;
+        reveal(first.findViewById(R.id.tv_all));
+        Screen.shoot(landscape, "j07_watchlist_landscape_periods");
+        for (int id : new int[]{R.id.tv_3m, R.id.tv_6m, R.id.tv_1y, R.id.tv_this_y, R.id.tv_all}) {
+            String change = ((TextView) first.findViewById(id)).getText().toString();
+            assertTrue(change, change.matches("[+-]?\\d+\\.\\d\\d%") && !change.equals("0.00%"));
+        }
         // laid out tall enough for all nine rows at once
         table.measure(View.MeasureSpec.makeMeasureSpec(table.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
