@@ -188,6 +188,7 @@ final class Routes {
                 "important", e.get("important").getAsInt(), "isimportant", e.get("important").getAsInt(), "star", 1 + 2 * e.get("important").getAsInt(),
                 "issuetime", t, "eventtime", t, "time", t, "begin_date", t, "code", s(c, "code"), "symbol", s(c, "symbol"), "name", s(c, "name"),
                 "native_name", s(c, "native_name"), "logo", st.url(s(c, "logo")), "platform", s(e, "exchange"), "isAddCalendar", false,
+                "price", round(st.price(c)), "change", round(st.price(c) - st.price(c) / (1 + st.change(c) / 100)), "changerate", st.change(c), // the coin's price and 24 h change
                 "type_name", e.get("type").getAsInt() == 2 ? "Important" : e.get("type").getAsInt() == 3 ? "Exchange" : e.get("type").getAsInt() == 4 ? "Project" : "Event",
                 "startColor", "#3B7CFF", "endColor", "#6FA0FF");
     }
@@ -239,12 +240,14 @@ final class Routes {
             if (!Req.matches(q, Collections.singletonList(s(w, "name")))) continue;
             List<String> syms = new ArrayList<>();
             for (JsonElement c : w.getAsJsonArray("coins")) syms.add(s(st.coin(c.getAsString()), "symbol"));
+            List<Integer> services = new ArrayList<>(syms.size() > 2 ? java.util.Arrays.asList(1, 2) : Collections.singletonList(1));
+            if (syms.contains("ETH")) services.add(3); // DApps, as its defi flag says
             out.add(map("id", w.get("id").getAsInt(), "name", s(w, "name"), "native_name", s(w, "name"), "logo", st.url("static/wallet/" + w.get("id") + ".png"),
                     "types", new String[]{"", "Mobile", "Hardware", "Browser"}[w.get("type").getAsInt()], "type", w.get("type").getAsInt(),
                     "chains", String.join(",", syms), "multi_chain", syms.size() > 1 ? 1 : 0, "security", (int) d(w, "score"),
                     "star", (float) (d(w, "score") / 2), "score", (float) d(w, "score"), "users", w.get("users").getAsLong(),
                     "desc", s(w, "desc"), "isfocus", focused.contains(String.valueOf(w.get("id").getAsInt())), "chaincount", syms.size(),
-                    "defi", syms.contains("ETH") ? 1 : 0, "oservice", syms.size() > 2 ? java.util.Arrays.asList(1, 2) : Collections.singletonList(1)));
+                    "defi", syms.contains("ETH") ? 1 : 0, "oservice", services));
         }
         return out;
     }
@@ -1134,9 +1137,11 @@ final class Routes {
         int alerts = mid.isEmpty() ? 0 : st.alerts.getOrDefault(mid, new ArrayList<>()).size();
         int events = st.content.getAsJsonArray("events").size();
         if (read) { notices = 0; news = 0; alerts = 0; events = 0; }
+        int hot = 0; // the price surge coins: those the user follows, and those switched on (type 122)
+        for (JsonObject c : st.coins) if (st.isFollowed(mid, s(c, "code"))) hot++;
         List<Map<String, Object>> latest = new ArrayList<>(articles("article", "", "", "").subList(0, 2));
         return map("total", notices + news + alerts + events, "myreminder", alerts, "priceremindercount", alerts, "reminder", alerts,
-                "exchangecount", notices, "fxhnoticecount", notices, "coineventcount", events, "hot", news, "hotpush", news,
+                "exchangecount", notices, "fxhnoticecount", notices, "coineventcount", events, "hot", hot, "hotpush", subscribed(r, "122").size(),
                 "chainmonitoring", 0, "marketmovecount", 0, "likecount", 0, "commentcount", 0, "amplitude", 0, "circlepower", 1,
                 "circle", 0, "circlepush", 0, "exchangefoucuscount", 0, "exchangepushcount", 0, "coineventfoucuscount", 0,
                 "coineventpushcount", 0, "pushsubscribes", new ArrayList<>(), "originalnews", latest);
@@ -2963,7 +2968,8 @@ final class Routes {
             JsonObject e = st.exchange(r.str("exchangecode"));
             if (e == null) throw new StubServer.Fail(404, "No such exchange");
             double vol = ((Number) st.exchangeView(e, mid(r)).get("volume")).doubleValue();
-            int days = Math.max(7, hours(r.str("datetype", "7d")) / 24);
+            int days = "all".equalsIgnoreCase(r.str("datetype")) ? (int) (st.now / 86400 - java.time.LocalDate.of(Integer.parseInt(s(e, "founded")), 1, 1).toEpochDay()) // the whole history, since its founding
+                    : Math.max(7, hours(r.str("datetype", "7d")) / 24);
             List<List<Double>> kline = new ArrayList<>();
             for (long day = st.now / 86400; day > st.now / 86400 - days; day--)
                 kline.add(java.util.Arrays.asList((double) day * 86400, (double) Math.round(vol * (1 + 0.1 * Store.noise(s(e, "code") + "vol", day)))));
@@ -2975,6 +2981,7 @@ final class Routes {
                 int days = Math.max(7, hours(r.str("timetype", "30d")) / 24);
                 List<JsonObject> es = new ArrayList<>();
                 for (JsonObject e : dexes()) if (r.str("code").isEmpty() || r.str("code").equalsIgnoreCase(s(e, "code"))) es.add(e);
+                if (es.isEmpty() && (p.equals("ordercount") || p.equals("usercount"))) return new ArrayList<>(); // no DEX of that code: nothing on chain
                 List<List<Double>> kline = new ArrayList<>();
                 for (long day = st.now / 86400 - days + 1; day <= st.now / 86400; day++) {
                     List<Double> row = new ArrayList<>();
@@ -3838,15 +3845,15 @@ final class Routes {
     /** Rise/fall counts in change ranges, as Fallrise and RiseFallRangeBean read them. */
     Map<String, Object> fallRise(Req r) {
         List<Map<String, Object>> rows = coinRows(r);
-        double[][] ranges = {{-100, -5}, {-5, -2}, {-2, 0}, {0, 0}, {0, 2}, {2, 5}, {5, 1000}};
-        // the count of coins in each band of the 24 h change, falling most to rising most (Fallrise.data)
+        double[][] ranges = {{10, 1e9}, {8, 10}, {6, 8}, {4, 6}, {2, 4}, {0, 2}, {-2, 0}, {-4, -2}, {-6, -4}, {-8, -6}, {-1e9, -8}};
+        // the count of coins in each 2 % band of the 24 h change, from 10 % and more down to below -8 %: RiseFallDetailView's bars 10% ... -10%, the first six rising (Fallrise.data)
         List<Integer> data = new ArrayList<>();
         int rise = 0, fall = 0;
         for (double[] g : ranges) {
             int n = 0;
             for (Map<String, Object> x : rows) {
                 double c = ((Number) x.get("change_percent")).doubleValue();
-                if (g[0] == g[1] ? c == 0 : g[0] >= 0 ? c > g[0] && c <= g[1] : c >= g[0] && c < g[1]) n++;
+                if (c >= g[0] && c < g[1]) n++;
             }
             data.add(n);
         }
@@ -4642,21 +4649,21 @@ final class Routes {
         });
         s.on("*", "api/v3/discover/rises_falls", r -> {
             // area: the index of a change range of the rise/fall spread (fallRise data), in that order; another value lists all
-            double[][] ranges = {{-100, -5}, {-5, -2}, {-2, 0}, {0, 0}, {0, 2}, {2, 5}, {5, 1000}};
+            double[][] ranges = {{10, 1e9}, {8, 10}, {6, 8}, {4, 6}, {2, 4}, {0, 2}, {-2, 0}, {-4, -2}, {-6, -4}, {-8, -6}, {-1e9, -8}};
             int area = r.integer("area", -1);
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> x : coinRows(r)) {
                 double c = ((Number) x.get("change_percent")).doubleValue();
                 if (area >= 0 && area < ranges.length) {
                     double[] g = ranges[area];
-                    if (!(g[0] == g[1] ? c == 0 : g[0] >= 0 ? c > g[0] && c <= g[1] : c >= g[0] && c < g[1])) continue;
+                    if (!(c >= g[0] && c < g[1])) continue;
                 }
                 Map<String, Object> m = new LinkedHashMap<>(x);
                 m.put("name_zh", x.get("native_name"));
                 m.put("market", "USD");
                 rows.add(m);
             }
-            return page(sort(rows, "change_percent", area < 0 || area >= 3), r, 50);
+            return page(sort(rows, "change_percent", area <= 5), r, 50);
         });
         s.on("GET", "api/v3/pricereminder", r -> {
             List<Map<String, Object>> out = new ArrayList<>();

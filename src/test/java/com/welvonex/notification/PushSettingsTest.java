@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -37,7 +38,8 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.StubServer;
 
 /**
- * J35, push subscriptions: the hot-rise notification list shows the pushed coins; its sound box is saved on the server
+ * J35, push subscriptions: the hot-rise notification list shows the pushed coins under a header counting the coins
+ * followed and those switched on; its sound box is saved on the server
  * (the list opened again shows it); its settings page lists the hot coins with switches, which "turn all on" and
  * "turn all off" switch on and off. From the Me tab, the push settings' rows (receive, quiet at night, custom alerts,
  * ranking data, trends) each switch.
@@ -77,6 +79,10 @@ public class PushSettingsTest {
         RecyclerView pushed = list.findViewById(R.id.rcv_notification);
         assertTrue(MainScreen.settle(() -> pushed.getChildCount() > 0, 5000));
         Screen.shoot(list, "j35-hot-rise-notifications");
+        // the header counts the coins followed and the surge coins switched on: none yet
+        TextView header = list.findViewById(R.id.tv_coin_info);
+        assertTrue(MainScreen.settle(() -> header.getText().toString().matches("Following \\d+, push on 0"), 3000));
+        String following = header.getText().toString().replaceAll(", push on 0", "");
         CheckBox sound = list.findViewById(R.id.cb_sound);
         boolean before = sound.isChecked();
         Screen.tap(sound);
@@ -104,6 +110,11 @@ public class PushSettingsTest {
         assertTrue(MainScreen.settle(() -> coinsAgain.getChildCount() > 0 && switchedOn(coinsAgain) == 1, 5000));
         assertTrue(((SwitchCompat) coinsAgain.getChildAt(0).findViewById(R.id.night_switch)).isChecked());
         Screen.shoot(reopened, "j35-hot-rise-settings-reopened");
+        // back on the surge alerts, the header counts the one coin switched on
+        NotificationListActivity back = open();
+        TextView counts = back.findViewById(R.id.tv_coin_info);
+        assertTrue(counts.getText().toString(), MainScreen.settle(() -> (following + ", push on 1").contentEquals(counts.getText()), 5000));
+        Screen.shoot(back, "j35-hot-rise-header");
     }
 
     @Test

@@ -32,8 +32,9 @@ import stubserver.StubServer;
 
 /**
  * J39, read an article: a news item opens ArticleDetailsActivity with the article id; the screen shows the
- * server's title and source, and the coins the article names. A signed-in reader's like and collect are kept: the
- * article opened again shows both, and "My collection" lists the article.
+ * server's title and source, and the coins the article names, BTC's card with its 24 h change in dollars and percent.
+ * A signed-in reader's like and collect are kept: the article opened again shows both, and "My collection" lists the
+ * article.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +63,14 @@ public class ReadArticleTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_relate_coin).getVisibility());
         assertEquals(1, coins.getAdapter().getItemCount());
         assertEquals("BTC", ((TextView) coins.getChildAt(0).findViewById(R.id.tv_symbol)).getText().toString());
+        // the coin card: BTC's 24 h change in dollars, then in percent, the one worked out from the other and the price
+        View card = ((android.view.ViewGroup) activity.findViewById(R.id.price_container)).getChildAt(0);
+        String change = ((TextView) card.findViewById(R.id.tv_change_price)).getText().toString();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[+-]*\\$([\\d,]+(?:\\.\\d+)?)\\(([+-]?[\\d.]+)%\\)").matcher(change);
+        assertTrue(change, m.matches());
+        double price = Double.parseDouble(((TextView) card.findViewById(R.id.tv_price)).getText().toString().replaceAll("[^\\d.]", ""));
+        double percent = Double.parseDouble(m.group(2));
+        assertEquals(change, Math.abs(price - price / (1 + percent / 100)), Double.parseDouble(m.group(1).replace(",", "")), price * 0.0001 + 0.01);
         Screen.shoot(activity, "article");
     }
 

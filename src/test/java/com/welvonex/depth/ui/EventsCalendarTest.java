@@ -38,7 +38,7 @@ import stubserver.StubServer;
 
 /**
  * J29, events calendar: the Discover tab's second page lists the server's coming events by date, each row with its
- * coin; a category tab lists only its events, and a time filter only the events in its time.
+ * coin and its price and change; a category tab lists only its events, and a time filter only the events in its time.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +75,11 @@ public class EventsCalendarTest {
         View first = events.findViewHolderForAdapterPosition(1).itemView;
         if (header != null) assertEquals(header.getBottom(), first.getTop());
         assertTrue(first.findViewById(R.id.share_to_calendar).isShown());
+        // its coin line reads the coin's price and 24 h change (in dollars, then in percent), not "-- -- 0.00%"
+        String price = ((TextView) first.findViewById(R.id.tv_price)).getText().toString();
+        String change = ((TextView) first.findViewById(R.id.tv_price_change_rate)).getText().toString();
+        assertTrue(price, price.matches("\\$\\d[\\d,]*(\\.\\d+)?"));
+        assertTrue(change, change.matches("[+-]?\\d[\\d,.]* [+-]?\\d+\\.\\d{2}%") && !change.endsWith(" 0.00%"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR");
         Screen.tap(first.findViewById(R.id.add_to_calendar));
         MainScreen.settle(() -> false, 300);

@@ -36,7 +36,8 @@ import stubserver.StubServer;
 
 /**
  * J28, market overview and BTC indicators: the Discover tab's first page shows the hot tickers with the USDT OTC row
- * last, and the count of rising and falling coins, from the server.
+ * last, and the count of rising and falling coins, from the server; that count opens the spread of the day's changes in
+ * the chart's 11 bands.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +78,18 @@ public class DiscoverMarketTest {
         String fall = ((TextView) overview.findViewById(R.id.tv_fall_count)).getText().toString();
         assertTrue(rise, rise.matches("涨 \\d+"));
         assertTrue(fall, fall.matches("\\d+ 跌"));
+        // the rise/fall bar opens the day's spread: 11 bands from 10% down to -10%, the first six (in the rise colour) holding
+        // the coins that did not fall, the other five the coins that fell; SOL (+5.6%) stands in the rising "4%" band
+        Screen.tap((View) overview.findViewById(R.id.progress_view).getParent());
+        android.content.Intent spread = MainScreen.started(main, RiseNFallActivity.class);
+        java.util.List<Integer> bands = new com.google.gson.Gson().fromJson(spread.getStringExtra("fallrise"), com.welvonex.statistics.entity.Fallrise.class).getData();
+        assertEquals(11, bands.size());
+        assertEquals(Integer.parseInt(fall.replaceAll("\\D", "")), bands.subList(6, 11).stream().mapToInt(Integer::intValue).sum());
+        assertTrue(bands.subList(0, 6).stream().mapToInt(Integer::intValue).sum() >= Integer.parseInt(rise.replaceAll("\\D", "")));
+        assertTrue(bands.get(3) >= 1);
+        RiseNFallActivity spreadPage = org.robolectric.Robolectric.buildActivity(RiseNFallActivity.class, spread).setup().get();
+        MainScreen.settle(() -> false, 300);
+        Screen.shoot(spreadPage, "j28-rise-fall-spread");
 
         // the flash line, market-cap row, tool grid and concept rows are laid out, not stacked at the page edge
         float dp = main.getResources().getDisplayMetrics().density;

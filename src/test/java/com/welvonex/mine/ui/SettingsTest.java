@@ -59,7 +59,8 @@ import stubserver.StubServer;
  * chosen from a list, shown on the row and kept (the home tab on the server too); logout clears the user. A language
  * picked on the language screen (Me -> Settings -> Language) is kept, shown in the settings and turns the main
  * screen's texts into it; English brings them back. Night mode is switched on the
- * Me tab: the choice is kept, the app turns to night colours and the main screen is rebuilt.
+ * Me tab: the choice is kept, the app turns to night colours and the main screen is rebuilt. A price unit picked from the
+ * Me tab is kept and the Market tab's prices read in it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -245,16 +246,50 @@ public class SettingsTest {
     }
 
     @Test
-    public void pickedPriceUnitIsKept() throws Exception {
-        PriceActivity price = Robolectric.buildActivity(PriceActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PriceActivity.class)).setup().get();
+    public void pickedPriceUnitIsKeptAndShownOnTheMarketTab() throws Exception {
+        Activity main = MainScreen.open(null).get();
+        PriceActivity price = priceFromMeTab(main);
         RecyclerView rows = price.findViewById(R.id.recyclerview);
-        assertTrue(MainScreen.settle(() -> rows.getChildCount() > 2, 3000));
         assertEquals("EUR", text(rows.getChildAt(2), R.id.tv_desc));
         Screen.shoot(price, "settings-price-unit");
         Screen.tap(rows.getChildAt(2));
+        MainScreen.settle(() -> false, 500); // the main screen is rebuilt
         assertEquals("EUR", PriceSharePresHelper.getShowPriceType());
         assertTrue(price.isFinishing());
+
+        // New Taiwan dollars, then ether: the Market tab's prices read in the unit picked, BTC's at 31.6 NT$ a dollar
+        // (about 1,332,000) and at its price in ETH (42,150 / 2,240.5, about 18.8)
+        assertTrue(marketIn(6, "TWD", "13[2-4]\\d{4}(\\.\\d+)?"));
+        Screen.shoot(ActivityHelper.getMainActivity(), "settings-price-unit-twd-market");
+        assertTrue(marketIn(9, "ETH", "18\\.[6-9]\\d*"));
+        Screen.shoot(ActivityHelper.getMainActivity(), "settings-price-unit-eth-market");
+    }
+
+    /** Me tab, "Price display". */
+    private static PriceActivity priceFromMeTab(Activity main) throws Exception {
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(4).getView());
+        MainScreen.settle(() -> false, 500); // the Me tab fetches the rates
+        View row = main.findViewById(R.id.item_price_display);
+        row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        MainScreen.settle(() -> false, 100);
+        Screen.tap(row);
+        PriceActivity price = Robolectric.buildActivity(PriceActivity.class, MainScreen.started(main, PriceActivity.class)).setup().get();
+        RecyclerView rows = price.findViewById(R.id.recyclerview);
+        assertTrue(MainScreen.settle(() -> rows.getChildCount() > 9, 3000));
+        return price;
+    }
+
+    /** Picks the unit of this row from the Me tab; whether the Market tab's list then reads in it, with BTC's price as given. */
+    private static boolean marketIn(int row, String unit, String pricePattern) throws Exception {
+        PriceActivity price = priceFromMeTab(ActivityHelper.getMainActivity());
+        RecyclerView rows = price.findViewById(R.id.recyclerview);
+        assertEquals(unit, text(rows.getChildAt(row), R.id.tv_desc));
+        Screen.tap(rows.getChildAt(row));
+        MainScreen.settle(() -> false, 500);
+        MainActivity main = (MainActivity) ActivityHelper.getMainActivity(); // rebuilt in the unit
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(0).getView());
+        return MainScreen.settle(() -> MarketTab.texts(main.getWindow().getDecorView()).contains("Price (" + unit + ")")
+                && MarketTab.texts(main.getWindow().getDecorView()).stream().anyMatch(t -> t.matches(pricePattern)), 8000);
     }
 
     /** Taps a row of the list dialog the last click opened. */

@@ -20,6 +20,9 @@ import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
 import com.welvonex.wallet.WalletDetailsActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -115,6 +118,28 @@ public class WalletRankTest {
         assertTrue(MainScreen.settle(() -> word.contentEquals(defi.getText()) && rows.getAdapter().getItemCount() < all, 5000));
         MainScreen.settle(() -> rows.getChildCount() > 0, 1000);
         Screen.shoot(rank, "j23_wallet_rank_decentralized");
+
+        // all wallets again, then "All features -> DAPP": the wallets whose details say DApps, each with its DApp label
+        Screen.tap(defi);
+        assertTrue(MainScreen.settle(() -> menu.isShowing() && entries.getChildCount() == 3, 2000));
+        Screen.tap(entries.getChildAt(0));
+        assertTrue(MainScreen.settle(() -> rows.getAdapter().getItemCount() == all, 5000));
+        TextView extra = rank.findViewById(R.id.extra_sort);
+        Screen.tap(extra);
+        PopupWindow services = shadowOf(rank.getApplication()).getLatestPopupWindow();
+        RecyclerView kinds = services.getContentView().findViewById(R.id.rcv_rank);
+        assertTrue(MainScreen.settle(() -> services.isShowing() && kinds.getChildCount() == 4, 2000));
+        Screen.tap(kinds.getChildAt(3));
+        assertTrue(MainScreen.settle(() -> "DAPP".contentEquals(extra.getText()) && rows.getAdapter().getItemCount() < all && rows.getChildCount() > 1, 5000));
+        List<String> dapps = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View shown = rows.getChildAt(i).findViewById(R.id.tv_wallet_current_left);
+            if (shown == null) continue;
+            dapps.add(((TextView) shown).getText().toString());
+            assertTrue(rows.getChildAt(i).findViewById(R.id.label_3).isShown());
+        }
+        assertEquals(List.of("Harbor Wallet", "Meadow"), dapps);
+        Screen.shoot(rank, "j23_wallet_rank_dapp");
     }
 
     @Test

@@ -34,7 +34,8 @@ import stubserver.StubServer;
 /**
  * J26, an exchange's details: an exchange row opens PlatformDetailsActivityKt with the exchange's code and name; the
  * header shows the exchange's name, 24h volume and change, its scores and followers, and its tabs are built (with the
- * quotes tab, as it has pairs); the DEX data tab draws the exchange's volume and reserves.
+ * quotes tab, as it has pairs); the DEX data tab draws the exchange's volume (all of its history under "All") and reserves,
+ * and no on-chain trade or address charts for an exchange without a DEX.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -99,6 +100,16 @@ public class PlatformDetailsTest {
         assertTrue(volumeChart.getData().getEntryCount() > week);
         assertTrue(volumeChart.getHeight() >= 300); // 200dp
         Screen.shoot(activity, "j26-exchange-dex-30d");
+        // Northgate runs no DEX: no on-chain trades or active addresses to draw, so those two charts are hidden
+        settle(() -> ((android.view.View) dexChart(activity, R.id.trade_chart).getParent()).getVisibility() == android.view.View.GONE
+                && ((android.view.View) dexChart(activity, R.id.active_chart).getParent()).getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.GONE, ((android.view.View) dexChart(activity, R.id.trade_chart).getParent()).getVisibility());
+        assertEquals(android.view.View.GONE, ((android.view.View) dexChart(activity, R.id.active_chart).getParent()).getVisibility());
+        // "All" draws the whole history, since the exchange's founding in 2017
+        Screen.tap(((android.view.View) volumeChart.getParent()).findViewById(R.id.rb_all));
+        settle(() -> volumeChart.getData().getEntryCount() > 8 * 365);
+        assertTrue(volumeChart.getData().getEntryCount() > 8 * 365);
+        Screen.shoot(activity, "j26-exchange-dex-all");
     }
 
     /** A chart of the exchange's DEX data page. */
