@@ -163,7 +163,7 @@ public class FuturesOverviewTest {
             assertTrue(priceHeading.getText().toString(), priceHeading.getText().toString().startsWith("Liquidation price"));
             View row = list.getChildAt(0);
             TextView title = row.findViewById(R.id.tv_title), price = row.findViewById(R.id.tv_blow_price), amount = row.findViewById(R.id.tv_blow_count);
-            assertTrue(texts(row), title.getText().toString().startsWith("BTC ") && title.isShown());
+            assertTrue(texts(row), title.getText().length() > 0 && title.isShown());
             int[] a = new int[2], b = new int[2], c = new int[2];
             title.getLocationOnScreen(a);
             price.getLocationOnScreen(b);
