@@ -132,6 +132,7 @@ public class WatchlistTest {
         // the first-use guide over the table goes at a tap; scrolled to its last columns, the first row shows its 3M,
         // 6M, 1Y, this-year and since-listing changes
         android.view.ViewGroup decor = (android.view.ViewGroup) landscape.getWindow().getDecorView();
+        settleUntil(() -> decor.getChildAt(decor.getChildCount() - 1).getClass().getSimpleName().equals("GuideLayout"));
         assertEquals("GuideLayout", decor.getChildAt(decor.getChildCount() - 1).getClass().getSimpleName());
         Screen.tap(decor.getChildAt(decor.getChildCount() - 1));
         View first = table.findViewHolderForAdapterPosition(0).itemView;
