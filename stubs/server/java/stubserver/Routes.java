@@ -188,7 +188,7 @@ final class Routes {
                 "important", e.get("important").getAsInt(), "isimportant", e.get("important").getAsInt(), "star", 1 + 2 * e.get("important").getAsInt(),
                 "issuetime", t, "eventtime", t, "time", t, "begin_date", t, "code", s(c, "code"), "symbol", s(c, "symbol"), "name", s(c, "name"),
                 "native_name", s(c, "native_name"), "logo", st.url(s(c, "logo")), "platform", s(e, "exchange"), "isAddCalendar", false,
-                "price", round(st.price(c)), "change", round(st.price(c) - st.price(c) / (1 + st.change(c) / 100)), "changerate", st.change(c), // the coin's price and 24 h change
+                "price", round(st.price(c)), "change", st.priceChange(c), "changerate", st.change(c), // the coin's price and 24 h change
                 "type_name", e.get("type").getAsInt() == 2 ? "Important" : e.get("type").getAsInt() == 3 ? "Exchange" : e.get("type").getAsInt() == 4 ? "Project" : "Event",
                 "startColor", "#3B7CFF", "endColor", "#6FA0FF");
     }
@@ -240,14 +240,15 @@ final class Routes {
             if (!Req.matches(q, Collections.singletonList(s(w, "name")))) continue;
             List<String> syms = new ArrayList<>();
             for (JsonElement c : w.getAsJsonArray("coins")) syms.add(s(st.coin(c.getAsString()), "symbol"));
+            boolean defi = syms.contains("ETH");
             List<Integer> services = new ArrayList<>(syms.size() > 2 ? java.util.Arrays.asList(1, 2) : Collections.singletonList(1));
-            if (syms.contains("ETH")) services.add(3); // DApps, as its defi flag says
+            if (defi) services.add(3); // DApps, as its defi flag says
             out.add(map("id", w.get("id").getAsInt(), "name", s(w, "name"), "native_name", s(w, "name"), "logo", st.url("static/wallet/" + w.get("id") + ".png"),
                     "types", new String[]{"", "Mobile", "Hardware", "Browser"}[w.get("type").getAsInt()], "type", w.get("type").getAsInt(),
                     "chains", String.join(",", syms), "multi_chain", syms.size() > 1 ? 1 : 0, "security", (int) d(w, "score"),
                     "star", (float) (d(w, "score") / 2), "score", (float) d(w, "score"), "users", w.get("users").getAsLong(),
                     "desc", s(w, "desc"), "isfocus", focused.contains(String.valueOf(w.get("id").getAsInt())), "chaincount", syms.size(),
-                    "defi", syms.contains("ETH") ? 1 : 0, "oservice", services));
+                    "defi", defi ? 1 : 0, "oservice", services));
         }
         return out;
     }
@@ -3868,11 +3869,17 @@ final class Routes {
 
     // ---------------------------------------------------------------- discover tab
 
+    /**
+     * The 2 % bands of the 24 h change, from 10 % and more down to below -8 %, as RiseFallDetailView draws its bars
+     * 10% ... -10%, the first six rising; a band holds changes from its first figure up to its second.
+     */
+    private static final double[][] RISE_FALL_BANDS = {{10, 1e9}, {8, 10}, {6, 8}, {4, 6}, {2, 4}, {0, 2}, {-2, 0}, {-4, -2}, {-6, -4}, {-8, -6}, {-1e9, -8}};
+
     /** Rise/fall counts in change ranges, as Fallrise and RiseFallRangeBean read them. */
     Map<String, Object> fallRise(Req r) {
         List<Map<String, Object>> rows = coinRows(r);
-        double[][] ranges = {{10, 1e9}, {8, 10}, {6, 8}, {4, 6}, {2, 4}, {0, 2}, {-2, 0}, {-4, -2}, {-6, -4}, {-8, -6}, {-1e9, -8}};
-        // the count of coins in each 2 % band of the 24 h change, from 10 % and more down to below -8 %: RiseFallDetailView's bars 10% ... -10%, the first six rising (Fallrise.data)
+        double[][] ranges = RISE_FALL_BANDS;
+        // the count of coins in each band (Fallrise.data)
         List<Integer> data = new ArrayList<>();
         int rise = 0, fall = 0;
         for (double[] g : ranges) {
@@ -4675,7 +4682,7 @@ final class Routes {
         });
         s.on("*", "api/v3/discover/rises_falls", r -> {
             // area: the index of a change range of the rise/fall spread (fallRise data), in that order; another value lists all
-            double[][] ranges = {{10, 1e9}, {8, 10}, {6, 8}, {4, 6}, {2, 4}, {0, 2}, {-2, 0}, {-4, -2}, {-6, -4}, {-8, -6}, {-1e9, -8}};
+            double[][] ranges = RISE_FALL_BANDS;
             int area = r.integer("area", -1);
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> x : coinRows(r)) {
