@@ -8,7 +8,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -51,9 +50,17 @@ class NewWalletRankFragment :
         binding.defiSort.tag = -1
         binding.allType.tag = -1
         binding.extraSort.tag = -1
-        bindPop(binding.defiSort, defiPop)
-        bindPop(binding.allType, typePop)
-        bindPop(binding.extraSort, extraPop)
+        // Clearing the header selection here covers both a pick and an outside tap, since both end
+        // in dismiss.
+        defiPop?.setOnDismissListener {
+            binding.defiSort.isSelected = false
+        }
+        typePop?.setOnDismissListener {
+            binding.allType.isSelected = false
+        }
+        extraPop?.setOnDismissListener {
+            binding.extraSort.isSelected = false
+        }
         var adapter = WalletRankAdapter(requireContext(), binding.scrollLayout).apply {
             setOnPreload { request(it) }
             getFooter()
@@ -98,31 +105,38 @@ class NewWalletRankFragment :
                 )
             )
         }
+        binding.defiSort.setOnClickListener {
+            binding.defiSort.isSelected = true
+            defiPop?.showAsDropDown(binding.llTitleContainer)
+        }
+        defiPop?.observeClick()?.observe(this) {
+            binding.defiSort.text = it.second
+            binding.defiSort.tag = it.first
+            request(1)
+        }
+        binding.allType.setOnClickListener {
+            binding.allType.isSelected = true
+            typePop?.showAsDropDown(binding.llTitleContainer)
+        }
+        typePop?.observeClick()?.observe(this) {
+            binding.allType.text = it.second
+            binding.allType.tag = it.first
+            request(1)
+        }
+        binding.extraSort.setOnClickListener {
+            binding.extraSort.isSelected = true
+            extraPop?.showAsDropDown(binding.llTitleContainer)
+        }
+        extraPop?.observeClick()?.observe(this) {
+            binding.extraSort.text = it.second
+            binding.extraSort.tag = it.first
+            request(1)
+        }
 
     }
 
     override fun initData() {
         request(1)
-    }
-
-    /**
-     * The header opens its popup under the title row; a pick shows its name on the header, keeps its
-     * code as the header's tag and reloads page 1. Clearing the header selection on dismiss covers
-     * both a pick and an outside tap, since both end in dismiss.
-     */
-    private fun bindPop(header: TextView, pop: WalletRankPop?) {
-        pop?.setOnDismissListener {
-            header.isSelected = false
-        }
-        header.setOnClickListener {
-            header.isSelected = true
-            pop?.showAsDropDown(binding.llTitleContainer)
-        }
-        pop?.observeClick()?.observe(this) {
-            header.text = it.second
-            header.tag = it.first
-            request(1)
-        }
     }
 
     //默认 第一页，其他页会加载更多
