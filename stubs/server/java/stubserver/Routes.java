@@ -1414,13 +1414,15 @@ final class Routes {
             JsonArray h = c.getAsJsonArray("history");
             double hi = 0, lo = Double.MAX_VALUE;
             for (JsonElement e : h) { hi = Math.max(hi, e.getAsDouble()); lo = Math.min(lo, e.getAsDouble()); }
+            double hiMonth = 0, loMonth = Double.MAX_VALUE;   // the last 30 closes
+            for (int i = h.size() - 30; i < h.size(); i++) { hiMonth = Math.max(hiMonth, h.get(i).getAsDouble()); loMonth = Math.min(loMonth, h.get(i).getAsDouble()); }
             m.putAll(map("circualting", d(c, "supply"), "circulationRate", m.get("supply_rate"), "maxsupply", d(c, "max_supply"),
                     "is_infinity_supply", d(c, "max_supply") == 0, "his_highest_usd", round(d(c, "ath")), "his_lowest_usd", round(lo * 0.05),
                     "marketcap_total_usd", Math.round(st.price(c) * (d(c, "max_supply") > 0 ? d(c, "max_supply") : d(c, "supply"))),
                     "exchange_listcount", st.exchangesOf(s(c, "code")), "openprice", round(d(c, "price_usd") / (1 + d(c, "change24h") / 100)),
                     "change", round(st.price(c) - d(c, "price_usd") / (1 + d(c, "change24h") / 100)), "coindesc", s(c, "intro"),
                     "siteurl", new ArrayList<>(java.util.Arrays.asList(s(c, "website"))), "white_paper", s(c, "website") + "/paper.pdf", "online_time", String.valueOf(c.get("online_time").getAsLong()),
-                    "high_month", round(hi), "low_month", round(lo), "plate", concepts(r).stream().filter(x -> s(c, "concept").equals(x.get("code"))).toArray()));
+                    "high_month", round(hiMonth), "low_month", round(loMonth), "plate", concepts(r).stream().filter(x -> s(c, "concept").equals(x.get("code"))).toArray()));
             return m;
         };
         s.on("*", "api/v2/coin/coininfo", r -> {
@@ -4840,8 +4842,8 @@ final class Routes {
                                 "supply_rate", d(c, "max_supply") > 0 ? Store.pct(d(c, "supply") / d(c, "max_supply") * 100) : 0,
                                 "turnover_rate", cap == 0 ? 0 : Store.pct(d(c, "volume24h") / cap * 100), "exchange_platnum", exchanges, "top10_exchange_platnum", exchanges,
                                 "wallets", wallets(r, "", c).size(), "isactive", 1, "isrank", 1, "ishighrisk", 0),
-                        "rates", map("change_week", st.changeDays(c, 7), "change_month", st.changeDays(c, 30), "change_threemonth", st.changeDays(c, 90),
-                                "change_sixmonth", st.changeDays(c, 180), "change_year", st.changeDays(c, 365), "change_thisyear", st.changeDays(c, 365), "change_all", st.changeDays(c, 10000)),
+                        "rates", map("change_week", v.get("change_week"), "change_month", v.get("change_month"), "change_threemonth", v.get("change_threemonth"),
+                                "change_sixmonth", v.get("change_sixmonth"), "change_year", v.get("change_year"), "change_thisyear", v.get("change_thisyear"), "change_all", v.get("change_ico")),
                         "moneyflow", map("flow_in", Math.round(d24[0]), "flow_out", Math.round(d24[1]), "net_flow_in", Math.round(d24[0] - d24[1]), "net_flow_in_week", Math.round(week[0] - week[1])),
                         "historydata", map("high", v.get("high"), "low", v.get("low"), "high_week", round(Math.max(hiWeek, price)), "low_week", round(Math.min(loWeek, price)),
                                 "high_his", round(Math.max(hi, d(c, "ath"))), "low_his", round(Math.min(lo, price)), "openprice", round(open), "open_price_percent", st.change(c)),

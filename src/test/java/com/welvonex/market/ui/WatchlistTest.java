@@ -3,6 +3,7 @@ package com.welvonex.market.ui;
 import static com.welvonex.MarketTab.row;
 import static com.welvonex.MarketTab.settleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +143,9 @@ public class WatchlistTest {
             String change = ((TextView) first.findViewById(id)).getText().toString();
             assertTrue(change, change.matches("[+-]?\\d+\\.\\d\\d%") && !change.equals("0.00%"));
         }
+        // 3M and 1Y come from the coin's year of closes, not again its 30-day change
+        String month = ((TextView) first.findViewById(R.id.tv_30d)).getText().toString();
+        for (int id : new int[]{R.id.tv_3m, R.id.tv_1y}) assertNotEquals(month, ((TextView) first.findViewById(id)).getText().toString());
         // laid out tall enough for all nine rows at once
         table.measure(View.MeasureSpec.makeMeasureSpec(table.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
