@@ -1356,6 +1356,13 @@ final class Routes {
                 "openprice", open, "openprice_percent", Store.pct((st.price(c) / open - 1) * 100), "publicchain", "", "rank", st.rank(c));
     }
 
+    /** A coin's all-time low as its page's header shows it (his_lowest): a twentieth of its history's lowest close. */
+    private double allTimeLow(JsonObject c) {
+        double lo = Double.MAX_VALUE;
+        for (JsonElement e : c.getAsJsonArray("history")) lo = Math.min(lo, e.getAsDouble());
+        return round(lo * 0.05);
+    }
+
     /** A coin's supply for its brief: circulating, maximum, their ratio and the market cap. */
     private Map<String, Object> supply(JsonObject c) {
         double sup = d(c, "supply"), max = d(c, "max_supply"), all = 0;
@@ -1415,7 +1422,7 @@ final class Routes {
             double hi = 0, lo = Double.MAX_VALUE;
             for (JsonElement e : h) { hi = Math.max(hi, e.getAsDouble()); lo = Math.min(lo, e.getAsDouble()); }
             m.putAll(map("circualting", d(c, "supply"), "circulationRate", m.get("supply_rate"), "maxsupply", d(c, "max_supply"),
-                    "is_infinity_supply", d(c, "max_supply") == 0, "his_highest_usd", round(d(c, "ath")), "his_lowest_usd", round(lo * 0.05),
+                    "is_infinity_supply", d(c, "max_supply") == 0, "his_highest_usd", round(d(c, "ath")), "his_lowest_usd", allTimeLow(c),
                     "marketcap_total_usd", Math.round(st.price(c) * (d(c, "max_supply") > 0 ? d(c, "max_supply") : d(c, "supply"))),
                     "exchange_listcount", st.exchangesOf(s(c, "code")), "openprice", round(d(c, "price_usd") / (1 + d(c, "change24h") / 100)),
                     "change", round(st.price(c) - d(c, "price_usd") / (1 + d(c, "change24h") / 100)), "coindesc", s(c, "intro"),
@@ -4823,13 +4830,13 @@ final class Routes {
                 Map<String, Object> v = st.coinView(c, null);
                 double price = st.price(c), cap = price * d(c, "supply");
                 JsonArray h = c.getAsJsonArray("history");
-                double hi = 0, lo = Double.MAX_VALUE, hiWeek = 0, loWeek = Double.MAX_VALUE;
+                double hi = 0, hiWeek = 0, loWeek = Double.MAX_VALUE;
                 for (int i = 0; i < h.size(); i++) {
                     double x = h.get(i).getAsDouble();
-                    hi = Math.max(hi, x); lo = Math.min(lo, x);
+                    hi = Math.max(hi, x);
                     if (i >= h.size() - 7) { hiWeek = Math.max(hiWeek, x); loWeek = Math.min(loWeek, x); }
                 }
-                double open = price / (1 + st.change(c) / 100);
+                Map<String, Object> issue = issuance(c);
                 List<JsonObject> fs = contracts(s(c, "code"), false);
                 double[] d24 = cashFlow(c, fs, st.now / 3600 - 23, st.now / 3600), week = cashFlow(c, fs, st.now / 3600 - 167, st.now / 3600);
                 int exchanges = 0;
@@ -4837,14 +4844,14 @@ final class Routes {
                 out.add(map("code", s(c, "code"), "symbol", s(c, "symbol"), "name", s(c, "name"), "native_name", s(c, "native_name"), "price", round(price), "changerate", st.change(c),
                         "baseInfo", map("online_date", java.time.LocalDate.ofEpochDay(((Number) v.get("online_time")).longValue() / 86400).toString(), "price", round(price), "change", st.change(c), "amount", Math.round(d(c, "volume24h") / price),
                                 "volume", Math.round(d(c, "volume24h")), "marketcap_total", Math.round(cap), "rankno", v.get("rank"),
-                                "supply_rate", d(c, "max_supply") > 0 ? Store.pct(d(c, "supply") / d(c, "max_supply") * 100) : 0,
+                                "supply_rate", v.get("supply_rate"),
                                 "turnover_rate", cap == 0 ? 0 : Store.pct(d(c, "volume24h") / cap * 100), "exchange_platnum", exchanges, "top10_exchange_platnum", exchanges,
                                 "wallets", wallets(r, "", c).size(), "isactive", 1, "isrank", 1, "ishighrisk", 0),
                         "rates", map("change_week", st.changeDays(c, 7), "change_month", st.changeDays(c, 30), "change_threemonth", st.changeDays(c, 90),
                                 "change_sixmonth", st.changeDays(c, 180), "change_year", st.changeDays(c, 365), "change_thisyear", st.changeDays(c, 365), "change_all", st.changeDays(c, 10000)),
                         "moneyflow", map("flow_in", Math.round(d24[0]), "flow_out", Math.round(d24[1]), "net_flow_in", Math.round(d24[0] - d24[1]), "net_flow_in_week", Math.round(week[0] - week[1])),
                         "historydata", map("high", v.get("high"), "low", v.get("low"), "high_week", round(Math.max(hiWeek, price)), "low_week", round(Math.min(loWeek, price)),
-                                "high_his", round(Math.max(hi, d(c, "ath"))), "low_his", round(Math.min(lo, price)), "openprice", round(open), "open_price_percent", st.change(c)),
+                                "high_his", round(Math.max(hi, d(c, "ath"))), "low_his", allTimeLow(c), "openprice", issue.get("openprice"), "open_price_percent", issue.get("openprice_percent")),
                         "hots", map("twittercount", Math.round(10000 + 5000 * Store.noise(s(c, "code") + "tw", 0)), "redditcount", Math.round(5000 + 2000 * Store.noise(s(c, "code") + "rd", 0)),
                                 "facebookcount", Math.round(8000 + 3000 * Store.noise(s(c, "code") + "fb", 0)), "watch", Math.round(2000 + 1000 * Store.noise(s(c, "code") + "wt", 0)))));
             }
