@@ -97,6 +97,26 @@ public class CoinCompareTest {
         assertTrue(texts(metrics).toString(), texts(metrics).stream().anyMatch(t -> t.matches("\\d{4}-\\d{2}-\\d{2}")));
         assertTrue(texts(metrics).stream().noneMatch(t -> t.matches("\\d{9,}")));
         Screen.shoot(compare, "j10-compare");
+        // each coin's value stands under its own card
+        LinearLayout cells = metrics.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content_container);
+        for (int i = 0; i < 2; i++) {
+            int[] card = new int[2], cell = new int[2];
+            header.getChildAt(i).getLocationOnScreen(card);
+            cells.getChildAt(i).getLocationOnScreen(cell);
+            int middle = cell[0] + cells.getChildAt(i).getWidth() / 2;
+            assertTrue(middle + " vs " + card[0], middle > card[0] && middle < card[0] + header.getChildAt(i).getWidth());
+        }
+        // ETH's all-time low is the one its coin page shows
+        String body = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "api/v1/coin/market/ethereum").build()).execute().body().string();
+        double low = com.google.gson.JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("his_lowest").getAsDouble();
+        String label = compare.getString(R.string.compare_row_low_history);
+        while (lowRow(metrics, label) == null && metrics.canScrollVertically(1)) {
+            metrics.scrollBy(0, metrics.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String shown = ((TextView) ((LinearLayout) lowRow(metrics, label).findViewById(R.id.content_container)).getChildAt(1)).getText().toString();
+        assertEquals(shown, low, Double.parseDouble(shown.replaceAll("[^0-9.]", "")), low * 0.001);
+        Screen.shoot(compare, "j10-compare-history");
     }
 
     private static java.util.List<String> texts(View v) {
@@ -131,6 +151,14 @@ public class CoinCompareTest {
         assertTrue(row(basics, 0).toString(), row(basics, 0).contains("NO.1"));
         assertTrue(row(basics, 1).contains("NO.2"));
         Screen.shoot(landscape, "j10-compare-landscape");
+    }
+
+    private static View lowRow(RecyclerView metrics, String label) {
+        for (int i = 0; i < metrics.getChildCount(); i++) {
+            TextView tv = metrics.getChildAt(i).findViewById(R.id.tv_label);
+            if (tv != null && label.contentEquals(tv.getText())) return metrics.getChildAt(i);
+        }
+        return null;
     }
 
     private static CharSequence firstCode(RecyclerView results) {

@@ -88,9 +88,10 @@ public class ConceptBoardsTest {
         // the page's header counts the same two coins, each rising or falling, and their average change
         TextView total = concept.findViewById(R.id.tv_total_coin);
         assertTrue(MainScreen.settle(() -> total.getText().toString().equals("2"), 3000));
-        double rising = Double.parseDouble(((TextView) concept.findViewById(R.id.tv_rise_count)).getText().toString());
-        double falling = Double.parseDouble(((TextView) concept.findViewById(R.id.tv_drop_count)).getText().toString());
-        assertEquals(2.0, rising + falling, 0.0);
+        // whole numbers: "1", not "1.0"
+        int rising = Integer.parseInt(((TextView) concept.findViewById(R.id.tv_rise_count)).getText().toString());
+        int falling = Integer.parseInt(((TextView) concept.findViewById(R.id.tv_drop_count)).getText().toString());
+        assertEquals(2, rising + falling);
         assertTrue(((TextView) concept.findViewById(R.id.tv_concept_percent)).getText().toString().endsWith("%"));
         // the coins follow the column titles with no empty strip between them
         int[] title = new int[2], first = new int[2];
