@@ -1343,24 +1343,15 @@ final class Routes {
         return concept.equals(coinConcept);
     }
 
-    /** A coin's issue facts for its brief: listing time, first price, highs and lows of its history, holders, rank. */
+    /** A coin's issue facts for its brief: listing time, listing (ICO) price, all-time high and low, holders, rank. */
     private Map<String, Object> issuance(JsonObject c) {
-        JsonArray h = c.getAsJsonArray("history");
-        double open = h.get(0).getAsDouble(), low = open;
-        for (JsonElement p : h) low = Math.min(low, p.getAsDouble());
+        double open = c.getAsJsonArray("history").get(0).getAsDouble() * 0.2;
         int listed = 0;
         for (JsonObject e : st.exchanges) if (e.getAsJsonArray("pairs").toString().contains("\"" + s(c, "code") + "\"")) listed++;
-        return map("change_percent_ico", 0, "his_highest", d(c, "ath"), "his_highest_time", 0, "his_lowest", low, "his_lowest_time", 0,
+        return map("change_percent_ico", 0, "his_highest", d(c, "ath"), "his_highest_time", 0, "his_lowest", Store.allTimeLow(c), "his_lowest_time", 0,
                 "holders", 1000 + Math.abs(s(c, "code").hashCode() % 90000), "holders_desc", "", "icoprice", 0, "isrank", true, "issuemode", "",
                 "listedcount", listed, "marketcap", Math.round(st.price(c) * d(c, "supply")), "online_time", c.get("online_time").getAsLong(),
                 "openprice", open, "openprice_percent", Store.pct((st.price(c) / open - 1) * 100), "publicchain", "", "rank", st.rank(c));
-    }
-
-    /** A coin's all-time low as its page's header shows it (his_lowest): a twentieth of its history's lowest close. */
-    private double allTimeLow(JsonObject c) {
-        double lo = Double.MAX_VALUE;
-        for (JsonElement e : c.getAsJsonArray("history")) lo = Math.min(lo, e.getAsDouble());
-        return round(lo * 0.05);
     }
 
     /** A coin's supply for its brief: circulating, maximum, their ratio and the market cap. */
@@ -1424,7 +1415,7 @@ final class Routes {
             double hiMonth = 0, loMonth = Double.MAX_VALUE;   // the last 30 closes
             for (int i = h.size() - 30; i < h.size(); i++) { hiMonth = Math.max(hiMonth, h.get(i).getAsDouble()); loMonth = Math.min(loMonth, h.get(i).getAsDouble()); }
             m.putAll(map("circualting", d(c, "supply"), "circulationRate", m.get("supply_rate"), "maxsupply", d(c, "max_supply"),
-                    "is_infinity_supply", d(c, "max_supply") == 0, "his_highest_usd", round(d(c, "ath")), "his_lowest_usd", allTimeLow(c),
+                    "is_infinity_supply", d(c, "max_supply") == 0, "his_highest_usd", round(d(c, "ath")), "his_lowest_usd", Store.allTimeLow(c),
                     "marketcap_total_usd", Math.round(st.price(c) * (d(c, "max_supply") > 0 ? d(c, "max_supply") : d(c, "supply"))),
                     "exchange_listcount", st.exchangesOf(s(c, "code")), "openprice", round(d(c, "price_usd") / (1 + d(c, "change24h") / 100)),
                     "change", round(st.price(c) - d(c, "price_usd") / (1 + d(c, "change24h") / 100)), "coindesc", s(c, "intro"),
@@ -4853,7 +4844,7 @@ final class Routes {
                                 "change_sixmonth", v.get("change_sixmonth"), "change_year", v.get("change_year"), "change_thisyear", v.get("change_thisyear"), "change_all", v.get("change_ico")),
                         "moneyflow", map("flow_in", Math.round(d24[0]), "flow_out", Math.round(d24[1]), "net_flow_in", Math.round(d24[0] - d24[1]), "net_flow_in_week", Math.round(week[0] - week[1])),
                         "historydata", map("high", v.get("high"), "low", v.get("low"), "high_week", round(Math.max(hiWeek, price)), "low_week", round(Math.min(loWeek, price)),
-                                "high_his", round(Math.max(hi, d(c, "ath"))), "low_his", allTimeLow(c), "openprice", issue.get("openprice"), "open_price_percent", issue.get("openprice_percent")),
+                                "high_his", round(Math.max(hi, d(c, "ath"))), "low_his", Store.allTimeLow(c), "openprice", issue.get("openprice"), "open_price_percent", issue.get("openprice_percent")),
                         "hots", map("twittercount", Math.round(10000 + 5000 * Store.noise(s(c, "code") + "tw", 0)), "redditcount", Math.round(5000 + 2000 * Store.noise(s(c, "code") + "rd", 0)),
                                 "facebookcount", Math.round(8000 + 3000 * Store.noise(s(c, "code") + "fb", 0)), "watch", Math.round(2000 + 1000 * Store.noise(s(c, "code") + "wt", 0)))));
             }
