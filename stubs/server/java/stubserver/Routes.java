@@ -780,12 +780,6 @@ final class Routes {
                         "best_price", best == null ? 0 : round(st.price(best))));
                 hot.add(h);
             }
-            List<Map<String, Object>> coins = coinRows(r);
-            int[] spread = new int[6];
-            for (Map<String, Object> c : coins) spread[Math.max(0, Math.min(5, (int) Math.floor(((Number) c.get("change_percent")).doubleValue() / 2) + 3))]++;
-            long rise = coins.stream().filter(c -> ((Number) c.get("change_percent")).doubleValue() > 0).count();
-            List<Integer> dist = new ArrayList<>();
-            for (int n : spread) dist.add(n);
             double mood = round(50 + 10 * st.change(st.coin("bitcoin")));
             List<Map<String, Object>> otc = new ArrayList<>();
             for (JsonObject c : stables()) otc.add(map("logo", st.url(s(c, "logo")), "symbol", s(c, "symbol"), "price", round(st.rate("CNY") * st.price(c)), "market", new ArrayList<>()));
@@ -794,7 +788,7 @@ final class Routes {
                         "transfer_type", moves.size() % 2 + 1, "time", st.now - 600L * moves.size()));
             return map("marketcap", map("change_percent", Store.pct((cap / ((Number) caps.get(28).get("maketcap_value")).doubleValue() - 1) * 100), "jumpurl", "", "kline", caps,
                             "maketcap_value", cap, "maketcap_value_cny", Math.round(cap * st.rate("CNY")), "time", st.now, "volume", vol, "volume_cny", Math.round(vol * st.rate("CNY"))),
-                    "coinareas", areas, "concepthot", hot, "fallrise", map("rise_count", rise, "fall_count", coins.size() - rise, "data", dist),
+                    "coinareas", areas, "concepthot", hot, "fallrise", fallRise(r),
                     "indexes", Collections.singletonList(map("code", "mood", "name", "Market mood", "data", java.util.Arrays.asList(mood), "time", st.now, "showvip", false,
                             "kline", trend("mood", 30, 86400, mood))),
                     "kerbmarket", map("jumpurl", "", "kline", otc), "sulkindex", map("issuetime", st.now, "jumpurl", "", "now", mood, "now_desc", mood > 50 ? "Greed" : "Fear",

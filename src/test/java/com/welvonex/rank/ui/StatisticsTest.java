@@ -63,6 +63,15 @@ public class StatisticsTest {
         // twelve coins in the data set: the totals of the day's risers and fallers cover all of them
         String totals = texts(activity.findViewById(R.id.today_market));
         assertEquals(12, number(totals, "rise") + number(totals, "fall"));
+        // the Today chart's eleven bars, 10% ... -10%: the six rising bars hold the risers, the five falling ones the fallers
+        View chart = ((ViewGroup) activity.findViewById(R.id.today_market)).getChildAt(3);
+        java.lang.reflect.Field bars = chart.getClass().getDeclaredField("countList");
+        bars.setAccessible(true);
+        java.util.List<?> counts = (java.util.List<?>) bars.get(chart);
+        int rising = 0;
+        for (int i = 0; i < 6; i++) rising += ((Number) counts.get(i)).intValue();
+        assertEquals(11, counts.size());
+        assertEquals(number(totals, "rise"), rising);
         // eight concepts in the data set (seven and the halving board), each a hot concept and a coin area
         assertEquals(8, concepts.getAdapter().getItemCount());
         assertEquals(8, ((RecyclerView) activity.findViewById(R.id.rcv_zoom)).getAdapter().getItemCount());
