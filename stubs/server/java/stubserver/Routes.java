@@ -2523,15 +2523,17 @@ final class Routes {
         return map("ratio", java.util.Arrays.asList(Store.pct(l * 100), Store.pct(100 - l * 100)), "list", list);
     }
 
-    /** Open interest now: the contracts of a coin ({pairs, time, list, jd30, today}). */
+    /** Open interest now: the contracts of a coin summed by exchange ({pairs, time, list, jd30, today}). */
     Map<String, Object> hold(Req r, boolean option) {
         List<String> pairs = contractPairs(option);
         List<JsonObject> fs = contracts(r.str("symbol", pairs.isEmpty() ? "" : pairs.get(0)), option);
         List<Map<String, Object>> list = new ArrayList<>();
-        for (JsonObject f : fs) {
-            Map<String, Object> m = sub(f, null);
+        for (Map.Entry<String, List<JsonObject>> e : byExchange(fs).entrySet()) {
+            Map<String, Object> m = exchangeSub(e.getKey(), null);
             m.remove("data");
-            m.put("vol", round(oiOn(f, st.now / 86400) * (1 + 0.02 * Store.noise(key(f) + "oih", st.now / 3600))));
+            double v = 0;
+            for (JsonObject f : e.getValue()) v += round(oiOn(f, st.now / 86400) * (1 + 0.02 * Store.noise(key(f) + "oih", st.now / 3600)));
+            m.put("vol", round(v));
             list.add(m);
         }
         list.sort(Comparator.comparingDouble((Map<String, Object> m) -> -((Number) m.get("vol")).doubleValue()));

@@ -129,6 +129,11 @@ public class FuturesOverviewTest {
                 View share = ((RecyclerView) page(stats, i).findViewById(R.id.rcv_blow_percent)).getChildAt(1);
                 assertEquals(share.findViewById(R.id.tv_exchange_name).getTop(), share.findViewById(R.id.tv_percent).getTop());
             }
+            if (i == 1) {
+                // Hold: one row per exchange, its contracts summed (Northgate's two BTC contracts in one row)
+                String holds = texts(page(stats, 1).findViewById(R.id.rcv_blow_percent));
+                assertTrue(holds, holds.contains("Northgate|") && holds.indexOf("Northgate|") == holds.lastIndexOf("Northgate|"));
+            }
             if (i == 3) {
                 longShortTaps(page(stats, 3));
             }
