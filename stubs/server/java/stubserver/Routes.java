@@ -2581,7 +2581,7 @@ final class Routes {
     /**
      * A coin's futures (or options) summary as FuturesFragment / OptionFragment read it: exchanges [[code, name]];
      * turnover and position [today's total, change against yesterday %, change against 7 days ago %]; other: futures
-     * [mean funding rate (fraction), liquidations of the last 30 minutes], options [put/call ratio of today].
+     * [mean funding rate (fraction), liquidations of the last 30 minutes], options [put/call ratio by turnover of today].
      */
     Map<String, Object> summary(Req r, boolean option) {
         JsonObject c = coinOf(r);
@@ -2597,7 +2597,7 @@ final class Routes {
             for (int i = 0; i < 3; i++) { vol[i] += turnoverOn(f, days[i]); oi[i] += oiOn(f, days[i]); }
             funding += d(f, "funding");
         }
-        List<Double> other = option ? java.util.Arrays.asList(pcr(fs, day))
+        List<Double> other = option ? java.util.Arrays.asList(pcrVolume(fs, day))
                 : java.util.Arrays.asList(fs.isEmpty() ? 0 : funding / fs.size(), round(liqSum(fs, 1)[0] / 2));
         return map("exchanges", exs, "turnover", java.util.Arrays.asList(round(vol[0]), change(vol[0], vol[1]), change(vol[0], vol[2])),
                 "position", java.util.Arrays.asList(round(oi[0]), change(oi[0], oi[1]), change(oi[0], oi[2])), "other", other);
@@ -2616,6 +2616,11 @@ final class Routes {
         if (calls == 0) calls = puts * half;
         if (puts == 0) puts = calls * half;
         return calls == 0 ? 0 : round(puts / calls);
+    }
+
+    /** Put/call ratio of a coin's options by turnover on a day: the open-interest ratio, moving up to 20 % by day. */
+    double pcrVolume(List<JsonObject> fs, long day) {
+        return round(pcr(fs, day) * (1 + 0.2 * Store.noise("pcrvol", day)));
     }
 
     /** The futures of the exchange a request names (exchangecode), all when none. */
@@ -2823,7 +2828,7 @@ final class Routes {
                 List<List<Double>> kline = new ArrayList<>();
                 int days = Math.max(2, Math.min(365, hours(r.str("timetype", "30d")) / 24));
                 for (long day = st.now / 86400 - days + 1; day <= st.now / 86400; day++)
-                    kline.add(java.util.Arrays.asList((double) day * 86400, byOi ? pcr(fs, day) : round(pcr(fs, day) * (1 + 0.2 * Store.noise("pcrvol", day)))));
+                    kline.add(java.util.Arrays.asList((double) day * 86400, byOi ? pcr(fs, day) : pcrVolume(fs, day)));
                 return map("data", java.util.Arrays.asList(kline.get(kline.size() - 1).get(1), kline.get(kline.size() - 2).get(1)), "kline", kline);
             });
         }

@@ -92,6 +92,9 @@ public class OptionDataTest {
         TextView pcr = volumePage.findViewById(R.id.tv_pcr);
         settle(() -> pcr.getText().length() > 0);
         assertTrue(pcr.getText().toString(), pcr.getText().toString().matches("\\d+\\.\\d+"));
+        // the summary header's volume put/call ratio is the one the volume page shows
+        String header = ((TextView) host.findViewById(R.id.tv_btc_rate)).getText().toString();
+        assertEquals(header, Double.parseDouble(pcr.getText().toString()), Double.parseDouble(header.substring(header.lastIndexOf(' ') + 1)), 1e-6);
         // the put/call share icon opens the share sheet with a picture of that chart
         View pcrShare = volumePage.findViewById(R.id.iv_pcr_share);
         scrollTo(pcrShare);
