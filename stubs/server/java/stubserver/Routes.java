@@ -147,7 +147,7 @@ final class Routes {
                 "symbol", c0 == null ? "" : s(c0, "symbol"), "code", c0 == null ? "" : s(c0, "code"), "name", c0 == null ? "" : s(c0, "name"),
                 "native_name", c0 == null ? "" : s(c0, "native_name"), "logo", c0 == null ? "" : st.url(s(c0, "logo")),
                 "coin_market", coins, "platform", s(a, "exchange"), "disclaimer", "Sample content of the stand-in server.",
-                "isTop", false, "recommend", false, "titleid", id, "titlename", s(a, "title"), "course", s(a, "course"));
+                "isTop", false, "recommend", false, "titleid", s(a, "exchange").isEmpty() ? 0 : 3, "titlename", s(a, "exchange").isEmpty() ? "" : "Exchange", "course", s(a, "course"));
     }
 
     static int typeCode(String type) {

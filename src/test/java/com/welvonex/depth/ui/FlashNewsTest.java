@@ -80,6 +80,14 @@ public class FlashNewsTest {
         Screen.tap(bull);
         MainScreen.settle(() -> ((TextView) list[0].getChildAt(0).findViewById(R.id.tv_flash_good)).getText().toString().equals("Bullish 1"), 5000);
 
+        // Articles: a row's label is the article's category (Exchange for an exchange's article), none for the others
+        openTab(tabs, 2);
+        String[] label = new String[1];
+        MainScreen.settle(() -> (label[0] = articleLabel(channels, "Northgate lists new LINK pair")) != null, 5000);
+        Screen.shoot(main, "news-articles");
+        assertEquals("Exchange", label[0]);
+        assertEquals("", articleLabel(channels, "Bitcoin holds above 40k as volumes rise"));
+
         // the Exchange notices tab, two away, drops the Flash page; coming back builds it again
         openTab(tabs, 3);
         MainScreen.settle(() -> false, 1000);
@@ -137,6 +145,18 @@ public class FlashNewsTest {
         for (int i = 0; i < channels.getChildCount(); i++) {
             RecyclerView list = channels.getChildAt(i).findViewById(R.id.recyclerView);
             if (list != null && list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_flash_good) != null) return list;
+        }
+        return null;
+    }
+
+    /** The label shown beside the article row with this title ("" when hidden), null while no such row is shown. */
+    private static String articleLabel(ViewPager channels, String title) {
+        for (int i = 0; i < channels.getChildCount(); i++) {
+            RecyclerView list = channels.getChildAt(i).findViewById(R.id.recyclerView);
+            for (int j = 0; list != null && j < list.getChildCount(); j++) {
+                TextView t = list.getChildAt(j).findViewById(R.id.tv_title), label = list.getChildAt(j).findViewById(R.id.tv_article_label);
+                if (t != null && label != null && title.contentEquals(t.getText())) return label.isShown() ? label.getText().toString() : "";
+            }
         }
         return null;
     }
