@@ -147,7 +147,7 @@ final class Routes {
                 "symbol", c0 == null ? "" : s(c0, "symbol"), "code", c0 == null ? "" : s(c0, "code"), "name", c0 == null ? "" : s(c0, "name"),
                 "native_name", c0 == null ? "" : s(c0, "native_name"), "logo", c0 == null ? "" : st.url(s(c0, "logo")),
                 "coin_market", coins, "platform", s(a, "exchange"), "disclaimer", "Sample content of the stand-in server.",
-                "isTop", false, "recommend", false, "titleid", id, "titlename", s(a, "title"), "course", s(a, "course"));
+                "isTop", false, "recommend", false, "titleid", s(a, "exchange").isEmpty() ? 0 : 3, "titlename", s(a, "exchange").isEmpty() ? "" : "Exchange", "course", s(a, "course"));
     }
 
     static int typeCode(String type) {
@@ -780,12 +780,6 @@ final class Routes {
                         "best_price", best == null ? 0 : round(st.price(best))));
                 hot.add(h);
             }
-            List<Map<String, Object>> coins = coinRows(r);
-            int[] spread = new int[6];
-            for (Map<String, Object> c : coins) spread[Math.max(0, Math.min(5, (int) Math.floor(((Number) c.get("change_percent")).doubleValue() / 2) + 3))]++;
-            long rise = coins.stream().filter(c -> ((Number) c.get("change_percent")).doubleValue() > 0).count();
-            List<Integer> dist = new ArrayList<>();
-            for (int n : spread) dist.add(n);
             double mood = round(50 + 10 * st.change(st.coin("bitcoin")));
             List<Map<String, Object>> otc = new ArrayList<>();
             for (JsonObject c : stables()) otc.add(map("logo", st.url(s(c, "logo")), "symbol", s(c, "symbol"), "price", round(st.rate("CNY") * st.price(c)), "market", new ArrayList<>()));
@@ -794,7 +788,7 @@ final class Routes {
                         "transfer_type", moves.size() % 2 + 1, "time", st.now - 600L * moves.size()));
             return map("marketcap", map("change_percent", Store.pct((cap / ((Number) caps.get(28).get("maketcap_value")).doubleValue() - 1) * 100), "jumpurl", "", "kline", caps,
                             "maketcap_value", cap, "maketcap_value_cny", Math.round(cap * st.rate("CNY")), "time", st.now, "volume", vol, "volume_cny", Math.round(vol * st.rate("CNY"))),
-                    "coinareas", areas, "concepthot", hot, "fallrise", map("rise_count", rise, "fall_count", coins.size() - rise, "data", dist),
+                    "coinareas", areas, "concepthot", hot, "fallrise", fallRise(r),
                     "indexes", Collections.singletonList(map("code", "mood", "name", "Market mood", "data", java.util.Arrays.asList(mood), "time", st.now, "showvip", false,
                             "kline", trend("mood", 30, 86400, mood))),
                     "kerbmarket", map("jumpurl", "", "kline", otc), "sulkindex", map("issuetime", st.now, "jumpurl", "", "now", mood, "now_desc", mood > 50 ? "Greed" : "Fear",
@@ -2529,15 +2523,17 @@ final class Routes {
         return map("ratio", java.util.Arrays.asList(Store.pct(l * 100), Store.pct(100 - l * 100)), "list", list);
     }
 
-    /** Open interest now: the contracts of a coin ({pairs, time, list, jd30, today}). */
+    /** Open interest now: the contracts of a coin summed by exchange ({pairs, time, list, jd30, today}). */
     Map<String, Object> hold(Req r, boolean option) {
         List<String> pairs = contractPairs(option);
         List<JsonObject> fs = contracts(r.str("symbol", pairs.isEmpty() ? "" : pairs.get(0)), option);
         List<Map<String, Object>> list = new ArrayList<>();
-        for (JsonObject f : fs) {
-            Map<String, Object> m = sub(f, null);
+        for (Map.Entry<String, List<JsonObject>> e : byExchange(fs).entrySet()) {
+            Map<String, Object> m = exchangeSub(e.getKey(), null);
             m.remove("data");
-            m.put("vol", round(oiOn(f, st.now / 86400) * (1 + 0.02 * Store.noise(key(f) + "oih", st.now / 3600))));
+            double v = 0;
+            for (JsonObject f : e.getValue()) v += round(oiOn(f, st.now / 86400) * (1 + 0.02 * Store.noise(key(f) + "oih", st.now / 3600)));
+            m.put("vol", round(v));
             list.add(m);
         }
         list.sort(Comparator.comparingDouble((Map<String, Object> m) -> -((Number) m.get("vol")).doubleValue()));
@@ -2585,7 +2581,7 @@ final class Routes {
     /**
      * A coin's futures (or options) summary as FuturesFragment / OptionFragment read it: exchanges [[code, name]];
      * turnover and position [today's total, change against yesterday %, change against 7 days ago %]; other: futures
-     * [mean funding rate (fraction), liquidations of the last 30 minutes], options [put/call ratio of today].
+     * [mean funding rate (fraction), liquidations of the last 30 minutes], options [put/call ratio by turnover of today].
      */
     Map<String, Object> summary(Req r, boolean option) {
         JsonObject c = coinOf(r);
@@ -2601,7 +2597,7 @@ final class Routes {
             for (int i = 0; i < 3; i++) { vol[i] += turnoverOn(f, days[i]); oi[i] += oiOn(f, days[i]); }
             funding += d(f, "funding");
         }
-        List<Double> other = option ? java.util.Arrays.asList(pcr(fs, day))
+        List<Double> other = option ? java.util.Arrays.asList(pcrVolume(fs, day))
                 : java.util.Arrays.asList(fs.isEmpty() ? 0 : funding / fs.size(), round(liqSum(fs, 1)[0] / 2));
         return map("exchanges", exs, "turnover", java.util.Arrays.asList(round(vol[0]), change(vol[0], vol[1]), change(vol[0], vol[2])),
                 "position", java.util.Arrays.asList(round(oi[0]), change(oi[0], oi[1]), change(oi[0], oi[2])), "other", other);
@@ -2620,6 +2616,11 @@ final class Routes {
         if (calls == 0) calls = puts * half;
         if (puts == 0) puts = calls * half;
         return calls == 0 ? 0 : round(puts / calls);
+    }
+
+    /** Put/call ratio of a coin's options by turnover on a day: the open-interest ratio, moving up to 20 % by day. */
+    double pcrVolume(List<JsonObject> fs, long day) {
+        return round(pcr(fs, day) * (1 + 0.2 * Store.noise("pcrvol", day)));
     }
 
     /** The futures of the exchange a request names (exchangecode), all when none. */
@@ -2827,7 +2828,7 @@ final class Routes {
                 List<List<Double>> kline = new ArrayList<>();
                 int days = Math.max(2, Math.min(365, hours(r.str("timetype", "30d")) / 24));
                 for (long day = st.now / 86400 - days + 1; day <= st.now / 86400; day++)
-                    kline.add(java.util.Arrays.asList((double) day * 86400, byOi ? pcr(fs, day) : round(pcr(fs, day) * (1 + 0.2 * Store.noise("pcrvol", day)))));
+                    kline.add(java.util.Arrays.asList((double) day * 86400, byOi ? pcr(fs, day) : pcrVolume(fs, day)));
                 return map("data", java.util.Arrays.asList(kline.get(kline.size() - 1).get(1), kline.get(kline.size() - 2).get(1)), "kline", kline);
             });
         }
