@@ -2618,9 +2618,9 @@ final class Routes {
         return calls == 0 ? 0 : round(puts / calls);
     }
 
-    /** Put/call ratio of a coin's options by turnover on a day: the open-interest ratio, moving up to 20 % by day. */
+    /** Put/call ratio of a coin's options by turnover on a day, to 4 places: the open-interest ratio, moving up to 20 % by day. */
     double pcrVolume(List<JsonObject> fs, long day) {
-        return round(pcr(fs, day) * (1 + 0.2 * Store.noise("pcrvol", day)));
+        return Math.round(pcr(fs, day) * (1 + 0.2 * Store.noise("pcrvol", day)) * 10000) / 10000.0;
     }
 
     /** The futures of the exchange a request names (exchangecode), all when none. */
