@@ -26,7 +26,7 @@ class BlowLabelAdapter(context: Context) :
         // their colors. All other labels get one fixed color.
         if (item.`true`) {
             val drawable = mContext.resources.getDrawable(R.drawable.shape_chart_label)
-            val tintDrawable = Utils.tintDrawable(drawable, MarketUtils.getCurrentColor(helper.adapterPosition))
+            val tintDrawable = Utils.tintDrawable(drawable, MarketUtils.getColor(helper.adapterPosition))
             tvChartLabel.setCompoundDrawablesWithIntrinsicBounds(tintDrawable, null, null, null)
         } else {
             val drawable = mContext.resources.getDrawable(R.drawable.shape_chart_label)

@@ -38,7 +38,7 @@ class LabelAdapter : BaseListAdapter<String, LabelAdapter.LabelViewHolder>(diffC
             val context = binding.root.context
             binding.tvChartLabel.text = text
             binding.tvChartLabel.setCompoundDrawablesWithIntrinsicBounds(
-                Utils.tintDrawable(context.resources.getDrawable(R.drawable.shape_chart_label), MarketUtils.getColor(position)),
+                Utils.tintDrawable(context.resources.getDrawable(R.drawable.shape_chart_label), MarketUtils.getCurrentLineColor(position)),
                 null, null, null
             )
         }

@@ -80,6 +80,12 @@ public class DexDataTest {
         settle(() -> legend.getChildCount() > 0);
         View label = legend.getChildAt(0);
         assertEquals(label.findViewById(R.id.tv_chart_label).getHeight(), label.getHeight());
+        // the second exchange's key square is the colour its line is drawn in
+        android.graphics.drawable.Drawable square = ((TextView) legend.getChildAt(1).findViewById(R.id.tv_chart_label)).getCompoundDrawables()[0];
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(square.getBounds().width(), square.getBounds().height(), android.graphics.Bitmap.Config.ARGB_8888);
+        square.draw(new android.graphics.Canvas(drawn));
+        com.github.mikephil.charting.charts.LineChart lines = stats.findViewById(R.id.chart);
+        assertEquals(lines.getData().getDataSetByIndex(1).getColor(), drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2));
         Screen.shoot(stats, "dex_statistics");
 
         // J18: the Market tab's channel editor offers DEX; its page's volume header opens the 3-month volume details

@@ -113,6 +113,7 @@ public class FuturesOverviewTest {
         MarketTab.settleUntil(() -> false, 300);
         Screen.shoot(stats, "futures_stats_liquidations_2");
         liquidationLists(page(stats, 0));
+        keyInSeriesColour(page(stats, 0), "futures_stats_key_0");
         TabLayout tabs = stats.findViewById(R.id.index_tab);
         for (int i = 1; i < tabs.getTabCount(); i++) {
             View tab = tabs.getTabAt(i).view;
@@ -128,6 +129,7 @@ public class FuturesOverviewTest {
                 assertEquals(coins.getChildAt(0).getTop(), coins.getChildAt(coins.getChildCount() - 1).getTop());
                 View share = ((RecyclerView) page(stats, i).findViewById(R.id.rcv_blow_percent)).getChildAt(1);
                 assertEquals(share.findViewById(R.id.tv_exchange_name).getTop(), share.findViewById(R.id.tv_percent).getTop());
+                keyInSeriesColour(page(stats, i), "futures_stats_key_" + i);
             }
             if (i == 3) {
                 longShortTaps(page(stats, 3));
@@ -176,6 +178,20 @@ public class FuturesOverviewTest {
         android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(shown instanceof com.welvonex.common.share.CommonShareDialog && shown.isShowing());
         shown.dismiss();
+    }
+
+    /** The 30-day exchange chart's key: the second exchange's square is the colour its bars are drawn in. */
+    private static void keyInSeriesColour(View page, String shot) throws Exception {
+        RecyclerView keys = page.findViewById(R.id.rcv_exchange_label);
+        com.github.mikephil.charting.charts.BarChart chart = page.findViewById(R.id.exchange_bar_chart);
+        // the chart and its key (right under it) scrolled onto the screen
+        chart.requestRectangleOnScreen(new android.graphics.Rect(0, 0, chart.getWidth(), keys.getBottom() - chart.getTop()), true);
+        MarketTab.settleUntil(() -> false, 300);
+        Screen.shoot(page.getRootView(), shot);
+        android.graphics.drawable.Drawable square = ((TextView) keys.getChildAt(1).findViewById(R.id.tv_chart_label)).getCompoundDrawables()[0];
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(square.getBounds().width(), square.getBounds().height(), android.graphics.Bitmap.Config.ARGB_8888);
+        square.draw(new android.graphics.Canvas(drawn));
+        assertEquals(chart.getData().getDataSetByIndex(0).getColor(1), drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2));
     }
 
     /** Long/short: ETH and the 4H period can be tapped. */

@@ -104,7 +104,7 @@ class ExchangeMarkerView(context: Context) : MarkerView(context, R.layout.layout
                     null
                 } else {
                     Utils.tintDrawable(context.resources.getDrawable(R.drawable.shape_round_dot),
-                        MarketUtils.getCurrentColor(position - 1))
+                        MarketUtils.getColor(position - 1))
                 }, null, null, null)
                 if (position == 0) {
                     binding.tvMarkerText.text = context.getString(R.string.discover_exchange_total_blow) + ": " + textBuilder.setnumber(item.second).setword(true).setformat(true).build().cfRules()
