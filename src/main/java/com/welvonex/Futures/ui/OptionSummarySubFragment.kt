@@ -84,6 +84,8 @@ class OptionSummarySubFragment: Hilt_OptionSummarySubFragment<com.welvonex.datab
         optionDataAdapter = OptionDataAdapter(requireContext())
         binding.rcvOptionList.adapter = optionDataAdapter
         binding.exchangeLineChart.apply {
+            xAxis.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
+            axisRight.isEnabled = false
             xAxis.valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
                     var time = ""

@@ -71,6 +71,9 @@ public class StablecoinTest {
         for (Object row : ((BaseQuickAdapter<?, ?>) records.getAdapter()).getData()) {
             assertEquals("泰达币", ((USDTDetails.IssuesBean.ChainRecordBean) row).getNative_name()); // USDT's native name in the data
         }
+        // the supply pie shows none of its chart library's defaults (no "Description Label", no legend)
+        com.github.mikephil.charting.charts.PieChart pie = header.findViewById(R.id.pie_chart);
+        assertTrue(!pie.getDescription().isEnabled() && !pie.getLegend().isEnabled());
         Screen.shoot(activity, "j20_stablecoin");
         // scrolls down to the records, as a person would, below the header's charts
         records.scrollBy(0, Math.max(0, header.getBottom() - records.getHeight() / 2));

@@ -54,6 +54,8 @@ public class CirculationLayout extends LinearLayout {
         setOrientation(VERTICAL);
         View.inflate(context, R.layout.view_market_circulation, this);
         ButterKnife.bind(this);
+        mPieChart.getDescription().setEnabled(false);
+        mPieChart.getLegend().setEnabled(false);
         usdtReleaseTitle.setText(R.string.market_stable_share);
         rvUsdtReleasePercent.setLayoutManager(new LinearLayoutManager(context));
         adapter.bindToRecyclerView(rvUsdtReleasePercent);
