@@ -6,7 +6,11 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -31,6 +35,22 @@ public final class Screen {
                 view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty());
         rearmButterKnife();
         return view.performClick();
+    }
+
+    /** Touches the view at (x, y) in it as a finger does (down, up, through the window), checking that spot is on the screen. */
+    public static void touch(View view, float x, float y) {
+        Rect onScreen = new Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(name(view) + " is not shown", view.isShown());
+        assertTrue(name(view) + " (" + x + ", " + y + ") is not on the screen",
+                view.getGlobalVisibleRect(onScreen) && onScreen.contains((int) (at[0] + x), (int) (at[1] + y)));
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + x, at[1] + y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /**
@@ -61,6 +81,14 @@ public final class Screen {
         try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** The colour drawn at the middle of the text's left drawable (a key's square, a marker row's dot). */
+    public static int dotColour(TextView text) {
+        Drawable dot = text.getCompoundDrawables()[0];
+        Bitmap drawn = Bitmap.createBitmap(dot.getBounds().width(), dot.getBounds().height(), Bitmap.Config.ARGB_8888);
+        dot.draw(new Canvas(drawn));
+        return drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2);
     }
 
     private static String name(View view) {

@@ -81,12 +81,18 @@ public class DexDataTest {
         View label = legend.getChildAt(0);
         assertEquals(label.findViewById(R.id.tv_chart_label).getHeight(), label.getHeight());
         // the second exchange's key square is the colour its line is drawn in
-        android.graphics.drawable.Drawable square = ((TextView) legend.getChildAt(1).findViewById(R.id.tv_chart_label)).getCompoundDrawables()[0];
-        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(square.getBounds().width(), square.getBounds().height(), android.graphics.Bitmap.Config.ARGB_8888);
-        square.draw(new android.graphics.Canvas(drawn));
         com.github.mikephil.charting.charts.LineChart lines = stats.findViewById(R.id.chart);
-        assertEquals(lines.getData().getDataSetByIndex(1).getColor(), drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2));
+        int colour = lines.getData().getDataSetByIndex(1).getColor();
+        assertEquals(colour, Screen.dotColour(legend.getChildAt(1).findViewById(R.id.tv_chart_label)));
+        // a tap on the chart highlights a day: its marker, inside the chart, shows the total and one row per exchange,
+        // the second exchange's dot in its line's colour
+        Screen.touch(lines, lines.getWidth() / 2f, lines.getHeight() / 2f);
         Screen.shoot(stats, "dex_statistics");
+        View marker = (View) lines.getMarker();
+        RecyclerView dexRows = marker.findViewById(R.id.rcv_dex_value);
+        assertTrue(texts(marker), marker.getHeight() < lines.getHeight() && dexRows.getChildCount() == 3
+                && texts(marker).contains("Total volume："));
+        assertEquals(colour, Screen.dotColour(dexRows.getChildAt(1).findViewById(R.id.tv_marker_text)));
 
         // J18: the Market tab's channel editor offers DEX; its page's volume header opens the 3-month volume details
         MainActivity main = MarketTab.open();

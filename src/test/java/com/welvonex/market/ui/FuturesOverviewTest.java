@@ -185,18 +185,25 @@ public class FuturesOverviewTest {
         shown.dismiss();
     }
 
-    /** The 30-day exchange chart's key: the second exchange's square is the colour its bars are drawn in. */
+    /**
+     * The 30-day exchange chart's key: the second exchange's square is the colour its bars are drawn in. A tap on the
+     * chart highlights a day: its marker, inside the chart, has a row for the total and one per exchange, the second
+     * exchange's dot in its bars' colour too.
+     */
     private static void keyInSeriesColour(View page, String shot) throws Exception {
         RecyclerView keys = page.findViewById(R.id.rcv_exchange_label);
         com.github.mikephil.charting.charts.BarChart chart = page.findViewById(R.id.exchange_bar_chart);
         // the chart and its key (right under it) scrolled onto the screen
         chart.requestRectangleOnScreen(new android.graphics.Rect(0, 0, chart.getWidth(), keys.getBottom() - chart.getTop()), true);
         MarketTab.settleUntil(() -> false, 300);
+        Screen.touch(chart, chart.getWidth() / 2f, chart.getHeight() / 2f);
         Screen.shoot(page.getRootView(), shot);
-        android.graphics.drawable.Drawable square = ((TextView) keys.getChildAt(1).findViewById(R.id.tv_chart_label)).getCompoundDrawables()[0];
-        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(square.getBounds().width(), square.getBounds().height(), android.graphics.Bitmap.Config.ARGB_8888);
-        square.draw(new android.graphics.Canvas(drawn));
-        assertEquals(chart.getData().getDataSetByIndex(0).getColor(1), drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2));
+        int colour = chart.getData().getDataSetByIndex(0).getColor(1);
+        assertEquals(colour, Screen.dotColour(keys.getChildAt(1).findViewById(R.id.tv_chart_label)));
+        View marker = (View) chart.getMarker();
+        RecyclerView rows = marker.findViewById(R.id.rcv_stable_coin_marker);
+        assertTrue(texts(rows), marker.getHeight() < chart.getHeight() && rows.getChildCount() == keys.getChildCount() + 1);
+        assertEquals(colour, Screen.dotColour(rows.getChildAt(2).findViewById(R.id.tv_marker_text)));
     }
 
     /** Long/short: ETH and the 4H period can be tapped. */
