@@ -2608,14 +2608,14 @@ final class Routes {
         return then == 0 ? 0 : Store.pct((now - then) / then * 100);
     }
 
-    /** Put/call ratio of a coin's options on a day; a side the data lacks counts as about half of the other (0.3 to 0.7, by day). */
+    /** Put/call ratio of a coin's options on a day, to 4 places; a side the data lacks counts as about half of the other (0.3 to 0.7, by day). */
     double pcr(List<JsonObject> fs, long day) {
         double calls = 0, puts = 0;
         for (JsonObject f : fs) { if (s(f, "cp").equals("P")) puts += oiOn(f, day); else calls += oiOn(f, day); }
         double half = 0.5 + 0.2 * Store.noise(fs.isEmpty() ? "" : key(fs.get(0)) + "pcr", day);
         if (calls == 0) calls = puts * half;
         if (puts == 0) puts = calls * half;
-        return calls == 0 ? 0 : round(puts / calls);
+        return calls == 0 ? 0 : Math.round(puts / calls * 10000) / 10000.0;
     }
 
     /** Put/call ratio of a coin's options by turnover on a day, to 4 places: the open-interest ratio, moving up to 20 % by day. */
