@@ -731,7 +731,7 @@ final class Routes {
                 JsonObject c = st.coin((String) x.get("code"));
                 List<Map<String, Object>> exs = new ArrayList<>();
                 for (JsonObject e : st.exchanges) if (e.getAsJsonArray("pairs").toString().contains("\"" + x.get("code") + "\"")) exs.add(st.exchangeView(e, mid(r)));
-                double first = c.getAsJsonArray("history").get(0).getAsDouble() * 0.2;
+                double first = Store.icoPrice(c);
                 x.putAll(map("starttime", x.get("onlinetime"), "publish_price", round(first), "publish_price_cny", round(first * st.rate("CNY")), "hot", (float) (13 - st.rank(c)),
                         "mode", "Listing", "proportioning", java.util.Arrays.asList(map("name", "Public", "percent", 60.0), map("name", "Team", "percent", 40.0)),
                         "exchanges", exs, "highlight", s(c, "concept"), "link", s(c, "website")));
@@ -1339,7 +1339,7 @@ final class Routes {
 
     /** A coin's issue facts for its brief: listing time, listing (ICO) price, all-time high and low, holders, rank. */
     private Map<String, Object> issuance(JsonObject c) {
-        double open = c.getAsJsonArray("history").get(0).getAsDouble() * 0.2;
+        double open = Store.icoPrice(c);
         int listed = 0;
         for (JsonObject e : st.exchanges) if (e.getAsJsonArray("pairs").toString().contains("\"" + s(c, "code") + "\"")) listed++;
         return map("change_percent_ico", 0, "his_highest", d(c, "ath"), "his_highest_time", 0, "his_lowest", Store.allTimeLow(c), "his_lowest_time", 0,
@@ -1404,8 +1404,6 @@ final class Routes {
             JsonObject c = coinOf(r);
             Map<String, Object> m = st.coinView(c, mid(r));
             JsonArray h = c.getAsJsonArray("history");
-            double hi = 0, lo = Double.MAX_VALUE;
-            for (JsonElement e : h) { hi = Math.max(hi, e.getAsDouble()); lo = Math.min(lo, e.getAsDouble()); }
             double hiMonth = 0, loMonth = Double.MAX_VALUE;   // the last 30 closes
             for (int i = h.size() - 30; i < h.size(); i++) { hiMonth = Math.max(hiMonth, h.get(i).getAsDouble()); loMonth = Math.min(loMonth, h.get(i).getAsDouble()); }
             m.putAll(map("circualting", d(c, "supply"), "circulationRate", m.get("supply_rate"), "maxsupply", d(c, "max_supply"),
@@ -1447,7 +1445,7 @@ final class Routes {
             }
             boolean ico = d(c, "max_supply") > 0;
             return map("pair", pairOf(c), "support", map("kline", true, "holders", true, "related", true), "announce", notes, "special", st.rank(c) > 10 ? special(c) : null, // no note at all for a coin without one
-                    "ico", ico ? map("title", s(c, "symbol") + " sale", "price", round(c.getAsJsonArray("history").get(0).getAsDouble() * 0.2),
+                    "ico", ico ? map("title", s(c, "symbol") + " sale", "price", round(Store.icoPrice(c)),
                             "starttime", c.get("online_time").getAsLong() - 86400L * 30, "endtime", c.get("online_time").getAsLong(), "link", s(c, "website")) : null,
                     "declare", st.rank(c) > 10 ? "Small market: prices move fast." : "");
         });
