@@ -99,12 +99,18 @@ public class OnChainRankTest {
         assertEquals(12, rows("address_add").size());
         List<?> up = rows("large_households_add"), down = rows("large_households_less");
         assertEquals(12, up.size());
-        // holdings growing most first, shrinking most first: one order reversed; the holdings column is not the price change
+        // holdings growing most first, shrinking most first: one order reversed; the holdings column is the data set's 24 h
+        // large-holder change, not the price change (which moves over the run and can meet it)
+        java.util.Map<String, Double> held = new java.util.HashMap<>();
+        for (com.google.gson.JsonElement c : com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(
+                OnChainRankTest.class.getClassLoader().getResourceAsStream("server-data/coins.json"))).getAsJsonArray()) {
+            held.put(c.getAsJsonObject().get("code").getAsString(), c.getAsJsonObject().getAsJsonArray("holders_change").get(0).getAsDouble());
+        }
         for (int i = 0; i < up.size(); i++) {
             LargePositionBean u = (LargePositionBean) up.get(i);
             assertEquals(u.getCode(), ((LargePositionBean) down.get(up.size() - 1 - i)).getCode());
             assertTrue(i == 0 || ((LargePositionBean) up.get(i - 1)).getChange() > u.getChange());
-            assertTrue(u.getCode(), u.getChange() != u.getChangerate());
+            assertEquals(u.getCode(), held.get(u.getCode()), u.getChange(), 0);
         }
     }
 
