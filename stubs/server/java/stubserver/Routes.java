@@ -2306,12 +2306,18 @@ final class Routes {
         s.on("*", "api/v1/wallet/{id}", r -> {
             Map<String, Object> w = walletOf(r);
             int sec = ((Number) w.get("security")).intValue();
+            // the page reads its own codes: service 1 wealth management, 2 DeFi mining, 6 in-wallet swap (the list's 2, 3 DApps, 1 trades);
+            // defitype 3 custodial for a wallet the list files under "Centralized" (defi 1), else 1 full node for one chain, 2 light
+            List<Integer> pageServices = new ArrayList<>();
+            for (Object o : (List<?>) w.get("oservice")) pageServices.add(new int[]{0, 6, 1, 2}[((Number) o).intValue()]);
+            Collections.sort(pageServices);
+            int defiType = (Integer) w.get("defi") == 1 ? 3 : (Integer) w.get("chaincount") == 1 ? 1 : 2;
             w.putAll(map("security", map("msignature", sec > 7 ? 1 : 0, "offline", sec > 8 ? 1 : 0, "multi_chain", w.get("multi_chain"), "qrcode", 1, "adjustfee", 1,
                     "tiered", 0, "osource", sec > 6 ? 1 : 0, "tfauth", 1, "audits", new ArrayList<>(), "keystorage", 1), "onlinetime", st.now - 86400L * 900,
-                    "tags", Collections.singletonList(w.get("types")), "service", w.get("oservice"), "notices", new ArrayList<>(), "banners", new ArrayList<>(),
+                    "tags", Collections.singletonList(w.get("types")), "service", pageServices, "notices", new ArrayList<>(), "banners", new ArrayList<>(),
                     "link", map("website", "https://wallet" + w.get("id") + ".example.com"), "download", new ArrayList<>(), "intro", w.get("desc"), "languages", "English",
                     "focuscount", st.exchangeFollows.entrySet().stream().filter(e -> e.getKey().startsWith("wallet:") && e.getValue().contains(String.valueOf(w.get("id")))).count(),
-                    "contact", new ArrayList<>(), "dapp", w.get("defi"), "defitype", w.get("defi"), "tokencoin", null));
+                    "contact", new ArrayList<>(), "dapp", w.get("defi"), "defitype", defiType, "tokencoin", null));
             return w;
         });
         s.on("*", "api/v1/team/{id}", r -> {

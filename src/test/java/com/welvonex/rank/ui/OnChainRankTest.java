@@ -111,6 +111,9 @@ public class OnChainRankTest {
             assertEquals(u.getCode(), ((LargePositionBean) down.get(up.size() - 1 - i)).getCode());
             assertTrue(i == 0 || ((LargePositionBean) up.get(i - 1)).getChange() > u.getChange());
             assertEquals(u.getCode(), held.get(u.getCode()), u.getChange(), 0);
+            // holder shares: none above 100%, a wider circle holding at least as much as a narrower one
+            assertTrue(u.getCode(), u.getTop10rate() <= u.getTop20rate() && u.getTop20rate() <= u.getTop50rate()
+                    && u.getTop50rate() <= u.getTop100rate() && u.getTop100rate() <= 100);
         }
     }
 

@@ -141,6 +141,20 @@ public class WalletRankTest {
         }
         assertEquals(List.of("Harbor Wallet", "Meadow"), dapps);
         Screen.shoot(rank, "j23_wallet_rank_dapp");
+
+        // with "Centralized" too, the first wallet's page names the kind and the DApp service the filters list it under
+        Screen.tap(defi);
+        assertTrue(MainScreen.settle(() -> menu.isShowing() && entries.getChildCount() == 3, 2000));
+        Screen.tap(entries.getChildAt(2));
+        assertTrue(MainScreen.settle(() -> "Centralized".contentEquals(defi.getText()) && rows.findViewHolderForAdapterPosition(0) != null, 5000));
+        Screen.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_container));
+        WalletDetailsActivity page = Robolectric.buildActivity(WalletDetailsActivity.class, MainScreen.started(rank, WalletDetailsActivity.class)).setup().get();
+        TextView kind = page.findViewById(R.id.tv_main_situation), offered = page.findViewById(R.id.tv_finance_service);
+        assertTrue(MainScreen.settle(() -> page.getString(R.string.wallet_center_wallet).contentEquals(kind.getText()), 5000));
+        assertTrue(offered.isShown() && offered.getText().toString().contains(page.getString(R.string.wallet_defi_miner)));
+        kind.requestRectangleOnScreen(new android.graphics.Rect(0, 0, kind.getWidth(), kind.getHeight() * 4));
+        MainScreen.settle(() -> false, 300);
+        Screen.shoot(page, "j23_wallet_page_kind_services");
     }
 
     @Test
