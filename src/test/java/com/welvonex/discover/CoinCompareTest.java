@@ -129,9 +129,10 @@ public class CoinCompareTest {
     }
 
     @Test
+    @Config(qualifiers = "w640dp-h360dp-land-xhdpi")
     public void theLandscapeTableListsTheComparedCoins() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoinCompareActivity.class);
-        intent.putStringArrayListExtra("codes", new ArrayList<>(Arrays.asList("bitcoin", "ethereum")));
+        intent.putStringArrayListExtra("codes", new ArrayList<>(Arrays.asList("bitcoin", "ethereum", "solana")));
         CoinCompareActivity compare = Robolectric.buildActivity(CoinCompareActivity.class, intent).setup().get();
         RecyclerView metrics = compare.findViewById(R.id.recyclerView);
         // the first section header carries the landscape icon
@@ -141,16 +142,32 @@ public class CoinCompareTest {
         HorizonCoinCompareActivity landscape = Robolectric.buildActivity(HorizonCoinCompareActivity.class, next).setup().get();
         RecyclerView coins = landscape.findViewById(R.id.coin_list);
         ViewPager pager = landscape.findViewById(R.id.viewpager);
-        settle(() -> coins.getChildCount() == 2 && pager.getAdapter() != null);
+        settle(() -> coins.getChildCount() == 3 && pager.getAdapter() != null);
         assertTrue(row(coins, 0).toString(), row(coins, 0).contains("BTC"));
         assertTrue(row(coins, 1).contains("ETH"));
 
         // the basic-information tab: one row of the server's figures per coin, in the same order
         RecyclerView basics = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).requireView().findViewById(R.id.recyclerView);
-        settle(() -> basics.getChildCount() == 2);
+        settle(() -> basics.getChildCount() == 3);
         assertTrue(row(basics, 0).toString(), row(basics, 0).contains("NO.1"));
         assertTrue(row(basics, 1).contains("NO.2"));
-        Screen.shoot(landscape, "j10-compare-landscape");
+        // SOL's price stands in SOL's row (beside its name on the left) and under the price heading
+        View name = coins.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_anchor);
+        View price = basics.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_global);
+        View heading = ((View) basics.getParent()).findViewById(R.id.tv_global_price);
+        assertEquals("SOL", ((TextView) name).getText().toString());
+        int[] n = new int[2], p = new int[2], h = new int[2];
+        name.getLocationOnScreen(n);
+        price.getLocationOnScreen(p);
+        heading.getLocationOnScreen(h);
+        int midY = n[1] + name.getHeight() / 2, midX = p[0] + price.getWidth() / 2;
+        assertTrue(midY + " vs " + p[1], midY > p[1] && midY < p[1] + price.getHeight());
+        assertTrue(midX + " vs " + h[0], price.getWidth() > 0 && midX > h[0] && midX < h[0] + heading.getWidth());
+        for (int i = 0; i < 4; i++) {
+            pager.setCurrentItem(i, false);
+            settle(() -> false, 5);
+            Screen.shoot(landscape, "j10-compare-landscape-" + i);
+        }
     }
 
     private static View lowRow(RecyclerView metrics, String label) {

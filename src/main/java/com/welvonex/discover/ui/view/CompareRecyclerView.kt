@@ -24,6 +24,8 @@ class CompareRecyclerView @JvmOverloads constructor(
         addOnChildAttachStateChangeListener(object : OnChildAttachStateChangeListener {
             override fun onChildViewAttachedToWindow(view: View) {
                 findItemScrollView(view)?.let { row ->
+                    // a row whose outer strip scrolls (its bridged ItemScrollView sits inside it) reports here too
+                    if (row.scrollBridge == null) row.scrollBridge = this@CompareRecyclerView
                     row.post { row.syncScrollTo(offsetX) }
                 }
             }
