@@ -3578,6 +3578,7 @@ final class Routes {
             @SuppressWarnings("unchecked") List<String> likes = (List<String>) p.get("likes");
             likes.remove(mid);
             if (follows(r)) likes.add(mid);
+            if (follows(r)) st.likeTimes.put(p.get("id") + "|" + mid, System.currentTimeMillis() / 1000); // when it was given, for the likes list
             return likes.size();
         });
         StubServer.Handler collect = r -> {
@@ -3664,7 +3665,7 @@ final class Routes {
                 if (!mid.equals(p.get("mid"))) continue;
                 List<Map<String, Object>> acts = new ArrayList<>();
                 if (r.integer("type", 1) == 1) {
-                    for (Object who : (List<?>) p.get("likes")) acts.add(map("userid", who, "issuetime", p.get("time")));
+                    for (Object who : (List<?>) p.get("likes")) acts.add(map("userid", who, "issuetime", st.likeTimes.getOrDefault(p.get("id") + "|" + who, (Long) p.get("time"))));
                 } else {
                     @SuppressWarnings("unchecked") List<Map<String, Object>> replies = (List<Map<String, Object>>) p.get("replies");
                     acts.addAll(replies);

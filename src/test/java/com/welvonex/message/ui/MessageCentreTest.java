@@ -81,6 +81,7 @@ public class MessageCentreTest {
         ZoomDetailsActivity details = Robolectric.buildActivity(ZoomDetailsActivity.class, post).setup().get();
         TextView favor = details.findViewById(R.id.tv_favor);
         MainScreen.settle(() -> ((TextView) details.findViewById(R.id.tv_description).findViewById(R.id.tv_content)).length() > 0, 5000);
+        long likedFrom = System.currentTimeMillis() / 1000;
         Screen.tap(favor);
         int liked = details.getResources().getColor(R.color.color_down);
         assertTrue(MainScreen.settle(() -> favor.getCurrentTextColor() == liked, 5000));
@@ -97,6 +98,10 @@ public class MessageCentreTest {
         android.view.View row = list.getChildAt(0);
         assertEquals("bob", ((TextView) row.findViewById(R.id.tv_feedback_username)).getText().toString());
         assertEquals("BTC dominance keeps climbing this week.", ((TextView) row.findViewById(R.id.tv_origin_post)).getText().toString());
+        // the row's time is when bob liked it (the post is 3 hours older)
+        String time = ((TextView) row.findViewById(R.id.tv_feedback_time)).getText().toString();
+        java.text.DateFormat hhmm = com.xh.lib.utils.TimeUtils.getDefaultFormat9();
+        assertTrue(time, time.equals(com.xh.lib.utils.TimeUtils.second2String(likedFrom, hhmm)) || time.equals(com.xh.lib.utils.TimeUtils.second2String(System.currentTimeMillis() / 1000, hhmm)));
         Screen.tap(row.findViewById(R.id.ll_content));
         Intent opened = MainScreen.started(activity, ZoomDetailsActivity.class);
         assertEquals(1, opened.getIntExtra("contentId", 0));
