@@ -3121,7 +3121,8 @@ final class Routes {
                 if (((Number) a.get("id")).longValue() != id) continue;
                 List<Map<String, Object>> others = new ArrayList<>(all);
                 others.remove(a);
-                a.put("othernews", first(others, 3));
+                // the author's other articles (none when the author wrote no others, or the item names no author)
+                a.put("othernews", others.stream().filter(o -> !"".equals(a.get("author")) && a.get("author").equals(o.get("author"))).collect(java.util.stream.Collectors.toList()));
                 a.put("recommendnes", first(others, 3));
                 return readerView(a, r);
             }

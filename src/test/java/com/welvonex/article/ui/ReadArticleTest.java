@@ -72,6 +72,16 @@ public class ReadArticleTest {
         double percent = Double.parseDouble(m.group(2));
         assertEquals(change, Math.abs(price - price / (1 + percent / 100)), Double.parseDouble(m.group(1).replace(",", "")), price * 0.0001 + 0.01);
         Screen.shoot(activity, "article");
+        // once the article's text has loaded (as its web view reports it), the author's other articles show: Data desk's other one only
+        android.webkit.WebView text = activity.findViewById(R.id.article_content_webview);
+        org.robolectric.Shadows.shadowOf(text).getWebViewClient().onPageFinished(text, "about:blank");
+        MainScreen.settle(() -> activity.findViewById(R.id.rcv_author_other) != null && ((RecyclerView) activity.findViewById(R.id.rcv_author_other)).getChildCount() > 0, 5000);
+        RecyclerView others = activity.findViewById(R.id.rcv_author_other);
+        assertEquals(1, others.getAdapter().getItemCount());
+        assertEquals("Weekly: stablecoin supply keeps growing", ((TextView) others.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        others.requestRectangleOnScreen(new android.graphics.Rect(0, 0, others.getWidth(), others.getHeight()), true);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screen.shoot(activity, "article-author-others");
     }
 
     @Test
