@@ -1843,6 +1843,48 @@ final class Routes {
                     .append(java.time.LocalDate.ofEpochDay(((Number) e.get("issuetime")).longValue() / 86400)).append(": ").append(e.get("title")).append(". ");
             return new StubServer.Page(html("Calendar", text.length() == 0 ? "No coming events." : text.toString().trim()));
         });
+        // the other pages the app opens on its own host (BQI_H5_URL, WEBSITE_URL): a title and what the page is
+        s.on("*", "agreement.html", r -> new StubServer.Page(html("User agreement", "Terms of use of this app with the stand-in server: a test server "
+                + "answering from a small made-up data set. Prices and figures are computed from that data; nothing here is advice or a real market.")));
+        s.on("*", "privacy.html", r -> new StubServer.Page(html("Privacy policy", "The stand-in server keeps the accounts, follows, posts, likes and "
+                + "settings sent to it in memory for the run only; nothing is written to disk or passed on.")));
+        s.on("*", "exrank.html", r -> {
+            // as api/v2/exchange/rank sorts them, and what the list's rank number and risk mark are (Store.exchangeView)
+            StringBuilder now = new StringBuilder();
+            for (Map<String, Object> e : sort(exchangeRows(r, ""), "volume", true)) now.append(now.length() == 0 ? "" : ", ").append(e.get("name"));
+            return new StubServer.Page(html("Exchange ranking", "The list orders exchanges by 24 h volume, the sum of the volumes of the pairs each one "
+                    + "lists, highest first; a tapped column heading sorts by that column instead. The number beside an exchange is its place in the data "
+                    + "set's ranking, its stars (1 to 5) its rating there; one with 3 stars or fewer is marked risky and shows no number. By volume now: " + now + "."));
+        });
+        s.on("*", "marketindex.html", r -> {
+            double cap = 0, before = 0;
+            for (Map<String, Object> c : coinRows(r)) {
+                double m = ((Number) c.get("marketcap")).doubleValue();
+                cap += m;
+                before += m / (1 + ((Number) c.get("change_percent")).doubleValue() / 100);
+            }
+            return new StubServer.Page(html("Market index", String.format(Locale.ROOT, "The total market cap of the stand-in's %d coins: %,.0f USD, "
+                    + "%+.2f%% in 24 h.", st.coins.size(), cap, (cap / before - 1) * 100)));
+        });
+        s.on("*", "outerdisk.html", r -> new StubServer.Page(html("World indices", "Stock indices and gold are not in the stand-in's data set, "
+                + "which holds coins, exchanges and their contracts only; this page has no figures.")));
+        s.on("*", "app", r -> {
+            JsonObject about = st.config.getAsJsonObject("about");
+            return new StubServer.Page(html("Get the app", "The app's version " + s(about, "version") + " (" + s(about, "remark") + ") downloads from "
+                    + st.url(s(about, "updateurl")) + "."));
+        });
+        s.on("*", "app/latest.apk", r -> {
+            // the update package the stand-in's appabout answer hands out: a zip with a note of the version, not an installable app
+            JsonObject about = st.config.getAsJsonObject("about");
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(out)) {
+                z.putNextEntry(new java.util.zip.ZipEntry("README.txt"));
+                z.write(("Stand-in update package, version " + s(about, "version") + ". It holds no app.\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return out.toByteArray();
+        });
         s.on("*", "api/v1/search/exchange", r -> {
             JsonObject c = searchedCoin(r);
             String sym = c == null ? "" : s(c, "symbol");

@@ -249,6 +249,8 @@ public class StubServer {
             Object out = route.handler.handle(r);
             if (out instanceof Bare) return json(GSON.toJson(((Bare) out).body));
             if (out instanceof Page) return new MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8").setBody(((Page) out).html);
+            if (out instanceof byte[]) return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/vnd.android.package-archive") // a download
+                    .setHeader("Content-Disposition", "attachment; filename=\"" + r.path.substring(r.path.lastIndexOf('/') + 1) + "\"").setBody(new Buffer().write((byte[]) out));
             return json(envelope(200, "success", out));
         } catch (Fail f) {
             return json(envelope(f.code, f.getMessage(), null));

@@ -96,6 +96,8 @@ public class UserAgreementTest {
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(server.url() + "agreement.html", page.getStringExtra("url"));
         assertFalse(page.getBooleanExtra("show_share", true));
+        String html = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(page.getStringExtra("url")).build()).execute().body().string();
+        assertTrue(html, html.contains("<title>User agreement</title>") && html.contains("Terms of use"));
 
         Screen.tap(dialog.findViewById(R.id.agree_btn));
         assertFalse(dialog.isShowing());
