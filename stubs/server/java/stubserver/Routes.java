@@ -1565,8 +1565,15 @@ final class Routes {
             String code = s(c, "code");
             List<Map<String, Object>> rows = new ArrayList<>(), flows = new ArrayList<>(), hist = new ArrayList<>();
             double[] top = new double[101];
-            for (int i = 1; i <= 100; i++) {
-                double share = 12.0 / i, pct = Store.pct(share);
+            // the circles' shares are the on-chain rank's (Store.coinView); within a circle an address's share falls as 1 / i
+            Map<String, Object> v = st.coinView(c, "");
+            int[] edge = {0, 10, 20, 50, 100};
+            for (int i = 1, b = 1; i <= 100; i++) {
+                if (i > edge[b]) b++;
+                double harmonic = 0;
+                for (int j = edge[b - 1] + 1; j <= edge[b]; j++) harmonic += 1.0 / j;
+                double part = ((Number) v.get("top" + edge[b] + "rate")).doubleValue() - (b == 1 ? 0 : ((Number) v.get("top" + edge[b - 1] + "rate")).doubleValue());
+                double share = part / i / harmonic, pct = Store.pct(share);
                 top[i] = top[i - 1] + share;
                 if (i <= r.integer("per_page_top", 10)) rows.add(map("address", "0x" + Integer.toHexString((code + i).hashCode()) + i, "addressflag", i == 1 ? "Exchange" : "",
                         "blockurl", "", "percentage", pct, "quantity", Math.round(d(c, "supply") * share / 100), "change", Store.pct(Store.noise(code + i, st.now / 86400) * 2),
@@ -1577,7 +1584,7 @@ final class Routes {
             for (double[] k : st.candles(c, "1d", Math.max(1, r.integer("per_page_hold", 30)), 1)) {
                 double n = Store.noise(code + "h", (long) k[0]);
                 hist.add(map("updatedate", (long) k[0], "addrcount", (int) (addrs * (1 + n * 0.02)), "top10rate", (float) (top[10] + n), "top20rate", (float) (top[20] + n),
-                        "top50rate", (float) (top[50] + n), "top100rate", (float) (top[100] + n)));
+                        "top50rate", (float) (top[50] + n), "top100rate", (float) Math.min(100, top[100] + n)));
             }
             return map("top", map("addrcount", addrs, "top10rate", round(top[10]), "top20rate", round(top[20]), "top50rate", round(top[50]), "top100rate", round(top[100])),
                     "holdcoin", map("list", hist), "holders", rows, "toplist", rows, "flows", flows, "maincoins", new ArrayList<>());
@@ -1868,6 +1875,10 @@ final class Routes {
         });
         s.on("*", "outerdisk.html", r -> new StubServer.Page(html("World indices", "Stock indices and gold are not in the stand-in's data set, "
                 + "which holds coins, exchanges and their contracts only; this page has no figures.")));
+        s.on("*", "sentimentindex.html", r -> new StubServer.Page(html("Market mood", String.format(Locale.ROOT, "The discover page's mood index is 50 plus "
+                + "five times BTC's 24 h change in percent; now %.0f.", 50 + ((Number) st.coinView(st.coin("bitcoin"), "").get("change_percent")).doubleValue() * 5))));
+        s.on("*", "h5/quantify.html", r -> new StubServer.Page(html("Quant picks", "Each coin is scored 0 to 100: 50, plus four times its 24 h change "
+                + "in percent, plus its turnover in percent; the list shows the highest score first.")));
         s.on("*", "app", r -> {
             JsonObject about = st.config.getAsJsonObject("about");
             return new StubServer.Page(html("Get the app", "The app's version " + s(about, "version") + " (" + s(about, "remark") + ") downloads from "

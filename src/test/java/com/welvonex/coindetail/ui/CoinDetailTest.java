@@ -144,7 +144,7 @@ public class CoinDetailTest {
         settle(() -> false, 10);
         View firstHolder = holderRows.findViewHolderForAdapterPosition(1).itemView;
         Screen.shoot(activity, "coin_tab_holders");
-        assertTrue(texts(firstHolder), texts(firstHolder).startsWith("01|" + activity.getString(R.string.coin_look) + "|") && texts(firstHolder).endsWith("|12.0%|"));
+        assertTrue(texts(firstHolder), texts(firstHolder).startsWith("01|" + activity.getString(R.string.coin_look) + "|") && texts(firstHolder).matches(".*\\|\\d{1,2}(\\.\\d+)?%\\|"));
         // rank and share on the same line
         assertTrue(firstHolder.findViewById(R.id.tv_holder_percent).getTop() < firstHolder.findViewById(R.id.rank).getBottom());
         Screen.tap(firstHolder.findViewById(R.id.link));
