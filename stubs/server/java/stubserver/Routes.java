@@ -1089,8 +1089,9 @@ final class Routes {
         List<Object> mine = st.menus.get(key);
         List<Object> data = new ArrayList<>(), optional = new ArrayList<>();
         if (mine == null) {
-            // the last channels (five on the Market tab: options, statistics, DeFi, DEX, PoW coins) are offered in the editor
-            for (int i = 0; i < all.size(); i++) (i < Math.max(4, all.size() - ("1".equals(type) ? 5 : 3)) ? data : optional).add(all.get(i));
+            // the last channels (six on the Market tab: options, statistics, DeFi, DEX, PoW coins, futures platforms; four on the
+            // Exchanges tab: DEX, platform data, reserves, futures platforms) are offered in the editor
+            for (int i = 0; i < all.size(); i++) (i < Math.max(4, all.size() - ("1".equals(type) ? 6 : "2".equals(type) ? 4 : 3)) ? data : optional).add(all.get(i));
         } else {
             List<String> chosen = new ArrayList<>();
             for (Object o : mine) {
@@ -2228,12 +2229,13 @@ final class Routes {
             for (JsonObject e : st.exchanges) {
                 double oi = 0, vol = 0;
                 int n = 0;
-                for (JsonObject f : st.futures) if (s(f, "exchange").equals(s(e, "code"))) { oi += d(f, "oi"); vol += d(f, "oi") * 1.7; n++; }
+                java.util.Set<String> coins = new java.util.HashSet<>();   // the coins the exchange has contracts on
+                for (JsonObject f : st.futures) if (s(f, "exchange").equals(s(e, "code"))) { oi += d(f, "oi"); vol += d(f, "oi") * 1.7; n++; coins.add(s(f, "coin")); }
                 if (n == 0) continue;
                 Map<String, Object> m = st.exchangeView(e, mid(r));
                 m.putAll(map("open_interest", Math.round(oi), "hold", Math.round(oi), "volume", Math.round(vol), "tickercount", n, "exchangecode", s(e, "code"),
                         "platform", s(e, "code"), "platform_name", s(e, "name"), "exrank", e.get("rank").getAsInt(), "rankno", e.get("rank").getAsInt(),
-                        "coincount", m.get("coinnum"), "tradepaircount", n, "netflow", Math.round(oi * 0.01 * Store.noise(s(e, "code"), st.now / 3600))));
+                        "coincount", coins.size(), "tradepaircount", n, "netflow", Math.round(oi * 0.01 * Store.noise(s(e, "code"), st.now / 3600))));
                 out.add(m);
             }
             return sort(out, r.sortKey("open_interest"), r.descending());

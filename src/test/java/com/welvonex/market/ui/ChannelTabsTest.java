@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import com.welvonex.MarketTab;
 import com.welvonex.R;
 import com.welvonex.StandInServer;
 import com.welvonex.main.ui.MainActivity;
+import com.xh.lib.utils.AntiShakeUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +46,9 @@ public class ChannelTabsTest {
     @Before
     public void setUp() throws Exception {
         server = StandInServer.start();
+        // the anti-shake guard is static and the clock starts again with each test: a first tap on the Edit button
+        // would count as a repeat of the last test's last tap
+        AntiShakeUtils.check(View.NO_ID);
     }
 
     @After
@@ -78,6 +83,29 @@ public class ChannelTabsTest {
         Screen.tap(again.findViewById(R.id.btn_edit));
         settleUntil(() -> !channels(again).contains("DeFi"));
         assertEquals(tabs.subList(0, tabs.size() - 1), channels(again));
+    }
+
+    @Test
+    public void theFuturesPlatformsChannelShowsEachPlatformsFiguresUnderTheirHeadings() throws Exception {
+        MainActivity main = MarketTab.open();
+        MarketTab.addChannel(main, "Futures platforms");
+        View page = MarketTab.select(main, "Futures platforms");
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        // the rows have come and the pager has scrolled the whole page in
+        settleUntil(() -> !row(list, 0).isEmpty() && page.getGlobalVisibleRect(shown) && shown.width() == page.getWidth() && shown.left == 0);
+        Screen.shoot(main, "futures_platforms");
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(row(list, 0).contains("Northgate"));
+        // the heading row comes first in the page, so the page's own lookup finds the heading of each column
+        for (int id : new int[]{R.id.tv_hold_count, R.id.tv_contract_volume}) {
+            int[] heading = new int[2], value = new int[2];
+            View h = page.findViewById(id), v = first.findViewById(id);
+            h.getLocationOnScreen(heading);
+            v.getLocationOnScreen(value);
+            assertFalse(((TextView) v).getText().toString().isEmpty());
+            assertTrue(value[1] > heading[1] && value[0] < heading[0] + h.getWidth() && heading[0] < value[0] + v.getWidth());
+        }
     }
 
     @Test
