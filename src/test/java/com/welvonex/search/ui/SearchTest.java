@@ -79,6 +79,23 @@ public class SearchTest {
         shadowOf(Looper.getMainLooper()).idle();
         Screen.shoot(activity, "search-home-cards");
 
+        // "Trending coins" opens the trending ranking, whose rows draw their search stars
+        View hot = activity.findViewById(R.id.tv_hot);
+        hot.requestRectangleOnScreen(new android.graphics.Rect(0, 0, hot.getWidth(), hot.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screen.tap(hot);
+        com.welvonex.rank.ui.SingleRankActivity trending = Robolectric.buildActivity(com.welvonex.rank.ui.SingleRankActivity.class,
+                com.welvonex.MainScreen.started(activity, com.welvonex.rank.ui.SingleRankActivity.class)).setup().get();
+        androidx.recyclerview.widget.RecyclerView ranked = trending.findViewById(R.id.recyclerView);
+        settle(() -> ranked.getChildCount() > 0);
+        View stars = ranked.getChildAt(0).findViewById(R.id.rank_view);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(Math.max(1, stars.getWidth()), Math.max(1, stars.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        stars.draw(new android.graphics.Canvas(drawn));
+        int coloured = 0;
+        for (int x = 0; x < drawn.getWidth(); x++) for (int y = 0; y < drawn.getHeight(); y++) if (android.graphics.Color.alpha(drawn.getPixel(x, y)) > 0) coloured++;
+        assertTrue("stars draw " + coloured + " px in " + stars.getWidth() + "x" + stars.getHeight(), stars.isShown() && coloured > 0);
+        Screen.shoot(trending, "search-trending");
+
         // the Calendar card opens the stand-in's calendar page: its coming events, its title in the bar
         View calendar = null;
         for (int i = 0; i < cards.getChildCount(); i++) if ("Calendar".contentEquals(((TextView) cards.getChildAt(i).findViewById(R.id.tv_title)).getText())) calendar = cards.getChildAt(i);
