@@ -59,6 +59,16 @@ public class NewCoinListingsTest {
         // the listing day, as a person reads it
         assertTrue(row(list[0], 0).toString(), row(list[0], 0).stream().anyMatch(t -> t.matches("\\d{4}-\\d{2}-\\d{2}")));
         Screen.shoot(main, "j13_new_coins");
+        // the platform name sits in its own column under the "Platform" heading, clear of the listing day
+        View first0 = list[0].findViewHolderForAdapterPosition(0).itemView;
+        TextView day = first0.findViewById(R.id.tv_sub_title), platform = first0.findViewById(R.id.tv_platform_name);
+        View heading = page.findViewById(R.id.tv_desc2);
+        int[] p = new int[2], h = new int[2];
+        platform.getLocationOnScreen(p);
+        heading.getLocationOnScreen(h);
+        assertTrue(platform.getText() + " over " + day.getText(), platform.getWidth() > 0 && day.getRight() <= platform.getLeft()
+                && day.getWidth() >= day.getPaint().measureText(day.getText().toString()) && platform.getLayout().getEllipsisCount(0) == 0);
+        assertTrue(p[0] < h[0] + heading.getWidth() && h[0] < p[0] + platform.getWidth());
 
         // the exchange-mining button shows the mining events of the stand-in's exchanges
         Screen.tap(page.findViewById(R.id.rab_minner));
