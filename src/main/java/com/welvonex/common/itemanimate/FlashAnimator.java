@@ -70,6 +70,9 @@ public class FlashAnimator extends ItemAnimator {
             startAnimator(animators, newHolder);
             return true;
         }
+        // RecyclerView marked the holder not recyclable before asking; with no flash it must hear
+        // at once that the change is over, or the row stays on as a child after it is replaced.
+        dispatchAnimationFinished(newHolder);
         return false;
     }
 

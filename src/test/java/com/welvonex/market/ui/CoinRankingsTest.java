@@ -137,6 +137,27 @@ public class CoinRankingsTest {
     }
 
     @Test
+    public void sortsLeaveOneViewPerRow() throws Exception {
+        // Price (highest first: BTC) and 24h change (biggest rise first: SOL) in turn; once the rows have settled in
+        // the new order, each row is drawn by one view
+        for (int i = 0; i < 4; i++) {
+            String top = i % 2 == 0 ? "BTC" : "SOL";
+            Screen.tap(page.findViewById(i % 2 == 0 ? R.id.tv_desc2 : R.id.tv_desc3));
+            settleUntil(() -> row(list, 0).contains(top));
+            // the rows are rebound once more after the new order arrives; let that pass and its animations end
+            settleUntil(() -> false, 1500);
+            settleUntil(() -> !list.getItemAnimator().isRunning());
+            // one view per row, and none held back from recycling (a held view stays drawn once its row is replaced)
+            java.util.Set<Integer> rows = new java.util.HashSet<>();
+            for (int c = 0; c < list.getChildCount(); c++) {
+                RecyclerView.ViewHolder shown = list.getChildViewHolder(list.getChildAt(c));
+                assertTrue("row " + shown + " after sort " + i + " by " + top, rows.add(shown.getAdapterPosition()) && shown.isRecyclable());
+            }
+        }
+        Screen.shoot(main, "j05_sorted_in_turn");
+    }
+
+    @Test
     public void theChangeHeaderSortsByTheDaysRise() throws Exception {
         Screen.tap(page.findViewById(R.id.tv_desc3));
         settleUntil(() -> row(list, 0).contains("SOL"));
