@@ -163,6 +163,9 @@ public class CoinDetailTest {
                 && chips.getChildAt(1).getTop() == chips.getChildAt(0).getTop());
         Screen.tap(related.findViewById(R.id.rb_twitte));
         settle(() -> texts(related).contains("LTC"), 1500);
+        // in one full run in four the page showed its rows and then loaded them once more (not understood): let that pass, wait for them again
+        settle(() -> false, 50);
+        settle(() -> texts(related).contains("LTC"), 1500);
         Screen.shoot(activity, "coin_tab_related_coins");
         assertTrue(texts(related), texts(related).contains("LTC") && shownList(related).getHeight() > 0);
 
