@@ -1364,6 +1364,11 @@ final class Routes {
         return out;
     }
 
+    /** The discover page's market mood (its sentiment tile and the page the tile opens): 50 plus five times BTC's 24 h change in percent. */
+    private double moodIndex() {
+        return 50 + st.change(st.coin("bitcoin")) * 5;
+    }
+
     private List<Map<String, Object>> concepts(Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (JsonElement e : st.content.getAsJsonArray("concepts")) {
@@ -1565,16 +1570,18 @@ final class Routes {
             JsonObject c = coinOf(r);
             String code = s(c, "code");
             List<Map<String, Object>> rows = new ArrayList<>(), flows = new ArrayList<>(), hist = new ArrayList<>();
-            double[] top = new double[101];
+            double[] top = new double[101], shares = new double[101];
             // the circles' shares are the on-chain rank's (Store.coinView); within a circle an address's share falls as 1 / i
             Map<String, Object> v = st.coinView(c, "");
             int[] edge = {0, 10, 20, 50, 100};
-            for (int i = 1, b = 1; i <= 100; i++) {
-                if (i > edge[b]) b++;
+            for (int b = 1; b < edge.length; b++) {
                 double harmonic = 0;
                 for (int j = edge[b - 1] + 1; j <= edge[b]; j++) harmonic += 1.0 / j;
                 double part = ((Number) v.get("top" + edge[b] + "rate")).doubleValue() - (b == 1 ? 0 : ((Number) v.get("top" + edge[b - 1] + "rate")).doubleValue());
-                double share = part / i / harmonic, pct = Store.pct(share);
+                for (int j = edge[b - 1] + 1; j <= edge[b]; j++) shares[j] = part / j / harmonic;
+            }
+            for (int i = 1; i <= 100; i++) {
+                double share = shares[i], pct = Store.pct(share);
                 top[i] = top[i - 1] + share;
                 if (i <= r.integer("per_page_top", 10)) rows.add(map("address", "0x" + Integer.toHexString((code + i).hashCode()) + i, "addressflag", i == 1 ? "Exchange" : "",
                         "blockurl", "", "percentage", pct, "quantity", Math.round(d(c, "supply") * share / 100), "change", Store.pct(Store.noise(code + i, st.now / 86400) * 2),
@@ -1877,7 +1884,7 @@ final class Routes {
         s.on("*", "outerdisk.html", r -> new StubServer.Page(html("World indices", "Stock indices and gold are not in the stand-in's data set, "
                 + "which holds coins, exchanges and their contracts only; this page has no figures.")));
         s.on("*", "sentimentindex.html", r -> new StubServer.Page(html("Market mood", String.format(Locale.ROOT, "The discover page's mood index is 50 plus "
-                + "five times BTC's 24 h change in percent; now %.0f.", 50 + ((Number) st.coinView(st.coin("bitcoin"), "").get("change_percent")).doubleValue() * 5))));
+                + "five times BTC's 24 h change in percent; now %.0f.", moodIndex()))));
         s.on("*", "h5/quantify.html", r -> new StubServer.Page(html("Quant picks", "Each coin is scored 0 to 100: 50, plus four times its 24 h change "
                 + "in percent, plus its turnover in percent; the list shows the highest score first.")));
         s.on("*", "app", r -> {
@@ -3639,8 +3646,10 @@ final class Routes {
             Map<String, Object> p = postOf(r);
             @SuppressWarnings("unchecked") List<String> likes = (List<String>) p.get("likes");
             likes.remove(mid);
-            if (follows(r)) likes.add(mid);
-            if (follows(r)) st.likeTimes.put(p.get("id") + "|" + mid, System.currentTimeMillis() / 1000); // when it was given, for the likes list
+            if (follows(r)) {
+                likes.add(mid);
+                st.likeTimes.put(p.get("id") + "|" + mid, System.currentTimeMillis() / 1000); // when it was given, for the likes list
+            }
             return likes.size();
         });
         StubServer.Handler collect = r -> {
@@ -4003,7 +4012,7 @@ final class Routes {
             return map("ads", new ArrayList<>(), "hot_tickers", hot,
                     "otc_ticker", map("native_name", "USDT", "price_cny", round(usdt), "usdt_premiumrate", Store.pct((usdt / st.rate("CNY") - 1) * 100)),
                     "fallRise", fallRise(r), "marketcaps", caps, "notices", new ArrayList<>(), "recommend_menus", first(tools, 4),
-                    "sentiments", java.util.Arrays.asList(map("nativename", "Market mood", "index", (float) (50 + ((Number) btc.get("change_percent")).doubleValue() * 5), "jumptype", 0, "jumpurl", "", "code", "SENTIMENT_INDEX"),
+                    "sentiments", java.util.Arrays.asList(map("nativename", "Market mood", "index", (float) moodIndex(), "jumptype", 0, "jumpurl", "", "code", "SENTIMENT_INDEX"),
                             map("nativename", "BTC long/short 5m", "index", Math.round(btcLong / (100 - btcLong) * 100) / 100f, "jumptype", 0, "jumpurl", "", "code", "BTC_HOLD_LONGSHORT5M"),
                             map("nativename", "BTC options PCR", "index", Math.round(pcr(contracts("bitcoin", true), st.now / 86400) * 100) / 100f, "jumptype", 0, "jumpurl", "", "code", "BTC_OPTIONS_PCR")),
                     "concepts", concepts, "unusuals", first(unusuals(r), 5), "transferflow_time", st.now,
