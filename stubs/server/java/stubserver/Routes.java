@@ -1425,7 +1425,9 @@ final class Routes {
             Map<String, Object> m = (Map<String, Object>) detail.handle(r);
             int rank = ((Number) m.get("rank")).intValue();
             m.putAll(map("isactive", 1, "ishighrisk", rank > 10 ? 1 : 0, "isrank", 1, "icoprice", m.get("ico_price"), "turn_over", m.get("turnover_rate"),
-                    "totalsupply", m.get("total_supply"), "default_ticker", pairOf(coinOf(r)), "special", special(coinOf(r))));
+                    "totalsupply", m.get("total_supply"), "default_ticker", pairOf(coinOf(r)), "special", special(coinOf(r)),
+                    // the About tab's sub-tabs: token allocation, team, core points and project trends, each answered below for every coin
+                    "menu", map("coinallot", true, "team", true, "point", true, "project", true)));
             m.putAll(support(coinOf(r)));
             return m;
         });
@@ -1459,7 +1461,7 @@ final class Routes {
             JsonObject c = coinOf(r);
             double vol = d(c, "volume24h"), n = Store.noise(s(c, "code") + "x", st.now / 86400);
             return map("search_google", map("hasdata", true, "volume", Math.round(100 * (1 + n)), "delta_7d", st.changeDays(c, 7)),
-                    "hold_grayscale", map("hasdata", st.rank(c) <= 3, "volume", Math.round(vol * 0.02), "delta_7d", round(n * 5)),
+                    "hold_grayscale", map("hasdata", st.rank(c) <= 3, "volume", Math.round(vol * 0.02), "delta_7d", Math.round(vol * 0.02 * n / 20)), // the holdings' change over 7 days, same unit
                     "lockup_defi", map("hasdata", st.rank(c) <= 6, "volume", Math.round(vol * 0.3), "delta_7d", round(-n * 3)));
         });
         s.on("*", "api/v1/coin/intro/{coinCode}", r -> {
@@ -1485,10 +1487,13 @@ final class Routes {
             JsonObject c = coinOf(r);
             double sup = d(c, "supply");
             double max = d(c, "max_supply");
-            return map("code", s(c, "code"), "inflation", max > 0 ? "Capped at " + Math.round(max) : "No cap",
-                    "list", new ArrayList<>(java.util.Arrays.asList(map("name", "Circulating", "percent", 70.0, "amount", sup * 0.7),
-                    map("name", "Team", "percent", 15.0, "amount", sup * 0.15), map("name", "Foundation", "percent", 15.0, "amount", sup * 0.15))),
-                    "unlock", new ArrayList<>(), "destroy", new ArrayList<>());
+            // the supply split as CirculationBean reads it (allot.list value in percent): circulating, and for a capped coin the part not yet issued
+            List<Map<String, Object>> parts = new ArrayList<>();
+            parts.add(map("name", "Circulating", "value", max > 0 ? round(sup / max * 100) : 100.0, "amount", sup, "remark", ""));
+            if (max > sup) parts.add(map("name", "Not yet issued", "value", round((max - sup) / max * 100), "amount", max - sup, "remark", ""));
+            return map("code", s(c, "code"), "inflation", max > 0 ? "Capped at " + String.format(Locale.ROOT, "%,d", Math.round(max)) + " " + s(c, "symbol") : "No cap",
+                    "allot", map("amount", max > 0 ? max : sup, "list", parts), "crowdfunding", map("ico_first", "", "ico_sum", "", "items", new ArrayList<>()),
+                    "circulate", map("names", new ArrayList<>(), "desc", "", "kline", new ArrayList<>()), "unlock", new ArrayList<>(), "destroy", new ArrayList<>());
         });
         s.on("*", "api/v2/coin/newcount", r -> {
             String code = s(coinOf(r), "code");
@@ -1695,9 +1700,20 @@ final class Routes {
             return map("netInflowItemViewModels", rows);
         });
         s.on("*", "api/v3/events", r -> page(events(r), r, 20));
-        s.on("*", "api/v2/coin/bigeventpage", r -> page(events(r), r, 20));
+        s.on("*", "api/v2/coin/bigeventpage", r -> {
+            // a project's development events as CoinDevelopData reads them: id, day written out, title, and a tag on the important ones
+            List<Map<String, Object>> rows = events(r);
+            for (Map<String, Object> e : rows) e.putAll(map("eventid", e.get("id"), "eventdate", new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new java.util.Date(((Number) e.get("issuetime")).longValue() * 1000)),
+                    "link", "", "tagname", ((Number) e.get("important")).intValue() == 1 ? "Important" : ""));
+            return page(rows, r, 20);
+        });
         s.on("*", "api/v2/coin/bigevent", r -> events(r));
-        s.on("*", "api/v2/coin/intelligence", r -> page(articles("flash", s(coinOf(r), "code"), "", ""), r, 20));
+        s.on("*", "api/v2/coin/intelligence", r -> {
+            // the coin's flash news as FrontLineData reads them: time (createtime, seconds), link, degree 1 for a graded one
+            List<Map<String, Object>> rows = articles("flash", s(coinOf(r), "code"), "", "");
+            for (Map<String, Object> a : rows) a.putAll(map("createtime", a.get("issuetime"), "link", a.get("url"), "degree", ((Number) a.get("grade")).intValue() > 0 ? 1 : 0, "tag", new ArrayList<>()));
+            return page(rows, r, 20);
+        });
         s.on("*", "api/v4/coin/team", r -> {
             JsonObject c = coinOf(r);
             Map<String, Object> org = map("code", s(c, "code"), "name", s(c, "name") + " Foundation", "logo", st.url("static/user/team.png"), "intro", "Core team",
@@ -1716,8 +1732,23 @@ final class Routes {
         });
         s.on("*", "api/v2/coin/coremain", r -> {
             JsonObject c = coinOf(r);
-            return java.util.Arrays.asList(map("title", "Supply", "content", String.format(Locale.ROOT, "%.0f %s circulating", d(c, "supply"), s(c, "symbol"))),
-                    map("title", "Concept", "content", s(c, "concept")), map("title", "Website", "content", s(c, "website")));
+            // core points as CorePointsEntity reads them: a title and its subtitle rows (second_title, subContent), from the coin's data
+            double sup = d(c, "supply"), max = d(c, "max_supply");
+            String sym = s(c, "symbol");
+            JsonObject concept = null;
+            for (JsonElement e : st.content.getAsJsonArray("concepts")) if (s(e.getAsJsonObject(), "code").equals(s(c, "concept"))) concept = e.getAsJsonObject();
+            String conceptName = concept == null ? s(c, "concept") : s(concept, "name"), conceptDesc = concept == null ? "" : s(concept, "desc");
+            return java.util.Arrays.asList(
+                    map("title", "Supply", "content", String.format(Locale.ROOT, "%.0f %s circulating", sup, sym), "subtitle", java.util.Arrays.asList(
+                            map("second_title", "Circulating supply", "subContent", String.format(Locale.ROOT, "%,.0f %s", sup, sym)),
+                            map("second_title", "Max supply", "subContent", max > 0 ? String.format(Locale.ROOT, "%,.0f %s (%.2f%% circulating)", max, sym, sup / max * 100) : "No cap"))),
+                    map("title", "Market", "content", "", "subtitle", java.util.Arrays.asList(
+                            map("second_title", "Market rank", "subContent", "No." + st.rank(c)),
+                            map("second_title", "All-time high", "subContent", String.format(Locale.ROOT, "$%,.2f", d(c, "ath"))))),
+                    map("title", "Concept", "content", s(c, "concept"), "subtitle", java.util.Collections.singletonList(
+                            map("second_title", conceptName, "subContent", conceptDesc))),
+                    map("title", "Website", "content", s(c, "website"), "subtitle", java.util.Collections.singletonList(
+                            map("second_title", "Website", "subContent", s(c, "website")))));
         });
         s.on("*", "api/v2/coin/issue", r -> {
             JsonObject c = coinOf(r);

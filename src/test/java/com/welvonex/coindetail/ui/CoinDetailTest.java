@@ -251,6 +251,51 @@ public class CoinDetailTest {
     }
 
     @Test
+    public void aboutTabShowsSupplyFiguresBesideTheirWordsAndOpensItsSubTabs() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoinDetailActivity.class);
+        intent.putExtra("code", "bitcoin");
+        CoinDetailActivity activity = Robolectric.buildActivity(CoinDetailActivity.class, intent).setup().get();
+        ViewPager pager = activity.findViewById(R.id.id_viewpager);
+        settle(() -> pager.getAdapter() != null);
+        dismissGuide(activity);
+        View about = tab(activity, activity.getString(R.string.brief_introduction));
+        settle(() -> texts(about).contains("SHA-256"), 1500);
+        Screen.shoot(activity, "about_top");
+        // the supply card: each figure beside its word (BTC: 19.6M circulating of 21M)
+        View supply = about.findViewById(R.id.supply_layout);
+        supply.requestRectangleOnScreen(new android.graphics.Rect(0, 0, supply.getWidth(), supply.getHeight()), true);
+        settle(() -> false, 10);
+        Screen.shoot(activity, "about_supply");
+        assertTrue(texts(supply), texts(supply).contains(activity.getString(R.string.about_circulating_supply) + "|19,600,000BTC|")
+                && texts(supply).contains(activity.getString(R.string.about_max_supply) + "|21,000,000BTC|"));
+        View special = about.findViewById(R.id.ll_special_container);
+        special.requestRectangleOnScreen(new android.graphics.Rect(0, 0, special.getWidth(), special.getHeight()), true);
+        settle(() -> false, 10);
+        Screen.shoot(activity, "about_more_data");
+        View investors = about.findViewById(R.id.investment_layout);
+        investors.requestRectangleOnScreen(new android.graphics.Rect(0, 0, investors.getWidth(), investors.getHeight()), true);
+        settle(() -> false, 10);
+        Screen.shoot(activity, "about_bottom");
+
+        // the sub-tabs the coin's menu turns on; key points shows its first point's rows
+        String[] subTabs = {"rb_core_point", "rb_project_trend", "rb_team", "rb_token_spread"};
+        for (String name : subTabs) {
+            View button = about.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
+            settle(() -> button.isShown(), 500);
+            ((View) button.getParent().getParent()).scrollTo(Math.max(0, button.getLeft() - 40), 0);
+            settle(() -> false, 5);
+            Screen.tap(button);
+            settle(() -> false, 100);
+            Screen.shoot(activity, "about_" + name.substring(3));
+            if (name.equals("rb_core_point")) {
+                View core = about.findViewById(R.id.rcv_core);
+                settle(() -> texts(core).contains("19,600,000 BTC"), 500);
+                assertTrue(texts(core), texts(core).contains("Circulating supply|19,600,000 BTC|"));
+            }
+        }
+    }
+
+    @Test
     public void theFullScreenButtonOpensTheLandscapeKLineOfTheCoin() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoinDetailActivity.class);
         intent.putExtra("code", "bitcoin");

@@ -69,6 +69,8 @@ public class CoinTeamAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> impl
         // that onItemChildClick opens.
         iv_ldk.setEnabled(TextUtils.isEmpty(item.getLinkinlink()) ? false : true);
         iv_taitai.setEnabled(TextUtils.isEmpty(item.getTwitterlink()) ? false : true);
+        // an icon shows only where its link is (the row's layout starts them hidden)
+        helper.setGone(R.id.iv_linkdin, !TextUtils.isEmpty(item.getLinkinlink())).setGone(R.id.iv_twitter, !TextUtils.isEmpty(item.getTwitterlink()));
         helper.addOnClickListener(R.id.iv_twitter);
         iv_taitai.setTag(item.getTwitterlink());
         helper.addOnClickListener(R.id.iv_linkdin);

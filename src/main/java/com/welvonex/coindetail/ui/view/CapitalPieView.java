@@ -285,7 +285,7 @@ public class CapitalPieView extends View {
             for (int i=0;i<mRateList.size();i++){
                 // Only the selected slice's value and tag appear in the centre; with nothing
                 // selected the centre stays blank.
-                if(mRateList.get(i).getTrue()){ //获取点击区域
+                if(mRateList.get(i).getTrue() && isShowRateText){ //获取点击区域
                     mTextPaint.setColor(getColorWithAlpha(0.6f,mColorList.get(i)));
                     mTagPaint.setColor(mContext.getResources().getColor(R.color.second_text_color));
 
