@@ -287,6 +287,11 @@ public class CoinDetailTest {
             Screen.tap(button);
             settle(() -> false, 100);
             Screen.shoot(activity, "about_" + name.substring(3));
+            if (name.equals("rb_project_trend")) {
+                Screen.tap(about.findViewById(R.id.tv_develop_trends));
+                settle(() -> false, 100);
+                Screen.shoot(activity, "about_project_trend_development");
+            }
             if (name.equals("rb_core_point")) {
                 View core = about.findViewById(R.id.rcv_core);
                 settle(() -> texts(core).contains("19,600,000 BTC"), 500);
