@@ -1578,24 +1578,40 @@ final class Routes {
                 double harmonic = 0;
                 for (int j = edge[b - 1] + 1; j <= edge[b]; j++) harmonic += 1.0 / j;
                 double part = ((Number) v.get("top" + edge[b] + "rate")).doubleValue() - (b == 1 ? 0 : ((Number) v.get("top" + edge[b - 1] + "rate")).doubleValue());
-                for (int j = edge[b - 1] + 1; j <= edge[b]; j++) shares[j] = part / j / harmonic;
+                // a share at most the last of the circle above: the 1 / i fall is mixed with an even split (t) as far as that asks
+                double even = part / (edge[b] - edge[b - 1]), first = part / (edge[b - 1] + 1) / harmonic, t = 1;
+                if (b > 1 && first > shares[edge[b - 1]]) t = Math.max(0, (shares[edge[b - 1]] - even) / (first - even));
+                for (int j = edge[b - 1] + 1; j <= edge[b]; j++) shares[j] = (1 - t) * even + t * part / j / harmonic;
             }
+            // where even that passes the last share above it, the circle above is evened out as far as that asks
+            for (int b = edge.length - 1; b > 1; b--) {
+                int lo = edge[b - 2], hi = edge[b - 1];
+                double even = 0;
+                for (int j = lo + 1; j <= hi; j++) even += shares[j] / (hi - lo);
+                double u = shares[hi] < shares[hi + 1] ? (even - shares[hi + 1]) / (even - shares[hi]) : 1;
+                for (int j = lo + 1; j <= hi; j++) shares[j] = (1 - u) * even + u * shares[j];
+            }
+            List<Map<String, Object>> all = new ArrayList<>();
             for (int i = 1; i <= 100; i++) {
                 double share = shares[i], pct = Store.pct(share);
                 top[i] = top[i - 1] + share;
-                if (i <= r.integer("per_page_top", 10)) rows.add(map("address", "0x" + Integer.toHexString((code + i).hashCode()) + i, "addressflag", i == 1 ? "Exchange" : "",
-                        "blockurl", "", "percentage", pct, "quantity", Math.round(d(c, "supply") * share / 100), "change", Store.pct(Store.noise(code + i, st.now / 86400) * 2),
+                all.add(map("address", "0x" + Integer.toHexString((code + i).hashCode()) + i, "addressflag", i == 1 ? "Exchange" : "",
+                        "blockurl", "", "percentage", pct, "quantity", Math.round(d(c, "supply") * share / 100), "change", (double) Math.round(d(c, "supply") * share / 100 * Store.noise(code + i, st.now / 86400) * 0.02),
                         "platform", i % 3 == 0 ? s(st.exchanges.get(i % st.exchanges.size()), "code") : "", "platform_name", i % 3 == 0 ? s(st.exchanges.get(i % st.exchanges.size()), "name") : ""));
             }
-            for (Map<String, Object> a : rows) if (flows.size() < r.integer("per_page_flow", 5) && ((Double) a.get("change")) != 0) flows.add(a);
+            rows.addAll(all.subList(0, Math.min(100, r.integer("per_page_top", 10))));
+            // the flows: the largest moves either way (an address moves up to 2% of what it holds)
+            List<Map<String, Object>> moved = new ArrayList<>(all);
+            moved.sort(Comparator.comparingDouble(a -> -Math.abs((Double) a.get("change"))));
+            for (Map<String, Object> a : moved) if (flows.size() < r.integer("per_page_flow", 5) && ((Double) a.get("change")) != 0) flows.add(a);
             int addrs = 1000 + Math.abs(code.hashCode() % 90000);
-            for (double[] k : st.candles(c, "1d", Math.max(1, r.integer("per_page_hold", 30)), 1)) {
+            for (double[] k : st.candles(c, "1d", 30, 1)) {
                 double n = Store.noise(code + "h", (long) k[0]);
-                hist.add(map("updatedate", (long) k[0], "addrcount", (int) (addrs * (1 + n * 0.02)), "top10rate", (float) (top[10] + n), "top20rate", (float) (top[20] + n),
-                        "top50rate", (float) (top[50] + n), "top100rate", (float) Math.min(100, top[100] + n)));
+                hist.add(map("updatedate", (long) k[0] * 1000, "addrcount", (int) (addrs * (1 + n * 0.02)), "top10rate", Store.pct(top[10] + n), "top20rate", Store.pct(top[20] + n),
+                        "top50rate", Store.pct(top[50] + n), "top100rate", Store.pct(Math.min(100, top[100] + n))));
             }
             return map("top", map("addrcount", addrs, "top10rate", round(top[10]), "top20rate", round(top[20]), "top50rate", round(top[50]), "top100rate", round(top[100])),
-                    "holdcoin", map("list", hist), "holders", rows, "toplist", rows, "flows", flows, "maincoins", new ArrayList<>());
+                    "holdcoin", map("list", hist), "holders", all.subList(0, Math.min(100, r.integer("per_page_hold", 10))), "toplist", rows, "flows", flows, "maincoins", new ArrayList<>());
         });
         // candles: coin charts and futures K-line ([time, high, open, low, close, volume, amount] as KlineJsonAdapter reads)
         StubServer.Handler kline = r -> {
@@ -1750,7 +1766,7 @@ final class Routes {
             List<double[]> ks = st.candles(c, "1d", 30, 1);
             for (int i = 1; i <= 4; i++) {
                 List<Map<String, Object>> rows = new ArrayList<>();
-                for (double[] k : ks) rows.add(map("updatedate", (long) k[0], "focus", (int) (1000 * (13 - st.rank(c)) * (1 + 0.1 * Store.noise(code + i, (long) k[0])))));
+                for (double[] k : ks) rows.add(map("updatedate", (long) k[0] * 1000, "focus", (int) (1000 * (13 - st.rank(c)) * (1 + 0.1 * Store.noise(code + i, (long) k[0])))));
                 social.put(String.valueOf(i), rows);
             }
             // a day of commits is dated yyyyMMdd (TimeUtils.getDefaultFormat5, which HeatCoinChartView parses)

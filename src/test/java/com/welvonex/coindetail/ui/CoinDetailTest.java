@@ -86,6 +86,10 @@ public class CoinDetailTest {
         settle(() -> pager.getAdapter() != null);
         dismissGuide(activity);
 
+        View quotes = tab(activity, activity.getString(R.string.quotation));
+        settle(() -> quotes.findViewById(R.id.rb_cash).isShown(), 500);
+        Screen.shoot(activity, "coin_tab_quotes");
+
         View history = tab(activity, activity.getString(R.string.coin_history));
         settle(() -> texts(history).contains("$"), 1500);
         Screen.shoot(activity, "coin_tab_history");
@@ -151,6 +155,22 @@ public class CoinDetailTest {
         settle(() -> false, 10);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
+        // the Holdings header: each circle's share under its word, the top-ten list holding ten rows, shares never rising down the list
+        ViewGroup head = ((com.welvonex.coindetail.ui.adapter.HolderTop100Adapter) holderRows.getAdapter()).getHeaderLayout();
+        holderRows.scrollToPosition(0);
+        settle(() -> false, 10);
+        Screen.shoot(activity, "coin_tab_holders_top");
+        TextView top10 = head.findViewById(R.id.top10), top10Word = head.findViewById(R.id.tv2);
+        assertTrue(top10Word.getText() + " " + top10.getText(), top10Word.getText().toString().equals(activity.getString(R.string.hold_top10))
+                && top10.getText().toString().matches("\\d+\\.\\d\\d%") && top10.getTop() >= top10Word.getBottom() && top10.getLeft() == top10Word.getLeft());
+        holderRows.scrollBy(0, head.findViewById(R.id.flow_list).getTop());
+        settle(() -> false, 10);
+        Screen.shoot(activity, "coin_tab_holders_lists");
+        assertEquals(10, ((ViewGroup) head.findViewById(R.id.top_ten_list).findViewById(R.id.container)).getChildCount());
+        java.util.List<com.welvonex.coindetail.model.entity.Holder.Address> shares = ((com.welvonex.coindetail.ui.adapter.HolderTop100Adapter) holderRows.getAdapter()).getData();
+        for (int i = 1; i < shares.size(); i++) {
+            assertTrue(i + ": " + shares.get(i).getPercentage(), shares.get(i).getPercentage() <= shares.get(i - 1).getPercentage());
+        }
 
         // related: the coin's concepts, then its related coins
         View related = tab(activity, activity.getString(R.string.coindetails_tab_ralevan_text));
@@ -173,6 +193,14 @@ public class CoinDetailTest {
         TextView updated = heat.findViewById(R.id.update_time);
         settle(() -> updated.getText().length() > 0, 1500);
         Screen.shoot(activity, "coin_tab_heat");
+        View social = heat.findViewById(R.id.social_chart_view);
+        social.requestRectangleOnScreen(new android.graphics.Rect(0, 0, social.getWidth(), social.getHeight()), true);
+        settle(() -> false, 10);
+        Screen.shoot(activity, "coin_tab_heat_social");
+        View search = heat.findViewById(R.id.search_layout);
+        search.requestRectangleOnScreen(new android.graphics.Rect(0, 0, search.getWidth(), search.getHeight()), true);
+        settle(() -> false, 10);
+        Screen.shoot(activity, "coin_tab_heat_search");
         assertTrue(updated.getText().toString(), updated.getText().toString().startsWith("Updated: 20"));
     }
 
@@ -198,9 +226,11 @@ public class CoinDetailTest {
     }
 
     /** Taps away the first visit's guide pages shown over the coin page. */
-    private static void dismissGuide(CoinDetailActivity activity) throws InterruptedException {
+    private static void dismissGuide(CoinDetailActivity activity) throws Exception {
         settle(() -> false, 50);
+        int page = 0;
         for (View guide; (guide = guide(activity.getWindow().getDecorView())) != null; settle(() -> false, 20)) {
+            Screen.shoot(activity, "coin_guide_" + ++page);
             Screen.tap(guide);
         }
     }

@@ -68,7 +68,7 @@ public class HolderChart extends View {
     }
 
     private void init() {
-        format = new DecimalFormat("0.00000");
+        format = new DecimalFormat("0.00");
         gridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         gridPaint.setColor(getContext().getResources().getColor(R.color.fifth_text_color));
         gridPaint.setStrokeWidth(1);

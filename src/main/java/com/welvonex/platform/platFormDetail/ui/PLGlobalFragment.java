@@ -104,6 +104,7 @@ public class PLGlobalFragment extends BaseFragment implements LoadListView.OnRef
         // The volume header text is set in both modes, with the current unit filled into the
         // string.
         volumeSort.setText(getString(R.string.vol_24e_unit, CFUtils.getCurrentUnit()));
+        percentSort.setText(mType == 0 ? R.string.hold_col_share : R.string.hold_col_change);
 
 
         // LoadListView calls fetchData with type, sort and page index.
