@@ -154,6 +154,7 @@ public class CoinDetailTest {
         Screen.tap(firstHolder.findViewById(R.id.link));
         settle(() -> false, 10);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Screen.shoot(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "coin_holder_address");
         ShadowDialog.getLatestDialog().dismiss();
         // the Holdings header: each circle's share under its word, the top-ten list holding ten rows, shares never rising down the list
         ViewGroup head = ((com.welvonex.coindetail.ui.adapter.HolderTop100Adapter) holderRows.getAdapter()).getHeaderLayout();
