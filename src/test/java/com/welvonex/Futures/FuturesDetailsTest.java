@@ -17,6 +17,7 @@ import com.welvonex.R;
 import com.welvonex.Screen;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
+import com.welvonex.Futures.ui.SingleDepthActivity;
 import com.welvonex.Futures.ui.view.PankouView;
 
 import org.junit.After;
@@ -84,6 +85,23 @@ public class FuturesDetailsTest {
         settle(() -> live.getText().length() > 0);
         assertTrue(live.getText().toString(), live.getText().toString().matches("\\$[0-9.,]+K? [+-][0-9.]+%"));
         Screen.shoot(details, "futures_details");
+
+        // the book's column titles read its sides with the contract's unit, and its Details tap opens the whole book
+        TextView buyTitle = book.findViewById(R.id.tv_buy_count);
+        assertTrue(buyTitle.getText().toString(), buyTitle.isShown() && buyTitle.getHeight() > 0
+                && buyTitle.getText().toString().startsWith(details.getString(R.string.future_buy) + " "));
+        ((com.google.android.material.appbar.AppBarLayout) details.findViewById(R.id.tl_3).getParent()).setExpanded(false, false);
+        settle(() -> false, 5);
+        details.findViewById(R.id.scrollView).scrollTo(0, book.getTop());
+        settle(() -> false, 5);
+        Screen.shoot(details, "futures_details_book");
+        Screen.tap(book.findViewById(R.id.tv_pan_details));
+        Intent whole = shadowOf(details).getNextStartedActivity();
+        SingleDepthActivity single = Robolectric.buildActivity(SingleDepthActivity.class, whole).setup().get();
+        RecyclerView levels = single.findViewById(R.id.depth_list);
+        settle(() -> levels.getAdapter() != null && levels.getAdapter().getItemCount() > 0);
+        Screen.shoot(single, "futures_order_book");
+        assertEquals(details.getString(R.string.prices), ((TextView) single.findViewById(R.id.tv_unit)).getText().toString());
     }
 
     @Test

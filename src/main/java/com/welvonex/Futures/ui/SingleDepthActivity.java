@@ -64,7 +64,7 @@ public class SingleDepthActivity extends BaseActivity {
         // the depth callback casts mAdapter to PanKouAdapter.
         if (type == 0) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.layout_pankou_title, titleContainer, false);
-            setTitle("盘口");
+            setTitle(getString(R.string.fut_order_book));
             titleContainer.addView(view);
 
             mAdapter = new PankouView.PanKouAdapter(mContext);
