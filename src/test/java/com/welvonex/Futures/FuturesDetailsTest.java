@@ -124,10 +124,24 @@ public class FuturesDetailsTest {
                 + Integer.parseInt(((TextView) analyse.findViewById(R.id.tv_move_sell)).getText().toString());
         assertEquals(12, ma);
 
+        View gauge = analyse.findViewById(R.id.future_long_short);
+        analyse.findViewById(R.id.analyse_scrollview).scrollTo(0, gauge.getTop());
+        settle(() -> false, 60);
+        Screen.shoot(details, "futures_tab_analyse_gauge");
+
+        View volume = tab(details, details.getString(R.string.future_volume));
+        RecyclerView trades = volume.findViewById(R.id.recyclerView);
+        settle(() -> trades.getAdapter() != null && trades.getAdapter().getItemCount() > 1);
+        Screen.shoot(details, "futures_tab_volume");
+
         View notice = tab(details, details.getString(R.string.future_notice));
         settle(() -> false, 150);
         Screen.shoot(details, "futures_tab_notice");
         assertTrue(notice.isShown());
+
+        tab(details, details.getString(R.string.future_summary));
+        settle(() -> false, 100);
+        Screen.shoot(details, "futures_tab_summary");
     }
 
     /** Taps the contract page's tab with this title (scrolling the tab bar to it) and returns its page. */
