@@ -780,7 +780,8 @@ final class Routes {
                         "best_price", best == null ? 0 : round(st.price(best))));
                 hot.add(h);
             }
-            double mood = round(50 + 10 * st.change(st.coin("bitcoin")));
+            double mood = round(moodIndex());
+            List<List<Double>> moods = trend("mood", 30, 86400, mood);
             List<Map<String, Object>> otc = new ArrayList<>();
             for (JsonObject c : stables()) otc.add(map("logo", st.url(s(c, "logo")), "symbol", s(c, "symbol"), "price", round(st.rate("CNY") * st.price(c)), "market", new ArrayList<>()));
             for (Map<String, Object> p : first(sort(st.pairsOf(null), "volume", true), 5))
@@ -790,9 +791,11 @@ final class Routes {
                             "maketcap_value", cap, "maketcap_value_cny", Math.round(cap * st.rate("CNY")), "time", st.now, "volume", vol, "volume_cny", Math.round(vol * st.rate("CNY"))),
                     "coinareas", areas, "concepthot", hot, "fallrise", fallRise(r),
                     "indexes", Collections.singletonList(map("code", "mood", "name", "Market mood", "data", java.util.Arrays.asList(mood), "time", st.now, "showvip", false,
-                            "kline", trend("mood", 30, 86400, mood))),
-                    "kerbmarket", map("jumpurl", "", "kline", otc), "sulkindex", map("issuetime", st.now, "jumpurl", "", "now", mood, "now_desc", mood > 50 ? "Greed" : "Fear",
-                            "yesterday", round(mood - 3), "yesterday_desc", "", "lastweek", round(mood + 5), "lastweek_desc", "", "lastmonth", round(mood - 8), "lastmonth_desc", ""),
+                            "kline", moods)),
+                    // the mood now, and a day, a week and 29 days ago as the index's chart (moods) has them, each with its band's word
+                    "kerbmarket", map("jumpurl", "", "kline", otc), "sulkindex", map("issuetime", st.now, "jumpurl", st.url("sentimentindex.html"), "now", mood, "now_desc", moodWord(r, mood),
+                            "yesterday", moods.get(28).get(1), "yesterday_desc", moodWord(r, moods.get(28).get(1)), "lastweek", moods.get(22).get(1),
+                            "lastweek_desc", moodWord(r, moods.get(22).get(1)), "lastmonth", moods.get(0).get(1), "lastmonth_desc", moodWord(r, moods.get(0).get(1))),
                     "largetransfer", moves, "largetransfer_desc", "Largest transfers of the last hour");
         });
         s.on("*", "api/v4/statistics/quantify/list", r -> {
@@ -1089,9 +1092,9 @@ final class Routes {
         List<Object> mine = st.menus.get(key);
         List<Object> data = new ArrayList<>(), optional = new ArrayList<>();
         if (mine == null) {
-            // the last channels (six on the Market tab: options, statistics, DeFi, DEX, PoW coins, futures platforms; four on the
-            // Exchanges tab: DEX, platform data, reserves, futures platforms) are offered in the editor
-            for (int i = 0; i < all.size(); i++) (i < Math.max(4, all.size() - ("1".equals(type) ? 6 : "2".equals(type) ? 4 : 3)) ? data : optional).add(all.get(i));
+            // the last channels (six on the Market tab: options, statistics, DeFi, DEX, PoW coins, futures platforms; five on the
+            // Exchanges tab: DEX, platform data, reserves, futures platforms, statistics) are offered in the editor
+            for (int i = 0; i < all.size(); i++) (i < Math.max(4, all.size() - ("1".equals(type) ? 6 : "2".equals(type) ? 5 : 3)) ? data : optional).add(all.get(i));
         } else {
             List<String> chosen = new ArrayList<>();
             for (Object o : mine) {
@@ -1365,6 +1368,24 @@ final class Routes {
     }
 
     /** The discover page's market mood (its sentiment tile and the page the tile opens): 50 plus five times BTC's 24 h change in percent. */
+    /** {the coins' total market cap, its 24 h change in percent}: the sum of their caps, against the sum of their caps a day ago. */
+    private double[] totalCap(Req r) {
+        double cap = 0, before = 0;
+        for (Map<String, Object> c : coinRows(r)) {
+            double m = ((Number) c.get("marketcap")).doubleValue();
+            cap += m;
+            before += m / (1 + ((Number) c.get("change_percent")).doubleValue() / 100);
+        }
+        return new double[]{cap, (cap / before - 1) * 100};
+    }
+
+    /** The word of a mood index's band, as the mood dial (FeelingIndexView) marks them: 25, 46, 54 and 75. */
+    static String moodWord(Req r, double v) {
+        String[][] w = {{"Extreme fear", "極度の恐怖", "极度恐惧", "極度恐懼"}, {"Fear", "恐怖", "恐惧", "恐懼"}, {"Neutral", "中立", "中性", "中性"},
+                {"Greed", "強欲", "贪婪", "貪婪"}, {"Extreme greed", "極度の強欲", "极度贪婪", "極度貪婪"}};
+        return named(r, w[v < 25 ? 0 : v < 46 ? 1 : v <= 54 ? 2 : v < 75 ? 3 : 4]);
+    }
+
     private double moodIndex() {
         return 50 + st.change(st.coin("bitcoin")) * 5;
     }
@@ -1872,14 +1893,9 @@ final class Routes {
                     + "set's ranking, its stars (1 to 5) its rating there; one with 3 stars or fewer is marked risky and shows no number. By volume now: " + now + "."));
         });
         s.on("*", "marketindex.html", r -> {
-            double cap = 0, before = 0;
-            for (Map<String, Object> c : coinRows(r)) {
-                double m = ((Number) c.get("marketcap")).doubleValue();
-                cap += m;
-                before += m / (1 + ((Number) c.get("change_percent")).doubleValue() / 100);
-            }
+            double[] total = totalCap(r);
             return new StubServer.Page(html("Market index", String.format(Locale.ROOT, "The total market cap of the stand-in's %d coins: %,.0f USD, "
-                    + "%+.2f%% in 24 h.", st.coins.size(), cap, (cap / before - 1) * 100)));
+                    + "%+.2f%% in 24 h.", st.coins.size(), total[0], total[1])));
         });
         s.on("*", "outerdisk.html", r -> new StubServer.Page(html("World indices", "Stock indices and gold are not in the stand-in's data set, "
                 + "which holds coins, exchanges and their contracts only; this page has no figures.")));
@@ -3989,9 +4005,13 @@ final class Routes {
                 m.put("coincode", p.get("code"));
                 hot.add(m);
             }
+            // the total market cap (as marketindex.html works it out; the tile opens that page), then each coin's tile opening its page (jumptype 4)
+            double[] total = totalCap(r);
             List<Map<String, Object>> caps = new ArrayList<>();
+            caps.add(map("code", "total_marketcap", "nativename", named(r, "Total market cap", "時価総額合計", "总市值", "總市值"), "changerate", Store.pct(total[1]),
+                    "price", Math.round(total[0]), "jumptype", 1, "jumpurl", st.url("marketindex.html")));
             for (Map<String, Object> c : first(sort(coinRows(r), "marketcap", true), 3))
-                caps.add(map("code", c.get("code"), "nativename", c.get("symbol"), "changerate", c.get("change_percent"), "price", c.get("price"), "jumptype", 1, "jumpurl", ""));
+                caps.add(map("code", c.get("code"), "nativename", c.get("symbol"), "changerate", c.get("change_percent"), "price", c.get("price"), "jumptype", 4, "jumpurl", c.get("code")));
             List<Map<String, Object>> concepts = new ArrayList<>();
             for (Map<String, Object> c : first(sort(concepts(r), "change_percent", true), 4)) {
                 concepts.add(map("id", String.valueOf(c.get("id")), "name", c.get("name"), "change_percent", c.get("change_percent"), "best", c.get("best"),

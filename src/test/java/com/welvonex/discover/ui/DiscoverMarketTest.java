@@ -97,6 +97,14 @@ public class DiscoverMarketTest {
         View cap = ((android.view.ViewGroup) overview.findViewById(R.id.ll_container)).getChildAt(0);
         int[] capTitle = at(cap.findViewById(R.id.tv_title)), capPrice = at(cap.findViewById(R.id.tv_market));
         assertTrue(capTitle[0] >= 12 * dp && capPrice[0] > capTitle[0] && capPrice[1] == capTitle[1]);
+        // the market tiles lead with the total market cap; when the flipper turns to the next, BTC's tile opens BTC's page
+        android.widget.ViewFlipper tiles = overview.findViewById(R.id.ll_container);
+        assertTrue(((TextView) cap.findViewById(R.id.tv_market)).getText().toString().matches(".*\\d.*"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(tiles.getFlipInterval()));
+        assertEquals(1, tiles.getDisplayedChild());
+        assertEquals("BTC", ((TextView) tiles.getCurrentView().findViewById(R.id.tv_title)).getText().toString());
+        Screen.tap(tiles.getCurrentView());
+        assertEquals("bitcoin", MainScreen.started(main, com.welvonex.coindetail.ui.CoinDetailActivity.class).getStringExtra("code"));
         RecyclerView tools = overview.findViewById(R.id.rcv_hot_function);
         assertTrue(at(tools.getChildAt(1))[1] == at(tools.getChildAt(0))[1]);
         View icon = tools.getChildAt(0).findViewById(R.id.iv_menu);
