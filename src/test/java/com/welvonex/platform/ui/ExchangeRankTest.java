@@ -103,6 +103,38 @@ public class ExchangeRankTest {
             assertTrue(channel, listed);
             assertTrue(channel, texts(root).stream().noneMatch(t -> t.startsWith("No such")));
         }
+
+        // the statistics channel is offered among the channels to add; once added, its page's mood dial shows the
+        // earlier values, each over its word
+        View platform = platform(main);
+        Screen.tap(platform.findViewById(R.id.btn_edit));
+        RecyclerView more = platform.findViewById(R.id.rcy_other_channel);
+        com.welvonex.MarketTab.settleUntil(() -> more.getChildCount() > 0);
+        int at = -1;
+        for (int i = 0; i < more.getAdapter().getItemCount(); i++) if (com.welvonex.MarketTab.row(more, i).contains("Statistics")) at = i;
+        assertTrue(at >= 0);
+        Screen.tap(more.findViewHolderForAdapterPosition(at).itemView);
+        com.welvonex.MarketTab.settleUntil(() -> false, 600);
+        Screen.tap(platform.findViewById(R.id.btn_edit));
+        SlidingTabLayout tabs = platform.findViewById(R.id.tab_layout);
+        com.welvonex.MarketTab.settleUntil(() -> tabs.getTabCount() > 0 && "Statistics".equals(tabs.getTitleView(tabs.getTabCount() - 1).getText().toString()));
+        View tab = (View) tabs.getTitleView(tabs.getTabCount() - 1).getParent();
+        tabs.scrollTo(tab.getLeft(), 0);
+        Screen.tap(tab);
+        assertTrue(MainScreen.settle(() -> MainScreen.page(main.getSupportFragmentManager(), com.welvonex.discover.ui.StatisticsFragment.class) != null
+                && MainScreen.page(main.getSupportFragmentManager(), com.welvonex.discover.ui.StatisticsFragment.class).findViewById(R.id.tv_yesterday_status) != null, 8000));
+        View stats = MainScreen.page(main.getSupportFragmentManager(), com.welvonex.discover.ui.StatisticsFragment.class);
+        Screen.shoot(main, "j25-channel-Statistics");
+        TextView yesterday = stats.findViewById(R.id.tv_yesterday_text), value = stats.findViewById(R.id.tv_yesterday_status);
+        value.requestRectangleOnScreen(new android.graphics.Rect(0, 0, value.getWidth(), value.getHeight() * 3), true);
+        MainScreen.settle(() -> false, 300);
+        Screen.shoot(main, "j25-statistics-mood");
+        assertEquals("Yesterday", yesterday.getText().toString());
+        assertTrue(value.getText().toString(), value.getText().toString().matches("\\d+ \\D+"));
+        int[] v = new int[2], w = new int[2];
+        value.getLocationOnScreen(v);
+        yesterday.getLocationOnScreen(w);
+        assertTrue(yesterday.isShown() && yesterday.getHeight() > 0 && w[1] >= v[1] + value.getHeight());
     }
 
     /** The Exchanges tab's page. */
