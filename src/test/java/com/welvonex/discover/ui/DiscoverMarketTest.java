@@ -121,6 +121,13 @@ public class DiscoverMarketTest {
         assertTrue(pcr, pcr.matches("\\d+\\.\\d+"));
         assertTrue(((TextView) overview.findViewById(R.id.tv_long_short_option_text)).getText().length() > 0);
         Screen.shoot(main, "j28-sentiment-cards");
+        // "What is this?" explains the three cards under its title
+        Screen.tap(overview.findViewById(R.id.ll_sense));
+        android.app.Dialog sense = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        MainScreen.settle(() -> false, 200);
+        assertEquals(main.getString(R.string.dsc_market_sentiment), ((TextView) sense.findViewById(R.id.tv_title)).getText().toString());
+        Screen.shoot(sense.getWindow().getDecorView(), "j28-sentiment-help");
+        sense.dismiss();
         Screen.tap(overview.findViewById(R.id.ll_main_long_short));
         assertNotNull(MainScreen.started(main, FxhFutureActivity.class));
         Screen.tap(overview.findViewById(R.id.ll_pcr));
