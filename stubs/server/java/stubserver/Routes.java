@@ -771,7 +771,7 @@ final class Routes {
                 long t = (st.now / 86400 - i) * 86400;
                 caps.add(map("maketcap_value", Math.round(st.coins.stream().mapToDouble(c -> st.priceAt(c, t) * d(c, "supply")).sum()), "tickertime", t));
             }
-            double cap = ((Number) caps.get(29).get("maketcap_value")).doubleValue(), vol = st.coins.stream().mapToDouble(c -> d(c, "volume24h")).sum();
+            double vol = st.coins.stream().mapToDouble(c -> d(c, "volume24h")).sum();
             for (Map<String, Object> c : sort(concepts(r), "change_percent", true)) {
                 areas.add(map("changerate", c.get("change_percent"), "code", c.get("id"), "coincount", c.get("coin_count"), "fall_count", c.get("fall_count"), "name", c.get("name"), "rise_count", c.get("rise_count")));
                 JsonObject best = st.coin((String) c.get("best"));
@@ -787,8 +787,10 @@ final class Routes {
             for (Map<String, Object> p : first(sort(st.pairsOf(null), "volume", true), 5))
                 moves.add(map("symbol", p.get("symbol"), "logo", p.get("logo"), "platform_name", p.get("platform_name"), "count", round(((Number) p.get("amount")).doubleValue() * 0.001),
                         "transfer_type", moves.size() % 2 + 1, "time", st.now - 600L * moves.size()));
-            return map("marketcap", map("change_percent", Store.pct((cap / ((Number) caps.get(28).get("maketcap_value")).doubleValue() - 1) * 100), "jumpurl", "", "kline", caps,
-                            "maketcap_value", cap, "maketcap_value_cny", Math.round(cap * st.rate("CNY")), "time", st.now, "volume", vol, "volume_cny", Math.round(vol * st.rate("CNY"))),
+            // the headline is the total market cap now, as the Discover tile and marketindex.html (totalCap); the chart its daily closes
+            double[] total = totalCap(r);
+            return map("marketcap", map("change_percent", Store.pct(total[1]), "jumpurl", st.url("marketindex.html"), "kline", caps,
+                            "maketcap_value", Math.round(total[0]), "maketcap_value_cny", Math.round(total[0] * st.rate("CNY")), "time", st.now, "volume", vol, "volume_cny", Math.round(vol * st.rate("CNY"))),
                     "coinareas", areas, "concepthot", hot, "fallrise", fallRise(r),
                     "indexes", Collections.singletonList(map("code", "mood", "name", "Market mood", "data", java.util.Arrays.asList(mood), "time", st.now, "showvip", false,
                             "kline", moods)),
