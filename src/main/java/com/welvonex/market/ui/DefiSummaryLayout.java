@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
 import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.welvonex.R;
 import com.welvonex.login.utils.helper.SharePresHelper;
 import com.welvonex.market.model.entity.DefiSummary;
@@ -42,6 +44,25 @@ public class DefiSummaryLayout extends LinearLayout {
         tvTime = findViewById(R.id.tv_defi_summary_time);
         chart = findViewById(R.id.defi_summary_chart);
         chart.getDescription().setEnabled(false);
+        // the x axis reads each entry's day (its data, in seconds), as DefiCoinStorageLayout labels the chart below
+        chart.getXAxis().setValueFormatter(new ValueFormatter() {
+            @Override
+            public String getFormattedValue(float value) {
+                Entry entry = chart.getData() == null || chart.getData().getLineData() == null ? null
+                        : chart.getData().getLineData().getDataSetByIndex(0).getEntryForXValue(value, 0);
+                return entry != null && entry.getData() instanceof Long
+                        ? TimeUtils.second2String((Long) entry.getData(), TimeUtils.getDefaultFormat4()) : "";
+            }
+        });
+        // both value axes (volume bars left, locked value right) read amounts in words, as the figure above them
+        ValueFormatter amount = new ValueFormatter() {
+            @Override
+            public String getFormattedValue(float value) {
+                return new CFUtils.Builder().setnumber(value).setword(true).setReturnZero(true).build().cfRules().toString();
+            }
+        };
+        chart.getAxisLeft().setValueFormatter(amount);
+        chart.getAxisRight().setValueFormatter(amount);
     }
 
     /**

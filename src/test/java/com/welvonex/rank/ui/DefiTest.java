@@ -61,6 +61,10 @@ public class DefiTest {
                 && coins.getAdapter().getItemCount() > 0, 5000));
 
         assertTrue(worth.getText().toString(), worth.getText().toString().matches(".*\\d.*"));
+        // the locked value chart's x axis reads each row's day, not its row number
+        com.github.mikephil.charting.charts.CombinedChart chart = activity.findViewById(R.id.defi_summary_chart);
+        String day = chart.getXAxis().getValueFormatter().getAxisLabel(1f, chart.getXAxis());
+        assertTrue(day, day.matches("\\d{2}-\\d{2}"));
         // the five smart-contract coins of the data set hold the DeFi deposits
         assertEquals(5, ((BaseQuickAdapter<?, ?>) coins.getAdapter()).getData().size());
 
