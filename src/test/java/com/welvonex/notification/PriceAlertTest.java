@@ -74,6 +74,28 @@ public class PriceAlertTest {
         assertTrue(MainScreen.settle(() -> pair.getText().length() > 0, 5000));
         assertEquals("Northgate", ((TextView) add.findViewById(R.id.tvDesc)).getText().toString());
 
+        // the "Change alert" and "Repeat" pickers: each option with its word, the current pick marked
+        Screen.tap(add.findViewById(R.id.ll_swing));
+        MainScreen.settle(() -> false, 200);
+        android.app.Dialog rate = ShadowDialog.getLatestDialog();
+        assertTrue(rate.findViewById(R.id.tv_no_choose).isSelected());
+        assertEquals("2%", ((TextView) rate.findViewById(R.id.tv_2_percent)).getText().toString());
+        Screen.shoot(rate.getWindow().getDecorView(), "j33-change-alert-picker");
+        Screen.tap(rate.findViewById(R.id.tv_2_percent));
+        assertEquals("2%", ((TextView) add.findViewById(R.id.tv_swing)).getText().toString());
+        Screen.tap(add.findViewById(R.id.ll_swing)); // back to no change alert: this job sets a price alert only
+        MainScreen.settle(() -> false, 200);
+        rate = ShadowDialog.getLatestDialog();
+        assertTrue(rate.findViewById(R.id.tv_2_percent).isSelected());
+        Screen.tap(rate.findViewById(R.id.tv_no_choose));
+        assertEquals(add.getString(R.string.noti_unselected), ((TextView) add.findViewById(R.id.tv_swing)).getText().toString());
+        Screen.tap(add.findViewById(R.id.ll_repeat));
+        MainScreen.settle(() -> false, 200);
+        android.app.Dialog repeat = ShadowDialog.getLatestDialog();
+        assertEquals(add.getString(R.string.cancel), ((TextView) repeat.findViewById(R.id.tv_cancel)).getText().toString());
+        Screen.shoot(repeat.getWindow().getDecorView(), "j33-repeat-picker");
+        Screen.tap(repeat.findViewById(R.id.tv_cancel));
+
         ((EditText) add.findViewById(R.id.edt_rise)).setText("9000");
         Screen.shoot(add, "j33-price-alert-add");
         Screen.tap(add.findViewById(R.id.tv_add_notification));
