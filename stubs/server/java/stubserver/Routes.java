@@ -3206,16 +3206,38 @@ final class Routes {
             // the school: one channel per course of the data set with its lessons; the glossary is the term block
             List<Map<String, Object>> channels = new ArrayList<>();
             Map<String, Object> term = null;
-            for (JsonElement e : st.content.getAsJsonArray("courses")) {
-                JsonObject c = e.getAsJsonObject();
-                List<Map<String, Object>> lessons = new ArrayList<>();
-                for (Map<String, Object> a : articles("course", "", "", "")) {
-                    if (s(c, "name").equals(a.get("course"))) lessons.add(a);
-                }
-                Map<String, Object> m = map("name", s(c, "name"), "desc", s(c, "desc"), "jumpurl", st.url("school/" + channels.size()), "news", lessons);
+            JsonArray courses = st.content.getAsJsonArray("courses");
+            for (int i = 0; i < courses.size(); i++) {
+                JsonObject c = courses.get(i).getAsJsonObject();
+                List<Map<String, Object>> lessons = lessons(c);
+                // its page: school/{its place among the data set's courses}
+                Map<String, Object> m = map("name", s(c, "name"), "desc", s(c, "desc"), "jumpurl", st.url("school/" + i), "news", lessons);
                 if (c.has("term") && c.get("term").getAsBoolean()) term = m; else channels.add(m);
             }
             return map("channels", channels, "term", term);
+        });
+        s.on("*", "school/{n}", r -> {
+            // a course channel's page (its header's jumpurl): its name, description and lessons; with keyword (a glossary
+            // term's chip), that lesson's text
+            JsonArray courses = st.content.getAsJsonArray("courses");
+            int n = r.integer("n", -1);
+            if (n < 0 || n >= courses.size()) throw new StubServer.Fail(404, "No such course");
+            JsonObject c = courses.get(n).getAsJsonObject();
+            String keyword = r.str("keyword", "").trim();
+            StringBuilder titles = new StringBuilder();
+            for (Map<String, Object> a : lessons(c)) {
+                if (!keyword.isEmpty() && keyword.equalsIgnoreCase((String) a.get("title"))) return new StubServer.Page(html((String) a.get("title"), (String) a.get("content")));
+                titles.append(titles.length() == 0 ? "" : "; ").append(a.get("title"));
+            }
+            if (!keyword.isEmpty()) throw new StubServer.Fail(404, "No such term");
+            return new StubServer.Page(html(s(c, "name"), s(c, "desc") + (titles.length() == 0 ? "" : " Lessons: " + titles + ".")));
+        });
+        s.on("*", "news/{id}", r -> {
+            // an article's page (its url and shareurl): its title and summary
+            for (Map<String, Object> a : readable()) {
+                if (String.valueOf(a.get("id")).equals(r.str("id"))) return new StubServer.Page(html((String) a.get("title"), (String) a.get("summary")));
+            }
+            throw new StubServer.Fail(404, "No such article");
         });
         s.on("*", "api/v2/news/infors", r -> page(articles("", "", "", ""), r, 20));
         s.on("*", "api/v5/news/popular", r -> page(articles("article", "", "", ""), r, 20));
@@ -3287,6 +3309,15 @@ final class Routes {
     }
 
     /** Every article a reader can open: the news and the school's lessons. */
+    /** A course's lessons, as its school channel lists them. */
+    private List<Map<String, Object>> lessons(JsonObject course) {
+        List<Map<String, Object>> lessons = new ArrayList<>();
+        for (Map<String, Object> a : articles("course", "", "", "")) {
+            if (s(course, "name").equals(a.get("course"))) lessons.add(a);
+        }
+        return lessons;
+    }
+
     private List<Map<String, Object>> readable() {
         List<Map<String, Object>> all = articles("", "", "", "");
         all.addAll(articles("course", "", "", ""));

@@ -1,6 +1,7 @@
 package com.welvonex.mine.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.welvonex.R;
 import com.welvonex.Screen;
 import com.welvonex.StandInServer;
 import com.welvonex.article.ui.ArticleDetailsActivity;
+import com.welvonex.webview.WebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,5 +67,28 @@ public class BeginnerCourseTest {
         Screen.tap(lessons.getChildAt(0));
         Intent article = MainScreen.started(school, ArticleDetailsActivity.class);
         assertEquals(9101L, article.getLongExtra("id", 0));
+    }
+
+    @Test
+    public void channelHeaderAndGlossaryTermOpenTheirPages() throws Exception {
+        SchoolActivity school = Robolectric.buildActivity(SchoolActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SchoolActivity.class)).setup().get();
+        RecyclerView channels = school.findViewById(R.id.school_recycler_view);
+        RecyclerView terms = school.findViewById(R.id.courseLayout).findViewById(R.id.recyclerview);
+        MainScreen.settle(() -> channels.getChildCount() > 0 && terms.getChildCount() > 0, 5000);
+
+        Screen.tap(channels.getChildAt(0).findViewById(R.id.title_layout));
+        String page = pageOf(MainScreen.started(school, WebViewActivity.class));
+        assertTrue(page, page.contains("<title>Getting started</title>") && page.contains("Reading a price chart"));
+
+        assertEquals("Funding rate", ((TextView) terms.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        Screen.tap(terms.getChildAt(0));
+        page = pageOf(MainScreen.started(school, WebViewActivity.class));
+        assertTrue(page, page.contains("<title>Funding rate</title>") && page.contains("between long and short holders"));
+    }
+
+    /** The page the web view loads for this start, as the server answers it. */
+    private static String pageOf(Intent web) throws Exception {
+        return new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(web.getStringExtra("url")).build()).execute().body().string();
     }
 }
