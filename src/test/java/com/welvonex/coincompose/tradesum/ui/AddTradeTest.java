@@ -101,6 +101,20 @@ public class AddTradeTest {
         Screen.tap(add.findViewById(R.id.item_coincode));
         Intent pick = shadowOf(add).getNextStartedActivity();
         assertEquals(SearchTradeAddActivity.class.getName(), pick.getComponent().getClassName());
+        // the pickers the add screen opens: coins under a search bar with its Cancel; exchanges with "No exchange" and
+        // the popular ones; the wallet page with its heading over its field
+        SearchTradeAddActivity coins = Robolectric.buildActivity(SearchTradeAddActivity.class, pick).setup().get();
+        settle(() -> false, 10);
+        assertEquals(add.getString(R.string.cancel), ((TextView) coins.findViewById(R.id.back)).getText().toString());
+        Screen.shoot(coins, "portfolio_pick_coin");
+        SearchTradeAddActivity exchanges = Robolectric.buildActivity(SearchTradeAddActivity.class, new Intent(add, SearchTradeAddActivity.class).putExtra("type", 2)).setup().get();
+        settle(() -> false, 20);
+        assertEquals(add.getString(R.string.coin_screens_no_exchange), ((TextView) exchanges.findViewById(R.id.tv_not_select)).getText().toString());
+        Screen.shoot(exchanges, "portfolio_pick_exchange");
+        WalletWriteActivity wallet = Robolectric.buildActivity(WalletWriteActivity.class, new Intent(add, WalletWriteActivity.class).putExtra("address", "")).setup().get();
+        settle(() -> false, 5);
+        assertTrue(wallet.findViewById(R.id.candy_title).getHeight() > 0);
+        Screen.shoot(wallet, "portfolio_wallet_address");
         TradeCoinInfo btc = new TradeCoinInfo();
         btc.setCode("bitcoin");
         btc.setSymbol("BTC");
@@ -140,6 +154,13 @@ public class AddTradeTest {
         settle(() -> false, 10);
         assertEquals("Sort: Profit rate", sortText.getText().toString());
         Screen.shoot(portfolio, "portfolio");
+        // the holdings analysis the header opens: its title bar above its page
+        Screen.tap(portfolio.findViewById(R.id.hold_position_rly));
+        com.welvonex.coincompose.ui.CoinAssetActivity asset = Robolectric.buildActivity(com.welvonex.coincompose.ui.CoinAssetActivity.class,
+                MainScreen.started(portfolio, com.welvonex.coincompose.ui.CoinAssetActivity.class)).setup().get();
+        settle(() -> false, 20);
+        assertTrue(asset.findViewById(R.id.toolbar).getBottom() <= asset.findViewById(R.id.fl_change_new).getTop());
+        Screen.shoot(asset, "portfolio_asset");
 
         // The holding's row opens its trades; deleting the coin there empties the portfolio on the server.
         Screen.tap(list.getChildAt(0));
