@@ -3308,7 +3308,6 @@ final class Routes {
         s.on("POST", "api/v2/message/config", r -> true);
     }
 
-    /** Every article a reader can open: the news and the school's lessons. */
     /** A course's lessons, as its school channel lists them. */
     private List<Map<String, Object>> lessons(JsonObject course) {
         List<Map<String, Object>> lessons = new ArrayList<>();
@@ -3318,6 +3317,7 @@ final class Routes {
         return lessons;
     }
 
+    /** Every article a reader can open: the news and the school's lessons. */
     private List<Map<String, Object>> readable() {
         List<Map<String, Object>> all = articles("", "", "", "");
         all.addAll(articles("course", "", "", ""));
