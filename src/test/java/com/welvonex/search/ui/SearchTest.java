@@ -119,6 +119,12 @@ public class SearchTest {
         assertTrue(texts(root).stream().anyMatch(t -> t.matches("\\$22\\d\\d\\.\\d\\d")));
 
         Screen.shoot(activity, "search-results");
+        // the coin section's heading is one row: "Coin" at the left, the price and change words at the right
+        View heading = activity.findViewById(R.id.coin_sub_title);
+        TextView coinWord = heading.findViewById(R.id.tv_name), priceWord = heading.findViewById(R.id.sort_view1), changeWord = heading.findViewById(R.id.sort_view2);
+        assertEquals(activity.getString(R.string.coin), coinWord.getText().toString());
+        assertTrue(priceWord.isShown() && changeWord.isShown() && top(priceWord) == top(coinWord) && top(changeWord) == top(coinWord));
+        assertTrue(left(priceWord) > left(coinWord) + coinWord.getWidth() && left(changeWord) >= left(priceWord) + priceWord.getWidth());
 
         // the News tab: the articles matching "Bitcoin" under the server's channels, "All" picked first
         input.setText("Bitcoin");
@@ -138,6 +144,13 @@ public class SearchTest {
             View page = com.welvonex.MainScreen.page(activity.getSupportFragmentManager(), type);
             assertTrue(((ViewGroup) page.findViewById(R.id.recycler_view)).getChildCount() > 0);
             assertEquals(View.GONE, page.findViewById(R.id.go_contact).getVisibility());
+            if (tab == 2) {
+                // a section's load-more row after its exchanges says what it does
+                ViewGroup list = page.findViewById(R.id.recycler_view);
+                TextView more = null;
+                for (int i = 0; i < list.getChildCount(); i++) if (list.getChildAt(i).getId() == R.id.spread) more = (TextView) list.getChildAt(i);
+                assertTrue(more != null && more.isShown() && activity.getString(R.string.search_more_results).contentEquals(more.getText()));
+            }
             Screen.shoot(activity, "search-tab" + tab);
         }
         // the strip is wider than the screen: the user swipes it to its end to reach "News"
