@@ -231,6 +231,7 @@ final class Routes {
         return wallets(r, r.keyword(), st.coin(r.str("coincode,code")));
     }
 
+    /** Wallet rows; types the codes the app reads for each build ("walletandroid,walletios", "HardwareWallet", "web"). */
     List<Map<String, Object>> wallets(Req r, String q, JsonObject coin) {
         List<Map<String, Object>> out = new ArrayList<>();
         List<String> focused = st.exchangeFollows.getOrDefault("wallet:" + mid(r), new ArrayList<>());
@@ -244,7 +245,7 @@ final class Routes {
             List<Integer> services = new ArrayList<>(syms.size() > 2 ? java.util.Arrays.asList(1, 2) : Collections.singletonList(1));
             if (defi) services.add(3); // DApps, as its defi flag says
             out.add(map("id", w.get("id").getAsInt(), "name", s(w, "name"), "native_name", s(w, "name"), "logo", st.url("static/wallet/" + w.get("id") + ".png"),
-                    "types", new String[]{"", "Mobile", "Hardware", "Browser"}[w.get("type").getAsInt()], "type", w.get("type").getAsInt(),
+                    "types", new String[]{"", "walletandroid,walletios", "HardwareWallet", "web"}[w.get("type").getAsInt()], "type", w.get("type").getAsInt(),
                     "chains", String.join(",", syms), "multi_chain", syms.size() > 1 ? 1 : 0, "security", (int) d(w, "score"),
                     "star", (float) (d(w, "score") / 2), "score", (float) d(w, "score"), "users", w.get("users").getAsLong(),
                     "desc", s(w, "desc"), "isfocus", focused.contains(String.valueOf(w.get("id").getAsInt())), "chaincount", syms.size(),
@@ -1563,7 +1564,7 @@ final class Routes {
         s.on("*", "api/v3/futuresmarket/coin/options/market", r -> page(futureRows(r, "option"), r, 20));
         s.on("*", "api/v2/coin/wallets", r -> {
             List<Map<String, Object>> rows = wallets(r);
-            for (Map<String, Object> w : rows) w.put("types", Collections.singletonList(w.get("types")));
+            for (Map<String, Object> w : rows) w.put("types", java.util.Arrays.asList(((String) w.get("types")).split(",")));
             return listOrPage(rows, r, 20);
         });
         s.on("*", "api/v3/coin/holders", r -> {
@@ -1785,13 +1786,11 @@ final class Routes {
         return c != null && (s(c, "code").equalsIgnoreCase(r.keyword()) || s(c, "symbol").equalsIgnoreCase(r.keyword())) ? c : null;
     }
 
-    /** Wallets as the search reads them (Wallet): types a string naming the builds ("walletandroid,walletios", "HardwareWallet", "web"). */
+    /** Wallets as the search reads them (Wallet); byCoin: those holding the searched coin. */
     List<Map<String, Object>> searchWallets(Req r, boolean byCoin) {
         JsonObject c = searchedCoin(r);
         if (byCoin && c == null) return new ArrayList<>();
-        List<Map<String, Object>> out = byCoin ? wallets(r, "", c) : wallets(r, r.keyword(), null);
-        for (Map<String, Object> w : out) w.put("types", new String[]{"", "walletandroid,walletios", "HardwareWallet", "web"}[((Number) w.get("type")).intValue()]);
-        return out;
+        return byCoin ? wallets(r, "", c) : wallets(r, r.keyword(), null);
     }
 
     /** Exchanges as the search reads them; byCoin: those listing the searched coin. */
@@ -2376,7 +2375,7 @@ final class Routes {
             int defiType = (Integer) w.get("defi") == 1 ? 3 : (Integer) w.get("chaincount") == 1 ? 1 : 2;
             w.putAll(map("security", map("msignature", sec > 7 ? 1 : 0, "offline", sec > 8 ? 1 : 0, "multi_chain", w.get("multi_chain"), "qrcode", 1, "adjustfee", 1,
                     "tiered", 0, "osource", sec > 6 ? 1 : 0, "tfauth", 1, "audits", new ArrayList<>(), "keystorage", 1), "onlinetime", st.now - 86400L * 900,
-                    "tags", Collections.singletonList(w.get("types")), "service", pageServices, "notices", new ArrayList<>(), "banners", new ArrayList<>(),
+                    "tags", Collections.singletonList(new String[]{"", "Mobile", "Hardware", "Browser"}[(Integer) w.get("type")]), "service", pageServices, "notices", new ArrayList<>(), "banners", new ArrayList<>(),
                     "link", map("website", "https://wallet" + w.get("id") + ".example.com"), "download", new ArrayList<>(), "intro", w.get("desc"), "languages", "English",
                     "focuscount", st.exchangeFollows.entrySet().stream().filter(e -> e.getKey().startsWith("wallet:") && e.getValue().contains(String.valueOf(w.get("id")))).count(),
                     "contact", new ArrayList<>(), "dapp", w.get("defi"), "defitype", defiType, "tokencoin", null));

@@ -76,12 +76,21 @@ public class WalletRankTest {
         // the best-scored wallet comes first, its name on its row; the row opens its page
         View row = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_container);
         assertEquals("Cold Slate", ((TextView) row.findViewById(R.id.tv_wallet_current_left)).getText().toString());
+        // its type badge: a hardware wallet, no phone builds
+        View item = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(item.findViewById(R.id.chip_type).isShown() && !item.findViewById(R.id.android_type).isShown());
         Screen.tap(row);
         Intent intent = MainScreen.started(rank, WalletDetailsActivity.class);
         assertEquals(302, intent.getIntExtra("id", 0));
         WalletDetailsActivity details = Robolectric.buildActivity(WalletDetailsActivity.class, intent).setup().get();
         TextView name = details.findViewById(R.id.tv_wallet_name);
         assertTrue(MainScreen.settle(() -> "Cold Slate".contentEquals(name.getText()), 5000));
+        // the header's chain chips: the chains the wallet holds, each chip with its symbol
+        android.view.ViewGroup chips = details.findViewById(R.id.ll_support_coin);
+        assertTrue(chips.isShown() && chips.getChildCount() == 2);
+        assertEquals("BTC", ((TextView) chips.getChildAt(0)).getText().toString());
+        assertTrue(chips.getChildAt(1).getWidth() > 0 && chips.getChildAt(1).getLeft() >= chips.getChildAt(0).getRight());
+        Screen.shoot(details, "j23_wallet_page_chains");
 
         TextView follow = details.findViewById(R.id.tv_in_follow);
         String followed = details.getString(R.string.self_focus_c);
