@@ -65,7 +65,7 @@ public class CoinAnalyseView extends ConstraintLayout {
 
     public void setData(long updateTime, List<RecordAnalyseBean.CoinAnalysisBean> analysisBeanList) {
         // updateTime goes to second2String, so it is in seconds, not milliseconds.
-        tvUpdateTime.setText(String.format("更新: %s(%s)", TimeUtils.second2String(updateTime, TimeUtils.getDefaultFormat14()), mContext.getString(R.string.search_rise_24)));
+        tvUpdateTime.setText(String.format("%s(%s)", mContext.getString(R.string.discover_update_text, TimeUtils.second2String(updateTime, TimeUtils.getDefaultFormat14())), mContext.getString(R.string.search_rise_24)));
         mAdapter.setNewData(analysisBeanList);
     }
 

@@ -105,6 +105,56 @@ public class ExchangeRankTest {
         }
     }
 
+    @Test
+    public void aPlatformDataCardOpensTheExchangesTrends() throws Exception {
+        MainActivity main = MainScreen.open(null).get();
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(1).getView());
+        View root = main.getWindow().getDecorView();
+        MainScreen.settle(() -> guide(root) != null || texts(root).contains("Followed"), 8000);
+        if (guide(root) != null) Screen.tap(guide(root));
+        // the editor offers "Platform data": Edit, its row, Edit again; then its tab
+        View page = platform(main);
+        Screen.tap(page.findViewById(R.id.btn_edit));
+        RecyclerView offered = page.findViewById(R.id.rcy_other_channel);
+        MainScreen.settle(() -> offered.getChildCount() > 0, 5000);
+        View row = null;
+        for (int i = 0; i < offered.getChildCount(); i++) if (texts(offered.getChildAt(i)).contains("Platform data")) row = offered.getChildAt(i);
+        Screen.tap(row);
+        MainScreen.settle(() -> false, 600);
+        Screen.tap(page.findViewById(R.id.btn_edit));
+        SlidingTabLayout tabs = page.findViewById(R.id.tab_layout);
+        MainScreen.settle(() -> tabs.getTabCount() > 0 && "Platform data".contentEquals(tabs.getTitleView(tabs.getTabCount() - 1).getText()), 5000);
+        View tab = (View) tabs.getTitleView(tabs.getTabCount() - 1).getParent();
+        tabs.scrollTo(tab.getLeft(), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screen.tap(tab);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView cards = page.findViewById(R.id.rl_recyclerview);
+        MainScreen.settle(() -> cards.getChildCount() > 0 && cards.getChildAt(0).findViewById(R.id.tv_platform_name) != null, 8000);
+        Screen.shoot(main, "j25-platform-data");
+        // a card opens the exchange's data page: its volume trend titled above the chart, the chart filling its box
+        View card = cards.getChildAt(0);
+        card.requestRectangleOnScreen(new android.graphics.Rect(0, 0, card.getWidth(), card.getHeight()), true);
+        MainScreen.settle(() -> false, 300);
+        Screen.shoot(main, "j25-platform-data-card");
+        Screen.tap(card);
+        com.welvonex.record.RecordAnalyseActivity record = org.robolectric.Robolectric.buildActivity(com.welvonex.record.RecordAnalyseActivity.class,
+                MainScreen.started(main, com.welvonex.record.RecordAnalyseActivity.class)).setup().get();
+        VolumeTrendsView trends = record.findViewById(R.id.trends_view);
+        com.github.mikephil.charting.charts.Chart<?> chart = trends.findViewById(R.id.volume_chart);
+        MainScreen.settle(() -> chart.getData() != null && chart.getData().getEntryCount() > 0, 8000);
+        TextView title = trends.findViewById(R.id.volume_trends_text);
+        assertEquals(record.getString(R.string.plat_volume_trends), title.getText().toString());
+        assertTrue(title.isShown() && title.getBottom() <= chart.getTop() && chart.getBottom() == trends.getHeight() && chart.getHeight() > trends.getHeight() * 2 / 3);
+        trends.requestRectangleOnScreen(new android.graphics.Rect(0, 0, trends.getWidth(), trends.getHeight()), true);
+        MainScreen.settle(() -> false, 300);
+        Screen.shoot(record, "j25-exchange-trends");
+        View monitor = record.findViewById(R.id.monitor_view);
+        monitor.requestRectangleOnScreen(new android.graphics.Rect(0, 0, monitor.getWidth(), monitor.getHeight()), true);
+        MainScreen.settle(() -> false, 300);
+        Screen.shoot(record, "j25-exchange-trends-end");
+    }
+
     /** The Exchanges tab's page. */
     private static View platform(MainActivity main) {
         for (androidx.fragment.app.Fragment f : all(main.getSupportFragmentManager())) {
