@@ -2290,7 +2290,7 @@ final class Routes {
                 double oi = 0, vol = 0;
                 int n = 0;
                 java.util.Set<String> coins = new java.util.HashSet<>();   // the coins the exchange has contracts on
-                for (JsonObject f : st.futures) if (s(f, "exchange").equals(s(e, "code"))) { oi += d(f, "oi"); vol += d(f, "oi") * 1.7; n++; coins.add(s(f, "coin")); }
+                for (JsonObject f : st.futures) if (s(f, "exchange").equals(s(e, "code")) && !s(f, "kind").equals("option")) { oi += d(f, "oi"); vol += turnoverOn(f, st.now / 86400); n++; coins.add(s(f, "coin")); }
                 if (n == 0) continue;
                 Map<String, Object> m = st.exchangeView(e, mid(r));
                 m.putAll(map("open_interest", Math.round(oi), "hold", Math.round(oi), "volume", Math.round(vol), "tickercount", n, "exchangecode", s(e, "code"),
@@ -2303,12 +2303,14 @@ final class Routes {
         s.on("*", "api/v4/exchange/marketfutures", r -> exchangeMarkets(r, r.str("tickertype", "0")));
         StubServer.Handler contracts = r -> {
             if (st.exchange(r.str("code")) != null) r.params.put("exchangecode", r.str("code"));
-            Map<String, Object> m = page(sort(futureRows(r, r.str("type,kind").startsWith("opt") ? "option" : "future"), r.sortKey("open_interest"), r.descending()), r, 20);
             List<Map<String, Object>> exs = new ArrayList<>();
             for (JsonObject e : st.exchanges) {
                 if (st.futures.stream().anyMatch(f -> s(f, "exchange").equals(s(e, "code")) && !s(f, "kind").equals("option")))
                     exs.add(map("platform", s(e, "code"), "platform_name", s(e, "name")));
             }
+            // no exchange given: the first listed exchange's contracts, the exchange the app ticks first
+            if (r.str("exchangecode,exchange,platform").isEmpty() && !exs.isEmpty()) r.params.put("exchangecode", (String) exs.get(0).get("platform"));
+            Map<String, Object> m = page(sort(futureRows(r, r.str("type,kind").startsWith("opt") ? "option" : "future"), r.sortKey("open_interest"), r.descending()), r, 20);
             m.put("markets", m.get("list"));
             m.put("exchanges", exs);
             return m;

@@ -74,6 +74,14 @@ public class PriceAlertTest {
         assertTrue(MainScreen.settle(() -> pair.getText().length() > 0, 5000));
         assertEquals("Northgate", ((TextView) add.findViewById(R.id.tvDesc)).getText().toString());
 
+        // the unit sheet names its units; picking USD shows it beside the rise price
+        Screen.tap(add.findViewById(R.id.tv_rise_unit));
+        android.app.Dialog units = ShadowDialog.getLatestDialog();
+        MainScreen.settle(() -> units.findViewById(R.id.tv2).getWidth() > 0, 1000);
+        Screen.shoot(units.getWindow().getDecorView(), "j33-price-alert-units");
+        assertEquals("CNY", ((TextView) units.findViewById(R.id.tv1)).getText().toString());
+        Screen.tap(units.findViewById(R.id.tv2));
+        assertEquals("USD", ((TextView) add.findViewById(R.id.tv_rise_unit)).getText().toString());
         ((EditText) add.findViewById(R.id.edt_rise)).setText("9000");
         Screen.shoot(add, "j33-price-alert-add");
         Screen.tap(add.findViewById(R.id.tv_add_notification));

@@ -97,6 +97,9 @@ public class ChannelTabsTest {
         Screen.shoot(main, "futures_platforms");
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(row(list, 0).contains("Northgate"));
+        // a platform counts its futures only: Kestrel has one contract (ETH quarterly) on one coin besides its options
+        List<String> kestrel = row(list, 2);
+        assertTrue(kestrel.toString(), kestrel.contains("Kestrel") && kestrel.stream().anyMatch(t -> t.matches("1\\D*/1\\D*")));
         // the heading row comes first in the page, so the page's own lookup finds the heading of each column
         for (int id : new int[]{R.id.tv_hold_count, R.id.tv_contract_volume}) {
             int[] heading = new int[2], value = new int[2];

@@ -73,9 +73,15 @@ public class FuturesOverviewTest {
         // the first exchange (Northgate) lists its bitcoin perpetual, under the BTC section
         String rows = texts(list);
         assertTrue(rows, rows.contains("BTC perpetual"));
+        // only the ticked exchange's contracts (not Bluefin's SOL perpetual or Kestrel's ETH quarterly)
+        assertTrue(rows, !rows.contains("SOL perpetual") && !rows.contains("ETH quarterly"));
         TextView rate = channel.findViewById(R.id.tv_btc_rate);
         // the mean funding rate of the BTC contracts, a fraction shown as a percentage with 4 decimals
         assertTrue(rate.getText().toString(), rate.getText().toString().matches("BTC.* \\+0\\.\\d{4}%"));
+        // a contract row shows its own 24h volume, a part of the header's BTC futures volume (not BTC's spot turnover)
+        double perpetual = amount(((TextView) rowWithText(list, "BTC perpetual").findViewById(R.id.tv_desc)).getText());
+        double futures = amount(((TextView) channel.findViewById(R.id.tv_volume)).getText());
+        assertTrue(perpetual + " of " + futures, perpetual > 0 && perpetual < futures);
 
         // a contract row opens its details screen (tapped once the channel has been drawn, as a device draws it)
         Screen.shoot(host, "futures_channel");
@@ -256,6 +262,13 @@ public class FuturesOverviewTest {
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    /** A figure such as "24.58B" or "$980.5M" as a number. */
+    private static double amount(CharSequence text) {
+        String t = text.toString().replaceAll("[^0-9.KMB]", "");
+        double unit = t.endsWith("B") ? 1e9 : t.endsWith("M") ? 1e6 : t.endsWith("K") ? 1e3 : 1;
+        return Double.parseDouble(t.replaceAll("[KMB]", "")) * unit;
     }
 
     private static String texts(View v) {

@@ -77,6 +77,9 @@ public class WatchlistTest {
         RecyclerView recommended = page.findViewById(R.id.coin_list);
         settleUntil(() -> recommended.getChildCount() > 2);
         Screen.shoot(main, "j07_watchlist_recommended");
+        // each recommended coin shows its pick mark, picked
+        View mark = recommended.getChildAt(0).findViewById(R.id.select_status);
+        assertTrue(mark.getWidth() > 0 && mark.isSelected());
 
         reveal(page.findViewById(R.id.add_favor));
         Screen.tap(page.findViewById(R.id.add_favor));
@@ -168,6 +171,7 @@ public class WatchlistTest {
         for (String name : new String[]{"Long term", "Short term"}) {
             Screen.tap(editor.get().findViewById(R.id.tv_manager_group_add));
             MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+            if (name.equals("Long term")) Screen.shoot(positive(dialog).getRootView(), "j07_group_name");
             ((EditText) dialog.getCustomView().findViewById(R.id.edt_name)).setText(name);
             Screen.tap(positive(dialog));
             settleUntil(() -> texts(groups).contains(name));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,6 +80,17 @@ public class StablecoinTest {
         records.scrollBy(0, Math.max(0, header.getBottom() - records.getHeight() / 2));
         MainScreen.settle(() -> false, 300);
         Screen.shoot(activity, "j20_stablecoin_records");
+        // the large-transfers tab: its note above its list of transfers
+        com.flyco.tablayout.SlidingTabLayout tabs = activity.findViewById(R.id.tab_layout);
+        Screen.tap((View) tabs.getTitleView(1).getParent());
+        RecyclerView transfers = activity.findViewById(R.id.rv);
+        assertTrue(MainScreen.settle(() -> transfers.getChildCount() > 0 && transfers.isShown(), 5000));
+        MainScreen.settle(() -> false, 500);
+        Screen.shoot(activity, "j20_stablecoin_transfers");
+        TextView note = activity.findViewById(R.id.tv_tips);
+        assertTrue(note.getText().length() > 0 && note.getBottom() <= transfers.getTop());
+        Screen.tap((View) tabs.getTitleView(0).getParent());
+        MainScreen.settle(() -> false, 500);
         Screen.tap(header.findViewById(R.id.tv_chain_details));
         Intent details = MainScreen.started(activity, StableCoinOnChainDetailsActivity.class);
         assertNotNull(details);
