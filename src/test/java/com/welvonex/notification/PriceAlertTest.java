@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,6 +83,15 @@ public class PriceAlertTest {
         assertEquals("CNY", ((TextView) units.findViewById(R.id.tv1)).getText().toString());
         Screen.tap(units.findViewById(R.id.tv2));
         assertEquals("USD", ((TextView) add.findViewById(R.id.tv_rise_unit)).getText().toString());
+        // the pair picker lists the coin's pairs in rows, the chosen pair ticked
+        Screen.tap(add.findViewById(R.id.price_container));
+        android.widget.PopupWindow pairs = shadowOf(add.getApplication()).getLatestPopupWindow();
+        RecyclerView pairRows = pairs.getContentView().findViewById(R.id.rcv_list);
+        assertTrue(MainScreen.settle(() -> pairRows.getChildCount() > 0 && pairRows.getChildAt(0).getWidth() > 0, 3000));
+        Screen.shoot(pairs.getContentView().getRootView(), "j33-price-alert-pairs");
+        View tick = pairRows.getChildAt(0).findViewById(R.id.iv_selected);
+        assertTrue(tick.getWidth() > 0 && tick.isSelected());
+        pairs.dismiss();
         ((EditText) add.findViewById(R.id.edt_rise)).setText("9000");
         Screen.shoot(add, "j33-price-alert-add");
         Screen.tap(add.findViewById(R.id.tv_add_notification));

@@ -95,6 +95,25 @@ public class WatchlistTest {
             shown.addAll(row(list, position));
         }
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("BTC", "ETH", "USDT", "SOL", "ADA", "BNB", "XRP", "TRX", "LINK")));
+
+        // a long press on a coin row opens the row's actions, each a tap target with its word
+        list.scrollToPosition(0);
+        settleUntil(() -> false, 300);
+        View coinRow = null;
+        for (int i = 0; i < list.getChildCount() && coinRow == null; i++) if (MarketTab.texts(list.getChildAt(i)).contains("BTC")) coinRow = list.getChildAt(i);
+        int[] at = new int[2];
+        coinRow.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at[0] + 40, at[1] + coinRow.getHeight() / 2f, 0);
+        coinRow.getRootView().dispatchTouchEvent(down);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800));
+        android.widget.PopupWindow actions = shadowOf(main.getApplication()).getLatestPopupWindow();
+        assertTrue(actions != null && actions.isShowing());
+        settleUntil(() -> actions.getContentView().findViewById(R.id.iv_top).getWidth() > 0, 1000);
+        Screen.shoot(actions.getContentView().getRootView(), "j07_watchlist_row_actions");
+        View top = actions.getContentView().findViewById(R.id.iv_top);
+        assertTrue(top.getWidth() > 0 && top.getHeight() > 0 && MarketTab.texts((View) top.getParent()).contains("Top"));
+        actions.dismiss();
     }
 
     @Test
