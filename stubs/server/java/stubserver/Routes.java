@@ -4750,7 +4750,7 @@ final class Routes {
             if (c == null) throw new StubServer.Fail(404, "No such coin");
             String ex = r.str("exchangeCode,exchangecode");
             List<Map<String, Object>> big = largeTransfers(c, st.now / 3600 - 71, st.now / 3600, r.integer("transferType,transfertype", 0));
-            if (!ex.isEmpty()) big.removeIf(x -> !ex.equals(x.get("platform")));
+            if (!ex.isEmpty() && st.exchange(ex) != null) big.removeIf(x -> !ex.equals(x.get("platform")));   // the USDT page passes its coin here, not an exchange
             return map("desc", "Single transfers of " + s(c, "symbol") + " into or out of exchange wallets worth much more than usual.", "list", first(big, r.size(100)));
         });
         s.on("*", "api/v3/discover/rises_falls", r -> {

@@ -98,13 +98,22 @@ public class NewCoinListingsTest {
         Screen.shoot(main, "j13_launches_lower");
         // the launches' Coin heading opens the list of launches, each row under the list's column headings
         ((View) launches[0].getParent().getParent().getParent()).scrollTo(0, 0);
-        View coinTitle = launches[0];
-        while (coinTitle.findViewById(R.id.t_coin_title) == null) coinTitle = (View) coinTitle.getParent();
-        Screen.tap(coinTitle.findViewById(R.id.t_coin_title));
+        settleUntil(() -> false, 300);
+        Screen.tap(shown(page, R.id.t_coin_title));
         android.widget.PopupWindow pop = org.robolectric.Shadows.shadowOf(main.getApplication()).getLatestPopupWindow();
         settleUntil(() -> pop.isShowing() && ((RecyclerView) pop.getContentView().findViewById(R.id.rcv_pop_coin)).getChildCount() > 0);
         Screen.shoot(pop.getContentView().getRootView(), "j13_launches_pop");
         assertTrue(((TextView) pop.getContentView().findViewById(R.id.tv_start_time)).getText().length() > 0);
+    }
+
+    /** The view with this id that is shown (the pager keeps its other pages' views too). */
+    private static View shown(View v, int id) {
+        if (v.getId() == id && v.isShown()) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static RecyclerView launchList(View v) {
