@@ -732,7 +732,7 @@ final class Routes {
                 List<Map<String, Object>> exs = new ArrayList<>();
                 for (JsonObject e : st.exchanges) if (e.getAsJsonArray("pairs").toString().contains("\"" + x.get("code") + "\"")) exs.add(st.exchangeView(e, mid(r)));
                 double first = Store.icoPrice(c);
-                x.putAll(map("starttime", x.get("onlinetime"), "publish_price", round(first), "publish_price_cny", round(first * st.rate("CNY")), "hot", (float) (13 - st.rank(c)),
+                x.putAll(map("starttime", x.get("onlinetime"), "publish_price", round(first), "publish_price_cny", round(first * st.rate("CNY")), "hot", (float) Math.ceil((13 - st.rank(c)) * 5 / 12.0),   // popularity in stars, 1 to 5
                         "mode", "Listing", "proportioning", java.util.Arrays.asList(map("name", "Public", "percent", 60.0), map("name", "Team", "percent", 40.0)),
                         "exchanges", exs, "highlight", s(c, "concept"), "link", s(c, "website")));
             }

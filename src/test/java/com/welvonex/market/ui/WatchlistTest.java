@@ -98,9 +98,8 @@ public class WatchlistTest {
 
         // a long press on a coin row opens the row's actions, each a tap target with its word
         list.scrollToPosition(0);
-        settleUntil(() -> false, 300);
-        View coinRow = null;
-        for (int i = 0; i < list.getChildCount() && coinRow == null; i++) if (MarketTab.texts(list.getChildAt(i)).contains("BTC")) coinRow = list.getChildAt(i);
+        settleUntil(() -> !row(list, 0).isEmpty() && list.findViewHolderForAdapterPosition(0).itemView.getTop() >= 0);
+        View coinRow = list.findViewHolderForAdapterPosition(0).itemView;
         int[] at = new int[2];
         coinRow.getLocationInWindow(at);
         long now = android.os.SystemClock.uptimeMillis();

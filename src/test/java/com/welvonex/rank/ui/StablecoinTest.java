@@ -84,8 +84,8 @@ public class StablecoinTest {
         com.flyco.tablayout.SlidingTabLayout tabs = activity.findViewById(R.id.tab_layout);
         Screen.tap((View) tabs.getTitleView(1).getParent());
         RecyclerView transfers = activity.findViewById(R.id.rv);
-        assertTrue(MainScreen.settle(() -> transfers.getChildCount() > 0 && transfers.isShown(), 5000));
-        MainScreen.settle(() -> false, 500);
+        View pager = activity.findViewById(R.id.viewPager);
+        assertTrue(MainScreen.settle(() -> transfers.getChildCount() > 0 && transfers.isShown() && pager.getScrollX() == pager.getWidth(), 5000));
         Screen.shoot(activity, "j20_stablecoin_transfers");
         TextView note = activity.findViewById(R.id.tv_tips);
         assertTrue(note.getText().length() > 0 && note.getBottom() <= transfers.getTop());
