@@ -1932,7 +1932,9 @@ final class Routes {
         s.on("*", "api/v5/push/searchticker", r -> {
             List<Map<String, Object>> rows = pairRows(r);
             rows.forEach(x -> x.put("title", x.get("pair1"))); // the base symbol; the quote comes as pair2
-            rows.addAll(futureRows(r, "future"));
+            List<Map<String, Object>> contracts = futureRows(r, "future");
+            contracts.forEach(x -> x.putIfAbsent("pair2", x.get("market")));   // a contract's quote, as a pair's
+            rows.addAll(contracts);
             JsonObject c = st.coin(r.str("code"));
             if (c != null) rows.removeIf(x -> !s(c, "code").equals(x.get("code")));
             return page(rows, r, 20);
