@@ -85,7 +85,11 @@ public class StablecoinTest {
         Screen.tap((View) tabs.getTitleView(1).getParent());
         RecyclerView transfers = activity.findViewById(R.id.rv);
         View pager = activity.findViewById(R.id.viewPager);
-        assertTrue(MainScreen.settle(() -> transfers.getChildCount() > 0 && transfers.isShown() && pager.getScrollX() == pager.getWidth(), 5000));
+        // the page's clock runs on while it waits, so the pager slides the page in as on a device
+        assertTrue(MainScreen.settle(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return transfers.getChildCount() > 0 && transfers.isShown() && pager.getScrollX() == pager.getWidth();
+        }, 5000));
         Screen.shoot(activity, "j20_stablecoin_transfers");
         TextView note = activity.findViewById(R.id.tv_tips);
         assertTrue(note.getText().length() > 0 && note.getBottom() <= transfers.getTop());
