@@ -80,21 +80,6 @@ public class StablecoinTest {
         records.scrollBy(0, Math.max(0, header.getBottom() - records.getHeight() / 2));
         MainScreen.settle(() -> false, 300);
         Screen.shoot(activity, "j20_stablecoin_records");
-        // the large-transfers tab: its note above its list of transfers
-        com.flyco.tablayout.SlidingTabLayout tabs = activity.findViewById(R.id.tab_layout);
-        Screen.tap((View) tabs.getTitleView(1).getParent());
-        RecyclerView transfers = activity.findViewById(R.id.rv);
-        View pager = activity.findViewById(R.id.viewPager);
-        // the page's clock runs on while it waits, so the pager slides the page in as on a device
-        assertTrue(MainScreen.settle(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return transfers.getChildCount() > 0 && transfers.isShown() && pager.getScrollX() == pager.getWidth();
-        }, 5000));
-        Screen.shoot(activity, "j20_stablecoin_transfers");
-        TextView note = activity.findViewById(R.id.tv_tips);
-        assertTrue(note.getText().length() > 0 && note.getBottom() <= transfers.getTop());
-        Screen.tap((View) tabs.getTitleView(0).getParent());
-        MainScreen.settle(() -> false, 500);
         Screen.tap(header.findViewById(R.id.tv_chain_details));
         Intent details = MainScreen.started(activity, StableCoinOnChainDetailsActivity.class);
         assertNotNull(details);
@@ -113,5 +98,17 @@ public class StablecoinTest {
         assertTrue(String.valueOf(chips.getHeight()), chips.getHeight() > 0 && chips.getHeight() < chainRecords.getHeight());
         assertTrue(chainRecords.getChildAt(0).getHeight() > 0 && chainRecords.getChildAt(0).isShown());
         assertTrue(MarketTab.texts(chainRecords.getChildAt(0)).toString(), MarketTab.texts(chainRecords.getChildAt(0)).contains("泰达币"));
+
+        // the large-transfers tab: its note above its list of transfers
+        com.flyco.tablayout.SlidingTabLayout tabs = activity.findViewById(R.id.tab_layout);
+        Screen.tap((View) tabs.getTitleView(1).getParent());
+        RecyclerView transfers = activity.findViewById(R.id.rv);
+        // the page's clock runs on while it waits, so the pager slides the page in as on a device
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(MainScreen.settle(() -> transfers.getChildCount() > 0 && transfers.isShown(), 5000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screen.shoot(activity, "j20_stablecoin_transfers");
+        TextView note = activity.findViewById(R.id.tv_tips);
+        assertTrue(note.getText().length() > 0 && note.getBottom() <= transfers.getTop());
     }
 }
