@@ -75,6 +75,8 @@ public class PriceAlertTest {
         assertTrue(MainScreen.settle(() -> pair.getText().length() > 0, 5000));
         assertEquals("Northgate", ((TextView) add.findViewById(R.id.tvDesc)).getText().toString());
 
+        ((EditText) add.findViewById(R.id.edt_rise)).setText("9000");
+        Screen.shoot(add, "j33-price-alert-add");
         // the unit sheet names its units; picking USD shows it beside the rise price
         Screen.tap(add.findViewById(R.id.tv_rise_unit));
         android.app.Dialog units = ShadowDialog.getLatestDialog();
@@ -92,8 +94,6 @@ public class PriceAlertTest {
         View tick = pairRows.getChildAt(0).findViewById(R.id.iv_selected);
         assertTrue(tick.getWidth() > 0 && tick.isSelected());
         pairs.dismiss();
-        ((EditText) add.findViewById(R.id.edt_rise)).setText("9000");
-        Screen.shoot(add, "j33-price-alert-add");
         Screen.tap(add.findViewById(R.id.tv_add_notification));
         assertTrue(MainScreen.settle(add::isFinishing, 5000));
 
