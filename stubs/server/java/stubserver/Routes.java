@@ -733,7 +733,7 @@ final class Routes {
                 List<Map<String, Object>> exs = new ArrayList<>();
                 for (JsonObject e : st.exchanges) if (e.getAsJsonArray("pairs").toString().contains("\"" + x.get("code") + "\"")) exs.add(st.exchangeView(e, mid(r)));
                 double first = Store.icoPrice(c);
-                x.putAll(map("starttime", x.get("onlinetime"), "publish_price", round(first), "publish_price_cny", round(first * st.rate("CNY")), "hot", (float) (13 - st.rank(c)),
+                x.putAll(map("starttime", x.get("onlinetime"), "publish_price", round(first), "publish_price_cny", round(first * st.rate("CNY")), "hot", (float) Math.ceil((13 - st.rank(c)) * 5 / 12.0),   // popularity in stars, 1 to 5
                         "mode", "Listing", "proportioning", java.util.Arrays.asList(map("name", "Public", "percent", 60.0), map("name", "Team", "percent", 40.0)),
                         "exchanges", exs, "highlight", s(c, "concept"), "link", s(c, "website")));
             }
@@ -1996,7 +1996,9 @@ final class Routes {
         s.on("*", "api/v5/push/searchticker", r -> {
             List<Map<String, Object>> rows = pairRows(r);
             rows.forEach(x -> x.put("title", x.get("pair1"))); // the base symbol; the quote comes as pair2
-            rows.addAll(futureRows(r, "future"));
+            List<Map<String, Object>> contracts = futureRows(r, "future");
+            contracts.forEach(x -> x.putIfAbsent("pair2", x.get("market")));   // a contract's quote, as a pair's
+            rows.addAll(contracts);
             JsonObject c = st.coin(r.str("code"));
             if (c != null) rows.removeIf(x -> !s(c, "code").equals(x.get("code")));
             return page(rows, r, 20);
@@ -2354,7 +2356,7 @@ final class Routes {
                 double oi = 0, vol = 0;
                 int n = 0;
                 java.util.Set<String> coins = new java.util.HashSet<>();   // the coins the exchange has contracts on
-                for (JsonObject f : st.futures) if (s(f, "exchange").equals(s(e, "code"))) { oi += d(f, "oi"); vol += d(f, "oi") * 1.7; n++; coins.add(s(f, "coin")); }
+                for (JsonObject f : st.futures) if (s(f, "exchange").equals(s(e, "code")) && !s(f, "kind").equals("option")) { oi += d(f, "oi"); vol += turnoverOn(f, st.now / 86400); n++; coins.add(s(f, "coin")); }
                 if (n == 0) continue;
                 Map<String, Object> m = st.exchangeView(e, mid(r));
                 m.putAll(map("open_interest", Math.round(oi), "hold", Math.round(oi), "volume", Math.round(vol), "tickercount", n, "exchangecode", s(e, "code"),
@@ -2367,12 +2369,14 @@ final class Routes {
         s.on("*", "api/v4/exchange/marketfutures", r -> exchangeMarkets(r, r.str("tickertype", "0")));
         StubServer.Handler contracts = r -> {
             if (st.exchange(r.str("code")) != null) r.params.put("exchangecode", r.str("code"));
-            Map<String, Object> m = page(sort(futureRows(r, r.str("type,kind").startsWith("opt") ? "option" : "future"), r.sortKey("open_interest"), r.descending()), r, 20);
             List<Map<String, Object>> exs = new ArrayList<>();
             for (JsonObject e : st.exchanges) {
                 if (st.futures.stream().anyMatch(f -> s(f, "exchange").equals(s(e, "code")) && !s(f, "kind").equals("option")))
                     exs.add(map("platform", s(e, "code"), "platform_name", s(e, "name")));
             }
+            // no exchange given: the first listed exchange's contracts, the exchange the app ticks first
+            if (r.str("exchangecode,exchange,platform").isEmpty() && !exs.isEmpty()) r.params.put("exchangecode", (String) exs.get(0).get("platform"));
+            Map<String, Object> m = page(sort(futureRows(r, r.str("type,kind").startsWith("opt") ? "option" : "future"), r.sortKey("open_interest"), r.descending()), r, 20);
             m.put("markets", m.get("list"));
             m.put("exchanges", exs);
             return m;
@@ -4847,7 +4851,7 @@ final class Routes {
             if (c == null) throw new StubServer.Fail(404, "No such coin");
             String ex = r.str("exchangeCode,exchangecode");
             List<Map<String, Object>> big = largeTransfers(c, st.now / 3600 - 71, st.now / 3600, r.integer("transferType,transfertype", 0));
-            if (!ex.isEmpty()) big.removeIf(x -> !ex.equals(x.get("platform")));
+            if (!ex.isEmpty() && st.exchange(ex) != null) big.removeIf(x -> !ex.equals(x.get("platform")));   // the USDT page passes its coin here, not an exchange
             return map("desc", "Single transfers of " + s(c, "symbol") + " into or out of exchange wallets worth much more than usual.", "list", first(big, r.size(100)));
         });
         s.on("*", "api/v3/discover/rises_falls", r -> {

@@ -77,6 +77,9 @@ public class WatchlistTest {
         RecyclerView recommended = page.findViewById(R.id.coin_list);
         settleUntil(() -> recommended.getChildCount() > 2);
         Screen.shoot(main, "j07_watchlist_recommended");
+        // each recommended coin shows its pick mark, picked
+        View mark = recommended.getChildAt(0).findViewById(R.id.select_status);
+        assertTrue(mark.getWidth() > 0 && mark.isSelected());
 
         reveal(page.findViewById(R.id.add_favor));
         Screen.tap(page.findViewById(R.id.add_favor));
@@ -92,6 +95,24 @@ public class WatchlistTest {
             shown.addAll(row(list, position));
         }
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("BTC", "ETH", "USDT", "SOL", "ADA", "BNB", "XRP", "TRX", "LINK")));
+
+        // a long press on a coin row opens the row's actions, each a tap target with its word
+        list.scrollToPosition(0);
+        settleUntil(() -> !row(list, 0).isEmpty() && list.findViewHolderForAdapterPosition(0).itemView.getTop() >= 0);
+        View coinRow = list.findViewHolderForAdapterPosition(0).itemView;
+        int[] at = new int[2];
+        coinRow.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at[0] + 40, at[1] + coinRow.getHeight() / 2f, 0);
+        coinRow.getRootView().dispatchTouchEvent(down);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800));
+        android.widget.PopupWindow actions = shadowOf(main.getApplication()).getLatestPopupWindow();
+        assertTrue(actions != null && actions.isShowing());
+        settleUntil(() -> actions.getContentView().findViewById(R.id.iv_top).getWidth() > 0, 1000);
+        Screen.shoot(actions.getContentView().getRootView(), "j07_watchlist_row_actions");
+        View top = actions.getContentView().findViewById(R.id.iv_top);
+        assertTrue(top.getWidth() > 0 && top.getHeight() > 0 && MarketTab.texts((View) top.getParent()).contains("Top"));
+        actions.dismiss();
     }
 
     @Test
@@ -168,6 +189,7 @@ public class WatchlistTest {
         for (String name : new String[]{"Long term", "Short term"}) {
             Screen.tap(editor.get().findViewById(R.id.tv_manager_group_add));
             MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+            if (name.equals("Long term")) Screen.shoot(positive(dialog).getRootView(), "j07_group_name");
             ((EditText) dialog.getCustomView().findViewById(R.id.edt_name)).setText(name);
             Screen.tap(positive(dialog));
             settleUntil(() -> texts(groups).contains(name));

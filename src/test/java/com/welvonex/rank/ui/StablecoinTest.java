@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,5 +98,17 @@ public class StablecoinTest {
         assertTrue(String.valueOf(chips.getHeight()), chips.getHeight() > 0 && chips.getHeight() < chainRecords.getHeight());
         assertTrue(chainRecords.getChildAt(0).getHeight() > 0 && chainRecords.getChildAt(0).isShown());
         assertTrue(MarketTab.texts(chainRecords.getChildAt(0)).toString(), MarketTab.texts(chainRecords.getChildAt(0)).contains("泰达币"));
+
+        // the large-transfers tab: its note above its list of transfers
+        com.flyco.tablayout.SlidingTabLayout tabs = activity.findViewById(R.id.tab_layout);
+        Screen.tap((View) tabs.getTitleView(1).getParent());
+        RecyclerView transfers = activity.findViewById(R.id.rv);
+        // the page's clock runs on while it waits, so the pager slides the page in as on a device
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(MainScreen.settle(() -> transfers.getChildCount() > 0 && transfers.isShown(), 5000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screen.shoot(activity, "j20_stablecoin_transfers");
+        TextView note = activity.findViewById(R.id.tv_tips);
+        assertTrue(note.getText().length() > 0 && note.getBottom() <= transfers.getTop());
     }
 }
