@@ -1370,7 +1370,6 @@ final class Routes {
         return out;
     }
 
-    /** The discover page's market mood (its sentiment tile and the page the tile opens): 50 plus five times BTC's 24 h change in percent. */
     /** {the coins' total market cap, its 24 h change in percent}: the sum of their caps, against the sum of their caps a day ago. */
     private double[] totalCap(Req r) {
         double cap = 0, before = 0;
@@ -1389,6 +1388,7 @@ final class Routes {
         return named(r, w[v < 25 ? 0 : v < 46 ? 1 : v <= 54 ? 2 : v < 75 ? 3 : 4]);
     }
 
+    /** The discover page's market mood (its sentiment tile and the page the tile opens): 50 plus five times BTC's 24 h change in percent. */
     private double moodIndex() {
         return 50 + st.change(st.coin("bitcoin")) * 5;
     }
