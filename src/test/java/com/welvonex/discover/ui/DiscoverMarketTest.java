@@ -153,6 +153,28 @@ public class DiscoverMarketTest {
         String amount = ((TextView) row.findViewById(R.id.tv_num)).getText().toString();
         assertTrue(amount, amount.matches(".*\\d units"));
         Screen.shoot(flows, "j28-transfer-rows");
+
+        // further down, the market figures: each tile's title above its figure
+        RecyclerView info = overview.findViewById(R.id.rv_market);
+        info.requestRectangleOnScreen(new android.graphics.Rect(0, 0, info.getWidth(), info.getHeight()), true);
+        MainScreen.settle(() -> false, 200);
+        Screen.shoot(main, "j28-market-info");
+        // the update time under the cards opens the BTC index details
+        View updated = overview.findViewById(R.id.tv_option_update_time);
+        updated.requestRectangleOnScreen(new android.graphics.Rect(0, 0, updated.getWidth(), updated.getHeight()), true);
+        MainScreen.settle(() -> false, 200);
+        Screen.tap(updated);
+        CoinIndexDetailsActivity index = org.robolectric.Robolectric.buildActivity(CoinIndexDetailsActivity.class,
+                MainScreen.started(main, CoinIndexDetailsActivity.class)).setup().get();
+        MainScreen.settle(() -> false, 3000);
+        Screen.shoot(index, "j28-coin-index");
+        // each exchange's long/short bar carries its words; the liquidation cards below it read title, sum, then the shares
+        View pair = ((RecyclerView) index.findViewById(R.id.rcy_long_short)).getChildAt(0);
+        assertEquals(index.getString(R.string.discover_long_short_long), ((TextView) pair.findViewById(R.id.tv_duo)).getText().toString());
+        View blow = index.findViewById(R.id.rcy_blow_up);
+        blow.requestRectangleOnScreen(new android.graphics.Rect(0, 0, blow.getWidth(), blow.getHeight()), true);
+        MainScreen.settle(() -> false, 200);
+        Screen.shoot(index, "j28-coin-index-liquidations");
     }
 
     private static int[] at(View v) {
