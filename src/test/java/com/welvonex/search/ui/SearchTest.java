@@ -150,6 +150,13 @@ public class SearchTest {
                 TextView more = null;
                 for (int i = 0; i < list.getChildCount(); i++) if (list.getChildAt(i).getId() == R.id.spread) more = (TextView) list.getChildAt(i);
                 assertTrue(more != null && more.isShown() && activity.getString(R.string.search_more_results).contentEquals(more.getText()));
+                // the exchanges' heading row names its column "Exchange" on the line of "24H volume"
+                TextView exWord = null, volWord = null;
+                for (int i = 0; i < list.getChildCount() && exWord == null; i++) {
+                    TextView v = list.getChildAt(i).findViewById(R.id.sort_view1);
+                    if (v != null && v.isShown()) { volWord = v; exWord = list.getChildAt(i).findViewById(R.id.tv_name); }
+                }
+                assertTrue(exWord != null && exWord.isShown() && activity.getString(R.string.exchange).contentEquals(exWord.getText()) && top(exWord) < top(volWord) + volWord.getHeight() && top(volWord) < top(exWord) + exWord.getHeight());
             }
             Screen.shoot(activity, "search-tab" + tab);
         }
