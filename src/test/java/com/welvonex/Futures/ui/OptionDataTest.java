@@ -76,6 +76,11 @@ public class OptionDataTest {
         String rows = texts(list);
         assertTrue(rows, rows.contains("BTC|") && rows.contains("ETH|"));
 
+        // each coin's open interest stands in the right column, under "Open interest"
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        View oi = list.getChildAt(0).findViewById(R.id.tv_hold_volume);
+        assertTrue(oi.isShown() && oi.getRight() > list.getChildAt(0).findViewById(R.id.tv_local_price).getRight());
         // the volume total opens the options statistics on its volume page, with the exchanges' volumes
         Screen.shoot(host, "options_summary");
         Screen.tap(host.findViewById(R.id.ll_volume));

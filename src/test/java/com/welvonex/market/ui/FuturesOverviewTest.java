@@ -222,6 +222,11 @@ public class FuturesOverviewTest {
             assertTrue(((android.widget.RadioButton) button).isChecked());
         }
         Screen.shoot(longShort.getRootView(), "futures_stats_long_short");
+        // the exchange rows stand under their column titles: exchange, ratio, long and short
+        View lsRows = longShort.findViewById(R.id.rcv_long_short);
+        android.view.ViewGroup lsBox = (android.view.ViewGroup) lsRows.getParent();
+        android.view.ViewGroup lsHead = (android.view.ViewGroup) lsBox.getChildAt(lsBox.indexOfChild(lsRows) - 1);
+        assertTrue(lsHead.isShown() && longShort.getContext().getString(R.string.coindetails_ratio).contentEquals(((android.widget.TextView) lsHead.getChildAt(1)).getText()));
         // the long and short shares are percents of the whole: they add up to 100% (a ratio of 1.45 reads 59.18% / 40.82%)
         for (int[] ids : new int[][] {{R.id.bw_long_percent, R.id.bw_short_percent}, {R.id.bw_long_percent1, R.id.bw_short_percent1}}) {
             String shares = ((TextView) longShort.findViewById(ids[0])).getText() + " / " + ((TextView) longShort.findViewById(ids[1])).getText();
