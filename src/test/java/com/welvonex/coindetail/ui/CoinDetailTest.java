@@ -58,9 +58,7 @@ public class CoinDetailTest {
 
     @Test
     public void headerShowsTheCoinAndItsPrice() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoinDetailActivity.class);
-        intent.putExtra("code", "bitcoin");
-        CoinDetailActivity activity = Robolectric.buildActivity(CoinDetailActivity.class, intent).setup().get();
+        CoinDetailActivity activity = openBitcoin();
         TextView symbol = activity.findViewById(R.id.tv_symbol);
         TextView name = activity.findViewById(R.id.tv_name);
         TextView price = activity.findViewById(2131365035);
@@ -79,12 +77,7 @@ public class CoinDetailTest {
 
     @Test
     public void historyWalletNewsFaqAndHeatTabsShowTheirData() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoinDetailActivity.class);
-        intent.putExtra("code", "bitcoin");
-        CoinDetailActivity activity = Robolectric.buildActivity(CoinDetailActivity.class, intent).setup().get();
-        ViewPager pager = activity.findViewById(R.id.id_viewpager);
-        settle(() -> pager.getAdapter() != null);
-        dismissGuide(activity);
+        CoinDetailActivity activity = openBitcoinTabs();
 
         View quotes = tab(activity, activity.getString(R.string.quotation));
         settle(() -> quotes.findViewById(R.id.rb_cash).isShown(), 500);
@@ -227,6 +220,22 @@ public class CoinDetailTest {
     }
 
     /** Taps away the first visit's guide pages shown over the coin page. */
+    /** BTC's coin page, started as the Market list starts it. */
+    private static CoinDetailActivity openBitcoin() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoinDetailActivity.class);
+        intent.putExtra("code", "bitcoin");
+        return Robolectric.buildActivity(CoinDetailActivity.class, intent).setup().get();
+    }
+
+    /** BTC's coin page with its tabs loaded and the first-run guide dismissed. */
+    private static CoinDetailActivity openBitcoinTabs() throws Exception {
+        CoinDetailActivity activity = openBitcoin();
+        ViewPager pager = activity.findViewById(R.id.id_viewpager);
+        settle(() -> pager.getAdapter() != null);
+        dismissGuide(activity);
+        return activity;
+    }
+
     private static void dismissGuide(CoinDetailActivity activity) throws Exception {
         settle(() -> false, 50);
         int page = 0;
@@ -283,12 +292,7 @@ public class CoinDetailTest {
 
     @Test
     public void aboutTabShowsSupplyFiguresBesideTheirWordsAndOpensItsSubTabs() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoinDetailActivity.class);
-        intent.putExtra("code", "bitcoin");
-        CoinDetailActivity activity = Robolectric.buildActivity(CoinDetailActivity.class, intent).setup().get();
-        ViewPager pager = activity.findViewById(R.id.id_viewpager);
-        settle(() -> pager.getAdapter() != null);
-        dismissGuide(activity);
+        CoinDetailActivity activity = openBitcoinTabs();
         View about = tab(activity, activity.getString(R.string.brief_introduction));
         settle(() -> texts(about).contains("SHA-256"), 1500);
         Screen.shoot(activity, "about_top");
@@ -333,9 +337,7 @@ public class CoinDetailTest {
 
     @Test
     public void theFullScreenButtonOpensTheLandscapeKLineOfTheCoin() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoinDetailActivity.class);
-        intent.putExtra("code", "bitcoin");
-        CoinDetailActivity activity = Robolectric.buildActivity(CoinDetailActivity.class, intent).setup().get();
+        CoinDetailActivity activity = openBitcoin();
         ViewGroup chartView = activity.findViewById(R.id.fxkchart);
         settle(() -> find(chartView, KLineChartView.class).getAdapter().getCount() > 0);
         // the last button of the chart's period bar: full screen
