@@ -103,6 +103,9 @@ public class FloatWindowTest {
         FloatLinearLayout tile = FloatWindowManager.getFloatViews().get("bitcoin");
         assertEquals("[BTC/USD]", ((TextView) tile.findViewById(R.id.tv_name)).getText().toString());
         assertTrue(((TextView) tile.findViewById(R.id.tv_coin_price)).getText().length() > 0);
+        // the name reads light on the tile's dark ground
+        assertEquals(android.graphics.Color.WHITE, ((TextView) tile.findViewById(R.id.tv_name)).getCurrentTextColor());
+        Screen.shoot(tile, "float-window-tile");
         List<CoinMarketListItem> kept = (List<CoinMarketListItem>) CacheManager.get("float_window_select");
         assertEquals("bitcoin", kept.get(0).getCode());
     }

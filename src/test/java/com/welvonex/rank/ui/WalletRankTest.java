@@ -179,5 +179,17 @@ public class WalletRankTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         assertTrue(((TextView) details.findViewById(R.id.tv_in_follow)).getText().toString().startsWith("+"));
+
+        // the Notice tab lists the notices, each title above its time
+        dialog.dismiss();
+        Screen.tap(((com.google.android.material.tabs.TabLayout) details.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        androidx.viewpager.widget.ViewPager pager = details.findViewById(R.id.view_pager);
+        androidx.fragment.app.Fragment tab = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1);
+        assertTrue(MainScreen.settle(() -> tab.getView() != null && ((RecyclerView) tab.getView().findViewById(R.id.rcv_notices)).getChildCount() > 0, 5000));
+        View first = ((RecyclerView) tab.getView().findViewById(R.id.rcv_notices)).getChildAt(0);
+        TextView title = first.findViewById(R.id.title), time = first.findViewById(R.id.tv_time);
+        assertEquals("Kestrel maintenance window", title.getText().toString());
+        assertTrue(time.getText().length() > 0 && time.getTop() >= title.getBottom());
+        Screen.shoot(details, "j23_wallet_notices");
     }
 }
