@@ -175,6 +175,46 @@ public class DiscoverMarketTest {
         blow.requestRectangleOnScreen(new android.graphics.Rect(0, 0, blow.getWidth(), blow.getHeight()), true);
         MainScreen.settle(() -> false, 200);
         Screen.shoot(index, "j28-coin-index-liquidations");
+        // the page scrolls: the last liquidation card and the more-data tiles come into view
+        View last = ((RecyclerView) blow).getChildAt(2);
+        assertTrue(at(last)[1] + last.getHeight() <= at(index.findViewById(R.id.content_layout))[1] + index.findViewById(R.id.content_layout).getHeight());
+        View more = index.findViewById(R.id.rv_market);
+        more.requestRectangleOnScreen(new android.graphics.Rect(0, 0, more.getWidth(), more.getHeight()), true);
+        MainScreen.settle(() -> false, 200);
+        Screen.shoot(index, "j28-coin-index-more");
+        for (int section : new int[] {R.id.ll_total_volume, R.id.ll_position_container}) {
+            View s = index.findViewById(section);
+            s.requestRectangleOnScreen(new android.graphics.Rect(0, 0, s.getWidth(), s.getHeight()), true);
+            MainScreen.settle(() -> false, 200);
+            Screen.shoot(index, "j28-coin-index-" + index.getResources().getResourceEntryName(section));
+        }
+        // the open-interest section's figures stand under their words, and it opens the holder details
+        assertEquals(index.getString(R.string.dsc_index_change_1h), ((TextView) index.findViewById(R.id.tv_contract_1h_text)).getText().toString());
+        Screen.tap(index.findViewById(R.id.ll_position_container));
+        DiscoverContractHolderDetailsActivity holders = org.robolectric.Robolectric.buildActivity(DiscoverContractHolderDetailsActivity.class,
+                MainScreen.started(index, DiscoverContractHolderDetailsActivity.class)).setup().get();
+        MainScreen.settle(() -> false, 3000);
+        Screen.shoot(holders, "j28-contract-holders");
+        View names = holders.findViewById(R.id.rcv_exchange_name);
+        names.requestRectangleOnScreen(new android.graphics.Rect(0, 0, names.getWidth(), names.getHeight()), true);
+        MainScreen.settle(() -> false, 200);
+        Screen.shoot(holders, "j28-contract-holders-exchanges");
+        // the liquidations update line opens the liquidations page: each order size's pie beside its sum and shares
+        View liqUpdate = index.findViewById(R.id.tv_low_update);
+        liqUpdate.requestRectangleOnScreen(new android.graphics.Rect(0, 0, liqUpdate.getWidth(), liqUpdate.getHeight()), true);
+        MainScreen.settle(() -> false, 200);
+        Screen.tap(liqUpdate);
+        BTContractBlowActivity liquidations = org.robolectric.Robolectric.buildActivity(BTContractBlowActivity.class,
+                MainScreen.started(index, BTContractBlowActivity.class)).setup().get();
+        MainScreen.settle(() -> false, 3000);
+        Screen.shoot(liquidations, "j28-liquidations");
+        RecyclerView deals = liquidations.findViewById(R.id.rcv_deal);
+        deals.requestRectangleOnScreen(new android.graphics.Rect(0, 0, deals.getWidth(), deals.getHeight()), true);
+        MainScreen.settle(() -> false, 200);
+        Screen.shoot(liquidations, "j28-liquidations-deals");
+        View deal = deals.getChildAt(0);
+        assertEquals(liquidations.getString(R.string.discover_big_deal), ((TextView) deal.findViewById(R.id.tv_deal_text)).getText().toString());
+        assertTrue(deal.findViewById(R.id.bar_chart).getHeight() > 0);
     }
 
     private static int[] at(View v) {
