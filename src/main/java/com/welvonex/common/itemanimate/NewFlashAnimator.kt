@@ -79,7 +79,9 @@ class NewFlashAnimator(context: Context) : ItemAnimator(context) {
             }
         }
         // Returning false means no animation was started: a tagged view is missing or the price
-        // did not change.
+        // did not change. RecyclerView marked the holder not recyclable before asking, so it must
+        // hear at once that the change is over, or the row stays on as a child after it is replaced.
+        dispatchAnimationFinished(newHolder)
         return false
     }
 

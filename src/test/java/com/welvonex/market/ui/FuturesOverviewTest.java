@@ -155,6 +155,29 @@ public class FuturesOverviewTest {
         assertEquals("24H exchange volume (All)", dealTitle.getText().toString());
     }
 
+    @Test
+    public void sortsLeaveOneViewPerRow() throws Exception {
+        MainActivity host = MarketTab.open();
+        View channel = MarketTab.select(host, "Futures");
+        RecyclerView list = channel.findViewById(R.id.rcv_miner_list);
+        ViewPager channels = host.findViewById(R.id.viewpager);
+        MarketTab.settleUntil(() -> list.getAdapter() != null && list.getChildCount() > 2
+                && channels.getScrollX() == channels.getCurrentItem() * channels.getWidth());
+        Screen.shoot(host, "futures_channel_sorts");
+        // price, then 24h change, in turn; once the rows have settled in the new order, each row is drawn by one view
+        // and none is held back from recycling (a held view stays drawn over the list once its row is replaced)
+        for (int i = 0; i < 4; i++) {
+            Screen.tap(channel.findViewById(R.id.sub_title).findViewById(i % 2 == 0 ? R.id.tv_desc2 : R.id.tv_desc3));
+            MarketTab.settleUntil(() -> false, 1500);
+            MarketTab.settleUntil(() -> !list.getItemAnimator().isRunning());
+            java.util.Set<Integer> rows = new java.util.HashSet<>();
+            for (int c = 0; c < list.getChildCount(); c++) {
+                RecyclerView.ViewHolder shown = list.getChildViewHolder(list.getChildAt(c));
+                assertTrue("row " + shown + " after sort " + i, rows.add(shown.getAdapterPosition()) && shown.isRecyclable());
+            }
+        }
+    }
+
     /**
      * Liquidations: the biggest and the recent liquidations are sections under their headings, each row in columns
      * (contract, price, amount) under the column headings; the exchange chart draws no library defaults; the
