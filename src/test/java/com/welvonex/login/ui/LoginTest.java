@@ -10,6 +10,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +22,7 @@ import com.welvonex.R;
 import com.welvonex.Screen;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
+import com.welvonex.login.areaselet.ui.AreaCodeActivity;
 import com.welvonex.login.ui.v2.ConfirmPasswordFragment;
 import com.welvonex.login.ui.v2.LoginFragment;
 import com.welvonex.login.ui.v2.RegisterFragment;
@@ -26,6 +30,7 @@ import com.welvonex.login.ui.v2.ResetPasswordFragment;
 import com.welvonex.login.ui.v2.SuccessFragment;
 import com.welvonex.login.ui.v2.VerifyCodeFragment;
 import com.welvonex.login.utils.UserCenter;
+import com.welvonex.login.view.MyEditTextView;
 import com.welvonex.login.view.PasswordEditLayout;
 import com.xh.lib.manager.CacheManager;
 
@@ -153,6 +158,41 @@ public class LoginTest {
         controller.pause().stop().destroy();
         SignIn.as("alice@example.com", "alice2025");
         assertEquals("alice", UserCenter.getUserInfo().getNickname());
+    }
+
+    @Test
+    public void phoneFormPicksAnAreaCodeAndAForgottenPasswordAsksForTheTextedCode() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewLoginActivity.class).putExtra("source", 0);
+        ActivityController<NewLoginActivity> controller = Robolectric.buildActivity(NewLoginActivity.class, intent).setup();
+        NewLoginActivity screen = controller.get();
+        View login = shown(screen, LoginFragment.class);
+        Screen.tap(login.findViewById(R.id.tv_select_phone));
+        MainScreen.settle(() -> false, 100); // the phone form is laid out
+        Screen.tap(login.findViewById(R.id.tv_select_area_code));
+        Intent picker = MainScreen.started(screen, AreaCodeActivity.class);
+        assertTrue(picker != null);
+        AreaCodeActivity areas = Robolectric.buildActivity(AreaCodeActivity.class, picker).setup().get();
+        RecyclerView list = areas.findViewById(R.id.recyclerView);
+        assertTrue(MainScreen.settle(() -> list.getChildCount() > 2, 3000));
+        Screen.shoot(areas, "login-area-code");
+        View country = list.getChildAt(1); // the first country, under its letter
+        assertTrue(((TextView) country.findViewById(R.id.codeTv)).getText().toString().startsWith("+"));
+        assertTrue(country.findViewById(R.id.codeTv).getLeft() > country.findViewById(R.id.nameTv).getRight());
+
+        Screen.tap(login.findViewById(R.id.tv_go_psw));
+        assertTrue(MainScreen.settle(() -> shown(screen, ResetPasswordFragment.class) != null, 2000));
+        View reset = shown(screen, ResetPasswordFragment.class);
+        ((MyEditTextView) reset.findViewById(R.id.et_phone)).getEditText().setText("13800000001");
+        Screen.tap(reset.findViewById(R.id.tv_reset_password_next));
+        assertTrue(MainScreen.settle(() -> shown(screen, com.welvonex.login.ui.VerifyCodeFragment.class) != null, 5000));
+        View verify = shown(screen, com.welvonex.login.ui.VerifyCodeFragment.class);
+        ((EditText) verify.findViewById(R.id.edt_helper)).setText("123");
+        MainScreen.settle(() -> false, 100);
+        Screen.shoot(screen, "login-verify-phone-code");
+        assertEquals(screen.getString(R.string.login_input_verify), ((TextView) verify.findViewById(R.id.tv_verify_title)).getText().toString());
+        ViewGroup cells = verify.findViewById(R.id.code_container);
+        assertEquals("3", ((TextView) cells.getChildAt(2).findViewWithTag("num")).getText().toString());
+        controller.pause().stop().destroy();
     }
 
     private static void typeCode(View verify, String code) {

@@ -255,7 +255,7 @@ public class CountryCodeHelper {
      * locale share id 1 and the cn file.
      */
     public static String[] getFileName(Context context) {
-        String localeStr = LangUtils.getSavedLocale().name();
+        String localeStr = LangUtils.getSavedLocale().toLocale().toString(); // e.g. zh_CN, en_US
         String[] str = new String[2];
 
         Log.e("TAG","tree getFileLan:"+localeStr);
