@@ -61,6 +61,9 @@ public class FeedbackTest {
         ViewGroup sections = feedback.findViewById(R.id.ll_content_container);
         ViewGroup rows = sections.getChildAt(0).findViewById(R.id.ll_question_container);
         assertEquals("How do I add a coin to my watchlist?", ((TextView) rows.getChildAt(0)).getText().toString());
+        TextView heading = sections.getChildAt(0).findViewById(R.id.tv_question_title);
+        assertEquals("Watchlist", heading.getText().toString());
+        assertTrue(heading.getBottom() <= rows.getTop()); // the section's title stands above its questions
 
         Screen.shoot(feedback, "feedback");
         Screen.tap(feedback.findViewById(R.id.tv_add_feedback));
