@@ -906,8 +906,8 @@ final class Routes {
             return page(sort(rows, r.sortKey("marketcap"), r.descending()), r, 30);
         });
         s.on("*", "api/v3/coin/recharge", r -> {
-            // the day's net deposits of a coin on the exchanges that list it, and each one's share
-            JsonObject c = coinOf(r);
+            // the day's net deposits of a coin on the exchanges that list it, and each one's share; the first coin when none is named yet
+            JsonObject c = r.str("code,coincode,symbol").isEmpty() ? st.coins.get(0) : coinOf(r);
             List<Map<String, Object>> list = new ArrayList<>(), coins = new ArrayList<>();
             double total = 0;
             for (JsonObject e : st.exchanges) if (st.pairsOfExchange(s(e, "code")).stream().anyMatch(p -> s(c, "code").equals(p.get("code")))) total += e.get("share").getAsDouble();
@@ -2315,11 +2315,14 @@ final class Routes {
             for (JsonObject f : st.futures) if (s(f, "exchange").equals(s(e, "code"))) fut += d(f, "oi") * 1.7;
             for (Map<String, Object> p : ps.subList(0, Math.min(5, ps.size())))
                 coins.add(map("title", p.get("title"), "symbol", p.get("symbol"), "price", p.get("price"), "changerate", p.get("change_percent")));
+            // the 24h volume hour by hour over the last day, each point [time in seconds, volume], as the page's chart reads it
+            List<List<Double>> hourly = trend(s(e, "code") + "vol", 24, 3600, vol);
+            for (List<Double> h : hourly) h.set(0, h.get(0) / 1000);
             return map("platform", s(e, "code"), "platform_name", s(e, "name"), "logo", x.get("logo"), "link", s(e, "website"), "property", reserveTotal(e),
                     "property_changerate", x.get("changerate"), "netflow", Math.round(vol * 0.01 * Store.noise(s(e, "code"), st.now / 3600)), "growth", x.get("changerate"),
                     "coin_count", x.get("coinnum"), "pair_count", ps.size(), "hot_coin_count", Math.min(5, ps.size()), "volume_updatetime", st.now,
                     "volume", vol + fut, "volume_changerate", x.get("changerate"), "spot_volume", vol, "futures_volume", Math.round(fut), "volume_rank", e.get("rank").getAsInt(),
-                    "volume_kline", trend(s(e, "code") + "vol", 30, 86400, vol), "volume_kline_time", st.now, "chaintransfers", new ArrayList<>(),
+                    "volume_kline", hourly, "volume_kline_time", st.now, "chaintransfers", new ArrayList<>(),
                     "chaintransfers_updatetime", st.now, "coin_analysis", coins, "coin_analysis_updatetime", st.now, "monitors", new ArrayList<>(),
                     "fallrise", map("rise_count", rise, "fall_count", ps.size() - rise, "data", java.util.Arrays.asList((int) rise, ps.size() - (int) rise)));
         });

@@ -125,6 +125,10 @@ public class ExchangeRankTest {
                 && MainScreen.page(main.getSupportFragmentManager(), com.welvonex.discover.ui.StatisticsFragment.class).findViewById(R.id.tv_yesterday_status) != null, 8000));
         View stats = MainScreen.page(main.getSupportFragmentManager(), com.welvonex.discover.ui.StatisticsFragment.class);
         Screen.shoot(main, "j25-channel-Statistics");
+        // the total market cap: its figure, and its chart of daily closes
+        View cap = stats.findViewWithTag("statistics_market");
+        assertTrue(((TextView) cap.findViewById(R.id.tv_volume)).getText().toString().matches(".*\\d.*"));
+        assertEquals(30, ((com.github.mikephil.charting.charts.Chart<?>) cap.findViewById(R.id.market_chart)).getData().getEntryCount());
         TextView yesterday = stats.findViewById(R.id.tv_yesterday_text), value = stats.findViewById(R.id.tv_yesterday_status);
         value.requestRectangleOnScreen(new android.graphics.Rect(0, 0, value.getWidth(), value.getHeight() * 3), true);
         MainScreen.settle(() -> false, 300);
@@ -163,6 +167,10 @@ public class ExchangeRankTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView cards = page.findViewById(R.id.rl_recyclerview);
         MainScreen.settle(() -> cards.getChildCount() > 0 && cards.getChildAt(0).findViewById(R.id.tv_platform_name) != null, 8000);
+        // the pie of the exchanges' shares in the day's transfers of the first coin, before one is picked
+        com.github.mikephil.charting.charts.PieChart pie = page.findViewById(R.id.pie_chart);
+        MainScreen.settle(() -> pie.getData() != null && pie.getData().getEntryCount() > 0, 8000);
+        assertTrue(pie.getData() != null && pie.getData().getEntryCount() > 0);
         Screen.shoot(main, "j25-platform-data");
         // a card opens the exchange's data page: its volume trend titled above the chart, the chart filling its box
         View card = cards.getChildAt(0);
@@ -178,6 +186,9 @@ public class ExchangeRankTest {
         TextView title = trends.findViewById(R.id.volume_trends_text);
         assertEquals(record.getString(R.string.plat_volume_trends), title.getText().toString());
         assertTrue(title.isShown() && title.getBottom() <= chart.getTop() && chart.getBottom() == trends.getHeight() && chart.getHeight() > trends.getHeight() * 2 / 3);
+        // its x axis reads the hour of each point, an hour apart
+        com.github.mikephil.charting.components.XAxis hours = chart.getXAxis();
+        assertTrue(!hours.getValueFormatter().getAxisLabel(0f, hours).equals(hours.getValueFormatter().getAxisLabel(1f, hours)));
         trends.requestRectangleOnScreen(new android.graphics.Rect(0, 0, trends.getWidth(), trends.getHeight()), true);
         MainScreen.settle(() -> false, 300);
         Screen.shoot(record, "j25-exchange-trends");
