@@ -122,6 +122,7 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
         } else if (statisticsMarketLayout != null && isEmpty) {
             container.removeView(statisticsMarketLayout);
         }
+        if (statisticsMarketLayout != null && !isEmpty) statisticsMarketLayout.setData(marketcap.toMarketcap());
     }
 
     private void renderConcept(List<StatisticsIndexBean.ConcepthotBean> concepthot) {

@@ -17,9 +17,23 @@ public class StatisticsIndexBean implements Serializable {
     private KerbmarketBean kerbmarket;
     private List<LargetransferBean> largetransfer;
     private String largetransfer_desc;
+    /**
+     * The total market cap now and its daily closes (kline), as the chart layout reads them (Marketcap).
+     */
     public static class MarketcapBean implements Serializable {
+        private double change_percent;
+        private String jumpurl;
+        private List<com.welvonex.statistics.entity.KlineX> kline;
+        private double maketcap_value;
+        private double maketcap_value_cny;
+        private long time;
+        private double volume;
+        private double volume_cny;
 
-
+        public com.welvonex.statistics.entity.Marketcap toMarketcap() {
+            return new com.welvonex.statistics.entity.Marketcap(change_percent, jumpurl == null ? "" : jumpurl,
+                    kline == null ? new java.util.ArrayList<>() : kline, maketcap_value, maketcap_value_cny, time, volume, volume_cny);
+        }
     }
 
     public static class KerbmarketBean implements Serializable {
