@@ -111,7 +111,7 @@ class OptionSummarySubFragment: Hilt_OptionSummarySubFragment<com.welvonex.datab
                             time =
                                 TimeUtils.second2String(
                                     entry.data as Long,
-                                    TimeUtils.getDefaultFormat9()
+                                    TimeUtils.getDefaultFormat4()
                                 )
                         }
                     }

@@ -149,6 +149,10 @@ public class OptionDataTest {
         for (View chart : new View[] {bar, line}) assertFalse(((com.github.mikephil.charting.charts.Chart<?>) chart).getDescription().isEnabled());
         scrollTo(line);
         Screen.shoot(holdDetails, "options_holders_charts");
+        // the put/call ratio's x axis reads each point's day
+        com.github.mikephil.charting.components.XAxis days = ((com.github.mikephil.charting.charts.LineChart) line).getXAxis();
+        String day = days.getValueFormatter().getAxisLabel(0f, days);
+        assertTrue(day, day.matches("\\d{2}-\\d{2}"));
         scrollTo(eth);
         Screen.tap(eth);
         TextView holdTitle = holdPage.findViewById(R.id.tv_symbol_hold_title);
