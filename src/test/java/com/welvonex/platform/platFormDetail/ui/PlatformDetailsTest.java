@@ -78,6 +78,16 @@ public class PlatformDetailsTest {
         Thread.sleep(1000); // the brief-introduction page fills in
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screen.shoot(activity, "j26-exchange-details");
+        // the quotes tab: its spot pairs under one row of column heads, the last "24h change"
+        Screen.tap((android.view.View) tabs.getTitleView(1).getParent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle(() -> quotes(activity) != null && ((android.view.ViewGroup) quotes(activity).findViewById(R.id.rv_market_list)).getChildCount() > 0);
+        Screen.shoot(activity, "j26-exchange-quotes");
+        TextView changeHead = quotes(activity).findViewById(R.id.updown_sort);
+        assertEquals(activity.getString(R.string.search_rise_24), changeHead.getText().toString());
+        android.view.View head = (android.view.View) changeHead.getParent();
+        assertTrue(changeHead.isShown() && head == quotes(activity).findViewById(R.id.tv_title).getParent()
+                && head.getBottom() <= quotes(activity).findViewById(R.id.rv_market_list).getTop());
 
         int dex = -1;
         for (int i = 0; i < tabs.getTabCount(); i++) {
@@ -110,6 +120,17 @@ public class PlatformDetailsTest {
         settle(() -> volumeChart.getData().getEntryCount() > 8 * 365);
         assertTrue(volumeChart.getData().getEntryCount() > 8 * 365);
         Screen.shoot(activity, "j26-exchange-dex-all");
+    }
+
+    /** The quotes tab's shown spot list page. */
+    private static android.view.View quotes(PlatformDetailsActivityKt activity) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof PlatformMarketFragment) || f.getView() == null) continue;
+            for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof MarketFuturesFragment && c.getView() != null && c.isVisible()) return c.getView();
+            }
+        }
+        return null;
     }
 
     /** A chart of the exchange's DEX data page. */
