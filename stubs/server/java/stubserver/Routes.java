@@ -4268,7 +4268,7 @@ final class Routes {
         return base * (1 + 0.6 * Store.noise(s(c, "code") + s(e, "code") + "tr" + side, h));
     }
 
-    /** The large transfers of a coin in the hour h: one per exchange and side when that hour's flow is high. */
+    /** The large transfers of a coin in the hour h: one per exchange and side when that hour's flow is high, timed within the part of the hour already past. */
     List<Map<String, Object>> largeTransfers(JsonObject c, long fromHour, long toHour, int side) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (long h = toHour; h >= fromHour; h--) {
@@ -4278,7 +4278,7 @@ final class Routes {
                     double amount = transferHour(c, e, sd, h);
                     if (Store.noise(s(c, "code") + s(e, "code") + "big" + sd, h) < 0.4) continue;
                     out.add(map("symbol", s(c, "symbol"), "logo", st.url(s(c, "logo")), "platform", s(e, "code"), "platform_name", s(e, "name"),
-                            "count", round(amount * 0.6), "transfer_type", sd, "time", h * 3600 + 60 * (long) (30 + 29 * Store.noise(s(e, "code") + sd, h))));
+                            "count", round(amount * 0.6), "transfer_type", sd, "time", h * 3600 + (long) (Math.min(3599, st.now - h * 3600) * (0.5 + 0.49 * Store.noise(s(e, "code") + sd, h)))));
                 }
             }
         }

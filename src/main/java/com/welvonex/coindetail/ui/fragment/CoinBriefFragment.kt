@@ -116,7 +116,7 @@ class CoinBriefFragment : Hilt_CoinBriefFragment<com.welvonex.databinding.Fragme
             binding.geryContainer.visibility = View.VISIBLE
             val value = CFUtils.Builder().setnumber(it.hold_grayscale.volume).setquantity(true).setword(true).build().cfRules()
 
-            val rate = CFUtils.Builder().setnumber(it.hold_grayscale.delta_7d).setquantity(true).build().cfRules().toString()
+            val rate = CFUtils.Builder().setnumber(it.hold_grayscale.delta_7d).setquantity(true).setword(true).build().cfRules().toString()
 
             val change = value.toString() + getString(R.string.coin_7d_rise, rate)
 
