@@ -214,6 +214,7 @@ class CoinIndexDetailsActivity : Hilt_CoinIndexDetailsActivity<ActivityCoinIndex
             "ETH"
         } else
             ""
+        this.code = code; this.symbol = symbol // the liquidation cards open their page for this coin
         // Tabs are built only once, on the first response that carries pairs, and they follow the
         // order of trade.pairs. Adding the first tab to an empty TabLayout selects it, which fires
         // onTabSelected and requests data for position 0 again.

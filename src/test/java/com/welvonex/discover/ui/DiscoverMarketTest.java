@@ -57,6 +57,53 @@ public class DiscoverMarketTest {
     }
 
     @Test
+    public void unusualMovesAndLiquidationExchangePicker() throws Exception {
+        MainActivity main = MainScreen.open(null).get();
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView());
+        assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), DiscoverMarketFragmentKt.class) != null, 3000));
+        View overview = page(main.getSupportFragmentManager(), DiscoverMarketFragmentKt.class);
+        View moves = (View) overview.findViewById(R.id.rcv_change_coin).getParent();
+        assertTrue(MainScreen.settle(() -> moves.isShown() && ((RecyclerView) overview.findViewById(R.id.rcv_change_coin)).getChildCount() > 0, 8000));
+        moves.requestRectangleOnScreen(new android.graphics.Rect(0, 0, moves.getWidth(), moves.getHeight()), true);
+        MainScreen.settle(() -> false, 200);
+        // the unusual-moves section opens the full list of moves
+        Screen.tap(moves);
+        UnUsualCoinActivity unusual = org.robolectric.Robolectric.buildActivity(UnUsualCoinActivity.class,
+                MainScreen.started(main, UnUsualCoinActivity.class)).setup().get();
+        RecyclerView rows = unusual.findViewById(R.id.rcv_unusual);
+        assertTrue(MainScreen.settle(() -> rows.getChildCount() > 1, 8000));
+        Screen.shoot(unusual, "j28-unusual-moves");
+
+        // the BTC index details' first liquidation card opens the liquidations page; its exchange button lists the exchanges
+        View updated = overview.findViewById(R.id.tv_option_update_time);
+        updated.requestRectangleOnScreen(new android.graphics.Rect(0, 0, updated.getWidth(), updated.getHeight()), true);
+        MainScreen.settle(() -> false, 200);
+        Screen.tap(updated);
+        CoinIndexDetailsActivity index = org.robolectric.Robolectric.buildActivity(CoinIndexDetailsActivity.class,
+                MainScreen.started(main, CoinIndexDetailsActivity.class)).setup().get();
+        RecyclerView cards = index.findViewById(R.id.rcy_blow_up);
+        assertTrue(MainScreen.settle(() -> cards.getChildCount() > 0, 8000));
+        cards.requestRectangleOnScreen(new android.graphics.Rect(0, 0, cards.getWidth(), cards.getHeight()), true);
+        MainScreen.settle(() -> false, 200);
+        Screen.tap(cards.getChildAt(0));
+        BTContractBlowActivity blow = org.robolectric.Robolectric.buildActivity(BTContractBlowActivity.class,
+                MainScreen.started(index, BTContractBlowActivity.class)).setup().get();
+        TextView chosen = blow.findViewById(R.id.tv_blow_select_text);
+        assertTrue(MainScreen.settle(() -> chosen.getText().length() > 0, 8000));
+        Screen.shoot(blow, "j28-liquidations");
+        Screen.tap(blow.findViewById(R.id.all_btn));
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView exchanges = picker.findViewById(R.id.rcv_exchanges);
+        assertTrue(MainScreen.settle(() -> exchanges.getChildCount() > 1, 3000));
+        Screen.shoot(picker.getWindow().getDecorView(), "j28-liquidation-exchanges");
+        android.view.ViewGroup sheet = (android.view.ViewGroup) exchanges.getParent(); // the rows carry a hidden tv_cancel too
+        assertEquals(blow.getString(R.string.cancel), ((TextView) sheet.getChildAt(sheet.getChildCount() - 1)).getText().toString());
+        String second = ((TextView) exchanges.getChildAt(1).findViewById(R.id.tv_exchange_name)).getText().toString();
+        Screen.tap(exchanges.getChildAt(1));
+        assertEquals(second, chosen.getText().toString());
+    }
+
+    @Test
     public void overviewShowsHotTickersAndRiseFallCounts() throws Exception {
         MainActivity main = MainScreen.open(null).get();
         Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView());
