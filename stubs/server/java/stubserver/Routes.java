@@ -4268,7 +4268,7 @@ final class Routes {
         return base * (1 + 0.6 * Store.noise(s(c, "code") + s(e, "code") + "tr" + side, h));
     }
 
-    /** The large transfers of a coin in the hour h: one per exchange and side when that hour's flow is high, timed within the part of the hour already past. */
+    /** The large transfers of a coin in the hour h: one per exchange and side when that hour's flow is high, timed within the part of the hour already past, newest first. */
     List<Map<String, Object>> largeTransfers(JsonObject c, long fromHour, long toHour, int side) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (long h = toHour; h >= fromHour; h--) {
@@ -4282,6 +4282,7 @@ final class Routes {
                 }
             }
         }
+        out.sort(Comparator.comparingLong((Map<String, Object> m) -> -((Number) m.get("time")).longValue()));   // newest first
         return out;
     }
 
