@@ -52,10 +52,10 @@ public class NewCoinListingsTest {
         View page = MarketTab.select(main, "New coins");
         RecyclerView[] list = new RecyclerView[1];
         settleUntil(() -> (list[0] = page.findViewById(R.id.recyclerView)) != null && list[0].getChildCount() > 2);
-        // listed last in the data set: LINK (2015), then LTC, then DOT
-        assertTrue(row(list[0], 0).toString(), row(list[0], 0).contains("LINK"));
-        assertTrue(row(list[0], 1).contains("LTC"));
-        assertTrue(row(list[0], 2).contains("DOT"));
+        // listed last in the data set: ETH (2015-07), then LINK (2015-01), then LTC
+        assertTrue(row(list[0], 0).toString(), row(list[0], 0).contains("ETH"));
+        assertTrue(row(list[0], 1).contains("LINK"));
+        assertTrue(row(list[0], 2).contains("LTC"));
         // the listing day, as a person reads it
         assertTrue(row(list[0], 0).toString(), row(list[0], 0).stream().anyMatch(t -> t.matches("\\d{4}-\\d{2}-\\d{2}")));
         Screen.shoot(main, "j13_new_coins");
