@@ -79,6 +79,31 @@ public class PlatformDetailsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screen.shoot(activity, "j26-exchange-details");
 
+        // the description opens its own page: the exchange's name in bold over the text
+        Screen.tap(shown(activity.getWindow().getDecorView(), R.id.tv_desc));
+        ExchangeDescDetailActivity about = Robolectric.buildActivity(ExchangeDescDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screen.shoot(about, "j26-exchange-description");
+        assertEquals("Northgate", ((TextView) about.findViewById(R.id.tv_exchange_name)).getText().toString());
+
+        // the quotes tab's filter at the end of its kinds row reads All, and opens the list of quote currencies
+        Screen.tap((android.view.View) tabs.getTitleView(1).getParent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView quote = activity.findViewById(R.id.tv_symbol_sort);
+        settle(() -> quote.isShown());
+        Screen.shoot(activity, "j26-exchange-quotes"); // drawing a frame also ends the pager's slide
+        assertEquals(activity.getString(R.string.depth_all), quote.getText().toString());
+        Screen.tap(quote);
+        android.widget.PopupWindow pop = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        androidx.recyclerview.widget.RecyclerView quotes = pop.getContentView().findViewById(R.id.rcv_symbol);
+        settle(() -> pop.isShowing() && quotes.getChildCount() > 1);
+        Screen.shoot(pop.getContentView().getRootView(), "j26-exchange-quote-filter");
+        TextView all = quotes.getChildAt(0).findViewById(R.id.tv_symbol), note = quotes.getChildAt(0).findViewById(R.id.tv_exchange);
+        assertEquals(activity.getString(R.string.depth_all), all.getText().toString());
+        assertTrue(note.getLeft() >= all.getRight() && note.getTop() < all.getBottom());
+        pop.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+
         int dex = -1;
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (activity.getString(R.string.dex_data_text).equals(tabs.getTitleView(i).getText().toString())) dex = i;
@@ -116,6 +141,16 @@ public class PlatformDetailsTest {
     private static Chart<?> dexChart(PlatformDetailsActivityKt activity, int id) {
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.welvonex.dex.ui.DexSummaryFragment && f.getView() != null) return f.getView().findViewById(id);
+        }
+        return null;
+    }
+
+    /** The view with this id that is shown (the pager keeps its other pages' views too). */
+    private static android.view.View shown(android.view.View v, int id) {
+        if (v.getId() == id && v.isShown()) return v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = shown(((android.view.ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
         }
         return null;
     }
