@@ -198,6 +198,23 @@ public class CoinDetailTest {
         assertTrue(updated.getText().toString(), updated.getText().toString().startsWith("Updated: 20"));
     }
 
+    @Test
+    public void aCoinsNewsTabListsItsCalendarEvents() throws Exception {
+        // LTC has an event in the data set: its network upgrade
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoinDetailActivity.class);
+        intent.putExtra("code", "litecoin");
+        CoinDetailActivity activity = Robolectric.buildActivity(CoinDetailActivity.class, intent).setup().get();
+        ViewPager pager = activity.findViewById(R.id.id_viewpager);
+        settle(() -> pager.getAdapter() != null);
+        dismissGuide(activity);
+        View news = tab(activity, activity.getString(R.string.search_news));
+        Screen.shoot(activity, "coin_ltc_news"); // drawing a frame also ends the pager's slide
+        Screen.tap(news.findViewById(R.id.rb_calenda));
+        settle(() -> news.findViewById(R.id.coinAllName) != null && news.findViewById(R.id.coinAllName).isShown(), 1500);
+        Screen.shoot(activity, "coin_tab_calendar");
+        assertEquals("Litecoin", ((TextView) news.findViewById(R.id.coinAllName)).getText().toString());
+    }
+
     /** Taps the coin page's tab with this title (scrolling the tab bar to it, as a person would) and returns its page. */
     private static View tab(CoinDetailActivity activity, String title) throws InterruptedException {
         SlidingTabLayout tabs = activity.findViewById(R.id.tl_3);
