@@ -213,6 +213,10 @@ public class CoinDetailTest {
         settle(() -> news.findViewById(R.id.coinAllName) != null && news.findViewById(R.id.coinAllName).isShown(), 1500);
         Screen.shoot(activity, "coin_tab_calendar");
         assertEquals("Litecoin", ((TextView) news.findViewById(R.id.coinAllName)).getText().toString());
+        // the list's tip reads its words beside the cross that closes it
+        TextView tip = news.findViewById(R.id.head_text);
+        assertEquals(activity.getString(R.string.plat_calendar_tip), tip.getText().toString());
+        assertTrue(tip.isShown() && ((View) tip.getParent()).findViewById(R.id.icon).getTop() < tip.getBottom());
     }
 
     /** Taps the coin page's tab with this title (scrolling the tab bar to it, as a person would) and returns its page. */
