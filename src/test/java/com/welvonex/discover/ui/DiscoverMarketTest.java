@@ -215,6 +215,21 @@ public class DiscoverMarketTest {
         View deal = deals.getChildAt(0);
         assertEquals(liquidations.getString(R.string.discover_big_deal), ((TextView) deal.findViewById(R.id.tv_deal_text)).getText().toString());
         assertTrue(deal.findViewById(R.id.bar_chart).getHeight() > 0);
+        for (int section : new int[] {R.id.every_blow_chart, R.id.exchange_bar_chart}) {
+            View s = liquidations.findViewById(section);
+            s.requestRectangleOnScreen(new android.graphics.Rect(0, 0, s.getWidth(), s.getHeight()), true);
+            MainScreen.settle(() -> false, 200);
+            Screen.shoot(liquidations, "j28-liquidations-" + liquidations.getResources().getResourceEntryName(section));
+        }
+        // the 1h / 4h / 24h buttons sit in one row; 24h shows the day's liquidations under its own title
+        View day = liquidations.findViewById(R.id.btn_24h);
+        day.requestRectangleOnScreen(new android.graphics.Rect(0, 0, day.getWidth(), day.getHeight()), true);
+        MainScreen.settle(() -> false, 200);
+        assertEquals(at(liquidations.findViewById(R.id.btn_1h))[1], at(day)[1]);
+        Screen.tap(day);
+        assertTrue(day.isSelected());
+        assertEquals(liquidations.getString(R.string.discover_24h_blow_up), ((TextView) liquidations.findViewById(R.id.tv_blow_txt)).getText().toString());
+        Screen.shoot(liquidations, "j28-liquidations-24h");
     }
 
     private static int[] at(View v) {
