@@ -78,6 +78,13 @@ public class PlatformDetailsTest {
         Thread.sleep(1000); // the brief-introduction page fills in
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screen.shoot(activity, "j26-exchange-details");
+        // the description opens its own page: the exchange's name in bold over the text
+        Screen.tap(shown(activity.getWindow().getDecorView(), R.id.tv_desc));
+        ExchangeDescDetailActivity about = Robolectric.buildActivity(ExchangeDescDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screen.shoot(about, "j26-exchange-description");
+        assertEquals("Northgate", ((TextView) about.findViewById(R.id.tv_exchange_name)).getText().toString());
+
         // the quotes tab: its spot pairs under one row of column heads, the last "24h change"
         Screen.tap((android.view.View) tabs.getTitleView(1).getParent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -89,19 +96,8 @@ public class PlatformDetailsTest {
         assertTrue(changeHead.isShown() && head == quotes(activity).findViewById(R.id.tv_title).getParent()
                 && head.getBottom() <= quotes(activity).findViewById(R.id.rv_market_list).getTop());
 
-        // the description opens its own page: the exchange's name in bold over the text
-        Screen.tap(shown(activity.getWindow().getDecorView(), R.id.tv_desc));
-        ExchangeDescDetailActivity about = Robolectric.buildActivity(ExchangeDescDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Screen.shoot(about, "j26-exchange-description");
-        assertEquals("Northgate", ((TextView) about.findViewById(R.id.tv_exchange_name)).getText().toString());
-
         // the quotes tab's filter at the end of its kinds row reads All, and opens the list of quote currencies
-        Screen.tap((android.view.View) tabs.getTitleView(1).getParent());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        TextView quote = activity.findViewById(R.id.tv_symbol_sort);
-        settle(() -> quote.isShown());
-        Screen.shoot(activity, "j26-exchange-quotes"); // drawing a frame also ends the pager's slide
+        TextView quote = (TextView) shown(activity.getWindow().getDecorView(), R.id.tv_symbol_sort);
         assertEquals(activity.getString(R.string.depth_all), quote.getText().toString());
         Screen.tap(quote);
         android.widget.PopupWindow pop = shadowOf(activity.getApplication()).getLatestPopupWindow();
