@@ -141,7 +141,7 @@ final class Routes {
                 "author", s(a, "author"), "username", s(a, "author"), "avatar", st.url("static/user/author.png"),
                 "coverurl", st.url("static/ad/news" + id % 3 + ".png"), "imgurl", st.url("static/ad/news" + id % 3 + ".png"),
                 "issuetime", t, "push_time", t, "time", t, "url", st.url("news/" + id), "shareurl", st.url("news/" + id),
-                "share_content", s(a, "title"), "shareimg", "", "goodhits", hits[0], "badhits", hits[1], "lookonhits", 100 + id % 97,
+                "share_content", s(a, "content"), "shareimg", "", "goodhits", hits[0], "badhits", hits[1], "lookonhits", 100 + id % 97,
                 "actiontype", 0, "collectiontype", 0, "collection_count", 0, "grade", a.has("grade") ? a.get("grade").getAsInt() : 0,
                 "media_type", 0, "display_type", 0, "star", a.has("grade") ? a.get("grade").getAsInt() : 0,
                 "symbol", c0 == null ? "" : s(c0, "symbol"), "code", c0 == null ? "" : s(c0, "code"), "name", c0 == null ? "" : s(c0, "name"),
@@ -220,7 +220,7 @@ final class Routes {
     List<Map<String, Object>> pushItems(Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> x : sort(coinRows(r), "onlinetime", true)) {
-            out.add(map("code", x.get("code"), "title", x.get("symbol") + " listed on " + st.pairCount((String) x.get("code")) + " markets",
+            out.add(map("code", x.get("code"), "title", x.get("symbol") + " listed on " + st.pairCount((String) x.get("code")) + (st.pairCount((String) x.get("code")) == 1 ? " market" : " markets"),
                     "content", x.get("name") + " trades at " + x.get("price") + " USD", "pushid", ((Number) x.get("onlinetime")).longValue() % 100000,
                     "pushtime", st.now - 3600L * out.size(), "symbol", x.get("symbol"), "logo", x.get("logo")));
         }
