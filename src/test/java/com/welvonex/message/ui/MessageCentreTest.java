@@ -60,6 +60,34 @@ public class MessageCentreTest {
         Screen.tap(activity.findViewById(R.id.tv_set_read));
         MainScreen.settle(() -> total.getText().toString().startsWith("0 "), 5000);
         assertEquals("0 unread messages", total.getText().toString());
+
+        // the surge alerts listed below: each one's time small above its bold title, its text under it
+        androidx.recyclerview.widget.RecyclerView alerts = activity.findViewById(R.id.recycler_view);
+        MainScreen.settle(() -> alerts.getChildCount() > 0, 5000);
+        TextView time = alerts.getChildAt(0).findViewById(R.id.post_time), title = alerts.getChildAt(0).findViewById(R.id.report_title);
+        assertTrue(time.getTextSize() < title.getTextSize() && time.getLeft() > 0 && title.getTop() >= time.getBottom());
+        // Market moves opens the price-move feed, its rows laid out the same way
+        Screen.tap(activity.findViewById(R.id.btn_market_monitor));
+        com.welvonex.rank.ui.SingleRankActivity moves = Robolectric.buildActivity(com.welvonex.rank.ui.SingleRankActivity.class,
+                MainScreen.started(activity, com.welvonex.rank.ui.SingleRankActivity.class)).setup().get();
+        android.view.View window = moves.getWindow().getDecorView();
+        assertTrue(MainScreen.settle(() -> firstRow(window, R.id.recycler_view) != null, 5000));
+        assertTrue(((TextView) firstRow(window, R.id.recycler_view).findViewById(R.id.report_title)).length() > 0 && firstRow(window, R.id.recycler_view).getPaddingLeft() > 0);
+        Screen.shoot(moves, "message-market-moves");
+    }
+
+    /** The first row of the shown list with this id (a screen can hold more than one view of the id), or null. */
+    private static android.view.View firstRow(android.view.View v, int listId) {
+        if (v.getId() == listId && v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown() && ((android.view.ViewGroup) v).getChildCount() > 0) {
+            return ((android.view.ViewGroup) v).getChildAt(0);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View row = firstRow(((android.view.ViewGroup) v).getChildAt(i), listId);
+                if (row != null) return row;
+            }
+        }
+        return null;
     }
 
     @Test
