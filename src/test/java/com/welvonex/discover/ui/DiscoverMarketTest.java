@@ -141,7 +141,7 @@ public class DiscoverMarketTest {
         MainScreen.settle(() -> false, 200);
         Screen.shoot(main, "j28-transfer-card");
 
-        // the card opens the transfers page: each large transfer's amount reads with its counter word
+        // the card opens the transfers page: each large transfer's amount is its figure, the coin's symbol beside it
         Screen.tap(transfer);
         ExchangeTransferActivity flows = org.robolectric.Robolectric.buildActivity(ExchangeTransferActivity.class,
                 MainScreen.started(main, ExchangeTransferActivity.class)).setup().get();
@@ -151,7 +151,7 @@ public class DiscoverMarketTest {
         row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
         MainScreen.settle(() -> false, 200);
         String amount = ((TextView) row.findViewById(R.id.tv_num)).getText().toString();
-        assertTrue(amount, amount.matches(".*\\d units"));
+        assertTrue(amount, amount.matches(".*\\d"));
         Screen.shoot(flows, "j28-transfer-rows");
 
         // further down, the market figures: each tile's title above its figure
