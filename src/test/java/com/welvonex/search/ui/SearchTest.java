@@ -125,6 +125,16 @@ public class SearchTest {
         assertEquals(activity.getString(R.string.coin), coinWord.getText().toString());
         assertTrue(priceWord.isShown() && changeWord.isShown() && top(priceWord) == top(coinWord) && top(changeWord) == top(coinWord));
         assertTrue(left(priceWord) > left(coinWord) + coinWord.getWidth() && left(changeWord) >= left(priceWord) + priceWord.getWidth());
+        // "coin" names two concepts: the concept section's title above a strip of chips, each chip's name over its change
+        input.setText("coin");
+        androidx.recyclerview.widget.RecyclerView conceptStrip = activity.findViewById(R.id.concept_list);
+        settle(() -> conceptStrip.getChildCount() > 1);
+        conceptStrip.requestRectangleOnScreen(new android.graphics.Rect(0, 0, conceptStrip.getWidth(), conceptStrip.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View chip = conceptStrip.getChildAt(0), chipName = chip.findViewById(R.id.concept_name);
+        assertTrue(texts(((View) activity.findViewById(R.id.concept_count).getParent())).get(0).equals(activity.getString(R.string.concept_title)));
+        assertTrue(top(chip.findViewById(R.id.concept_percentage)) >= top(chipName) + chipName.getHeight() && left(conceptStrip.getChildAt(1)) >= left(chip) + chip.getWidth());
+        Screen.shoot(activity, "search-results-concepts");
 
         // the News tab: the articles matching "Bitcoin" under the server's channels, "All" picked first
         input.setText("Bitcoin");
@@ -158,6 +168,15 @@ public class SearchTest {
                 }
                 assertTrue(exWord != null && exWord.isShown() && activity.getString(R.string.exchange).contentEquals(exWord.getText()) && top(exWord) < top(volWord) + volWord.getHeight() && top(volWord) < top(exWord) + exWord.getHeight());
             }
+            if (tab == 3) {
+                // a pair row reads BTC/USDT over its exchange, the prices in one column, the change in the next
+                ViewGroup list = page.findViewById(R.id.recycler_view);
+                View pair = null;
+                for (int i = 0; i < list.getChildCount() && pair == null; i++) if (list.getChildAt(i).findViewById(R.id.tv_other_price) != null && list.getChildAt(i).findViewById(R.id.tv_other_price).isShown()) pair = list.getChildAt(i);
+                View symbol = pair.findViewById(R.id.tv_coin_name), quote = pair.findViewById(R.id.tv_pairs), price = pair.findViewById(R.id.tv_other_price), change = pair.findViewById(R.id.updown_text);
+                assertTrue(top(quote) >= top(symbol) && top(quote) < top(symbol) + symbol.getHeight() && left(quote) >= left(symbol) + symbol.getWidth());
+                assertTrue(left(change) >= left(price) + price.getWidth() && top(change) < top(price) + price.getHeight());
+            }
             Screen.shoot(activity, "search-tab" + tab);
         }
         // the strip is wider than the screen: the user swipes it to its end to reach "News"
@@ -179,6 +198,26 @@ public class SearchTest {
         assertEquals(Math.round(96 * row.getResources().getDisplayMetrics().density), row.findViewById(R.id.iv_article).getWidth());
         assertTrue(texts(row).toString(), texts(row).size() == 2 && texts(row).get(1).startsWith("Data desk  "));
         Screen.shoot(activity, "search-news");
+
+        // "BTC" finds a flash too; in the Flash channel its Share opens the sheet over its card (day and date, title, text, votes, source)
+        input.setText("BTC");
+        settle(() -> texts(newsRows(activity)).contains("Large BTC transfer to Northgate"));
+        View flash = null;
+        for (int i = 0; i < ((ViewGroup) channels).getChildCount(); i++) if (texts(((ViewGroup) channels).getChildAt(i)).contains("Flash")) flash = ((ViewGroup) channels).getChildAt(i);
+        Screen.tap(flash);
+        settle(() -> newsRows(activity).getChildCount() > 0 && newsRows(activity).getChildAt(0).findViewById(R.id.tv_share) != null);
+        View flashRow = newsRows(activity).getChildAt(0);
+        Screen.shoot(activity, "search-news-flash");
+        Screen.tap(flashRow.findViewById(R.id.tv_share));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView shareTitle = sheet.findViewById(R.id.tv_message_title), cardText = sheet.findViewById(R.id.tv_share_content), day = sheet.findViewById(R.id.tv_day);
+        assertEquals(((TextView) flashRow.findViewById(R.id.tv_news_title)).getText().toString(), shareTitle.getText().toString());
+        assertTrue(cardText.isShown() && cardText.getHeight() > 0 && !cardText.getText().toString().equals(shareTitle.getText().toString()));
+        assertTrue(day.isShown() && top(shareTitle) > top(day) && sheet.findViewById(R.id.tv_source).isShown());
+        Screen.shoot(sheet.getWindow().getDecorView(), "search-flash-share");
+        sheet.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
 
         input.setText("");
         settle(() -> texts(root).contains("eth"));
