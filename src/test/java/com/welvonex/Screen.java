@@ -37,6 +37,12 @@ public final class Screen {
         return view.performClick();
     }
 
+    /** Scrolls the view's scrolling parents until all of it is on the screen, then runs the main looper for millis. */
+    public static void bringIntoView(View view, long millis) throws InterruptedException {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        MainScreen.settle(() -> false, millis);
+    }
+
     /** Touches the view at (x, y) in it as a finger does (down, up, through the window), checking that spot is on the screen. */
     public static void touch(View view, float x, float y) {
         Rect onScreen = new Rect();

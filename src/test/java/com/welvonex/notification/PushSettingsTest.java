@@ -139,8 +139,7 @@ public class PushSettingsTest {
             CompoundButton box = settings.findViewById(row[1]);
             boolean before = box.isChecked();
             View line = settings.findViewById(row[0]);
-            line.requestRectangleOnScreen(new Rect(0, 0, line.getWidth(), line.getHeight()), true);
-            MainScreen.settle(() -> false, 100);
+            Screen.bringIntoView(line, 100);
             Screen.tap(line);
             assertTrue(line.getResources().getResourceEntryName(row[0]), MainScreen.settle(() -> box.isChecked() != before, 5000));
         }

@@ -94,8 +94,7 @@ public class UpdateTest {
         int before = ShadowToast.shownToastCount();
         // the row sits low on the Me tab: scroll it into view as a person would
         View update = main.findViewById(R.id.item_update);
-        update.requestRectangleOnScreen(new Rect(0, 0, update.getWidth(), update.getHeight()), true);
-        MainScreen.settle(() -> false, 200);
+        Screen.bringIntoView(update, 200);
         Screen.tap(update);
         assertTrue(MainScreen.settle(() -> ShadowToast.shownToastCount() > before, 5000));
         assertEquals(app.getString(R.string.version_newest), ShadowToast.getTextOfLatestToast());

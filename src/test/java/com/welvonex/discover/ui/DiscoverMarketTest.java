@@ -64,8 +64,7 @@ public class DiscoverMarketTest {
         View overview = page(main.getSupportFragmentManager(), DiscoverMarketFragmentKt.class);
         View moves = (View) overview.findViewById(R.id.rcv_change_coin).getParent();
         assertTrue(MainScreen.settle(() -> moves.isShown() && ((RecyclerView) overview.findViewById(R.id.rcv_change_coin)).getChildCount() > 0, 8000));
-        moves.requestRectangleOnScreen(new android.graphics.Rect(0, 0, moves.getWidth(), moves.getHeight()), true);
-        MainScreen.settle(() -> false, 200);
+        Screen.bringIntoView(moves, 200);
         // the unusual-moves section opens the full list of moves
         Screen.tap(moves);
         UnUsualCoinActivity unusual = org.robolectric.Robolectric.buildActivity(UnUsualCoinActivity.class,
@@ -76,15 +75,13 @@ public class DiscoverMarketTest {
 
         // the BTC index details' first liquidation card opens the liquidations page; its exchange button lists the exchanges
         View updated = overview.findViewById(R.id.tv_option_update_time);
-        updated.requestRectangleOnScreen(new android.graphics.Rect(0, 0, updated.getWidth(), updated.getHeight()), true);
-        MainScreen.settle(() -> false, 200);
+        Screen.bringIntoView(updated, 200);
         Screen.tap(updated);
         CoinIndexDetailsActivity index = org.robolectric.Robolectric.buildActivity(CoinIndexDetailsActivity.class,
                 MainScreen.started(main, CoinIndexDetailsActivity.class)).setup().get();
         RecyclerView cards = index.findViewById(R.id.rcy_blow_up);
         assertTrue(MainScreen.settle(() -> cards.getChildCount() > 0, 8000));
-        cards.requestRectangleOnScreen(new android.graphics.Rect(0, 0, cards.getWidth(), cards.getHeight()), true);
-        MainScreen.settle(() -> false, 200);
+        Screen.bringIntoView(cards, 200);
         Screen.tap(cards.getChildAt(0));
         BTContractBlowActivity blow = org.robolectric.Robolectric.buildActivity(BTContractBlowActivity.class,
                 MainScreen.started(index, BTContractBlowActivity.class)).setup().get();
@@ -184,8 +181,7 @@ public class DiscoverMarketTest {
         String coins = ((TextView) overview.findViewById(R.id.tv_in_count)).getText().toString();
         assertTrue(coins, coins.matches("-?\\d{1,6}(\\.\\d+)?枚"));
         View transfer = overview.findViewById(R.id.cl_exchange_transfer);
-        transfer.requestRectangleOnScreen(new android.graphics.Rect(0, 0, transfer.getWidth(), transfer.getHeight()), true);
-        MainScreen.settle(() -> false, 200);
+        Screen.bringIntoView(transfer, 200);
         Screen.shoot(main, "j28-transfer-card");
 
         // the card opens the transfers page: each large transfer's amount is its figure, the coin's symbol beside it
@@ -195,21 +191,18 @@ public class DiscoverMarketTest {
         assertTrue(MainScreen.settle(() -> page(flows.getSupportFragmentManager(), ExchangeTransferFragment.class) != null
                 && ((RecyclerView) page(flows.getSupportFragmentManager(), ExchangeTransferFragment.class).findViewById(R.id.rcv)).getChildCount() > 0, 8000));
         View row = ((RecyclerView) page(flows.getSupportFragmentManager(), ExchangeTransferFragment.class).findViewById(R.id.rcv)).getChildAt(0);
-        row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
-        MainScreen.settle(() -> false, 200);
+        Screen.bringIntoView(row, 200);
         String amount = ((TextView) row.findViewById(R.id.tv_num)).getText().toString();
         assertTrue(amount, amount.matches(".*\\d"));
         Screen.shoot(flows, "j28-transfer-rows");
 
         // further down, the market figures: each tile's title above its figure
         RecyclerView info = overview.findViewById(R.id.rv_market);
-        info.requestRectangleOnScreen(new android.graphics.Rect(0, 0, info.getWidth(), info.getHeight()), true);
-        MainScreen.settle(() -> false, 200);
+        Screen.bringIntoView(info, 200);
         Screen.shoot(main, "j28-market-info");
         // the update time under the cards opens the BTC index details
         View updated = overview.findViewById(R.id.tv_option_update_time);
-        updated.requestRectangleOnScreen(new android.graphics.Rect(0, 0, updated.getWidth(), updated.getHeight()), true);
-        MainScreen.settle(() -> false, 200);
+        Screen.bringIntoView(updated, 200);
         Screen.tap(updated);
         CoinIndexDetailsActivity index = org.robolectric.Robolectric.buildActivity(CoinIndexDetailsActivity.class,
                 MainScreen.started(main, CoinIndexDetailsActivity.class)).setup().get();
@@ -219,20 +212,17 @@ public class DiscoverMarketTest {
         View pair = ((RecyclerView) index.findViewById(R.id.rcy_long_short)).getChildAt(0);
         assertEquals(index.getString(R.string.discover_long_short_long), ((TextView) pair.findViewById(R.id.tv_duo)).getText().toString());
         View blow = index.findViewById(R.id.rcy_blow_up);
-        blow.requestRectangleOnScreen(new android.graphics.Rect(0, 0, blow.getWidth(), blow.getHeight()), true);
-        MainScreen.settle(() -> false, 200);
+        Screen.bringIntoView(blow, 200);
         Screen.shoot(index, "j28-coin-index-liquidations");
         // the page scrolls: the last liquidation card and the more-data tiles come into view
         View last = ((RecyclerView) blow).getChildAt(2);
         assertTrue(at(last)[1] + last.getHeight() <= at(index.findViewById(R.id.content_layout))[1] + index.findViewById(R.id.content_layout).getHeight());
         View more = index.findViewById(R.id.rv_market);
-        more.requestRectangleOnScreen(new android.graphics.Rect(0, 0, more.getWidth(), more.getHeight()), true);
-        MainScreen.settle(() -> false, 200);
+        Screen.bringIntoView(more, 200);
         Screen.shoot(index, "j28-coin-index-more");
         for (int section : new int[] {R.id.ll_total_volume, R.id.ll_position_container}) {
             View s = index.findViewById(section);
-            s.requestRectangleOnScreen(new android.graphics.Rect(0, 0, s.getWidth(), s.getHeight()), true);
-            MainScreen.settle(() -> false, 200);
+            Screen.bringIntoView(s, 200);
             Screen.shoot(index, "j28-coin-index-" + index.getResources().getResourceEntryName(section));
         }
         // the open-interest section's figures stand under their words, and it opens the holder details
@@ -243,35 +233,30 @@ public class DiscoverMarketTest {
         MainScreen.settle(() -> false, 3000);
         Screen.shoot(holders, "j28-contract-holders");
         View names = holders.findViewById(R.id.rcv_exchange_name);
-        names.requestRectangleOnScreen(new android.graphics.Rect(0, 0, names.getWidth(), names.getHeight()), true);
-        MainScreen.settle(() -> false, 200);
+        Screen.bringIntoView(names, 200);
         Screen.shoot(holders, "j28-contract-holders-exchanges");
         // the liquidations update line opens the liquidations page: each order size's pie beside its sum and shares
         View liqUpdate = index.findViewById(R.id.tv_low_update);
-        liqUpdate.requestRectangleOnScreen(new android.graphics.Rect(0, 0, liqUpdate.getWidth(), liqUpdate.getHeight()), true);
-        MainScreen.settle(() -> false, 200);
+        Screen.bringIntoView(liqUpdate, 200);
         Screen.tap(liqUpdate);
         BTContractBlowActivity liquidations = org.robolectric.Robolectric.buildActivity(BTContractBlowActivity.class,
                 MainScreen.started(index, BTContractBlowActivity.class)).setup().get();
         MainScreen.settle(() -> false, 3000);
         Screen.shoot(liquidations, "j28-liquidations");
         RecyclerView deals = liquidations.findViewById(R.id.rcv_deal);
-        deals.requestRectangleOnScreen(new android.graphics.Rect(0, 0, deals.getWidth(), deals.getHeight()), true);
-        MainScreen.settle(() -> false, 200);
+        Screen.bringIntoView(deals, 200);
         Screen.shoot(liquidations, "j28-liquidations-deals");
         View deal = deals.getChildAt(0);
         assertEquals(liquidations.getString(R.string.discover_big_deal), ((TextView) deal.findViewById(R.id.tv_deal_text)).getText().toString());
         assertTrue(deal.findViewById(R.id.bar_chart).getHeight() > 0);
         for (int section : new int[] {R.id.every_blow_chart, R.id.exchange_bar_chart}) {
             View s = liquidations.findViewById(section);
-            s.requestRectangleOnScreen(new android.graphics.Rect(0, 0, s.getWidth(), s.getHeight()), true);
-            MainScreen.settle(() -> false, 200);
+            Screen.bringIntoView(s, 200);
             Screen.shoot(liquidations, "j28-liquidations-" + liquidations.getResources().getResourceEntryName(section));
         }
         // the 1h / 4h / 24h buttons sit in one row; 24h shows the day's liquidations under its own title
         View day = liquidations.findViewById(R.id.btn_24h);
-        day.requestRectangleOnScreen(new android.graphics.Rect(0, 0, day.getWidth(), day.getHeight()), true);
-        MainScreen.settle(() -> false, 200);
+        Screen.bringIntoView(day, 200);
         assertEquals(at(liquidations.findViewById(R.id.btn_1h))[1], at(day)[1]);
         Screen.tap(day);
         assertTrue(day.isSelected());

@@ -106,8 +106,7 @@ public class MaskAssetsTest {
         assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
         // J47: "My account" asks a logged-out user to log in too, once the (empty) summary is in
         View account = main.findViewById(R.id.item_defaultsummary);
-        account.requestRectangleOnScreen(new Rect(0, 0, account.getWidth(), account.getHeight()), true);
-        MainScreen.settle(() -> false, 1000);
+        Screen.bringIntoView(account, 1000);
         Screen.tap(account);
         assertNotNull(MainScreen.started(main, NewLoginActivity.class));
     }

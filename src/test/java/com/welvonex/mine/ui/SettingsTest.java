@@ -162,8 +162,7 @@ public class SettingsTest {
         Screen.tap(tabs.getItem(4).getView());
         MainScreen.settle(() -> false, 300);
         View row = main.findViewById(R.id.item_setting);
-        row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
-        MainScreen.settle(() -> false, 100);
+        Screen.bringIntoView(row, 100);
         Screen.tap(row);
         Intent next = MainScreen.started(main, SettingActivity.class);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, next).setup().get();
@@ -190,8 +189,7 @@ public class SettingsTest {
         MainScreen.settle(() -> false, 300);
         CompoundButton night = main.findViewById(R.id.night_switch);
         assertFalse(night.isChecked());
-        night.requestRectangleOnScreen(new android.graphics.Rect(0, 0, night.getWidth(), night.getHeight()), true);
-        MainScreen.settle(() -> false, 100);
+        Screen.bringIntoView(night, 100);
         Screen.tap(night);
         MainScreen.settle(() -> false, 300);
         assertTrue(PreferencesManager.getBoolean("night_mode"));
@@ -207,8 +205,7 @@ public class SettingsTest {
         Screen.shoot(again, "settings-night-me");
         assertReadable(me);
         View row = again.findViewById(R.id.item_setting);
-        row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
-        MainScreen.settle(() -> false, 100);
+        Screen.bringIntoView(row, 100);
         Screen.tap(row);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
                 MainScreen.started(again, SettingActivity.class)).setup().get();
@@ -287,8 +284,7 @@ public class SettingsTest {
         Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(4).getView());
         MainScreen.settle(() -> false, 500); // the Me tab fetches the rates
         View row = main.findViewById(R.id.item_price_display);
-        row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
-        MainScreen.settle(() -> false, 100);
+        Screen.bringIntoView(row, 100);
         Screen.tap(row);
         PriceActivity price = Robolectric.buildActivity(PriceActivity.class, MainScreen.started(main, PriceActivity.class)).setup().get();
         RecyclerView rows = price.findViewById(R.id.recyclerview);

@@ -174,8 +174,7 @@ public class ExchangeRankTest {
         Screen.shoot(main, "j25-platform-data");
         // a card opens the exchange's data page: its volume trend titled above the chart, the chart filling its box
         View card = cards.getChildAt(0);
-        card.requestRectangleOnScreen(new android.graphics.Rect(0, 0, card.getWidth(), card.getHeight()), true);
-        MainScreen.settle(() -> false, 300);
+        Screen.bringIntoView(card, 300);
         Screen.shoot(main, "j25-platform-data-card");
         Screen.tap(card);
         com.welvonex.record.RecordAnalyseActivity record = org.robolectric.Robolectric.buildActivity(com.welvonex.record.RecordAnalyseActivity.class,
@@ -189,12 +188,10 @@ public class ExchangeRankTest {
         // its x axis reads the hour of each point, an hour apart
         com.github.mikephil.charting.components.XAxis hours = chart.getXAxis();
         assertTrue(!hours.getValueFormatter().getAxisLabel(0f, hours).equals(hours.getValueFormatter().getAxisLabel(1f, hours)));
-        trends.requestRectangleOnScreen(new android.graphics.Rect(0, 0, trends.getWidth(), trends.getHeight()), true);
-        MainScreen.settle(() -> false, 300);
+        Screen.bringIntoView(trends, 300);
         Screen.shoot(record, "j25-exchange-trends");
         View monitor = record.findViewById(R.id.monitor_view);
-        monitor.requestRectangleOnScreen(new android.graphics.Rect(0, 0, monitor.getWidth(), monitor.getHeight()), true);
-        MainScreen.settle(() -> false, 300);
+        Screen.bringIntoView(monitor, 300);
         Screen.shoot(record, "j25-exchange-trends-end");
     }
 

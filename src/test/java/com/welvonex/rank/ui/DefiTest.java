@@ -98,7 +98,6 @@ public class DefiTest {
     }
 
     private static void scrollTo(View view) throws InterruptedException {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        MainScreen.settle(() -> false, 300);
+        Screen.bringIntoView(view, 300);
     }
 }

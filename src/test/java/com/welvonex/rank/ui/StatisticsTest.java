@@ -99,8 +99,7 @@ public class StatisticsTest {
         // the hot-concepts title opens the concept market
         View conceptTitle = activity.findViewById(R.id.tv_concept_title);
         // scrolls down to the hot concepts, as a person would
-        conceptTitle.requestRectangleOnScreen(new android.graphics.Rect(0, 0, conceptTitle.getWidth(), conceptTitle.getHeight()), true);
-        MainScreen.settle(() -> false, 300);
+        Screen.bringIntoView(conceptTitle, 300);
         Screen.tap(conceptTitle);
         assertEquals("concep_market", MainScreen.started(activity, SingleRankActivity.class).getStringExtra("type"));
 
@@ -171,8 +170,7 @@ public class StatisticsTest {
     }
 
     private static void scrollTo(View view) throws InterruptedException {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        MainScreen.settle(() -> false, 300);
+        Screen.bringIntoView(view, 300);
     }
 
     @Test

@@ -79,8 +79,7 @@ public class AddTradeTest {
         MainScreen.settle(() -> CacheHelper.getInstance().getRate("BTC") != null, 5000);
         MainScreen.settle(() -> false, 1000);
         View account = main.findViewById(R.id.item_defaultsummary);
-        account.requestRectangleOnScreen(new Rect(0, 0, account.getWidth(), account.getHeight()), true);
-        MainScreen.settle(() -> false, 100);
+        Screen.bringIntoView(account, 100);
         Screen.tap(account);
         Intent portfolioIntent = MainScreen.started(main, CoinComposeActivity.class);
         CoinComposeActivity empty = Robolectric.buildActivity(CoinComposeActivity.class, portfolioIntent).setup().get();
