@@ -172,6 +172,11 @@ public class ExchangeRankTest {
         MainScreen.settle(() -> pie.getData() != null && pie.getData().getEntryCount() > 0, 8000);
         assertTrue(pie.getData() != null && pie.getData().getEntryCount() > 0);
         Screen.shoot(main, "j25-platform-data");
+        // under the pie, a row for each exchange's share
+        RecyclerView shares = page.findViewById(R.id.plat_recyclerview);
+        Screen.bringIntoView(shares, 300);
+        Screen.shoot(main, "j25-platform-data-shares");
+        assertTrue(shares.getChildCount() + " rows, " + shares.getHeight() + " px", shares.getChildCount() > 0 && shares.getHeight() > 0);
         // a card opens the exchange's data page: its volume trend titled above the chart, the chart filling its box
         View card = cards.getChildAt(0);
         Screen.bringIntoView(card, 300);
