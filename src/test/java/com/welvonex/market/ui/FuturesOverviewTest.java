@@ -64,12 +64,8 @@ public class FuturesOverviewTest {
     public void summaryAndContractsOpenTheStatistics() throws Exception {
         // the Market tab's Futures channel, as a user opens it from the main screen
         MainActivity host = MarketTab.open();
-        View channel = MarketTab.select(host, "Futures");
+        View channel = futuresChannel(host);
         RecyclerView list = channel.findViewById(R.id.rcv_miner_list);
-        ViewPager channels = host.findViewById(R.id.viewpager);
-        // until the list has loaded and the channel pager has stopped sliding
-        MarketTab.settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1 && list.getChildCount() > 2
-                && channels.getScrollX() == channels.getCurrentItem() * channels.getWidth());
         // the first exchange (Northgate) lists its bitcoin perpetual, under the BTC section
         String rows = texts(list);
         assertTrue(rows, rows.contains("BTC perpetual"));
@@ -158,11 +154,8 @@ public class FuturesOverviewTest {
     @Test
     public void sortsLeaveOneViewPerRow() throws Exception {
         MainActivity host = MarketTab.open();
-        View channel = MarketTab.select(host, "Futures");
+        View channel = futuresChannel(host);
         RecyclerView list = channel.findViewById(R.id.rcv_miner_list);
-        ViewPager channels = host.findViewById(R.id.viewpager);
-        MarketTab.settleUntil(() -> list.getAdapter() != null && list.getChildCount() > 2
-                && channels.getScrollX() == channels.getCurrentItem() * channels.getWidth());
         Screen.shoot(host, "futures_channel_sorts");
         // price, then 24h change, in turn; once the rows have settled in the new order, each row is drawn by one view
         // and none is held back from recycling (a held view stays drawn over the list once its row is replaced)
@@ -176,6 +169,16 @@ public class FuturesOverviewTest {
                 assertTrue("row " + shown + " after sort " + i, rows.add(shown.getAdapterPosition()) && shown.isRecyclable());
             }
         }
+    }
+
+    /** The Market tab's Futures channel, once its list has loaded and the channel pager has stopped sliding. */
+    private static View futuresChannel(MainActivity host) throws InterruptedException {
+        View channel = MarketTab.select(host, "Futures");
+        RecyclerView list = channel.findViewById(R.id.rcv_miner_list);
+        ViewPager channels = host.findViewById(R.id.viewpager);
+        MarketTab.settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1 && list.getChildCount() > 2
+                && channels.getScrollX() == channels.getCurrentItem() * channels.getWidth());
+        return channel;
     }
 
     /**
