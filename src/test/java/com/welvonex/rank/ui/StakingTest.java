@@ -64,6 +64,11 @@ public class StakingTest {
         MortgageItem first = (MortgageItem) adapter.getData().get(0);
         MainScreen.settle(() -> list.getChildCount() > 0, 2000);
         Screen.shoot(activity, "j22_staking");
+        // each row's staked count is shown whole (ADA's 10,340,144,10x too): its text fits the view's width
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView count = list.getChildAt(i).findViewById(R.id.tv_mortgage_count);
+            if (count != null) assertTrue(count.getText().length() > 0 && count.getPaint().measureText(count.getText().toString()) <= count.getWidth() - count.getTotalPaddingLeft() - count.getTotalPaddingRight());
+        }
         Screen.tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent details = MainScreen.started(activity, StakingProfitDetailsActivity.class);
         assertNotNull(details);
