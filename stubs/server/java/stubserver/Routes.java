@@ -2423,14 +2423,15 @@ final class Routes {
         s.on("*", "api/v1/wallet/page", r -> {
             List<Map<String, Object>> rows = sort(wallets(r), "score", true);
             for (Map<String, Object> w : rows) w.put("rank", rows.indexOf(w) + 1);
-            // filters: type -2 the caller's followed wallets, else the build (5/6 mobile, 2 hardware, 1/7 browser or PC);
-            // chain a symbol the wallet holds; defi 1/0; oservice one extra service
+            // filters: type -2 the caller's followed wallets, else the build code the wallet's types hold (6 android, 5 iOS,
+            // 1 PC, 2 hardware, 7 WEB); chain a symbol the wallet holds; defi 1/0; oservice one extra service
             int type = r.integer("type", -1), defi = r.integer("defi", -1), service = r.integer("oservice", -1);
             if (type == -2) needMid(r);
+            String build = type == 6 ? "walletandroid" : type == 5 ? "walletios" : type == 1 ? "PcWallet" : type == 2 ? "HardwareWallet" : type == 7 ? "web" : "";
             JsonObject chainCoin = st.coin(r.str("chain"));
             String chain = chainCoin != null ? s(chainCoin, "symbol") : r.str("chain");
             rows.removeIf(w -> (type == -2 && !(Boolean) w.get("isfocus"))
-                    || (type >= 0 && (Integer) w.get("type") != (type == 5 || type == 6 ? 1 : type == 2 ? 2 : 3))
+                    || (type >= 0 && !java.util.Arrays.asList(((String) w.get("types")).split(",")).contains(build))
                     || (!chain.isEmpty() && !java.util.Arrays.asList(((String) w.get("chains")).split(",")).contains(chain.toUpperCase(Locale.ROOT)))
                     || (defi >= 0 && (Integer) w.get("defi") != defi)
                     || (service >= 0 && !((List<?>) w.get("oservice")).contains(service)));

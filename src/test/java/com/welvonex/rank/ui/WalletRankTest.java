@@ -134,6 +134,19 @@ public class WalletRankTest {
         assertTrue(MainScreen.settle(() -> menu.isShowing() && entries.getChildCount() == 3, 2000));
         Screen.tap(entries.getChildAt(0));
         assertTrue(MainScreen.settle(() -> rows.getAdapter().getItemCount() == all, 5000));
+        // "PC": no wallet's types hold it (Meadow is WEB only), so the list gives way to the empty view; then all types again
+        TextView types = rank.findViewById(R.id.all_type);
+        Screen.tap(types);
+        PopupWindow builds = shadowOf(rank.getApplication()).getLatestPopupWindow();
+        RecyclerView codes = builds.getContentView().findViewById(R.id.rcv_rank);
+        assertTrue(MainScreen.settle(() -> builds.isShowing() && codes.getChildCount() == 6, 2000));
+        Screen.tap(codes.getChildAt(3));
+        assertTrue(MainScreen.settle(() -> "PC".contentEquals(types.getText()) && rank.findViewById(R.id.empty).isShown() && !rows.isShown(), 5000));
+        Screen.shoot(rank, "j23_wallet_rank_pc");
+        Screen.tap(types);
+        assertTrue(MainScreen.settle(() -> builds.isShowing() && codes.getChildCount() == 6, 2000));
+        Screen.tap(codes.getChildAt(0));
+        assertTrue(MainScreen.settle(() -> rows.isShown() && rows.getAdapter().getItemCount() == all, 5000));
         TextView extra = rank.findViewById(R.id.extra_sort);
         Screen.tap(extra);
         PopupWindow services = shadowOf(rank.getApplication()).getLatestPopupWindow();
