@@ -100,6 +100,7 @@ public class CoinDetailTest {
         settle(() -> texts(news).contains("watchlist"), 1500);
         Screen.shoot(activity, "coin_tab_faq");
         assertTrue(texts(news), texts(news).contains("How do I add a coin to my watchlist?"));
+        noteAfterContent(news.findViewById(R.id.brief_container));
         // a question's "Read more" opens its answer page on the server
         Screen.tap(news.findViewById(R.id.more));
         Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -187,6 +188,12 @@ public class CoinDetailTest {
         TextView updated = heat.findViewById(R.id.update_time);
         settle(() -> updated.getText().length() > 0, 1500);
         Screen.shoot(activity, "coin_tab_heat");
+        // the commits chart's y labels (lines 1-4) step evenly, as drawLine puts the high on line 1 and the low on line 3
+        java.util.List<Integer> labels = new java.util.ArrayList<>();
+        heat.findViewById(R.id.github_chart_view).findViewById(R.id.social_trade_chart).draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(720, 600, android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override public void drawText(String text, float x, float y, android.graphics.Paint paint) { if (text.matches("-?\\d+")) labels.add(Integer.parseInt(text)); }
+        });
+        assertTrue(labels.toString(), labels.size() == 4 && labels.get(0) > labels.get(2) && Math.abs(labels.get(0) - 2 * labels.get(1) + labels.get(2)) <= 1 && Math.abs(labels.get(1) - 2 * labels.get(2) + labels.get(3)) <= 1);
         View social = heat.findViewById(R.id.social_chart_view);
         social.requestRectangleOnScreen(new android.graphics.Rect(0, 0, social.getWidth(), social.getHeight()), true);
         settle(() -> false, 10);
@@ -213,10 +220,22 @@ public class CoinDetailTest {
         settle(() -> news.findViewById(R.id.coinAllName) != null && news.findViewById(R.id.coinAllName).isShown(), 1500);
         Screen.shoot(activity, "coin_tab_calendar");
         assertEquals("Litecoin", ((TextView) news.findViewById(R.id.coinAllName)).getText().toString());
+        noteAfterContent(news.findViewById(R.id.brief_container));
         // the list's tip reads its words beside the cross that closes it
         TextView tip = news.findViewById(R.id.head_text);
         assertEquals(activity.getString(R.string.plat_calendar_tip), tip.getText().toString());
         assertTrue(tip.isShown() && ((View) tip.getParent()).findViewById(R.id.icon).getTop() < tip.getBottom());
+    }
+
+    /** On the sub-page shown in this box, the closing note (DeclareLayout) stands after the page's content, not above it. */
+    private static void noteAfterContent(ViewGroup box) {
+        for (int i = 0; i < box.getChildCount(); i++) {
+            View declare = box.getChildAt(i).findViewById(R.id.declare_layout);
+            if (box.getChildAt(i).isShown() && declare != null) {
+                ViewGroup parent = (ViewGroup) declare.getParent();
+                assertTrue(parent.indexOfChild(declare) == parent.getChildCount() - 1 && declare.getTop() >= parent.getChildAt(0).getBottom());
+            }
+        }
     }
 
     /** Taps the coin page's tab with this title (scrolling the tab bar to it, as a person would) and returns its page. */
@@ -262,6 +281,9 @@ public class CoinDetailTest {
         int page = 0;
         for (View guide; (guide = guide(activity.getWindow().getDecorView())) != null; settle(() -> false, 20)) {
             Screen.shoot(activity, "coin_guide_" + ++page);
+            // the pair-switch page says what a tap on the pair does, and its dismiss line reads "Got it"
+            TextView words = guide.findViewById(R.id.tv_description);
+            assertTrue(words == null || words.getText().length() > 0 && ((TextView) guide.findViewById(R.id.tv_i_know)).getText().length() > 0);
             Screen.tap(guide);
         }
     }
@@ -328,10 +350,11 @@ public class CoinDetailTest {
         special.requestRectangleOnScreen(new android.graphics.Rect(0, 0, special.getWidth(), special.getHeight()), true);
         settle(() -> false, 10);
         Screen.shoot(activity, "about_more_data");
-        View investors = about.findViewById(R.id.investment_layout);
-        investors.requestRectangleOnScreen(new android.graphics.Rect(0, 0, investors.getWidth(), investors.getHeight()), true);
+        View note = about.findViewById(R.id.declare_layout);
+        note.requestRectangleOnScreen(new android.graphics.Rect(0, 0, note.getWidth(), note.getHeight()), true);
         settle(() -> false, 10);
         Screen.shoot(activity, "about_bottom");
+        noteAfterContent(about.findViewById(R.id.brief_container));
 
         // the sub-tabs the coin's menu turns on; key points shows its first point's rows
         String[] subTabs = {"rb_core_point", "rb_project_trend", "rb_team", "rb_token_spread"};
@@ -343,6 +366,7 @@ public class CoinDetailTest {
             Screen.tap(button);
             settle(() -> false, 100);
             Screen.shoot(activity, "about_" + name.substring(3));
+            noteAfterContent(about.findViewById(R.id.brief_container));
             if (name.equals("rb_project_trend")) {
                 Screen.tap(about.findViewById(R.id.tv_develop_trends));
                 settle(() -> false, 100);

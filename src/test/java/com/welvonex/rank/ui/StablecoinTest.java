@@ -76,6 +76,13 @@ public class StablecoinTest {
         com.github.mikephil.charting.charts.PieChart pie = header.findViewById(R.id.pie_chart);
         assertTrue(!pie.getDescription().isEnabled() && !pie.getLegend().isEnabled());
         Screen.shoot(activity, "j20_stablecoin");
+        // the net issuance card: its title, then its update time, then its chart
+        View issuance = header.findViewById(R.id.netaddissue_layout);
+        TextView updated = issuance.findViewById(R.id.update_time);
+        assertTrue(MainScreen.settle(() -> updated.getText().length() > 0, 5000));
+        Screen.bringIntoView(issuance, 300);
+        Screen.shoot(activity, "j20_stablecoin_issuance");
+        assertTrue(updated.getTop() >= issuance.findViewById(R.id.tv_stable_title).getBottom() && issuance.findViewById(R.id.exchange_bar_chart).getTop() >= updated.getBottom());
         // scrolls down to the records, as a person would, below the header's charts
         records.scrollBy(0, Math.max(0, header.getBottom() - records.getHeight() / 2));
         MainScreen.settle(() -> false, 300);

@@ -194,7 +194,7 @@ public class HeatCoinChart extends View {
                         text = String.valueOf(point.x + ((point.y - point.x) / 2));
                     }
                 } else if (i != 0) {
-                    text = String.valueOf(point.x + ((point.y - point.x) / i));
+                    text = String.valueOf(point.x + (point.y - point.x) * (3 - i) / 2);
                 }
 
                 int offset = Utils.dip2px(2);
