@@ -447,6 +447,26 @@ final class Routes {
         return round(reserves(e).stream().mapToDouble(x -> (Double) x.get("volume")).sum());
     }
 
+    /**
+     * The exchange's net chain inflow of the last 24 hours per reserve coin, biggest in USD first: each hour moves up to
+     * 0.1 % of the reserve in or out; amount in coins, kline [time s, running sum] hour by hour, usd the amount's worth.
+     */
+    List<Map<String, Object>> chainFlows(JsonObject e) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : reserves(e)) {
+            List<List<Number>> line = new ArrayList<>();
+            double sum = 0;
+            for (long h = st.now / 3600 - 23; h <= st.now / 3600; h++) {
+                sum += (Double) c.get("amount") * 0.001 * Store.noise(s(e, "code") + c.get("code") + "chain", h);
+                line.add(java.util.Arrays.asList(h * 3600, round(sum)));
+            }
+            out.add(map("logo", c.get("logo"), "symbol", c.get("symbol"), "amount", round(sum), "kline", line,
+                    "usd", Math.round(sum * st.price(st.coin((String) c.get("code"))))));
+        }
+        out.sort(Comparator.comparingDouble((Map<String, Object> m) -> -Math.abs(((Number) m.get("usd")).doubleValue())));
+        return out;
+    }
+
     /** Sorted by the named field (sort), ascending when asc is 1/true/asc, else by volume, largest first. */
     static List<Map<String, Object>> assetSort(List<Map<String, Object>> rows, Req r) {
         return sort(rows, r.str("sort", "volume"), !r.str("asc").matches("1|true|asc"));
@@ -844,16 +864,18 @@ final class Routes {
             return map("fall_count", fall, "list", list, "mthan10_count", gt10, "mthan5_count", gt5, "rise_count", rise, "time", st.now);
         });
         StubServer.Handler trendRows = r -> {
-            // [time, price, market cap] per day for the coin (default bitcoin) over datetype, with its high, low and turning points
+            // [time, price, market cap] for the coin (default bitcoin), a point per datetype period (7 to 30, within the
+            // 30 days of history), with its high, low and turning points
             JsonObject c = st.coin(r.str("symbol,code", "bitcoin"));
             if (c == null) throw new StubServer.Fail(404, "No such coin");
-            int days = (int) Math.max(7, Math.min(30, Store.periodSeconds(r.str("datetype", "1m")) / 86400));
+            long step = Store.periodSeconds(r.str("datetype", "1d"));
+            int days = (int) Math.max(7, Math.min(30, 30 * 86400 / step));
             List<Object> kline = new ArrayList<>();
             double hi = 0, lo = Double.MAX_VALUE;
             int turns = 0, dir = 0;
             double last = 0;
             for (int i = days - 1; i >= 0; i--) {
-                long t = (st.now / 86400 - i) * 86400;
+                long t = (st.now / step - i) * step;
                 double p = st.priceAt(c, t);
                 kline.add(java.util.Arrays.asList(t, round(p), Math.round(p * d(c, "supply"))));
                 hi = Math.max(hi, p);
@@ -863,7 +885,7 @@ final class Routes {
             }
             List<String> pairs = new ArrayList<>();
             for (JsonObject x : st.coins) if (!"USDT".equals(s(x, "symbol"))) pairs.add(s(x, "symbol"));
-            return map("desc", s(c, "symbol") + " over " + days + " days", "high", round(hi), "kline", kline, "low", round(lo), "pairs", pairs, "time", st.now, "times", turns);
+            return map("desc", s(c, "symbol") + ", " + days + " points " + step / 60 + " min apart", "high", round(hi), "kline", kline, "low", round(lo), "pairs", pairs, "time", st.now, "times", turns);
         };
         s.on("*", "api/v4/statistics/mreverse/index", trendRows);
         s.on("*", "api/v4/statistics/tconsolidation/index", trendRows);
@@ -2249,11 +2271,10 @@ final class Routes {
         s.on("*", "api/v3/exchange/preview", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (JsonObject e : st.exchanges) {
-                List<Map<String, Object>> ps = sort(st.pairsOfExchange(s(e, "code")), "volume", true), flows = new ArrayList<>(), ratios = new ArrayList<>();
+                List<Map<String, Object>> ps = sort(st.pairsOfExchange(s(e, "code")), "volume", true), flows = first(chainFlows(e), 3), ratios = new ArrayList<>();
                 double vol = ps.stream().mapToDouble(p -> ((Number) p.get("volume")).doubleValue()).sum();
                 long rise = ps.stream().filter(p -> ((Number) p.get("change_percent")).doubleValue() > 0).count();
                 for (Map<String, Object> p : ps.subList(0, Math.min(3, ps.size()))) {
-                    flows.add(map("logo", p.get("logo"), "symbol", p.get("symbol"), "amount", round(((Number) p.get("volume")).doubleValue() * 0.02), "kline", trend(s(e, "code") + p.get("code"), 24, 3600, 1)));
                     ratios.add(map("logo", p.get("logo"), "symbol", p.get("symbol"), "ratio", round(((Number) p.get("volume")).doubleValue() / vol * 100)));
                 }
                 out.add(map("logo", st.url("static/exchange/" + s(e, "code") + ".png"), "platform_name", s(e, "name"), "platform", s(e, "code"),
@@ -2318,11 +2339,12 @@ final class Routes {
             // the 24h volume hour by hour over the last day, each point [time in seconds, volume], as the page's chart reads it
             List<List<Double>> hourly = trend(s(e, "code") + "vol", 24, 3600, vol);
             for (List<Double> h : hourly) h.set(0, h.get(0) / 1000);
+            List<Map<String, Object>> flows = chainFlows(e);
             return map("platform", s(e, "code"), "platform_name", s(e, "name"), "logo", x.get("logo"), "link", s(e, "website"), "property", reserveTotal(e),
-                    "property_changerate", x.get("changerate"), "netflow", Math.round(vol * 0.01 * Store.noise(s(e, "code"), st.now / 3600)), "growth", x.get("changerate"),
+                    "property_changerate", x.get("changerate"), "netflow", flows.stream().mapToLong(f -> (Long) f.get("usd")).sum(), "growth", x.get("changerate"),
                     "coin_count", x.get("coinnum"), "pair_count", ps.size(), "hot_coin_count", Math.min(5, ps.size()), "volume_updatetime", st.now,
                     "volume", vol + fut, "volume_changerate", x.get("changerate"), "spot_volume", vol, "futures_volume", Math.round(fut), "volume_rank", e.get("rank").getAsInt(),
-                    "volume_kline", hourly, "volume_kline_time", st.now, "chaintransfers", new ArrayList<>(),
+                    "volume_kline", hourly, "volume_kline_time", st.now, "chaintransfers", flows,
                     "chaintransfers_updatetime", st.now, "coin_analysis", coins, "coin_analysis_updatetime", st.now, "monitors", new ArrayList<>(),
                     "fallrise", map("rise_count", rise, "fall_count", ps.size() - rise, "data", java.util.Arrays.asList((int) rise, ps.size() - (int) rise)));
         });
@@ -2680,7 +2702,8 @@ final class Routes {
     /** Turnover today by exchange and the big orders ({pairs, time, list, jd30, orders}); futures rows {coins, USD, %}, options {USD, %}. */
     Map<String, Object> deal(Req r, boolean option) {
         List<String> pairs = contractPairs(option);
-        List<JsonObject> fs = contracts(r.str("symbol", pairs.isEmpty() ? "" : pairs.get(0)), option);
+        // futures with no symbol ("All") are all contracts
+        List<JsonObject> fs = contracts(r.str("symbol", pairs.isEmpty() || !option ? "" : pairs.get(0)), option);
         Map<String, List<JsonObject>> by = byExchange(fs);
         double all = 0;
         for (JsonObject f : fs) all += turnoverOn(f, st.now / 86400);

@@ -138,6 +138,15 @@ public class FuturesOverviewTest {
                 String holds = texts(page(stats, 1).findViewById(R.id.rcv_blow_percent));
                 assertTrue(holds, holds.contains("Northgate|") && holds.indexOf("Northgate|") == holds.lastIndexOf("Northgate|"));
             }
+            if (i == 2) {
+                // "All" is every contract: Kestrel has a row, the total is the sum of the exchanges' rows
+                RecyclerView deals = page(stats, 2).findViewById(R.id.rcv_blow_percent);
+                double sum = 0;
+                for (int r = 1; r < deals.getChildCount(); r++) sum += amount(((TextView) deals.getChildAt(r).findViewById(R.id.tv_volume)).getText());
+                assertTrue(texts(deals), texts(deals).contains("Kestrel|") && Math.abs(sum / amount(((TextView) deals.getChildAt(0).findViewById(R.id.tv_volume)).getText()) - 1) < 0.01);
+                Screen.bringIntoView(deals, 300);
+                Screen.shoot(stats, "futures_stats_trades_all");
+            }
             if (i == 3) {
                 longShortTaps(page(stats, 3));
             }

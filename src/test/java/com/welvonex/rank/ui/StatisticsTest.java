@@ -180,6 +180,14 @@ public class StatisticsTest {
         assertTrue(MainScreen.settle(() -> signals.getText().length() > 0, 5000));
         assertTrue(signals.getHeight() > 0);
         Screen.shoot(reverse, "j14_market_reversal");
+        // the axis reads each period's own times: 1H's points an hour apart, 1 day's other times
+        com.github.mikephil.charting.components.XAxis axis = ((com.github.mikephil.charting.charts.Chart<?>) reverse.findViewById(R.id.reverse_chart)).getXAxis();
+        java.util.function.Supplier<String> times = () -> axis.getValueFormatter().getAxisLabel(0f, axis) + " " + axis.getValueFormatter().getAxisLabel(1f, axis);
+        String hours = times.get();
+        assertTrue(hours, !hours.split(" ")[0].equals(hours.split(" ")[1]));
+        Screen.tap(((RecyclerView) reverse.findViewById(R.id.rcv_time)).getChildAt(2).findViewById(R.id.tv_coin));
+        assertTrue(hours, MainScreen.settle(() -> !times.get().equals(hours), 5000));
+        Screen.shoot(reverse, "j14_market_reversal_1d");
 
         com.welvonex.statistics.TrendPanOptionActivity trend = Robolectric.buildActivity(com.welvonex.statistics.TrendPanOptionActivity.class).setup().get();
         TextView trendSignals = trend.findViewById(R.id.tv_option1);
