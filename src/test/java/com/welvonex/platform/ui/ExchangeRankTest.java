@@ -197,7 +197,7 @@ public class ExchangeRankTest {
         Screen.shoot(record, "j25-exchange-trends");
         // the chain net inflow title stands over a row per coin
         RecyclerView flows = record.findViewById(R.id.ex_deal_list);
-        Screen.bringIntoView(flows, 300);
+        Screen.bringIntoView(record.findViewById(R.id.exchange_deal_view), 300);
         Screen.shoot(record, "j25-exchange-chain-flows");
         assertTrue(flows.getChildCount() > 1 && ((TextView) flows.getChildAt(0).findViewById(R.id.tv_coin_name)).getText().length() > 0);
         View monitor = record.findViewById(R.id.monitor_view);
