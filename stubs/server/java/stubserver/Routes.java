@@ -1276,7 +1276,12 @@ final class Routes {
         };
         s.on("*", "api/v1/coin/newest/{exchangeCode}/page", newest);
         s.on("*", "api/v1/coin/newest/ieo/{exchangeCode}/page", newest);
-        s.on("*", "api/v2/ranking/concept", r -> page(sort(concepts(r), r.sortKey("change_percent"), r.descending()), r, 50));
+        s.on("*", "api/v2/ranking/concept", r -> {
+            List<Map<String, Object>> rows = concepts(r);
+            // a coin page's related concepts (isrelation=1): those whose members hold coincode
+            if (r.integer("isrelation", 0) == 1) rows.removeIf(x -> !inConcept(String.valueOf(x.get("code")), s(coinOf(r), "code"), s(coinOf(r), "concept")));
+            return page(sort(rows, r.sortKey("change_percent"), r.descending()), r, 50);
+        });
         s.on("*", "api/v3/discover/conceptmarkert", r -> {
             // the concepts by change (sortby names another field), the first num of them; hots are the three that rose most
             List<Map<String, Object>> rows = sort(concepts(r), r.str("sortby", "change_percent"), true);
@@ -1515,9 +1520,39 @@ final class Routes {
             List<Map<String, Object>> parts = new ArrayList<>();
             parts.add(map("name", "Circulating", "value", max > 0 ? round(sup / max * 100) : 100.0, "amount", sup, "remark", ""));
             if (max > sup) parts.add(map("name", "Not yet issued", "value", round((max - sup) / max * 100), "amount", max - sup, "remark", ""));
+            // a token's sale rounds, unlocks and burns as its data holds them (coins.json rounds, unlocks, burns); other coins send them empty
+            List<Object> items = new ArrayList<>(), unlock = new ArrayList<>(), destroy = new ArrayList<>(), kline = new ArrayList<>();
+            java.util.TreeMap<Long, Double> steps = new java.util.TreeMap<>(); // date -> change of the circulating supply on it
+            double raised = 0;
+            String first = "";
+            for (JsonElement e : c.has("rounds") ? c.getAsJsonArray("rounds") : new JsonArray()) {
+                JsonObject o = e.getAsJsonObject();
+                raised += d(o, "amount") * d(o, "price");
+                steps.merge(o.get("time").getAsLong(), d(o, "amount"), Double::sum);
+                if (first.isEmpty()) first = java.time.LocalDate.ofEpochDay(o.get("time").getAsLong() / 86400).toString();
+                items.add(new String[]{s(o, "name"), String.format(Locale.ROOT, "%,.2fM %s", d(o, "amount") / 1e6, s(c, "symbol")), String.format(Locale.ROOT, "$%,d", Math.round(d(o, "amount") * d(o, "price")))});
+            }
+            for (String k : new String[]{"unlocks", "burns"}) for (JsonElement e : c.has(k) ? c.getAsJsonArray(k) : new JsonArray()) {
+                JsonObject o = e.getAsJsonObject();
+                (k.equals("unlocks") ? unlock : destroy).add(map("tickertime", o.get("time").getAsLong(), "volume", d(o, "volume"), "calcvalue",
+                        String.format(Locale.ROOT, "$%,d", Math.round(d(o, "volume") * st.price(c))), "remark", s(o, "remark"), "lockuptype", 0));
+                steps.merge(o.get("time").getAsLong(), k.equals("unlocks") ? d(o, "volume") : -d(o, "volume"), Double::sum);
+            }
+            // circulation over time: the supply now, less what is sold or unlocked (plus what is burnt) between a date and now, beside the cap
+            if (!steps.isEmpty()) steps.putIfAbsent(st.now, 0.0);
+            for (long t : steps.keySet()) {
+                double v = sup;
+                for (Map.Entry<Long, Double> x : steps.entrySet()) v += x.getValue() * ((x.getKey() <= t ? 1 : 0) - (x.getKey() <= st.now ? 1 : 0));
+                kline.add(max > 0 ? java.util.Arrays.asList((double) t, v, max) : java.util.Arrays.asList((double) t, v));
+            }
+            String span = steps.isEmpty() ? "" : String.format(named(r, "%3$s in circulation from %1$s to %2$s, at each sale, unlock and burn; dates after today are scheduled.",
+                    "%1$sから%2$sまでの%3$s流通量（各販売・アンロック・焼却の時点、今日より後は予定）。", "%1$s至%2$s的%3$s流通量（按每次发售、解锁和销毁计算，今天之后为计划）。",
+                    "%1$s至%2$s的%3$s流通量（按每次發售、解鎖和銷毀計算，今天之後為計劃）。"), java.time.LocalDate.ofEpochDay(steps.firstKey() / 86400), java.time.LocalDate.ofEpochDay(steps.lastKey() / 86400), s(c, "symbol"));
             return map("code", s(c, "code"), "inflation", max > 0 ? "Capped at " + String.format(Locale.ROOT, "%,d", Math.round(max)) + " " + s(c, "symbol") : "No cap",
-                    "allot", map("amount", max > 0 ? max : sup, "list", parts), "crowdfunding", map("ico_first", "", "ico_sum", "", "items", new ArrayList<>()),
-                    "circulate", map("names", new ArrayList<>(), "desc", "", "kline", new ArrayList<>()), "unlock", new ArrayList<>(), "destroy", new ArrayList<>());
+                    "allot", map("amount", max > 0 ? max : sup, "list", parts), "crowdfunding", map("ico_first", first,
+                            "ico_sum", items.isEmpty() ? "" : String.format(Locale.ROOT, "$%,d", Math.round(raised)), "items", items),
+                    "circulate", map("names", kline.isEmpty() ? new ArrayList<>()
+                            : java.util.Arrays.asList(named(r, "Circulating supply", "流通量", "流通量", "流通量"), named(r, "Max supply", "最大供給量", "最大供应量", "最大供應量")).subList(0, max > 0 ? 2 : 1), "desc", span, "kline", kline), "unlock", unlock, "destroy", destroy);
         });
         s.on("*", "api/v2/coin/newcount", r -> {
             String code = s(coinOf(r), "code");
@@ -1600,6 +1635,14 @@ final class Routes {
             String code = s(c, "code");
             List<Map<String, Object>> rows = new ArrayList<>(), flows = new ArrayList<>(), hist = new ArrayList<>();
             double[] top = new double[101], shares = new double[101];
+            // a token on several chains (coins.json maincoins): the chain asked (mainnetcode, else the first) holds its share of the supply
+            JsonArray chains = c.has("maincoins") ? c.getAsJsonArray("maincoins") : new JsonArray();
+            String chain = "";
+            double supply = d(c, "supply");
+            for (JsonElement e : chains) if (chain.isEmpty() || s(e.getAsJsonObject(), "maincoin").equals(r.str("mainnetcode"))) {
+                chain = s(e.getAsJsonObject(), "maincoin");
+                supply = d(c, "supply") * d(e.getAsJsonObject(), "share");
+            }
             // the circles' shares are the on-chain rank's (Store.coinView); within a circle an address's share falls as 1 / i
             Map<String, Object> v = st.coinView(c, "");
             int[] edge = {0, 10, 20, 50, 100};
@@ -1624,8 +1667,8 @@ final class Routes {
             for (int i = 1; i <= 100; i++) {
                 double share = shares[i], pct = Store.pct(share);
                 top[i] = top[i - 1] + share;
-                all.add(map("address", "0x" + Integer.toHexString((code + i).hashCode()) + i, "addressflag", i == 1 ? "Exchange" : "",
-                        "blockurl", "", "percentage", pct, "quantity", Math.round(d(c, "supply") * share / 100), "change", (double) Math.round(d(c, "supply") * share / 100 * Store.noise(code + i, st.now / 86400) * 0.02),
+                all.add(map("address", "0x" + Integer.toHexString((code + chain + i).hashCode()) + i, "addressflag", i == 1 ? "Exchange" : "",
+                        "blockurl", "", "percentage", pct, "quantity", Math.round(supply * share / 100), "change", (double) Math.round(supply * share / 100 * Store.noise(code + i, st.now / 86400) * 0.02),
                         "platform", i % 3 == 0 ? s(st.exchanges.get(i % st.exchanges.size()), "code") : "", "platform_name", i % 3 == 0 ? s(st.exchanges.get(i % st.exchanges.size()), "name") : ""));
             }
             rows.addAll(all.subList(0, Math.min(100, r.integer("per_page_top", 10))));
@@ -1640,7 +1683,7 @@ final class Routes {
                         "top50rate", Store.pct(top[50] + n), "top100rate", Store.pct(Math.min(100, top[100] + n))));
             }
             return map("top", map("addrcount", addrs, "top10rate", round(top[10]), "top20rate", round(top[20]), "top50rate", round(top[50]), "top100rate", round(top[100])),
-                    "holdcoin", map("list", hist), "holders", all.subList(0, Math.min(100, r.integer("per_page_hold", 10))), "toplist", rows, "flows", flows, "maincoins", new ArrayList<>());
+                    "holdcoin", map("list", hist), "holders", all.subList(0, Math.min(100, r.integer("per_page_hold", 10))), "toplist", rows, "flows", flows, "maincoins", chains);
         });
         // candles: coin charts and futures K-line ([time, high, open, low, close, volume, amount] as KlineJsonAdapter reads)
         StubServer.Handler kline = r -> {

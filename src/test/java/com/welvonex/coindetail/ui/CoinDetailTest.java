@@ -170,6 +170,8 @@ public class CoinDetailTest {
         View related = tab(activity, activity.getString(R.string.coindetails_tab_ralevan_text));
         settle(() -> shownList(related) != null && shownList(related).getChildCount() > 0, 1500);
         Screen.shoot(activity, "coin_tab_related");
+        // BTC's own concepts only (proof of work, halving), not LINK's
+        assertTrue(texts(related), texts(related).contains("Proof of work|") && !texts(related).contains("Oracles|"));
         assertTrue(shownList(related).getHeight() > 0 && shownList(related).getChildAt(0).getHeight() > 0);
         // a concept's coins are small tiles, two on a line
         RecyclerView chips = shownList(related).getChildAt(0).findViewById(R.id.recyclerView);
@@ -196,6 +198,19 @@ public class CoinDetailTest {
         settle(() -> false, 10);
         Screen.shoot(activity, "coin_tab_heat_search");
         assertTrue(updated.getText().toString(), updated.getText().toString().startsWith("Updated: 20"));
+
+        // USDT lives on two chains: the holdings' main-chain block shows a button for each and the contract address with its copy icon
+        CoinDetailActivity usdt = openTabs("tether");
+        View usdtHolders = tab(usdt, usdt.getString(R.string.money_holding));
+        settle(() -> texts(usdtHolders).contains("TRC20|"), 1500);
+        Screen.shoot(usdt, "coin_usdt_holders_chains");
+        assertTrue(texts(usdtHolders), texts(usdtHolders).contains("ERC20|TRC20|") && usdtHolders.findViewById(R.id.image_text).isShown());
+        // LINK's related concept is its own: Oracles
+        CoinDetailActivity chainlink = openTabs("chainlink");
+        View linkRelated = tab(chainlink, chainlink.getString(R.string.coindetails_tab_ralevan_text));
+        settle(() -> texts(linkRelated).contains("Oracles|"), 1500);
+        Screen.shoot(chainlink, "coin_link_related");
+        assertTrue(texts(linkRelated), texts(linkRelated).contains("Oracles|") && !texts(linkRelated).contains("Proof of work|"));
     }
 
     @Test
@@ -243,14 +258,22 @@ public class CoinDetailTest {
     /** Taps away the first visit's guide pages shown over the coin page. */
     /** BTC's coin page, started as the Market list starts it. */
     private static CoinDetailActivity openBitcoin() {
+        return open("bitcoin");
+    }
+
+    private static CoinDetailActivity open(String code) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoinDetailActivity.class);
-        intent.putExtra("code", "bitcoin");
+        intent.putExtra("code", code);
         return Robolectric.buildActivity(CoinDetailActivity.class, intent).setup().get();
     }
 
     /** BTC's coin page with its tabs loaded and the first-run guide dismissed. */
     private static CoinDetailActivity openBitcoinTabs() throws Exception {
-        CoinDetailActivity activity = openBitcoin();
+        return openTabs("bitcoin");
+    }
+
+    private static CoinDetailActivity openTabs(String code) throws Exception {
+        CoinDetailActivity activity = open(code);
         ViewPager pager = activity.findViewById(R.id.id_viewpager);
         settle(() -> pager.getAdapter() != null);
         dismissGuide(activity);
@@ -354,6 +377,23 @@ public class CoinDetailTest {
                 assertTrue(texts(core), texts(core).contains("Circulating supply|19,600,000 BTC|"));
             }
         }
+
+        // LINK's token allocation: circulation over time, its sale rounds, unlock schedule and burn, each block shown
+        CoinDetailActivity link = openTabs("chainlink");
+        View linkAbout = tab(link, link.getString(R.string.brief_introduction));
+        View spread = linkAbout.findViewById(R.id.rb_token_spread);
+        settle(() -> spread.isShown() && texts(linkAbout).contains("563,000,000"), 1500);
+        Screen.shoot(link, "about_link_top"); // drawing a frame also ends the pager's slide
+        ((View) spread.getParent().getParent()).scrollTo(Math.max(0, spread.getLeft() - 40), 0);
+        Screen.bringIntoView(spread, 100);
+        Screen.tap(spread);
+        settle(() -> texts(linkAbout).contains("Unsold sale tokens burned|"), 500);
+        for (int id : new int[]{R.id.coinallot_layout, R.id.fund_title, R.id.lock_layout, R.id.destroy_layout}) {
+            Screen.bringIntoView(linkAbout.findViewById(id), 200);
+            Screen.shoot(link, "about_link_token_" + link.getResources().getResourceEntryName(id));
+        }
+        assertTrue(texts(linkAbout), texts(linkAbout).contains("Presale|280.00M LINK|$25,200,000|") && texts(linkAbout).contains("Node operator incentives|")
+                && texts(linkAbout).contains("Unsold sale tokens burned|") && linkAbout.findViewById(R.id.coinallot_layout).isShown());
     }
 
     @Test
