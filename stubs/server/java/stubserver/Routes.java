@@ -784,7 +784,8 @@ final class Routes {
             double mood = round(moodIndex());
             List<List<Double>> moods = trend("mood", 30, 86400, mood);
             List<Map<String, Object>> otc = new ArrayList<>();
-            for (JsonObject c : stables()) otc.add(map("logo", st.url(s(c, "logo")), "symbol", s(c, "symbol"), "price", round(st.rate("CNY") * st.price(c)), "market", new ArrayList<>()));
+            // a stable coin's price in USD, as every price the app formats (CFUtils shows it in the chosen unit)
+            for (JsonObject c : stables()) otc.add(map("logo", st.url(s(c, "logo")), "symbol", s(c, "symbol"), "price", round(st.price(c)), "market", new ArrayList<>()));
             for (Map<String, Object> p : first(sort(st.pairsOf(null), "volume", true), 5))
                 moves.add(map("symbol", p.get("symbol"), "logo", p.get("logo"), "platform_name", p.get("platform_name"), "count", round(((Number) p.get("amount")).doubleValue() * 0.001),
                         "transfer_type", moves.size() % 2 + 1, "time", st.now - 600L * moves.size()));

@@ -185,6 +185,7 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
         } else if (otcPriceLayout != null && isEmpty) {
             container.removeView(otcPriceLayout);
         }
+        if (otcPriceLayout != null && !isEmpty) otcPriceLayout.setData(kerbmarket.toKerbmarket());
     }
 
     /**

@@ -83,6 +83,20 @@ public class ExchangeRankTest {
         assertTrue(texts(root).contains("Northgate"));
         assertTrue(texts(root).stream().anyMatch(t -> t.matches("\\$[\\d.]+B")));
         Screen.shoot(main, "j25-exchanges-ranking");
+        // rows in the headings' columns: each volume right of its rating bar, at one x in every row; the risk warning on its band
+        RecyclerView ranks = MainScreen.page(main.getSupportFragmentManager(), PlatfromCenterFragment.class).findViewById(R.id.recyclerView);
+        List<Integer> xs = new ArrayList<>();
+        View band = null;
+        for (int i = 0; i < ranks.getChildCount(); i++) {
+            View row = ranks.getChildAt(i), value = row.findViewById(R.id.tv_value_1), warning = row.findViewById(R.id.tv_warning);
+            if (value != null && value.isShown() && value.getLeft() >= row.findViewById(R.id.rank_view).getRight()) xs.add(value.getLeft());
+            if (warning != null && warning.isShown()) band = row;
+        }
+        assertTrue(xs.toString(), xs.size() >= 3 && xs.stream().distinct().count() == 1);
+        TextView warning = band.findViewById(R.id.tv_warning);
+        View tint = band.findViewById(R.id.warning_bg);
+        assertEquals("Risk warning", warning.getText().toString());
+        assertTrue(tint.isShown() && tint.getTop() <= warning.getTop() && tint.getBottom() >= warning.getBottom() && tint.getRight() > warning.getRight());
 
         for (String channel : new String[]{"BTC markets", "Northgate"}) {
             SlidingTabLayout tabs = platform(main).findViewById(R.id.tab_layout);
@@ -139,6 +153,19 @@ public class ExchangeRankTest {
         value.getLocationOnScreen(v);
         yesterday.getLocationOnScreen(w);
         assertTrue(yesterday.isShown() && yesterday.getHeight() > 0 && w[1] >= v[1] + value.getHeight());
+        // the OTC prices, and the large transfers under their title
+        RecyclerView otc = stats.findViewWithTag("kerbmarket").findViewById(R.id.rv_otc);
+        Screen.bringIntoView(otc, 300);
+        Screen.shoot(main, "j25-statistics-otc");
+        assertTrue(otc.getChildCount() > 0 && ((TextView) otc.getChildAt(0).findViewById(R.id.tv_otc_price)).getText().toString().matches("\\D*1\\.\\d+"));
+        View deals = stats.findViewWithTag("big_deal");
+        TextView transfers = deals.findViewById(R.id.tv_transfer_title);
+        Screen.bringIntoView(deals, 300);
+        Screen.shoot(main, "j25-statistics-transfers");
+        transfers.getLocationOnScreen(v);
+        deals.findViewById(R.id.rv_big_transfer).getLocationOnScreen(w);
+        assertEquals("Large transfers", transfers.getText().toString());
+        assertTrue(transfers.isShown() && v[1] + transfers.getHeight() <= w[1]);
     }
 
     @Test

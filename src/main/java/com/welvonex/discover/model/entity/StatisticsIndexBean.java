@@ -36,9 +36,16 @@ public class StatisticsIndexBean implements Serializable {
         }
     }
 
+    /**
+     * The OTC prices: a coin per kline entry with its markets, as the OTC layout reads them (Kerbmarket).
+     */
     public static class KerbmarketBean implements Serializable {
+        private String jumpurl;
+        private List<com.welvonex.statistics.entity.Kline> kline;
 
-
+        public com.welvonex.statistics.entity.Kerbmarket toKerbmarket() {
+            return new com.welvonex.statistics.entity.Kerbmarket(jumpurl == null ? "" : jumpurl, kline == null ? new java.util.ArrayList<>() : kline);
+        }
     }
 
     public static class ConcepthotBean implements Serializable {

@@ -122,6 +122,10 @@ public class FollowExchangeTest {
         assertTrue(MainScreen.settle(() -> root.findViewById(R.id.rl_edit_btn) != null && root.findViewById(R.id.rl_edit_btn).isShown(), 8000));
         assertEquals("Edit", ((TextView) root.findViewById(R.id.tv_edit_follow)).getText().toString());
         Screen.shoot(main, "j27-followed-list");
+        // the row in the headings' columns: name, then its rating bar, then the volume over its USD figure
+        View volume = root.findViewById(R.id.tv_volunm), row = (View) volume.getParent(), bar = row.findViewById(R.id.ratingbar);
+        assertTrue(bar.getLeft() >= row.findViewById(R.id.tv_exchange_name).getRight() && volume.getLeft() >= bar.getRight()
+                && row.findViewById(R.id.tv_volunm2).getTop() >= volume.getBottom());
         Screen.tap(root.findViewById(R.id.rl_add_btn));
         assertNotNull(MainScreen.started(main, SearchActivity.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a second tap, not a double tap
