@@ -34,8 +34,8 @@ class TrendOptionFragment : Hilt_TrendOptionFragment() {
         // fragment created without it throws here.
         val symbol = arguments?.getString("code")!!
         mViewModel.setCurrentSymbol(symbol)
-        mViewModel.requestTrendOption()
         mViewModel.setDateType("5min")
+        mViewModel.requestTrendOption()
 
         requireView().findViewById<RecyclerView>(R.id.rcv_time).apply {
             adapter = timeAdapter

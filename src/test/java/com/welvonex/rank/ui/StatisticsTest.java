@@ -1,6 +1,7 @@
 package com.welvonex.rank.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -194,6 +195,9 @@ public class StatisticsTest {
         assertTrue(MainScreen.settle(() -> trendSignals.getText().length() > 0, 5000));
         assertTrue(trendSignals.getHeight() > 0);
         Screen.shoot(trend, "j14_trend_consolidation");
+        // it opens on 5 min, as its highlighted button says: the first points are minutes apart, not a day
+        com.github.mikephil.charting.components.XAxis trendAxis = ((com.github.mikephil.charting.charts.Chart<?>) trend.findViewById(R.id.trend_chart)).getXAxis();
+        assertNotEquals(trendAxis.getValueFormatter().getAxisLabel(0f, trendAxis), trendAxis.getValueFormatter().getAxisLabel(1f, trendAxis));
         // its period buttons name their periods; a tap picks one
         RecyclerView periods = trend.findViewById(R.id.rcv_time);
         assertEquals("5 min", ((TextView) periods.getChildAt(0).findViewById(R.id.tv_coin)).getText().toString());
