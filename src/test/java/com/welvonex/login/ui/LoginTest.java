@@ -192,6 +192,12 @@ public class LoginTest {
         assertEquals(screen.getString(R.string.login_input_verify), ((TextView) verify.findViewById(R.id.tv_verify_title)).getText().toString());
         ViewGroup cells = verify.findViewById(R.id.code_container);
         assertEquals("3", ((TextView) cells.getChildAt(2).findViewWithTag("num")).getText().toString());
+        // the texted code leads on to setting the new password (not to "Enter new phone number")
+        ((EditText) verify.findViewById(R.id.edt_helper)).setText(server.verificationCode("13800000001"));
+        assertTrue(MainScreen.settle(() -> shown(screen, SettingPswFragment.class) != null, 5000));
+        TextView title = shown(screen, SettingPswFragment.class).findViewById(R.id.tv_setting_psw_title);
+        assertEquals(screen.getString(R.string.login_setting_psw), title.getText().toString());
+        Screen.shoot(screen, "login-reset-phone-new-password");
         controller.pause().stop().destroy();
     }
 

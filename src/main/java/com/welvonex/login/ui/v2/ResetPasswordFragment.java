@@ -188,7 +188,7 @@ public class ResetPasswordFragment extends BaseFragment {
                     RequestParamV2Creator.createParams("/api/v2/account/request_code", etMail.getText().toString(), 9, captchaResult)
             );
         }else{
-            accountObservable = RegisterModel.getApi().sms(etPhone.getText(), tvSelectAreaCode.getText().toString(), 5, 1, captchaResult, 3);
+            accountObservable = RegisterModel.getApi().sms(etPhone.getText(), tvSelectAreaCode.getText().toString(), 2, 1, captchaResult, 3);
         }
         accountObservable.compose(SwitchSchedulers.applySchedulers()).compose(RxUtils.bindUntilDestroy(this))
                 .doOnSubscribe(disposable -> {
@@ -204,7 +204,7 @@ public class ResetPasswordFragment extends BaseFragment {
                             if(source == 0){
                                 loginModuleListener.startToFragment(VerifyCodeFragment.newInstance(2, (String) UserInfo, etMail.getText().toString()), false);
                             }else{
-                                loginModuleListener.startToFragment(com.welvonex.login.ui.VerifyCodeFragment.newInstance(8, etPhone.getText(), tvSelectAreaCode.getText().toString()));
+                                loginModuleListener.startToFragment(com.welvonex.login.ui.VerifyCodeFragment.newInstance(2, etPhone.getText(), tvSelectAreaCode.getText().toString()));
                             }
                             loginModuleListener.hideLoading();
                         }
