@@ -115,6 +115,11 @@ public class OptionDataTest {
             assertTrue(sheet instanceof com.welvonex.common.share.CommonShareDialog && sheet.isShowing());
             sheet.dismiss();
         }
+        // part 1's title names the coin, with no stray figure
+        TextView part1 = volumePage.findViewById(R.id.tv_symbol_hold_title);
+        assertEquals("Exchange volume (BTC)", part1.getText().toString());
+        scrollTo(part1);
+        Screen.shoot(details, "options_volume_part1");
         // a big deal's exchange and option name are on one line
         View deal = ((RecyclerView) volumePage.findViewById(R.id.rcv_option_list)).getChildAt(0);
         assertEquals(deal.findViewById(R.id.tv_exchange_name).getTop(), deal.findViewById(R.id.tv_title).getTop());
