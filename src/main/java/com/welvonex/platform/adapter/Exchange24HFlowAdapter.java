@@ -59,6 +59,8 @@ public class Exchange24HFlowAdapter extends BaseQuickAdapter<ExchangePreviewBean
         chart.setTouchEnabled(false);
         chart.setDragEnabled(false);
         chart.getAxisLeft().setEnabled(false);
+        chart.getDescription().setEnabled(false);
+        chart.getLegend().setEnabled(false);
         return createBaseViewHolder(view);
     }
 
