@@ -85,6 +85,11 @@ public final class MainScreen {
         return null;
     }
 
+    /** The page that {@code from} started last of the given class, built and set up as Android starts it. */
+    public static <T extends Activity> T startedPage(Activity from, Class<T> expected) {
+        return Robolectric.buildActivity(expected, started(from, expected)).setup().get();
+    }
+
     /** The view of the first fragment of this type on a screen (pages sit in child fragment managers), or null. */
     public static View page(androidx.fragment.app.FragmentManager fm, Class<?> type) {
         for (androidx.fragment.app.Fragment f : fm.getFragments()) {

@@ -72,10 +72,9 @@ public class PushSettingsTest {
         Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(4).getView());
         MainScreen.settle(() -> false, 500);
         Screen.tap(main.findViewById(R.id.item_message));
-        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class, MainScreen.started(main, MessageActivity.class)).setup().get();
+        MessageActivity messages = MainScreen.startedPage(main, MessageActivity.class);
         Screen.tap(messages.findViewById(R.id.btn_hot_reminder));
-        NotificationListActivity list = Robolectric.buildActivity(NotificationListActivity.class,
-                MainScreen.started(messages, NotificationListActivity.class)).setup().get();
+        NotificationListActivity list = MainScreen.startedPage(messages, NotificationListActivity.class);
         RecyclerView pushed = list.findViewById(R.id.rcv_notification);
         assertTrue(MainScreen.settle(() -> pushed.getChildCount() > 0, 5000));
         Screen.shoot(list, "j35-hot-rise-notifications");

@@ -67,8 +67,7 @@ public class DiscoverMarketTest {
         Screen.bringIntoView(moves, 200);
         // the unusual-moves section opens the full list of moves
         Screen.tap(moves);
-        UnUsualCoinActivity unusual = org.robolectric.Robolectric.buildActivity(UnUsualCoinActivity.class,
-                MainScreen.started(main, UnUsualCoinActivity.class)).setup().get();
+        UnUsualCoinActivity unusual = MainScreen.startedPage(main, UnUsualCoinActivity.class);
         RecyclerView rows = unusual.findViewById(R.id.rcv_unusual);
         assertTrue(MainScreen.settle(() -> rows.getChildCount() > 1, 8000));
         Screen.shoot(unusual, "j28-unusual-moves");
@@ -77,14 +76,12 @@ public class DiscoverMarketTest {
         View updated = overview.findViewById(R.id.tv_option_update_time);
         Screen.bringIntoView(updated, 200);
         Screen.tap(updated);
-        CoinIndexDetailsActivity index = org.robolectric.Robolectric.buildActivity(CoinIndexDetailsActivity.class,
-                MainScreen.started(main, CoinIndexDetailsActivity.class)).setup().get();
+        CoinIndexDetailsActivity index = MainScreen.startedPage(main, CoinIndexDetailsActivity.class);
         RecyclerView cards = index.findViewById(R.id.rcy_blow_up);
         assertTrue(MainScreen.settle(() -> cards.getChildCount() > 0, 8000));
         Screen.bringIntoView(cards, 200);
         Screen.tap(cards.getChildAt(0));
-        BTContractBlowActivity blow = org.robolectric.Robolectric.buildActivity(BTContractBlowActivity.class,
-                MainScreen.started(index, BTContractBlowActivity.class)).setup().get();
+        BTContractBlowActivity blow = MainScreen.startedPage(index, BTContractBlowActivity.class);
         TextView chosen = blow.findViewById(R.id.tv_blow_select_text);
         assertTrue(MainScreen.settle(() -> chosen.getText().length() > 0, 8000));
         Screen.shoot(blow, "j28-liquidations");
@@ -186,8 +183,7 @@ public class DiscoverMarketTest {
 
         // the card opens the transfers page: each large transfer's amount is its figure, the coin's symbol beside it
         Screen.tap(transfer);
-        ExchangeTransferActivity flows = org.robolectric.Robolectric.buildActivity(ExchangeTransferActivity.class,
-                MainScreen.started(main, ExchangeTransferActivity.class)).setup().get();
+        ExchangeTransferActivity flows = MainScreen.startedPage(main, ExchangeTransferActivity.class);
         assertTrue(MainScreen.settle(() -> page(flows.getSupportFragmentManager(), ExchangeTransferFragment.class) != null
                 && ((RecyclerView) page(flows.getSupportFragmentManager(), ExchangeTransferFragment.class).findViewById(R.id.rcv)).getChildCount() > 0, 8000));
         View row = ((RecyclerView) page(flows.getSupportFragmentManager(), ExchangeTransferFragment.class).findViewById(R.id.rcv)).getChildAt(0);
@@ -204,8 +200,7 @@ public class DiscoverMarketTest {
         View updated = overview.findViewById(R.id.tv_option_update_time);
         Screen.bringIntoView(updated, 200);
         Screen.tap(updated);
-        CoinIndexDetailsActivity index = org.robolectric.Robolectric.buildActivity(CoinIndexDetailsActivity.class,
-                MainScreen.started(main, CoinIndexDetailsActivity.class)).setup().get();
+        CoinIndexDetailsActivity index = MainScreen.startedPage(main, CoinIndexDetailsActivity.class);
         MainScreen.settle(() -> false, 3000);
         Screen.shoot(index, "j28-coin-index");
         // each exchange's long/short bar carries its words; the liquidation cards below it read title, sum, then the shares
@@ -228,8 +223,7 @@ public class DiscoverMarketTest {
         // the open-interest section's figures stand under their words, and it opens the holder details
         assertEquals(index.getString(R.string.dsc_index_change_1h), ((TextView) index.findViewById(R.id.tv_contract_1h_text)).getText().toString());
         Screen.tap(index.findViewById(R.id.ll_position_container));
-        DiscoverContractHolderDetailsActivity holders = org.robolectric.Robolectric.buildActivity(DiscoverContractHolderDetailsActivity.class,
-                MainScreen.started(index, DiscoverContractHolderDetailsActivity.class)).setup().get();
+        DiscoverContractHolderDetailsActivity holders = MainScreen.startedPage(index, DiscoverContractHolderDetailsActivity.class);
         MainScreen.settle(() -> false, 3000);
         Screen.shoot(holders, "j28-contract-holders");
         View names = holders.findViewById(R.id.rcv_exchange_name);
@@ -239,8 +233,7 @@ public class DiscoverMarketTest {
         View liqUpdate = index.findViewById(R.id.tv_low_update);
         Screen.bringIntoView(liqUpdate, 200);
         Screen.tap(liqUpdate);
-        BTContractBlowActivity liquidations = org.robolectric.Robolectric.buildActivity(BTContractBlowActivity.class,
-                MainScreen.started(index, BTContractBlowActivity.class)).setup().get();
+        BTContractBlowActivity liquidations = MainScreen.startedPage(index, BTContractBlowActivity.class);
         MainScreen.settle(() -> false, 3000);
         Screen.shoot(liquidations, "j28-liquidations");
         RecyclerView deals = liquidations.findViewById(R.id.rcv_deal);

@@ -84,14 +84,14 @@ public class CoinRankingsTest {
 
         // the search page's "Futures" card (rank code "futures") opens the futures ranking: a row a contract
         Screen.tap(main.findViewById(R.id.et_input));
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, MainScreen.started(main, SearchActivity.class)).setup().get();
+        SearchActivity search = MainScreen.startedPage(main, SearchActivity.class);
         RecyclerView cards = search.findViewById(R.id.recommend_list);
         settleUntil(() -> cards.getChildCount() > 0);
         cards.getChildAt(0).requestRectangleOnScreen(new android.graphics.Rect(0, 0, cards.getWidth(), cards.getChildAt(0).getHeight()), true);
         settleUntil(() -> false, 300);
         Screen.shoot(search, "j05_search_futures_card");
         Screen.tap(cards.getChildAt(0));
-        SingleRankActivity futures = Robolectric.buildActivity(SingleRankActivity.class, MainScreen.started(search, SingleRankActivity.class)).setup().get();
+        SingleRankActivity futures = MainScreen.startedPage(search, SingleRankActivity.class);
         RecyclerView contracts = futures.findViewById(R.id.recyclerView);
         settleUntil(() -> contracts.getChildCount() > 2);
         assertTrue(row(contracts, 0).toString(), row(contracts, 0).containsAll(java.util.Arrays.asList("BTC", "BTC perpetual", "/USDT")));
@@ -126,7 +126,7 @@ public class CoinRankingsTest {
         card.requestRectangleOnScreen(new android.graphics.Rect(0, 0, card.getWidth(), card.getHeight()), true);
         settleUntil(() -> false, 300);
         Screen.tap(card);
-        SingleRankActivity rank = Robolectric.buildActivity(SingleRankActivity.class, MainScreen.started(search, SingleRankActivity.class)).setup().get();
+        SingleRankActivity rank = MainScreen.startedPage(search, SingleRankActivity.class);
         RecyclerView rows = rank.findViewById(R.id.recyclerView);
         settleUntil(() -> rows.getChildCount() > 2);
         return rank;

@@ -68,8 +68,7 @@ public class MessageCentreTest {
         assertTrue(time.getTextSize() < title.getTextSize() && time.getLeft() > 0 && title.getTop() >= time.getBottom());
         // Market moves opens the price-move feed, its rows laid out the same way
         Screen.tap(activity.findViewById(R.id.btn_market_monitor));
-        com.welvonex.rank.ui.SingleRankActivity moves = Robolectric.buildActivity(com.welvonex.rank.ui.SingleRankActivity.class,
-                MainScreen.started(activity, com.welvonex.rank.ui.SingleRankActivity.class)).setup().get();
+        com.welvonex.rank.ui.SingleRankActivity moves = MainScreen.startedPage(activity, com.welvonex.rank.ui.SingleRankActivity.class);
         android.view.View window = moves.getWindow().getDecorView();
         assertTrue(MainScreen.settle(() -> firstRow(window, R.id.recycler_view) != null, 5000));
         assertTrue(((TextView) firstRow(window, R.id.recycler_view).findViewById(R.id.report_title)).length() > 0 && firstRow(window, R.id.recycler_view).getPaddingLeft() > 0);

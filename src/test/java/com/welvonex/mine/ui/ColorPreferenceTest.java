@@ -87,8 +87,7 @@ public class ColorPreferenceTest {
         RecyclerView list = MarketTab.currentPage(main).findViewById(R.id.recyclerView);
         MainScreen.settle(() -> list.getChildCount() > 2, 5000);
         Screen.tap(list.findViewHolderForAdapterPosition(0).itemView);
-        CoinDetailActivity coin = Robolectric.buildActivity(CoinDetailActivity.class,
-                MainScreen.started(main, CoinDetailActivity.class)).setup().get();
+        CoinDetailActivity coin = MainScreen.startedPage(main, CoinDetailActivity.class);
         MainScreen.settle(() -> false, 300);
         Screen.tap(coin.findViewById(R.id.memo));
         MainScreen.settle(() -> false, 100);

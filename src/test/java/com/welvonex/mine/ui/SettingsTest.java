@@ -207,14 +207,12 @@ public class SettingsTest {
         View row = again.findViewById(R.id.item_setting);
         Screen.bringIntoView(row, 100);
         Screen.tap(row);
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
-                MainScreen.started(again, SettingActivity.class)).setup().get();
+        SettingActivity settings = MainScreen.startedPage(again, SettingActivity.class);
         MainScreen.settle(() -> false, 300);
         Screen.shoot(settings, "settings-night");
         assertReadable(settings.getWindow().getDecorView());
         Screen.tap(settings.findViewById(R.id.rl_language));
-        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class,
-                MainScreen.started(settings, LanguageActivity.class)).setup().get();
+        LanguageActivity language = MainScreen.startedPage(settings, LanguageActivity.class);
         MainScreen.settle(() -> false, 100);
         Screen.shoot(language, "settings-night-language");
         assertReadable(language.getWindow().getDecorView());
@@ -286,7 +284,7 @@ public class SettingsTest {
         View row = main.findViewById(R.id.item_price_display);
         Screen.bringIntoView(row, 100);
         Screen.tap(row);
-        PriceActivity price = Robolectric.buildActivity(PriceActivity.class, MainScreen.started(main, PriceActivity.class)).setup().get();
+        PriceActivity price = MainScreen.startedPage(main, PriceActivity.class);
         RecyclerView rows = price.findViewById(R.id.recyclerview);
         assertTrue(MainScreen.settle(() -> rows.getChildCount() > 9, 3000));
         return price;

@@ -209,8 +209,7 @@ public class ExchangeRankTest {
         Screen.bringIntoView(card, 300);
         Screen.shoot(main, "j25-platform-data-card");
         Screen.tap(card);
-        com.welvonex.record.RecordAnalyseActivity record = org.robolectric.Robolectric.buildActivity(com.welvonex.record.RecordAnalyseActivity.class,
-                MainScreen.started(main, com.welvonex.record.RecordAnalyseActivity.class)).setup().get();
+        com.welvonex.record.RecordAnalyseActivity record = MainScreen.startedPage(main, com.welvonex.record.RecordAnalyseActivity.class);
         VolumeTrendsView trends = record.findViewById(R.id.trends_view);
         com.github.mikephil.charting.charts.Chart<?> chart = trends.findViewById(R.id.volume_chart);
         MainScreen.settle(() -> chart.getData() != null && chart.getData().getEntryCount() > 0, 8000);

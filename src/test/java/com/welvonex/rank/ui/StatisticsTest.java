@@ -143,8 +143,7 @@ public class StatisticsTest {
         for (int i = 0; i < zones.getChildCount(); i++) if (texts(zones.getChildAt(i)).contains("Halving coins")) halvingZone = zones.getChildAt(i);
         scrollTo(halvingZone);
         Screen.tap(halvingZone);
-        com.welvonex.statistics.FiltrationCoinActivity halvingArea = Robolectric.buildActivity(com.welvonex.statistics.FiltrationCoinActivity.class,
-                MainScreen.started(activity, com.welvonex.statistics.FiltrationCoinActivity.class)).setup().get();
+        com.welvonex.statistics.FiltrationCoinActivity halvingArea = MainScreen.startedPage(activity, com.welvonex.statistics.FiltrationCoinActivity.class);
         RecyclerView halvingAreaCoins = halvingArea.findViewById(R.id.rcv_filter_coin);
         assertTrue(MainScreen.settle(() -> halvingAreaCoins.getChildCount() > 1, 5000));
         String halvingShown = texts(halvingAreaCoins);
@@ -155,8 +154,7 @@ public class StatisticsTest {
         View chooseTime = activity.findViewById(R.id.tv_choose_time);
         scrollTo(chooseTime);
         Screen.tap(chooseTime);
-        com.welvonex.statistics.QuantizationDetailsActivity history = Robolectric.buildActivity(com.welvonex.statistics.QuantizationDetailsActivity.class,
-                MainScreen.started(activity, com.welvonex.statistics.QuantizationDetailsActivity.class)).setup().get();
+        com.welvonex.statistics.QuantizationDetailsActivity history = MainScreen.startedPage(activity, com.welvonex.statistics.QuantizationDetailsActivity.class);
         RecyclerView profits = history.findViewById(R.id.rcv_profit);
         assertTrue(MainScreen.settle(() -> profits.getChildCount() > 0, 5000));
         String month = texts(profits.getChildAt(0));

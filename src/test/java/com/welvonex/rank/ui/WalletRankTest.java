@@ -170,7 +170,7 @@ public class WalletRankTest {
         Screen.tap(entries.getChildAt(2));
         assertTrue(MainScreen.settle(() -> "Centralized".contentEquals(defi.getText()) && rows.findViewHolderForAdapterPosition(0) != null, 5000));
         Screen.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_container));
-        WalletDetailsActivity page = Robolectric.buildActivity(WalletDetailsActivity.class, MainScreen.started(rank, WalletDetailsActivity.class)).setup().get();
+        WalletDetailsActivity page = MainScreen.startedPage(rank, WalletDetailsActivity.class);
         TextView kind = page.findViewById(R.id.tv_main_situation), offered = page.findViewById(R.id.tv_finance_service);
         assertTrue(MainScreen.settle(() -> page.getString(R.string.wallet_center_wallet).contentEquals(kind.getText()), 5000));
         assertTrue(offered.isShown() && offered.getText().toString().contains(page.getString(R.string.wallet_defi_miner)));

@@ -19,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -57,7 +56,7 @@ public class SearchTest {
     public void keywordShowsMatchingCoins() throws Exception {
         com.welvonex.main.ui.MainActivity main = com.welvonex.MarketTab.open();
         Screen.tap(main.findViewById(R.id.et_input));
-        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, com.welvonex.MainScreen.started(main, SearchActivity.class)).setup().get();
+        SearchActivity activity = com.welvonex.MainScreen.startedPage(main, SearchActivity.class);
         View root = activity.getWindow().getDecorView();
         // before typing: concept cards (name, change, best coin beside its change), news rows (title over source/time,
         // cover at the right) and the recommendation cards (a compact card, icon beside its title)
@@ -84,8 +83,7 @@ public class SearchTest {
         hot.requestRectangleOnScreen(new android.graphics.Rect(0, 0, hot.getWidth(), hot.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         Screen.tap(hot);
-        com.welvonex.rank.ui.SingleRankActivity trending = Robolectric.buildActivity(com.welvonex.rank.ui.SingleRankActivity.class,
-                com.welvonex.MainScreen.started(activity, com.welvonex.rank.ui.SingleRankActivity.class)).setup().get();
+        com.welvonex.rank.ui.SingleRankActivity trending = com.welvonex.MainScreen.startedPage(activity, com.welvonex.rank.ui.SingleRankActivity.class);
         androidx.recyclerview.widget.RecyclerView ranked = trending.findViewById(R.id.recyclerView);
         settle(() -> ranked.getChildCount() > 0);
         View stars = ranked.getChildAt(0).findViewById(R.id.rank_view);
@@ -100,7 +98,7 @@ public class SearchTest {
         View calendar = null;
         for (int i = 0; i < cards.getChildCount(); i++) if ("Calendar".contentEquals(((TextView) cards.getChildAt(i).findViewById(R.id.tv_title)).getText())) calendar = cards.getChildAt(i);
         Screen.tap(calendar);
-        com.welvonex.webview.WebViewActivity web = Robolectric.buildActivity(com.welvonex.webview.WebViewActivity.class, com.welvonex.MainScreen.started(activity, com.welvonex.webview.WebViewActivity.class)).setup().get();
+        com.welvonex.webview.WebViewActivity web = com.welvonex.MainScreen.startedPage(activity, com.welvonex.webview.WebViewActivity.class);
         android.webkit.WebView webView = (android.webkit.WebView) ((ViewGroup) ((ViewGroup) web.findViewById(R.id.container)).getChildAt(0)).getChildAt(0);
         String html = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(shadowOf(webView).getLastLoadedUrl()).build()).execute().body().string();
         assertTrue(html, html.contains("<title>Calendar</title>") && html.contains("LTC, "));

@@ -155,8 +155,7 @@ public class AddTradeTest {
         Screen.shoot(portfolio, "portfolio");
         // the holdings analysis the header opens: its title bar above its page
         Screen.tap(portfolio.findViewById(R.id.hold_position_rly));
-        com.welvonex.coincompose.ui.CoinAssetActivity asset = Robolectric.buildActivity(com.welvonex.coincompose.ui.CoinAssetActivity.class,
-                MainScreen.started(portfolio, com.welvonex.coincompose.ui.CoinAssetActivity.class)).setup().get();
+        com.welvonex.coincompose.ui.CoinAssetActivity asset = MainScreen.startedPage(portfolio, com.welvonex.coincompose.ui.CoinAssetActivity.class);
         settle(() -> false, 20);
         assertTrue(asset.findViewById(R.id.toolbar).getBottom() <= asset.findViewById(R.id.fl_change_new).getTop());
         Screen.shoot(asset, "portfolio_asset");
