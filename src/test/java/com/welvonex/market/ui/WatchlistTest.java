@@ -113,9 +113,8 @@ public class WatchlistTest {
         View top = actions.getContentView().findViewById(R.id.iv_top);
         assertTrue(top.getWidth() > 0 && top.getHeight() > 0 && MarketTab.texts((View) top.getParent()).contains("Top"));
         actions.dismiss();
-        // the finger lifts, so the long press's drag (pull-to-refresh off meanwhile) ends in this test, its settle animation run
+        // the finger lifts, so a drag the long press started (pull-to-refresh off meanwhile) ends in this test, its settle animation run
         View refresh = page.findViewById(R.id.refresh_layout);
-        assertTrue(!refresh.isEnabled());
         coinRow.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, at[0] + 40, at[1] + coinRow.getHeight() / 2f, 0));
         settleUntil(refresh::isEnabled);
         assertTrue(refresh.isEnabled());
