@@ -273,7 +273,6 @@ final class Routes {
     static List<Map<String, Object>> exchangeResults(List<Map<String, Object>> rows) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> e : rows) {
-            e.put("exrank", ((Number) e.get("star")).intValue() * 2);
             e.put("paircount", e.get("pairnum"));
             e.put("risk_level", 5 - ((Number) e.get("star")).intValue());
             out.add(e);
@@ -1302,7 +1301,8 @@ final class Routes {
         s.on("*", "api/v2/ranking/concept", r -> {
             List<Map<String, Object>> rows = concepts(r);
             // a coin page's related concepts (isrelation=1): those whose members hold coincode
-            if (r.integer("isrelation", 0) == 1) rows.removeIf(x -> !inConcept(String.valueOf(x.get("code")), s(coinOf(r), "code"), s(coinOf(r), "concept")));
+            JsonObject c = r.integer("isrelation", 0) == 1 ? coinOf(r) : null;
+            if (c != null) rows.removeIf(x -> !inConcept(String.valueOf(x.get("code")), s(c, "code"), s(c, "concept")));
             return page(sort(rows, r.sortKey("change_percent"), r.descending()), r, 50);
         });
         s.on("*", "api/v3/discover/conceptmarkert", r -> {
@@ -2429,7 +2429,7 @@ final class Routes {
                 if (n == 0) continue;
                 Map<String, Object> m = st.exchangeView(e, mid(r));
                 m.putAll(map("open_interest", Math.round(oi), "hold", Math.round(oi), "volume", Math.round(vol), "tickercount", n, "exchangecode", s(e, "code"),
-                        "platform", s(e, "code"), "platform_name", s(e, "name"), "exrank", e.get("star").getAsInt() * 2, "rankno", e.get("rank").getAsInt(),
+                        "platform", s(e, "code"), "platform_name", s(e, "name"), "rankno", e.get("rank").getAsInt(),
                         "coincount", coins.size(), "tradepaircount", n, "netflow", Math.round(oi * 0.01 * Store.noise(s(e, "code"), st.now / 3600))));
                 out.add(m);
             }
@@ -3086,7 +3086,7 @@ final class Routes {
         String code = s(e, "code");
         return map("code", code, "platform", code, "name", s(e, "name"), "platform_name", s(e, "name"), "native_name", s(e, "name"), "logo", st.url("static/exchange/" + code + ".png"),
                 "chain", s(e, "chain"), "coins", coins, "settlement_modes", strings(e.get("modes")), "vol", t[0], "volume", t[0], "ordercount", (int) t[1], "usercount", (int) t[2],
-                "changerate", Store.pct((t[0] / y[0] - 1) * 100), "exrank", e.get("star").getAsInt() * 2, "paircount", e.getAsJsonArray("pairs").size(),
+                "changerate", Store.pct((t[0] / y[0] - 1) * 100), "exrank", Store.exrank(e), "paircount", e.getAsJsonArray("pairs").size(),
                 "star", e.get("star").getAsInt(), "risk_level", e.get("star").getAsInt() <= 3 ? 4 : 0,
                 "isfocus", st.exchangeFollows.getOrDefault(mid, new ArrayList<>()).contains(code));
     }
