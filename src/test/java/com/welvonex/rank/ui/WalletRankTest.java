@@ -117,12 +117,9 @@ public class WalletRankTest {
         // back on the ranking, "All wallets" opens its list; "Decentralized" names the header and filters the ranking
         TextView defi = rank.findViewById(R.id.defi_sort);
         int all = rows.getAdapter().getItemCount();
-        Screen.tap(defi);
-        PopupWindow menu = shadowOf(rank.getApplication()).getLatestPopupWindow();
-        RecyclerView entries = menu.getContentView().findViewById(R.id.rcv_rank);
-        assertTrue(MainScreen.settle(() -> menu.isShowing() && entries.getChildCount() == 3, 2000));
+        RecyclerView entries = menuRows(rank, defi, 3);
         assertEquals("Centralized", ((TextView) entries.getChildAt(2).findViewById(R.id.tv_symbol)).getText().toString());
-        Screen.shoot(menu.getContentView(), "j23_wallet_defi_menu");
+        Screen.shoot(shadowOf(rank.getApplication()).getLatestPopupWindow().getContentView(), "j23_wallet_defi_menu");
         Screen.tap(entries.getChildAt(1));
         String word = rank.getString(R.string.chain_no_center);
         assertTrue(MainScreen.settle(() -> word.contentEquals(defi.getText()) && rows.getAdapter().getItemCount() < all, 5000));
@@ -130,29 +127,17 @@ public class WalletRankTest {
         Screen.shoot(rank, "j23_wallet_rank_decentralized");
 
         // all wallets again, then "All features -> DAPP": the wallets whose details say DApps, each with its DApp label
-        Screen.tap(defi);
-        assertTrue(MainScreen.settle(() -> menu.isShowing() && entries.getChildCount() == 3, 2000));
-        Screen.tap(entries.getChildAt(0));
+        Screen.tap(menuRows(rank, defi, 3).getChildAt(0));
         assertTrue(MainScreen.settle(() -> rows.getAdapter().getItemCount() == all, 5000));
         // "PC": no wallet's types hold it (Meadow is WEB only), so the list gives way to the empty view; then all types again
         TextView types = rank.findViewById(R.id.all_type);
-        Screen.tap(types);
-        PopupWindow builds = shadowOf(rank.getApplication()).getLatestPopupWindow();
-        RecyclerView codes = builds.getContentView().findViewById(R.id.rcv_rank);
-        assertTrue(MainScreen.settle(() -> builds.isShowing() && codes.getChildCount() == 6, 2000));
-        Screen.tap(codes.getChildAt(3));
+        Screen.tap(menuRows(rank, types, 6).getChildAt(3));
         assertTrue(MainScreen.settle(() -> "PC".contentEquals(types.getText()) && rank.findViewById(R.id.empty).isShown() && !rows.isShown(), 5000));
         Screen.shoot(rank, "j23_wallet_rank_pc");
-        Screen.tap(types);
-        assertTrue(MainScreen.settle(() -> builds.isShowing() && codes.getChildCount() == 6, 2000));
-        Screen.tap(codes.getChildAt(0));
+        Screen.tap(menuRows(rank, types, 6).getChildAt(0));
         assertTrue(MainScreen.settle(() -> rows.isShown() && rows.getAdapter().getItemCount() == all, 5000));
         TextView extra = rank.findViewById(R.id.extra_sort);
-        Screen.tap(extra);
-        PopupWindow services = shadowOf(rank.getApplication()).getLatestPopupWindow();
-        RecyclerView kinds = services.getContentView().findViewById(R.id.rcv_rank);
-        assertTrue(MainScreen.settle(() -> services.isShowing() && kinds.getChildCount() == 4, 2000));
-        Screen.tap(kinds.getChildAt(3));
+        Screen.tap(menuRows(rank, extra, 4).getChildAt(3));
         assertTrue(MainScreen.settle(() -> "DAPP".contentEquals(extra.getText()) && rows.getAdapter().getItemCount() < all && rows.getChildCount() > 1, 5000));
         List<String> dapps = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -165,9 +150,7 @@ public class WalletRankTest {
         Screen.shoot(rank, "j23_wallet_rank_dapp");
 
         // with "Centralized" too, the first wallet's page names the kind and the DApp service the filters list it under
-        Screen.tap(defi);
-        assertTrue(MainScreen.settle(() -> menu.isShowing() && entries.getChildCount() == 3, 2000));
-        Screen.tap(entries.getChildAt(2));
+        Screen.tap(menuRows(rank, defi, 3).getChildAt(2));
         assertTrue(MainScreen.settle(() -> "Centralized".contentEquals(defi.getText()) && rows.findViewHolderForAdapterPosition(0) != null, 5000));
         Screen.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_container));
         WalletDetailsActivity page = MainScreen.startedPage(rank, WalletDetailsActivity.class);
@@ -204,5 +187,14 @@ public class WalletRankTest {
         assertEquals("Kestrel maintenance window", title.getText().toString());
         assertTrue(time.getText().length() > 0 && time.getTop() >= title.getBottom());
         Screen.shoot(details, "j23_wallet_notices");
+    }
+
+    /** Taps a filter and returns the rows of the popup it opens, once the popup shows all count of them. */
+    private static RecyclerView menuRows(android.app.Activity page, View filter, int count) throws InterruptedException {
+        Screen.tap(filter);
+        PopupWindow menu = shadowOf(page.getApplication()).getLatestPopupWindow();
+        RecyclerView rows = menu.getContentView().findViewById(R.id.rcv_rank);
+        assertTrue(MainScreen.settle(() -> menu.isShowing() && rows.getChildCount() == count, 2000));
+        return rows;
     }
 }
