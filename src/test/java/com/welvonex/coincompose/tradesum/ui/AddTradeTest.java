@@ -134,9 +134,10 @@ public class AddTradeTest {
         settle(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.compose_amount) != null);
         TextView amount = list.getChildAt(0).findViewById(R.id.compose_amount);
         assertEquals("0.5 BTC", amount.getText().toString());
-        // the header's BTC line is the holding in BTC, not the dollar figure again
+        // the header's BTC line is the holding in BTC, not the dollar figure again (exactly 0.5 when the cached BTC
+        // rate and the server's price are the same, else a hair either side)
         TextView btcValue = portfolio.findViewById(R.id.total_value_btc);
-        assertTrue(btcValue.getText().toString(), btcValue.getText().toString().matches(" ≈ 0\\.(499|500)\\d* BTC"));
+        assertTrue(btcValue.getText().toString(), btcValue.getText().toString().matches(" ≈ 0\\.(5|499\\d*|500\\d*) BTC"));
         // bought at 40,000, the coin now near 42,150: the header's profit is worked out from the trade
         TextView profit = portfolio.findViewById(R.id.total_net_out);
         assertTrue(profit.getText().toString(), profit.getText().toString().matches("\\D*[1-9][0-9,.]*K?"));
