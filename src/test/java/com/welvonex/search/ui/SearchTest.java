@@ -153,8 +153,10 @@ public class SearchTest {
             assertTrue(((ViewGroup) page.findViewById(R.id.recycler_view)).getChildCount() > 0);
             assertEquals(View.GONE, page.findViewById(R.id.go_contact).getVisibility());
             if (tab == 2) {
-                // a section's load-more row after its exchanges says what it does
+                // a section's load-more row after its exchanges says what it does (the page, built with the others, may
+                // still hold an earlier keyword's rows behind its empty view until the answer for "Bitcoin" arrives)
                 ViewGroup list = page.findViewById(R.id.recycler_view);
+                settle(() -> list.findViewById(R.id.spread) != null && list.findViewById(R.id.spread).isShown());
                 TextView more = null;
                 for (int i = 0; i < list.getChildCount(); i++) if (list.getChildAt(i).getId() == R.id.spread) more = (TextView) list.getChildAt(i);
                 assertTrue(more != null && more.isShown() && activity.getString(R.string.search_more_results).contentEquals(more.getText()));
