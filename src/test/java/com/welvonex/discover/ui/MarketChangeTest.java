@@ -1,10 +1,13 @@
 package com.welvonex.discover.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -75,8 +78,15 @@ public class MarketChangeTest {
         String symbol = text(pairs.getChildAt(0), R.id.tv_symbol);
         MainScreen.settle(() -> false, 1000);
         Screen.shoot(activity, "j31-market-move-pairs");
+        int notAddedText = button(pairs, 0).getCurrentTextColor();
+        int notAddedFill = fill(button(pairs, 0));
         Screen.tap(pairs.getChildAt(0));
         assertTrue(MainScreen.settle(() -> "已加入提醒".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        // the added pair's button takes its selected look: other text and fill colours than a pair not added
+        assertTrue(MainScreen.settle(() -> button(pairs, 0).isSelected(), 5000));
+        assertNotEquals(notAddedText, button(pairs, 0).getCurrentTextColor());
+        assertNotEquals(notAddedFill, fill(button(pairs, 0)));
+        Screen.shoot(activity, "j31-market-move-pair-added");
 
         activity.onBackPressed();
         activity.onBackPressed();
@@ -105,6 +115,15 @@ public class MarketChangeTest {
 
     private RecyclerView list(Class<? extends Fragment> type, int id) throws InterruptedException {
         return page(type).findViewById(id);
+    }
+
+    private static Button button(RecyclerView pairs, int row) {
+        return pairs.getChildAt(row).findViewById(R.id.selected_btn);
+    }
+
+    /** The colour the button's background fills with in its current state. */
+    private static int fill(Button button) {
+        return ((GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     private static String text(View row, int id) {
