@@ -79,9 +79,16 @@ public class ReadArticleTest {
         RecyclerView others = activity.findViewById(R.id.rcv_author_other);
         assertEquals(1, others.getAdapter().getItemCount());
         assertEquals("Weekly: stablecoin supply keeps growing", ((TextView) others.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        // each list has its title above it: the author's other articles, then the recommended articles
+        assertTitleAbove(activity, R.id.author_other_article, R.string.news_author_other_articles, others);
+        assertTitleAbove(activity, R.id.recommend_article, R.string.news_recommend_articles, activity.findViewById(R.id.rcv_author_recommend));
         others.requestRectangleOnScreen(new android.graphics.Rect(0, 0, others.getWidth(), others.getHeight()), true);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         Screen.shoot(activity, "article-author-others");
+        View recommended = activity.findViewById(R.id.recommend_article);
+        recommended.requestRectangleOnScreen(new android.graphics.Rect(0, 0, recommended.getWidth(), recommended.getHeight()), true);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screen.shoot(activity, "article-recommended");
     }
 
     @Test
@@ -129,6 +136,14 @@ public class ReadArticleTest {
         RecyclerView coins = activity.findViewById(R.id.rcv_relate_coin);
         MainScreen.settle(() -> title.getText().length() > 0 && coins.getChildCount() > 0, 5000);
         return activity;
+    }
+
+    /** The section's first view is its title, shown, with its list below it. */
+    private static void assertTitleAbove(ArticleDetailsActivity activity, int section, int title, View list) {
+        View first = ((android.view.ViewGroup) activity.findViewById(section)).getChildAt(0);
+        assertTrue(first instanceof TextView && first.isShown() && first.getHeight() > 0);
+        assertEquals(activity.getString(title), ((TextView) first).getText().toString());
+        assertTrue(list.isShown() && first.getBottom() <= list.getTop());
     }
 
     /** Taps the tab's title and lets the pager's page slide finish. */
