@@ -398,6 +398,18 @@ final class Routes {
         throw new StubServer.Fail(404, "No such wallet");
     }
 
+    /** The notices or tutorials ("notices", "tutorials") a wallet keeps in the data (by id; "" all wallets), newest first. */
+    List<Map<String, Object>> walletArticles(String kind, String id) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonElement e : st.content.getAsJsonArray("wallets")) {
+            JsonObject w = e.getAsJsonObject();
+            if (!w.has(kind) || !id.isEmpty() && !id.equals(s(w, "id"))) continue;
+            for (JsonElement a : w.getAsJsonArray(kind)) out.add(article(a.getAsJsonObject()));
+        }
+        out.sort(Comparator.comparingLong((Map<String, Object> m) -> ((Number) m.get("issuetime")).longValue()).reversed());
+        return out;
+    }
+
     JsonObject exchangeOf(Req r) {
         JsonObject e = st.exchange(r.str("exchangecode,code,platform,id"));
         if (e == null) throw new StubServer.Fail(404, "No such exchange");
@@ -2545,7 +2557,8 @@ final class Routes {
         });
         for (String kind : new String[]{"notice", "tutorial"}) {
             s.on("*", "api/v1/cms/" + kind + "/{type}/{id}", r -> {
-                List<Map<String, Object>> rows = articles(kind.equals("notice") ? "notice" : "article", "", "", "");
+                // the wallet's own notices or tutorials (the wallet page asks type "wallet"); a wallet without any, none
+                List<Map<String, Object>> rows = r.str("type").equals("wallet") ? walletArticles(kind + "s", r.str("id")) : new ArrayList<>();
                 long time = (long) r.num("time", 0);
                 if (r.integer("direction", 0) == 1 && time > 0) rows.removeIf(c -> ((Number) c.get("issuetime")).longValue() >= time);
                 return first(rows, r.size(20));
@@ -3391,10 +3404,12 @@ final class Routes {
         return lessons;
     }
 
-    /** Every article a reader can open: the news and the school's lessons. */
+    /** Every article a reader can open: the news, the school's lessons and the wallets' notices and tutorials. */
     private List<Map<String, Object>> readable() {
         List<Map<String, Object>> all = articles("", "", "", "");
         all.addAll(articles("course", "", "", ""));
+        all.addAll(walletArticles("notices", ""));
+        all.addAll(walletArticles("tutorials", ""));
         return all;
     }
 

@@ -2,6 +2,7 @@ package com.welvonex.rank.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,7 +133,10 @@ public class WalletRankTest {
         // "PC": no wallet's types hold it (Meadow is WEB only), so the list gives way to the empty view; then all types again
         TextView types = rank.findViewById(R.id.all_type);
         Screen.tap(menuRows(rank, types, 6).getChildAt(3));
-        assertTrue(MainScreen.settle(() -> "PC".contentEquals(types.getText()) && rank.findViewById(R.id.empty).isShown() && !rows.isShown(), 5000));
+        TextView none = rank.findViewById(R.id.empty);
+        assertTrue(MainScreen.settle(() -> "PC".contentEquals(types.getText()) && none.isShown() && !rows.isShown(), 5000));
+        assertEquals(rank.getString(R.string.no_data), none.getText().toString());
+        assertTrue(none.getHeight() > 0);
         Screen.shoot(rank, "j23_wallet_rank_pc");
         Screen.tap(menuRows(rank, types, 6).getChildAt(0));
         assertTrue(MainScreen.settle(() -> rows.isShown() && rows.getAdapter().getItemCount() == all, 5000));
@@ -176,17 +180,39 @@ public class WalletRankTest {
         assertTrue(dialog.isShowing());
         assertTrue(((TextView) details.findViewById(R.id.tv_in_follow)).getText().toString().startsWith("+"));
 
-        // the Notice tab lists the notices, each title above its time
+        // the Notice tab lists the wallet's own notices, newest first, each title above its time; How to use its tutorials
         dialog.dismiss();
-        Screen.tap(((com.google.android.material.tabs.TabLayout) details.findViewById(R.id.tab_layout)).getTabAt(1).view);
-        androidx.viewpager.widget.ViewPager pager = details.findViewById(R.id.view_pager);
-        androidx.fragment.app.Fragment tab = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1);
-        assertTrue(MainScreen.settle(() -> tab.getView() != null && ((RecyclerView) tab.getView().findViewById(R.id.rcv_notices)).getChildCount() > 0, 5000));
-        View first = ((RecyclerView) tab.getView().findViewById(R.id.rcv_notices)).getChildAt(0);
+        View first = ((RecyclerView) noticeTab(details, 1).findViewById(R.id.rcv_notices)).getChildAt(0);
         TextView title = first.findViewById(R.id.title), time = first.findViewById(R.id.tv_time);
-        assertEquals("Kestrel maintenance window", title.getText().toString());
+        assertEquals("Cold Slate firmware 2.1 released", title.getText().toString());
         assertTrue(time.getText().length() > 0 && time.getTop() >= title.getBottom());
         Screen.shoot(details, "j23_wallet_notices");
+        assertEquals("Set up a new Cold Slate", ((TextView) noticeTab(details, 2).findViewById(R.id.title)).getText().toString());
+
+        // another wallet: its own notices and tutorials
+        WalletDetailsActivity harbor = Robolectric.buildActivity(WalletDetailsActivity.class, new Intent(intent).putExtra("id", 301)).setup().get();
+        assertEquals("Harbor Wallet 4.2 adds USDT on more chains", ((TextView) noticeTab(harbor, 1).findViewById(R.id.title)).getText().toString());
+        Screen.shoot(harbor, "j23_wallet_notices_harbor");
+        assertEquals("Back up your Harbor Wallet recovery phrase", ((TextView) noticeTab(harbor, 2).findViewById(R.id.title)).getText().toString());
+
+        // a wallet with neither: each tab shows the empty view's words
+        WalletDetailsActivity meadow = Robolectric.buildActivity(WalletDetailsActivity.class, new Intent(intent).putExtra("id", 303)).setup().get();
+        for (int i = 1; i <= 2; i++) {
+            assertNull(noticeTab(meadow, i).findViewById(R.id.title));
+            Screen.shoot(meadow, "j23_wallet_notices_none" + i);
+        }
+    }
+
+    /** Taps a wallet page's tab (1 Notice, 2 How to use) and returns its page once the answer shows: rows, or the empty view's words. */
+    private static View noticeTab(WalletDetailsActivity page, int index) throws InterruptedException {
+        Screen.tap(((com.google.android.material.tabs.TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(index).view);
+        androidx.viewpager.widget.ViewPager pager = page.findViewById(R.id.view_pager);
+        androidx.fragment.app.Fragment tab = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index);
+        String none = page.getString(R.string.no_data);
+        assertTrue(MainScreen.settle(() -> tab.getView() != null && (tab.getView().findViewById(R.id.title) != null
+                || tab.getView().findViewById(R.id.lib_empty_text) != null && tab.getView().findViewById(R.id.lib_empty_text).isShown()
+                && none.contentEquals(((TextView) tab.getView().findViewById(R.id.lib_empty_text)).getText())), 5000));
+        return tab.getView();
     }
 
     /** Taps a filter and returns the rows of the popup it opens, once the popup shows all count of them. */
