@@ -2318,8 +2318,14 @@ final class Routes {
                 List<Map<String, Object>> ps = sort(st.pairsOfExchange(s(e, "code")), "volume", true), flows = first(chainFlows(e), 3), ratios = new ArrayList<>();
                 double vol = ps.stream().mapToDouble(p -> ((Number) p.get("volume")).doubleValue()).sum();
                 long rise = ps.stream().filter(p -> ((Number) p.get("change_percent")).doubleValue() > 0).count();
-                for (Map<String, Object> p : ps.subList(0, Math.min(3, ps.size()))) {
-                    ratios.add(map("logo", p.get("logo"), "symbol", p.get("symbol"), "ratio", round(((Number) p.get("volume")).doubleValue() / vol * 100)));
+                // the volume share of each coin: its pairs' volumes summed, the three largest
+                Map<String, Map<String, Object>> byCoin = new LinkedHashMap<>();
+                for (Map<String, Object> p : ps) {
+                    Map<String, Object> c = byCoin.computeIfAbsent((String) p.get("code"), k -> map("logo", p.get("logo"), "symbol", p.get("symbol"), "volume", 0d));
+                    c.put("volume", (Double) c.get("volume") + ((Number) p.get("volume")).doubleValue());
+                }
+                for (Map<String, Object> c : first(sort(new ArrayList<>(byCoin.values()), "volume", true), 3)) {
+                    ratios.add(map("logo", c.get("logo"), "symbol", c.get("symbol"), "ratio", Store.pct((Double) c.get("volume") / vol * 100)));
                 }
                 out.add(map("logo", st.url("static/exchange/" + s(e, "code") + ".png"), "platform_name", s(e, "name"), "platform", s(e, "code"),
                         "analysisreport", map("actives", ps.size(), "rise_count", rise, "fall_count", ps.size() - rise, "platformtokenname", "",
@@ -2401,11 +2407,11 @@ final class Routes {
             int contracts = 0, options = 0, followers = 0;
             for (JsonObject f : st.futures) if (s(f, "exchange").equals(s(e, "code"))) { if (s(f, "kind").equals("option")) options++; else contracts++; }
             for (List<String> l : st.exchangeFollows.values()) if (l.contains(s(e, "code"))) followers++;
-            double star = e.get("star").getAsInt(), share = d(e, "share");
+            double star = e.get("star").getAsInt(), share = d(e, "share"), hot = round(Math.min(10, 3 + followers + 10 * share));
             m.putAll(map("tradenum", e.getAsJsonArray("pairs").size(), "contratnum", contracts, "optionnum", options, "focusnum", followers,
                     "volumeindex", round(Math.min(10, 2 + 20 * share)), "assetsindex", round(Math.min(10, 1.6 * star + 4 * share)),
                     "creditindex", round(1.9 * star), "baseindex", round(10 - 0.5 * e.get("rank").getAsInt()), "riskindex", round(1.8 * star),
-                    "hot", round(Math.min(10, 3 + followers + 10 * share)), "exrank", (int) star * 2));
+                    "hot", hot, "hotindex", Math.round(hot / 2), "exrank", (int) star * 2));   // popularity out of 10, and in whole stars out of 5 as About draws it
             List<Map<String, Object>> coins = new ArrayList<>();
             for (Map<String, Object> p : sort(st.pairsOfExchange(s(e, "code")), "volume", true))
                 coins.add(map("exchange_coincode", p.get("code"), "exchange_coinlogo", p.get("logo"), "exchange_coinsymbol", p.get("symbol"), "exchange_coinvolume", p.get("volume"),

@@ -208,6 +208,14 @@ public class ExchangeRankTest {
         View card = cards.getChildAt(0);
         Screen.bringIntoView(card, 300);
         Screen.shoot(main, "j25-platform-data-card");
+        // its volume share by coin names each coin once: Northgate's ETH/USDT (20.53%) and ETH/BTC (7.70%) make ETH's 28.23%
+        assertEquals("Northgate", ((TextView) card.findViewById(R.id.tv_platform_name)).getText().toString());
+        List<String> shareRows = new ArrayList<>();
+        for (int[] ids : new int[][]{{R.id.first_volume_symbol, R.id.first_volume_percent}, {R.id.second_volume_symbol, R.id.second_volume_percent},
+                {R.id.third_volume_symbol, R.id.third_volume_percent}}) {
+            shareRows.add(((TextView) card.findViewById(ids[0])).getText() + " " + ((TextView) card.findViewById(ids[1])).getText());
+        }
+        assertEquals(java.util.Arrays.asList("BTC 66.79%", "ETH 28.23%", "SOL 2.02%"), shareRows);
         Screen.tap(card);
         com.welvonex.record.RecordAnalyseActivity record = MainScreen.startedPage(main, com.welvonex.record.RecordAnalyseActivity.class);
         VolumeTrendsView trends = record.findViewById(R.id.trends_view);
