@@ -141,6 +141,25 @@ public class PlatformDetailsTest {
         settle(() -> volumeChart.getData().getEntryCount() > 8 * 365);
         assertTrue(volumeChart.getData().getEntryCount() > 8 * 365);
         Screen.shoot(activity, "j26-exchange-dex-all");
+
+        // Kestrel's About: its popularity in stars drawn (the first filled, the last empty), no label without its value
+        Intent kestrel = new Intent(RuntimeEnvironment.getApplication(), PlatformDetailsActivityKt.class).putExtra("code", "kestrel").putExtra("name", "Kestrel");
+        PlatformDetailsActivityKt page = Robolectric.buildActivity(PlatformDetailsActivityKt.class, kestrel).setup().get();
+        android.graphics.drawable.Drawable.ConstantState fill = page.getDrawable(R.mipmap.ic_rank_start_yellow).getConstantState(),
+                empty = page.getDrawable(R.mipmap.ic_rank_start_gary).getConstantState();
+        settle(() -> shown(page.getWindow().getDecorView(), R.id.rb_heat) != null && star(page, 0) != null && star(page, 0).getConstantState() == fill);
+        Screen.shoot(page, "j26-kestrel-about");
+        assertTrue(star(page, 0) != null && star(page, 0).getConstantState() == fill && star(page, 4).getConstantState() == empty);
+        for (int id : new int[]{R.id.tv_app_download_url, R.id.tv_property_money}) {
+            TextView value = page.findViewById(id);
+            assertTrue(page.getResources().getResourceEntryName(id), !((android.view.View) value.getParent()).isShown() || value.getText().length() > 0);
+        }
+    }
+
+    /** The drawable of a star of the shown About page's popularity bar. */
+    private static android.graphics.drawable.Drawable star(PlatformDetailsActivityKt activity, int i) {
+        android.view.ViewGroup bar = (android.view.ViewGroup) shown(activity.getWindow().getDecorView(), R.id.rb_heat);
+        return bar == null ? null : ((android.widget.ImageView) bar.getChildAt(i)).getDrawable();
     }
 
     /** The quotes tab's shown spot list page. */
