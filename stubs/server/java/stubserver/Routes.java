@@ -4095,15 +4095,22 @@ final class Routes {
         return map("ch", "depth:" + id, "key", id, "buys", buys, "sells", sells);
     }
 
-    /** Recent trades as FutureTradeInfo reads them: [time (s), price, way (0 buy, 1 sell), volume, amount]. */
+    /**
+     * Recent trades as FutureTradeInfo reads them: [time (s), price, way (0 buy, 1 sell), volume, amount], newest first,
+     * one on each 5 s slot up to the socket's last push round; a trade once made stays as it is (list and pushes agree).
+     */
     Map<String, Object> trades(Map<String, Object> row, int n) {
         double p = ((Number) row.get("price")).doubleValue();
         String id = (String) row.get("tickerid");
-        long t = System.currentTimeMillis() / 1000;
+        long t;
+        synchronized (st) { t = st.tradeClock / 5 * 5; }
+        Map<Long, List<Number>> made = st.tickerTrades.computeIfAbsent(id, k -> new java.util.concurrent.ConcurrentHashMap<>());
         List<List<Number>> out = new ArrayList<>();
         for (int i = 0; i < n; i++) {
-            double x = Store.noise("t" + id, t / 5 - i), price = round(p * (1 + x * 0.0008)), vol = round(Math.abs(Store.noise("v" + id, t / 5 - i)) * 3);
-            out.add(java.util.Arrays.asList(t - i * 5, price, x > 0 ? 0 : 1, vol, round(vol * price)));   // way: 0 buy, 1 sell
+            out.add(made.computeIfAbsent(t - i * 5L, at -> {
+                double x = Store.noise("t" + id, at / 5), price = round(p * (1 + x * 0.0008)), vol = round(Math.abs(Store.noise("v" + id, at / 5)) * 3);
+                return java.util.Arrays.asList(at, price, x > 0 ? 0 : 1, vol, round(vol * price));   // way: 0 buy, 1 sell
+            }));
         }
         return map("ch", "trade:" + id, "tickerid", id, "data", out);
     }
@@ -5069,13 +5076,15 @@ final class Routes {
                 Map<String, Object> v = st.coinView(c, null);
                 double price = st.price(c), cap = price * d(c, "supply");
                 JsonArray h = c.getAsJsonArray("history");
-                double hi = 0, hiWeek = 0, loWeek = Double.MAX_VALUE;
+                // the week's range holds the day's (its high and low, and the price now)
+                double hi = 0, hiWeek = Math.max(price, d(c, "high24h")), loWeek = Math.min(price, d(c, "low24h"));
                 for (int i = 0; i < h.size(); i++) {
                     double x = h.get(i).getAsDouble();
                     hi = Math.max(hi, x);
                     if (i >= h.size() - 7) { hiWeek = Math.max(hiWeek, x); loWeek = Math.min(loWeek, x); }
                 }
                 Map<String, Object> issue = issuance(c);
+                JsonObject social = c.getAsJsonObject("social");
                 List<JsonObject> fs = contracts(s(c, "code"), false);
                 double[] d24 = cashFlow(c, fs, st.now / 3600 - 23, st.now / 3600), week = cashFlow(c, fs, st.now / 3600 - 167, st.now / 3600);
                 int exchanges = 0;
@@ -5089,10 +5098,11 @@ final class Routes {
                         "rates", map("change_week", v.get("change_week"), "change_month", v.get("change_month"), "change_threemonth", v.get("change_threemonth"),
                                 "change_sixmonth", v.get("change_sixmonth"), "change_year", v.get("change_year"), "change_thisyear", v.get("change_thisyear"), "change_all", v.get("change_ico")),
                         "moneyflow", map("flow_in", Math.round(d24[0]), "flow_out", Math.round(d24[1]), "net_flow_in", Math.round(d24[0] - d24[1]), "net_flow_in_week", Math.round(week[0] - week[1])),
-                        "historydata", map("high", v.get("high"), "low", v.get("low"), "high_week", round(Math.max(hiWeek, price)), "low_week", round(Math.min(loWeek, price)),
+                        "historydata", map("high", v.get("high"), "low", v.get("low"), "high_week", round(hiWeek), "low_week", round(loWeek),
                                 "high_his", round(Math.max(hi, d(c, "ath"))), "low_his", Store.allTimeLow(c), "openprice", issue.get("openprice"), "open_price_percent", issue.get("openprice_percent")),
-                        "hots", map("twittercount", Math.round(10000 + 5000 * Store.noise(s(c, "code") + "tw", 0)), "redditcount", Math.round(5000 + 2000 * Store.noise(s(c, "code") + "rd", 0)),
-                                "facebookcount", Math.round(8000 + 3000 * Store.noise(s(c, "code") + "fb", 0)), "watch", Math.round(2000 + 1000 * Store.noise(s(c, "code") + "wt", 0)))));
+                        // followers per network from the data (element 0), as the social ranking reads them
+                        "hots", map("twittercount", social.getAsJsonArray("twitter").get(0).getAsLong(), "redditcount", social.getAsJsonArray("reddit").get(0).getAsLong(),
+                                "facebookcount", social.getAsJsonArray("facebook").get(0).getAsLong(), "watch", Math.round(2000 + 1000 * Store.noise(s(c, "code") + "wt", 0)))));
             }
             return out;
         });
@@ -5100,8 +5110,12 @@ final class Routes {
 
     // ---------------------------------------------------------------- WebSocket ticks
 
-    /** One push for a "channel:code" subscription: {"ch":..., "ticker":..., "ts":..., "data":{price, change, ...}}. */
-    static Map<String, Object> tick(Store st, String arg) {
+    /**
+     * One push for a "channel:code" subscription: {"ch":..., "ticker":..., "ts":..., "data":{price, change, ...}}; a
+     * trade subscription's pushes carry only the trades made since its last one (sent: the socket's subscriptions,
+     * each with its newest trade pushed; none on subscribing, the page loads those), null when there is none.
+     */
+    static Map<String, Object> tick(Store st, String arg, Map<String, Long> sent) {
         int i = arg.indexOf(':');
         String channel = i < 0 ? "ticker" : arg.substring(0, i), code = i < 0 ? arg : arg.substring(i + 1);
         Routes routes = new Routes(st);
@@ -5109,7 +5123,13 @@ final class Routes {
         if (row == null) return null;
         JsonObject c = st.coin((String) row.get("code"));
         if (channel.startsWith("depth") || channel.startsWith("trade")) {
-            Map<String, Object> m = channel.startsWith("depth") ? routes.depth(row, channel.equals("depth_10") ? 10 : 20) : routes.trades(row, 5);
+            long newest = st.tradeClock / 5 * 5, last = sent.getOrDefault(arg, 0L);
+            boolean trade = channel.startsWith("trade");
+            if (trade) {
+                sent.replace(arg, newest);   // only while still subscribed
+                if (last == 0 || last >= newest) return null;
+            }
+            Map<String, Object> m = trade ? routes.trades(row, (int) Math.min(5, (newest - last) / 5)) : routes.depth(row, channel.equals("depth_10") ? 10 : 20);
             m.put("ch", channel + ":" + code);
             return m;
         }

@@ -139,7 +139,8 @@ public class StubServer {
     private final MockWebServer server = new MockWebServer();
     private final Path dataDir;
     private final Set<WebSocket> sockets = ConcurrentHashMap.newKeySet();
-    private final Map<WebSocket, Set<String>> subscriptions = new ConcurrentHashMap<>();
+    /** Each socket's subscriptions ("channel:code"), each with its state: for trades, the newest trade time pushed. */
+    private final Map<WebSocket, Map<String, Long>> subscriptions = new ConcurrentHashMap<>();
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
     private ScheduledExecutorService ticker;
     private Store store;
@@ -351,7 +352,7 @@ public class StubServer {
         @Override
         public void onOpen(WebSocket webSocket, Response response) {
             sockets.add(webSocket);
-            subscriptions.put(webSocket, ConcurrentHashMap.newKeySet());
+            subscriptions.put(webSocket, new ConcurrentHashMap<>());
         }
 
         @Override
@@ -363,11 +364,11 @@ public class StubServer {
                     return;
                 }
                 String op = m.has("op") ? m.get("op").getAsString() : "";
-                Set<String> subs = subscriptions.get(webSocket);
+                Map<String, Long> subs = subscriptions.get(webSocket);
                 if (subs == null || !m.has("args")) return;
                 for (JsonElement a : m.getAsJsonArray("args")) {
                     if (op.equals("subscribe")) {
-                        subs.add(a.getAsString());
+                        subs.putIfAbsent(a.getAsString(), 0L);
                         push(webSocket, a.getAsString());
                     } else if (op.equals("unsubscribe")) {
                         subs.remove(a.getAsString());
@@ -401,9 +402,13 @@ public class StubServer {
     }
 
     private void pushTickers() {
+        // a round trades up to now and pushes it whole before a trades list or a new subscription reads the clock
         try {
-            for (Map.Entry<WebSocket, Set<String>> e : subscriptions.entrySet()) {
-                for (String arg : e.getValue()) push(e.getKey(), arg);
+            synchronized (store) {
+                store.tradeClock = System.currentTimeMillis() / 1000;
+                for (Map.Entry<WebSocket, Map<String, Long>> e : subscriptions.entrySet()) {
+                    for (String arg : e.getValue().keySet()) push(e.getKey(), arg);
+                }
             }
         } catch (RuntimeException e) {
             System.err.println("[stub-server] ticker push failed: " + e);
@@ -412,8 +417,12 @@ public class StubServer {
 
     /** One update for a "channel:code" subscription, computed from the data for this moment. */
     private void push(WebSocket s, String arg) {
-        Map<String, Object> msg = Routes.tick(store, arg);
-        if (msg != null) s.send(GSON.toJson(msg));
+        Map<String, Long> subs = subscriptions.get(s);
+        if (subs == null) return;
+        synchronized (store) {
+            Map<String, Object> msg = Routes.tick(store, arg, subs);
+            if (msg != null) s.send(GSON.toJson(msg));
+        }
     }
 
     // ------------------------------------------------------------------ run on its own

@@ -10,13 +10,17 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.welvonex.R;
 import com.welvonex.Screen;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
+import com.welvonex.Futures.model.entity.FutureTradeInfo;
+import com.welvonex.Futures.ui.FutureDealFragment;
 import com.welvonex.Futures.ui.SingleDepthActivity;
 import com.welvonex.Futures.ui.view.PankouView;
 
@@ -30,6 +34,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -61,7 +69,8 @@ public class FuturesDetailsTest {
     public void headerOrderBookAndLiveTradesAreShown() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FuturesDetailsActivity.class)
                 .putExtra("ticker_id", "northgate_btc_swap");
-        FuturesDetailsActivity details = Robolectric.buildActivity(FuturesDetailsActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<FuturesDetailsActivity> page = Robolectric.buildActivity(FuturesDetailsActivity.class, intent).setup();
+        FuturesDetailsActivity details = page.get();
         TextView pairs = details.findViewById(R.id.tv_symbol);
         // the first tab (order book) is built once the contract's details arrive
         settle(() -> findBook(details.getWindow().getDecorView()) != null);
@@ -80,11 +89,26 @@ public class FuturesDetailsTest {
         assertNotEquals("--", bid.getText().toString());
         assertTrue(Double.parseDouble(bid.getText().toString()) < Double.parseDouble(ask.getText().toString()));
 
-        // the top price line is written only by trades the server pushes over the WebSocket
+        // the top price line is written only by trades the server pushes over the WebSocket (a new trade each 5 s)
         TextView live = details.findViewById(R.id.tv_price);
-        settle(() -> live.getText().length() > 0);
+        settle(() -> live.getText().length() > 0, 1000);
         assertTrue(live.getText().toString(), live.getText().toString().matches("\\$[0-9.,]+K? [+-][0-9.]+%"));
         Screen.shoot(details, "futures_details");
+
+        // the Volume tab's latest trades: the listed ones, then each pushed trade once on top, newest first
+        ViewPager pager = details.findViewById(R.id.id_viewpager);
+        RecyclerView deals = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).requireView().findViewById(R.id.recyclerView);
+        settle(() -> trades(deals).size() >= 10);
+        long listed = trades(deals).get(0).getTime();
+        settle(() -> trades(deals).get(0).getTime() > listed, 1000);
+        List<FutureTradeInfo.Trade> shown = trades(deals);
+        assertTrue(shown.get(0).getTime() + " vs " + listed, shown.get(0).getTime() > listed);
+        Set<String> seen = new HashSet<>();
+        for (int i = 0; i < shown.size(); i++) {
+            FutureTradeInfo.Trade t = shown.get(i);
+            assertTrue("trade " + i + " twice", seen.add(t.getTime() + "|" + t.getPrice() + "|" + t.getAmount()));
+            assertTrue("trade " + i + " out of order", i == 0 || t.getTime() <= shown.get(i - 1).getTime());
+        }
 
         // the book's column titles read its sides with the contract's unit, and its Details tap opens the whole book
         TextView buyTitle = book.findViewById(R.id.tv_buy_count);
@@ -102,6 +126,8 @@ public class FuturesDetailsTest {
         settle(() -> levels.getAdapter() != null && levels.getAdapter().getItemCount() > 0);
         Screen.shoot(single, "futures_order_book");
         assertEquals(details.getString(R.string.prices), ((TextView) single.findViewById(R.id.tv_unit)).getText().toString());
+        // the page left ends its trade subscription, so a later contract page lists only its own trades
+        page.pause().stop();
     }
 
     @Test
@@ -216,6 +242,11 @@ public class FuturesDetailsTest {
             }
         }
         return out.toString();
+    }
+
+    /** The trades the Volume tab's list holds, top first. */
+    private static List<FutureTradeInfo.Trade> trades(RecyclerView deals) {
+        return deals.getAdapter() == null ? new ArrayList<>() : new ArrayList<>(((FutureDealFragment.DealAdapter) deals.getAdapter()).getData());
     }
 
     private static PankouView findBook(View v) {

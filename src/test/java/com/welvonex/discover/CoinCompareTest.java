@@ -168,6 +168,27 @@ public class CoinCompareTest {
             settle(() -> false, 5);
             Screen.shoot(landscape, "j10-compare-landscape-" + i);
         }
+
+        // the history tab: each coin's 7-day range holds its 24h range (SOL's 24h high 104.90 within its week)
+        RecyclerView history = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).requireView().findViewById(R.id.recyclerView);
+        settle(() -> history.getChildCount() == 3);
+        for (int i = 0; i < 3; i++) {
+            View r = history.findViewHolderForAdapterPosition(i).itemView;
+            String range = row(history, i).toString();
+            assertTrue(range, figure(r, R.id.tv_7d_high) >= figure(r, R.id.tv_24h_high) && figure(r, R.id.tv_7d_low) <= figure(r, R.id.tv_24h_low));
+        }
+        // the popularity tab: BTC's followers are the data's (6,800,000 on Twitter)
+        RecyclerView social = ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).requireView().findViewById(R.id.recyclerView);
+        settle(() -> social.getChildCount() == 3);
+        View btc = social.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(row(social, 0).toString(), 6_800_000, figure(btc, R.id.tv_twitter_count), 6_800_000 * 0.01);
+    }
+
+    /** The figure a cell shows, its K, M or B read out. */
+    private static double figure(View row, int id) {
+        String shown = ((TextView) row.findViewById(id)).getText().toString().trim();
+        double x = Double.parseDouble(shown.replaceAll("[^0-9.]", ""));
+        return shown.endsWith("B") ? x * 1e9 : shown.endsWith("M") ? x * 1e6 : shown.endsWith("K") ? x * 1e3 : x;
     }
 
     private static View lowRow(RecyclerView metrics, String label) {
