@@ -274,7 +274,6 @@ final class Routes {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> e : rows) {
             e.put("paircount", e.get("pairnum"));
-            e.put("risk_level", 5 - ((Number) e.get("star")).intValue());
             out.add(e);
         }
         return out;
@@ -3087,7 +3086,7 @@ final class Routes {
         return map("code", code, "platform", code, "name", s(e, "name"), "platform_name", s(e, "name"), "native_name", s(e, "name"), "logo", st.url("static/exchange/" + code + ".png"),
                 "chain", s(e, "chain"), "coins", coins, "settlement_modes", strings(e.get("modes")), "vol", t[0], "volume", t[0], "ordercount", (int) t[1], "usercount", (int) t[2],
                 "changerate", Store.pct((t[0] / y[0] - 1) * 100), "exrank", Store.exrank(e), "paircount", e.getAsJsonArray("pairs").size(),
-                "star", e.get("star").getAsInt(), "risk_level", e.get("star").getAsInt() <= 3 ? 4 : 0,
+                "star", e.get("star").getAsInt(), "risk_level", Store.riskLevel(e),
                 "isfocus", st.exchangeFollows.getOrDefault(mid, new ArrayList<>()).contains(code));
     }
 
