@@ -73,6 +73,10 @@ public class SearchTest {
         assertTrue(card.getHeight() < 160 * density && card.findViewById(R.id.iv_image).getHeight() <= 40 * density);
         View cardTitle = card.findViewById(R.id.tv_title);
         assertTrue(cardTitle.getWidth() > 0 && cardTitle.getBottom() <= card.getHeight() && left(cardTitle) > left(card.findViewById(R.id.iv_image)));
+        // each title stands right above its list: "Trending coins" over the hot coins, "Trending concepts" over the concept cards
+        View hotTitle = activity.findViewById(R.id.tv_hot), hotCoins = activity.findViewById(R.id.hot_list), conceptTitle = activity.findViewById(R.id.tv_concept_tools);
+        assertTrue(hotTitle.isShown() && conceptTitle.isShown() && top(hotCoins) == top(hotTitle) + hotTitle.getHeight());
+        assertTrue(top(conceptTitle) >= top(hotCoins) + hotCoins.getHeight() && top(concepts) == top(conceptTitle) + conceptTitle.getHeight());
         Screen.shoot(activity, "search-home");
         card.requestRectangleOnScreen(new android.graphics.Rect(0, 0, card.getWidth(), card.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -97,6 +101,8 @@ public class SearchTest {
         // the Calendar card opens the stand-in's calendar page: its coming events, its title in the bar
         View calendar = null;
         for (int i = 0; i < cards.getChildCount(); i++) if ("Calendar".contentEquals(((TextView) cards.getChildAt(i).findViewById(R.id.tv_title)).getText())) calendar = cards.getChildAt(i);
+        calendar.requestRectangleOnScreen(new android.graphics.Rect(0, 0, calendar.getWidth(), calendar.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         Screen.tap(calendar);
         com.welvonex.webview.WebViewActivity web = com.welvonex.MainScreen.startedPage(activity, com.welvonex.webview.WebViewActivity.class);
         android.webkit.WebView webView = (android.webkit.WebView) ((ViewGroup) ((ViewGroup) web.findViewById(R.id.container)).getChildAt(0)).getChildAt(0);
@@ -167,6 +173,24 @@ public class SearchTest {
                     if (v != null && v.isShown()) { volWord = v; exWord = list.getChildAt(i).findViewById(R.id.tv_name); }
                 }
                 assertTrue(exWord != null && exWord.isShown() && activity.getString(R.string.exchange).contentEquals(exWord.getText()) && top(exWord) < top(volWord) + volWord.getHeight() && top(volWord) < top(exWord) + exWord.getHeight());
+                // "Rating" heads the rating column left of the volume's; Bluefin, Kestrel and OrbitX show their volumes
+                // under "24H volume", and only OrbitX (3 stars, as the Exchanges ranking flags it) a risk badge
+                TextView rateWord = (TextView) ((View) volWord.getParent()).findViewById(R.id.iv_ex_rank);
+                assertTrue(rateWord.isShown() && activity.getString(R.string.dsc_w_rating).contentEquals(rateWord.getText()) && left(rateWord) + rateWord.getWidth() <= left(volWord));
+                List<String> seen = new ArrayList<>();
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    View ex = list.getChildAt(i);
+                    TextView exName = ex.findViewById(R.id.tv_exchange_name);
+                    if (exName == null || !java.util.Arrays.asList("Bluefin", "Kestrel", "OrbitX").contains(exName.getText().toString())) continue;
+                    TextView vol = ex.findViewById(R.id.tv_local_price);
+                    View bar = ex.findViewById(R.id.rank_view);
+                    assertTrue(exName.getText() + ": " + vol.getText(), vol.isShown() && vol.getText().toString().matches("[\\d.,]+[KMB]?"));
+                    assertTrue(left(vol) + vol.getWidth() == left(volWord) + volWord.getWidth() && top(vol) > top(volWord));
+                    assertTrue(left(bar) >= left(rateWord) && left(bar) + bar.getWidth() <= left(rateWord) + rateWord.getWidth());
+                    assertEquals(exName.getText().toString(), exName.getText().toString().equals("OrbitX"), ex.findViewById(R.id.iv_risk).isShown());
+                    seen.add(exName.getText().toString());
+                }
+                assertEquals(3, seen.size());
             }
             if (tab == 3) {
                 // a pair row reads BTC/USDT over its exchange, the prices in one column, the change in the next
@@ -176,6 +200,20 @@ public class SearchTest {
                 View symbol = pair.findViewById(R.id.tv_coin_name), quote = pair.findViewById(R.id.tv_pairs), price = pair.findViewById(R.id.tv_other_price), change = pair.findViewById(R.id.updown_text);
                 assertTrue(top(quote) >= top(symbol) && top(quote) < top(symbol) + symbol.getHeight() && left(quote) >= left(symbol) + symbol.getWidth());
                 assertTrue(left(change) >= left(price) + price.getWidth() && top(change) < top(price) + price.getHeight());
+            }
+            if (tab == 4) {
+                // a heading row over the wallets: "Name" over the names, "Score" over each wallet's score (Harbor Wallet 8.7)
+                ViewGroup list = page.findViewById(R.id.recycler_view);
+                TextView nameWord = null, scoreWord = null, harbor = null;
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    TextView score = list.getChildAt(i).findViewById(R.id.safe), wallet = list.getChildAt(i).findViewById(R.id.tv_wallet_name);
+                    if (score == null) continue;
+                    if (activity.getString(R.string.wallet_summary_point).contentEquals(score.getText())) { scoreWord = score; nameWord = wallet; }
+                    if ("Harbor Wallet".contentEquals(wallet.getText())) harbor = score;
+                }
+                assertTrue(scoreWord != null && scoreWord.isShown() && nameWord.isShown() && activity.getString(R.string.defi_name).contentEquals(nameWord.getText()));
+                assertTrue(harbor != null && "8.7".contentEquals(harbor.getText()) && top(harbor) > top(scoreWord) && left(harbor) + harbor.getWidth() == left(scoreWord) + scoreWord.getWidth());
+                assertTrue(left(nameWord) + nameWord.getWidth() < left(scoreWord) && top(nameWord) == top(scoreWord));
             }
             Screen.shoot(activity, "search-tab" + tab);
         }
@@ -219,9 +257,21 @@ public class SearchTest {
         sheet.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
 
+        // a query with no match: the page says so above its "Contact us"
+        input.setText("zzqx");
+        settle(() -> onScreen(root, R.id.tv_empty_desc) != null);
+        TextView none = (TextView) onScreen(root, R.id.tv_empty_desc);
+        View contact = onScreen(root, R.id.go_contact);
+        assertTrue(none != null && activity.getString(R.string.search_result_empty).contentEquals(none.getText()));
+        assertTrue(contact != null && top(contact) >= top(none) + none.getHeight());
+        Screen.shoot(activity, "search-no-match");
+
         input.setText("");
         settle(() -> texts(root).contains("eth"));
         assertTrue(texts(root).contains("eth"));
+        View history = activity.findViewById(R.id.rl_history);
+        history.requestRectangleOnScreen(new android.graphics.Rect(0, 0, history.getWidth(), history.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         Screen.shoot(activity, "search-history");
     }
 
@@ -231,6 +281,17 @@ public class SearchTest {
             for (androidx.fragment.app.Fragment page : f.getChildFragmentManager().getFragments()) {
                 if (page instanceof SearchNewsFragmentKt && page.getView() != null) return page.getView().findViewById(R.id.recycler_view);
             }
+        }
+        return null;
+    }
+
+    /** The shown view with this id that stands on the screen (not on a page beside it), or null. */
+    private static View onScreen(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id && v.isShown() && left(v) >= 0 && left(v) < v.getRootView().getWidth()) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = onScreen(((ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
         }
         return null;
     }
