@@ -1633,6 +1633,8 @@ final class Routes {
         s.on("*", "api/v3/coin/exchange", r -> {
             JsonObject c = coinOf(r);
             List<Map<String, Object>> rows = st.pairsOf(s(c, "code"));
+            // the coin page's Quotes -> Futures (tickertype=1): the coin's contracts
+            if (r.integer("tickertype", 0) == 1) rows = futureRows(r, "future");
             if (!r.str("coincode").isEmpty()) {
                 // the coin page's exchange list (coincode=): one row per exchange listing the coin, with the coin's volume there
                 Map<String, Map<String, Object>> byEx = new java.util.LinkedHashMap<>();
@@ -1874,9 +1876,21 @@ final class Routes {
             throw new StubServer.Fail(404, "No such question");
         });
         s.on("*", "api/v2/coin/forking", r -> new ArrayList<>());
-        s.on("*", "api/v5/news/cointwitter", r -> page(new ArrayList<>(), r, 20));
+        s.on("*", "api/v5/news/cointwitter", r -> {
+            // the coin's posts (TwitterBean), newest first
+            String code = s(coinOf(r), "code");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonElement e : st.content.getAsJsonArray("tweets")) {
+                JsonObject t = e.getAsJsonObject();
+                if (!s(t, "coin").equals(code)) continue;
+                rows.add(map("articleid", t.get("id").getAsLong(), "authorname", s(t, "author"), "authoravatar", st.url("static/user/" + s(t, "author").replace(' ', '_') + ".png"),
+                        "content", s(t, "content"), "publishtime", st.now - 3600L * t.get("hours_ago").getAsLong()));
+            }
+            return page(sort(rows, "publishtime", true), r, 20);
+        });
         s.on("*", "api/v5/news/translate", r -> {
             for (Map<String, Object> a : articles("", "", "", "")) if (String.valueOf(a.get("id")).equals(r.str("articleid,id"))) return a.get("content");
+            for (JsonElement e : st.content.getAsJsonArray("tweets")) if (e.getAsJsonObject().get("id").getAsString().equals(r.str("articleid,id"))) return s(e.getAsJsonObject(), "content");
             throw new StubServer.Fail(404, "No such article");
         });
         s.on("*", "api/v3/coin/hotsocial", r -> {
@@ -1885,17 +1899,25 @@ final class Routes {
             List<Map<String, Object>> dev = new ArrayList<>();
             Map<String, Object> social = new LinkedHashMap<>();
             List<double[]> ks = st.candles(c, "1d", 30, 1);
+            int base = 1000 * (13 - st.rank(c));
+            // series 1 reddit, 2 twitter, 3 facebook (HeatCoin): each ends at the coin's followers there (data set), a day back
+            // a seventh of the week's new ones fewer; 4 github ends at the watchers the Github button shows, a few a day fewer
+            long[] end = {0, 0, 0, 0, base / 10}, week = {0, 0, 0, 0, base / 100};
+            for (int i = 1; i <= 3; i++) {
+                JsonArray f = c.getAsJsonObject("social").getAsJsonArray(new String[]{"", "reddit", "twitter", "facebook"}[i]);
+                end[i] = f.get(0).getAsLong();
+                week[i] = f.get(1).getAsLong();
+            }
             for (int i = 1; i <= 4; i++) {
                 List<Map<String, Object>> rows = new ArrayList<>();
-                for (double[] k : ks) rows.add(map("updatedate", (long) k[0] * 1000, "focus", (int) (1000 * (13 - st.rank(c)) * (1 + 0.1 * Store.noise(code + i, (long) k[0])))));
+                for (int d = 0; d < ks.size(); d++) rows.add(map("updatedate", (long) ks.get(d)[0] * 1000, "focus", (int) (end[i] - week[i] * (ks.size() - 1 - d) / 7)));
                 social.put(String.valueOf(i), rows);
             }
             // a day of commits is dated yyyyMMdd (TimeUtils.getDefaultFormat5, which HeatCoinChartView parses)
             for (double[] k : ks) dev.add(map("updatedate", java.time.LocalDate.ofEpochDay((long) k[0] / 86400).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE),
                     "commits", (int) (20 + 15 * Store.noise(code + "dev", (long) k[0]))));
-            int base = 1000 * (13 - st.rank(c));
             return map("social", map("updatedate", java.time.LocalDate.ofEpochDay(st.now / 86400).toString(), "commits", base * 3, "star", base, "fork", base / 4, "contributors", base / 50, "watch", base / 10,
-                    "facebookcount", base * 20, "twittercount", base * 50, "redditcount", base * 8), "devlist", dev, "scocialMap", social);
+                    "facebookcount", end[3], "twittercount", end[2], "redditcount", end[1]), "devlist", dev, "scocialMap", social);
         });
         s.on("*", "api/v1/his/coin/hotsearch/index/{coinCode}", r -> {
             JsonObject c = coinOf(r);
