@@ -82,6 +82,11 @@ public class CoinDetailTest {
         View quotes = tab(activity, activity.getString(R.string.quotation));
         settle(() -> quotes.findViewById(R.id.rb_cash).isShown(), 500);
         Screen.shoot(activity, "coin_tab_quotes");
+        // Futures: BTC's contracts (Northgate, Bluefin), not its spot pairs (Kestrel lists BTC spot only)
+        Screen.tap(quotes.findViewById(R.id.rb_contract));
+        settle(() -> texts(quotes).contains("BTC perpetual/USDT|"), 1500);
+        Screen.shoot(activity, "coin_tab_quotes_futures");
+        assertTrue(texts(quotes), texts(quotes).contains("Northgate|") && texts(quotes).contains("Bluefin|") && !texts(quotes).contains("Kestrel|"));
 
         View history = tab(activity, activity.getString(R.string.coin_history));
         settle(() -> texts(history).contains("$"), 1500);
@@ -105,6 +110,15 @@ public class CoinDetailTest {
         Screen.tap(news.findViewById(R.id.more));
         Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(answer.getStringExtra("url"), answer.getStringExtra("url").contains("h5/faq/"));
+        // Twitter: BTC's posts, newest first, under the translate tip, the closing note after them
+        Screen.tap(news.findViewById(R.id.rb_twitte));
+        settle(() -> texts(news).contains("Block Ledger|"), 1500);
+        Screen.shoot(activity, "coin_tab_twitter");
+        String posts = texts(news);
+        assertTrue(posts, posts.contains(activity.getString(R.string.coindetails_new_twitter_translate_tip) + "|") && posts.indexOf("hash rate") < posts.indexOf("perpetuals")
+                && !posts.contains("Gas fees"));
+        assertTrue(news.findViewById(R.id.calendar_list).getHeight() > 0);
+        noteAfterContent(news.findViewById(R.id.brief_container));
 
         // the brief's mining card: each fact beside its label
         View brief = tab(activity, activity.getString(R.string.brief_introduction));
@@ -188,18 +202,25 @@ public class CoinDetailTest {
 
         View heat = tab(activity, activity.getString(R.string.coin_heat));
         TextView updated = heat.findViewById(R.id.update_time);
-        settle(() -> updated.getText().length() > 0, 1500);
+        TextView twitterCount = heat.findViewById(R.id.tv_twitter_count);
+        settle(() -> updated.getText().length() > 0 && twitterCount.getText().length() > 0, 1500);
         Screen.shoot(activity, "coin_tab_heat");
         // the commits chart's y labels (lines 1-4) step evenly, as drawLine puts the high on line 1 and the low on line 3
-        java.util.List<Integer> labels = new java.util.ArrayList<>();
-        heat.findViewById(R.id.github_chart_view).findViewById(R.id.social_trade_chart).draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(720, 600, android.graphics.Bitmap.Config.ARGB_8888)) {
-            @Override public void drawText(String text, float x, float y, android.graphics.Paint paint) { if (text.matches("-?\\d+")) labels.add(Integer.parseInt(text)); }
-        });
+        java.util.List<Integer> labels = labels(heat.findViewById(R.id.github_chart_view).findViewById(R.id.social_trade_chart));
         assertTrue(labels.toString(), labels.size() == 4 && labels.get(0) > labels.get(2) && Math.abs(labels.get(0) - 2 * labels.get(1) + labels.get(2)) <= 1 && Math.abs(labels.get(1) - 2 * labels.get(2) + labels.get(3)) <= 1);
         View social = heat.findViewById(R.id.social_chart_view);
         social.requestRectangleOnScreen(new android.graphics.Rect(0, 0, social.getWidth(), social.getHeight()), true);
         settle(() -> false, 10);
         Screen.shoot(activity, "coin_tab_heat_social");
+        // each network's own line, topped by its followers (BTC: Twitter 6,800,000, Facebook 1,200,000, Reddit 5,600,000)
+        View socialLine = social.findViewById(R.id.social_trade_chart);
+        assertEquals(6800000, (int) labels(socialLine).get(0));
+        assertEquals("6800000", twitterCount.getText().toString());
+        Screen.bringIntoView(heat.findViewById(R.id.tv_fb), 10);
+        Screen.tap(heat.findViewById(R.id.tv_fb));
+        assertEquals(1200000, (int) labels(socialLine).get(0));
+        Screen.tap(heat.findViewById(R.id.tv_reddit));
+        assertEquals(5600000, (int) labels(socialLine).get(0));
         View search = heat.findViewById(R.id.search_layout);
         search.requestRectangleOnScreen(new android.graphics.Rect(0, 0, search.getWidth(), search.getHeight()), true);
         settle(() -> false, 10);
@@ -240,6 +261,25 @@ public class CoinDetailTest {
         TextView tip = news.findViewById(R.id.head_text);
         assertEquals(activity.getString(R.string.plat_calendar_tip), tip.getText().toString());
         assertTrue(tip.isShown() && ((View) tip.getParent()).findViewById(R.id.icon).getTop() < tip.getBottom());
+        // LTC has no posts: its Twitter page says so in words, above the closing note
+        Screen.tap(news.findViewById(R.id.rb_twitte));
+        settle(() -> texts(news).contains(activity.getString(R.string.zoom_empty_moment) + "|"), 1500);
+        Screen.shoot(activity, "coin_ltc_twitter");
+        ViewGroup box = news.findViewById(R.id.brief_container);
+        View twitter = null;
+        for (int i = 0; i < box.getChildCount(); i++) if (box.getChildAt(i).isShown()) twitter = box.getChildAt(i);
+        TextView empty = twitter.findViewById(R.id.tv_empty_desc);
+        assertTrue(empty.getText().toString(), empty.getText().toString().equals(activity.getString(R.string.zoom_empty_moment)) && empty.getGlobalVisibleRect(new android.graphics.Rect()));
+        noteAfterContent(box);
+    }
+
+    /** The numbers a chart writes beside its grid lines, top line first. */
+    private static java.util.List<Integer> labels(View chart) {
+        java.util.List<Integer> labels = new java.util.ArrayList<>();
+        chart.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(720, 600, android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override public void drawText(String text, float x, float y, android.graphics.Paint paint) { if (text.matches("-?\\d+")) labels.add(Integer.parseInt(text)); }
+        });
+        return labels;
     }
 
     /** On the sub-page shown in this box, the closing note (DeclareLayout) stands after the page's content, not above it. */
