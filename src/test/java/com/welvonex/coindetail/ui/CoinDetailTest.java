@@ -87,6 +87,12 @@ public class CoinDetailTest {
         settle(() -> texts(quotes).contains("BTC perpetual/USDT|"), 1500);
         Screen.shoot(activity, "coin_tab_quotes_futures");
         assertTrue(texts(quotes), texts(quotes).contains("Northgate|") && texts(quotes).contains("Bluefin|") && !texts(quotes).contains("Kestrel|"));
+        // a contract's blue dot stands clear of its exchange's name
+        View dot = shown(quotes, R.id.tv_show_kline), exchangeName = ((View) dot.getParent()).findViewById(R.id.tv_coin_sub_title);
+        android.graphics.Rect dotRect = new android.graphics.Rect(), nameRect = new android.graphics.Rect();
+        dot.getHitRect(dotRect);
+        exchangeName.getHitRect(nameRect);
+        assertTrue(dotRect + " " + nameRect, exchangeName.getWidth() > 0 && !android.graphics.Rect.intersects(dotRect, nameRect));
 
         View history = tab(activity, activity.getString(R.string.coin_history));
         settle(() -> texts(history).contains("$"), 1500);
@@ -118,6 +124,14 @@ public class CoinDetailTest {
         assertTrue(posts, posts.contains(activity.getString(R.string.coindetails_new_twitter_translate_tip) + "|") && posts.indexOf("hash rate") < posts.indexOf("perpetuals")
                 && !posts.contains("Gas fees"));
         assertTrue(news.findViewById(R.id.calendar_list).getHeight() > 0);
+        // a post: its author's name and time, its text under them, then a Translate control
+        View post = (View) shown(news, R.id.content).getParent(), translate = post.findViewById(R.id.btn_translate);
+        int[] author = new int[2], words = new int[2];
+        post.findViewById(R.id.name).getLocationInWindow(author);
+        post.findViewById(R.id.content).getLocationInWindow(words);
+        assertTrue(words[1] >= author[1] + post.findViewById(R.id.name).getHeight());
+        assertTrue(translate instanceof TextView && translate.isShown() && translate.getWidth() > 0 && translate.getHeight() > 0
+                && ((TextView) translate).getText().toString().equals(activity.getString(R.string.coindetails_new_twitter_translate)));
         noteAfterContent(news.findViewById(R.id.brief_container));
 
         // the brief's mining card: each fact beside its label
@@ -378,6 +392,20 @@ public class CoinDetailTest {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The first view with this id shown under v, or null. */
+    private static View shown(View v, int id) {
+        if (v.getId() == id && v.isShown()) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((ViewGroup) v).getChildAt(i), id);
+            if (found != null) {
+                return found;
             }
         }
         return null;
