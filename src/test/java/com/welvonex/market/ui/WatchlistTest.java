@@ -106,13 +106,17 @@ public class WatchlistTest {
         android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at[0] + 40, at[1] + coinRow.getHeight() / 2f, 0);
         coinRow.getRootView().dispatchTouchEvent(down);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800));
-        android.widget.PopupWindow actions = shadowOf(main.getApplication()).getLatestPopupWindow();
-        assertTrue(actions != null && actions.isShowing());
-        settleUntil(() -> actions.getContentView().findViewById(R.id.iv_top).getWidth() > 0, 1000);
-        Screen.shoot(actions.getContentView().getRootView(), "j07_watchlist_row_actions");
-        View top = actions.getContentView().findViewById(R.id.iv_top);
+        // the row's actions: the popup holding "Top" (the page's one-time guide, a popup too, may come up after it)
+        settleUntil(() -> popupWith(main, R.id.iv_top) != null && popupWith(main, R.id.iv_top).findViewById(R.id.iv_top).getWidth() > 0, 1000);
+        View actions = popupWith(main, R.id.iv_top);
+        Screen.shoot(actions, "j07_watchlist_row_actions");
+        View top = actions.findViewById(R.id.iv_top);
         assertTrue(top.getWidth() > 0 && top.getHeight() > 0 && MarketTab.texts((View) top.getParent()).contains("Top"));
-        actions.dismiss();
+        // Back closes them
+        actions.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        actions.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        settleUntil(() -> popupWith(main, R.id.iv_top) == null);
+        assertEquals(null, popupWith(main, R.id.iv_top));
         // the finger lifts, so a drag the long press started (pull-to-refresh off meanwhile) ends in this test, its settle animation run
         View refresh = page.findViewById(R.id.refresh_layout);
         coinRow.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, at[0] + 40, at[1] + coinRow.getHeight() / 2f, 0));
@@ -277,6 +281,13 @@ public class WatchlistTest {
     }
 
     /** The dialog's OK button, once the dialog window has laid it out. */
+    /** The shown window other than the activity's that holds a view with this id, or null. */
+    private static View popupWith(MainActivity main, int id) {
+        for (View w : android.view.WindowManagerGlobal.getInstance().getWindowViews())
+            if (w != main.getWindow().getDecorView() && w.isShown() && w.findViewById(id) != null) return w;
+        return null;
+    }
+
     private static View positive(MaterialDialog dialog) throws InterruptedException {
         settleUntil(() -> dialog.getActionButton(DialogAction.POSITIVE).getWidth() > 0, 1000);
         return dialog.getActionButton(DialogAction.POSITIVE);
