@@ -73,6 +73,16 @@ public final class Screen {
         }
     }
 
+    /** The first view with this id that is shown under v (a pager keeps its other pages' views too), or null. */
+    public static View shown(View v, int id) {
+        if (v.getId() == id && v.isShown()) return v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((android.view.ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Saves what the activity's window shows as target/screens/{name}.png. */
     public static void shoot(Activity activity, String name) throws Exception {
         shoot(activity.getWindow().getDecorView(), name);

@@ -1,5 +1,6 @@
 package com.welvonex.market.ui;
 
+import static com.welvonex.Screen.shown;
 import static com.welvonex.MarketTab.row;
 import static com.welvonex.MarketTab.settleUntil;
 import static org.junit.Assert.assertTrue;
@@ -104,16 +105,6 @@ public class NewCoinListingsTest {
         settleUntil(() -> pop.isShowing() && ((RecyclerView) pop.getContentView().findViewById(R.id.rcv_pop_coin)).getChildCount() > 0);
         Screen.shoot(pop.getContentView().getRootView(), "j13_launches_pop");
         assertTrue(((TextView) pop.getContentView().findViewById(R.id.tv_start_time)).getText().length() > 0);
-    }
-
-    /** The view with this id that is shown (the pager keeps its other pages' views too). */
-    private static View shown(View v, int id) {
-        if (v.getId() == id && v.isShown()) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = shown(((ViewGroup) v).getChildAt(i), id);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static RecyclerView launchList(View v) {

@@ -1,5 +1,6 @@
 package com.welvonex.platform.platFormDetail.ui;
 
+import static com.welvonex.Screen.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -177,16 +178,6 @@ public class PlatformDetailsTest {
     private static Chart<?> dexChart(PlatformDetailsActivityKt activity, int id) {
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.welvonex.dex.ui.DexSummaryFragment && f.getView() != null) return f.getView().findViewById(id);
-        }
-        return null;
-    }
-
-    /** The view with this id that is shown (the pager keeps its other pages' views too). */
-    private static android.view.View shown(android.view.View v, int id) {
-        if (v.getId() == id && v.isShown()) return v;
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            android.view.View found = shown(((android.view.ViewGroup) v).getChildAt(i), id);
-            if (found != null) return found;
         }
         return null;
     }
