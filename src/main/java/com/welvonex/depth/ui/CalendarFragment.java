@@ -73,6 +73,8 @@ public class CalendarFragment extends BaseFragment implements ChannelView.OnItem
      * it can refill the editor when a reset returns no data.
      */
     private ResultMenuBase originMenu;
+    /** Time filter shown selected (tag of tv_type_1..5, 0 none); initView selects tv_type_1. Handed to every page built. */
+    private int requestType = 1;
 
     public static CalendarFragment newInstance() {
         return new CalendarFragment();
@@ -148,6 +150,7 @@ public class CalendarFragment extends BaseFragment implements ChannelView.OnItem
         for (int i = 0; i < menus.size(); i++) {
             titles[i] = menus.get(i).getTitle();
             fragments.add(CalendarArticleFragment.newInstance(menus.get(i)));
+            ((CalendarArticleFragment) fragments.get(i)).setRequestType(requestType);
             // Clearing selectedMenu means only the first matching entry is picked, and later
             // rebuilds, such as after editing, do not jump back to that tab.
             if (!TextUtils.isEmpty(selectedMenu) && selectedMenu.equals(menus.get(i).getCode())) {
@@ -242,7 +245,7 @@ public class CalendarFragment extends BaseFragment implements ChannelView.OnItem
             case R.id.tv_type_5:
                 // Stays 0 when the tapped filter was already selected, so a second tap clears the
                 // filter.
-                int requestType = 0;
+                requestType = 0;
                 if (view.isSelected()) {
                     view.setSelected(false);
                 } else {

@@ -12,11 +12,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.SectionEntity;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.Screen;
 import com.welvonex.StandInServer;
+import com.welvonex.depth.model.entity.CalendarArticleBean;
 import com.welvonex.discover.NewDiscoverFragment;
 import com.welvonex.main.ui.MainActivity;
 import com.welvonex.main.ui.navigation.CustomBottomNavigationView;
@@ -66,6 +69,13 @@ public class EventsCalendarTest {
         Screen.tap((View) ((SlidingTabLayout) discover.findViewById(R.id.tab_layout)).getTitleView(1).getParent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page slides in
         assertTrue(MainScreen.settle(() -> list(main) != null && list(main).getAdapter().getItemCount() > 1, 8000));
+        // it opens on "Upcoming", shown highlighted, and lists only events after now (not Cardano's fork 2 days ago)
+        View calendar = page(main.getSupportFragmentManager(), CalendarFragment.class);
+        assertTrue(calendar.findViewById(R.id.tv_type_1).isSelected());
+        for (Object row : ((BaseQuickAdapter<?, ?>) list(main).getAdapter()).getData()) {
+            CalendarArticleBean event = (CalendarArticleBean) ((SectionEntity<?>) row).t; // null on a date header
+            assertTrue(event == null || event.getBegin_date() > System.currentTimeMillis() / 1000);
+        }
         list(main).scrollToPosition(1); // row 0 is the first date's header
         assertTrue(MainScreen.settle(() -> coinNames(main) > 0, 3000));
         Screen.shoot(main, "j29-calendar-all");
@@ -84,7 +94,6 @@ public class EventsCalendarTest {
         Screen.tap(first.findViewById(R.id.add_to_calendar));
         MainScreen.settle(() -> false, 300);
 
-        View calendar = page(main.getSupportFragmentManager(), CalendarFragment.class);
         Screen.tap(calendar.findViewById(R.id.tv_type_5)); // past events
         assertTrue(calendar.findViewById(R.id.tv_type_5).isSelected());
         assertTrue(titles(main).toString(), animated(() -> titles(main).equals(List.of("Cardano"))));
