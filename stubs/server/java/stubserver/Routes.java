@@ -66,9 +66,9 @@ final class Routes {
         }
     }
 
-    /** Sorts rows by a field (numbers, else text); rows without the field keep their order. */
+    /** Sorts rows by a field (numbers, else text), the key itself when the rows lack its mapped field; rows without either keep their order. */
     static List<Map<String, Object>> sort(List<Map<String, Object>> rows, String key, boolean desc) {
-        String f = field(key);
+        String f = rows.isEmpty() || rows.get(0).containsKey(field(key)) ? field(key) : key;
         if (rows.isEmpty() || !rows.get(0).containsKey(f)) return rows;
         Comparator<Map<String, Object>> c = (a, b) -> {
             Object x = a.get(f), y = b.get(f);

@@ -91,7 +91,7 @@ public class MoreAndNullTest {
         RecyclerView list = activity.findViewById(R.id.rcv_trends);
         settle(() -> rows(list).contains("Long until the halving"));
         Screen.shoot(activity, "coin_long_short");
-        assertTrue(rows(list).contains("Long until the halving"));
+        assertEquals(List.of("Long until the halving", "Range-bound until volumes pick up."), rows(list)); // newest first
     }
 
     @Test
