@@ -78,10 +78,10 @@ public class EventsCalendarTest {
         }
         list(main).scrollToPosition(1); // row 0 is the first date's header
         assertTrue(MainScreen.settle(() -> coinNames(main) > 0, 3000));
-        Screen.shoot(main, "j29-calendar-all");
-        // the events by date, the latest first (the stand-in's order when none is asked): in 8, 5 and 3 days, then 2 days ago
-        List<String> byDate = List.of("TRON", "Chainlink", "Litecoin", "Cardano"), shown = titles(main);
-        assertEquals(byDate.subList(0, Math.min(4, shown.size())), shown);
+        Screen.shoot(main, "j29-calendar-upcoming");
+        // the events by date, the latest first (the stand-in's order when none is asked): in 8, 5 and 3 days
+        List<String> byDate = List.of("TRON", "Chainlink", "Litecoin"), shown = titles(main);
+        assertEquals(byDate.subList(0, Math.min(3, shown.size())), shown);
         // the first event sits right under its date header, with its add-to-calendar and share icons
         RecyclerView events = list(main);
         View header = events.findViewHolderForAdapterPosition(0) == null ? null : events.findViewHolderForAdapterPosition(0).itemView;
