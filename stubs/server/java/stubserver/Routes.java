@@ -304,6 +304,30 @@ final class Routes {
         return out;
     }
 
+    /**
+     * The ETFs the exchanges list (exchanges.json etfs) of a coin and on an exchange ("" any), as market rows; data is
+     * [open, price, high, low, volume, shares traded, change %] as the exchange page's ETF rows read it.
+     */
+    List<Map<String, Object>> etfRows(String coin, String ex) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonObject e : st.exchanges) {
+            if (!e.has("etfs") || !ex.isEmpty() && !ex.equalsIgnoreCase(s(e, "code"))) continue;
+            for (JsonElement x : e.getAsJsonArray("etfs")) {
+                JsonObject f = x.getAsJsonObject(), c = st.coin(s(f, "coin"));
+                if (!coin.isEmpty() && !coin.equals(s(c, "code"))) continue;
+                double price = d(f, "price"), open = Store.pct(price / (1 + d(f, "change") / 100)), hi = Math.max(open, price), lo = Math.min(open, price), vol = d(f, "volume");
+                String tickerid = s(e, "code") + "_" + s(c, "code") + "_etf";
+                out.add(map("code", s(c, "code"), "coincode", s(c, "code"), "symbol", s(c, "symbol"), "name", s(c, "name"), "logo", st.url(s(c, "logo")),
+                        "title", s(f, "title"), "market", "USD", "platform", s(e, "code"), "platform_name", s(e, "name"), "exchange", s(e, "code"),
+                        "tickerid", tickerid, "org_tickerid", tickerid, "price", price, "last", price, "price_usd", price,
+                        "high", hi, "low", lo, "volume", Math.round(vol), "amount", Math.round(vol / price),
+                        "change_percent", d(f, "change"), "changerate", d(f, "change"), "accounting", Store.pct(vol / d(c, "volume24h") * 100), "tickertype", 4,
+                        "data", java.util.Arrays.asList(open, price, hi, lo, vol, (double) Math.round(vol / price), d(f, "change"))));
+            }
+        }
+        return out;
+    }
+
     /** Any followable thing by code: a coin, a spot pair or a contract. */
     Map<String, Object> rowOf(String code, String mid) {
         JsonObject c = st.coin(code);
@@ -382,7 +406,7 @@ final class Routes {
     Map<String, Object> support(JsonObject c) {
         int fut = 0, opt = 0;
         for (JsonObject f : st.futures) if (s(f, "coin").equals(s(c, "code"))) { if (s(f, "kind").equals("option")) opt = 1; else fut = 1; }
-        return map("supportspots", st.pairCount(s(c, "code")) > 0 ? 1 : 0, "supportfutures", fut, "supportoptions", opt, "supportetf", st.rank(c) <= 2 ? 1 : 0);
+        return map("supportspots", st.pairCount(s(c, "code")) > 0 ? 1 : 0, "supportfutures", fut, "supportoptions", opt, "supportetf", etfRows(s(c, "code"), "").isEmpty() ? 0 : 1);
     }
 
     /** A coin's risk note (Special), empty for the large ones. */
@@ -416,18 +440,18 @@ final class Routes {
     }
 
     /**
-     * One page of an exchange's markets of one kind (0/spot pairs, 1/futures, 2/options, 4/etf: none here), narrowed to
+     * One page of an exchange's markets of one kind (0/spot pairs, 1/futures, 2/options, 4/etf), narrowed to
      * one quote currency by market; "pairs" lists the quote currencies, "markets" repeats the rows.
      */
     Map<String, Object> exchangeMarkets(Req r, String kind) {
         JsonObject e = exchangeOf(r);
         r.params.put("exchangecode", s(e, "code"));
         List<Map<String, Object>> rows = kind.matches("1|fut.*") ? futureRows(r, "future") : kind.matches("2|opt.*") ? futureRows(r, "option")
-                : kind.matches("0|spot|") ? pairRows(r) : new ArrayList<>();
+                : kind.matches("0|spot|") ? pairRows(r) : kind.matches("4|etf") ? etfRows("", s(e, "code")) : new ArrayList<>();
         List<String> quotes = new ArrayList<>();
         for (Map<String, Object> x : rows) {
             if (!quotes.contains((String) x.get("market"))) quotes.add((String) x.get("market"));
-            x.put("data", x.get("kline"));
+            x.putIfAbsent("data", x.get("kline"));
         }
         String market = r.str("market");
         rows.removeIf(x -> !market.isEmpty() && !market.equalsIgnoreCase((String) x.get("market")));
@@ -1646,6 +1670,7 @@ final class Routes {
             List<Map<String, Object>> rows = st.pairsOf(s(c, "code"));
             // the coin page's Quotes -> Futures (tickertype=1): the coin's contracts
             if (r.integer("tickertype", 0) == 1) rows = futureRows(r, "future");
+            if (r.integer("tickertype", 0) == 4) rows = etfRows(s(c, "code"), "");   // Quotes -> ETF: the coin's funds
             if (!r.str("coincode").isEmpty()) {
                 // the coin page's exchange list (coincode=): one row per exchange listing the coin, with the coin's volume there
                 Map<String, Map<String, Object>> byEx = new java.util.LinkedHashMap<>();
@@ -2437,6 +2462,7 @@ final class Routes {
             Map<String, Object> m = st.exchangeView(e, mid(r));
             m.put("platform", s(e, "code"));
             m.put("assets", reserveTotal(e));
+            m.put("supportetf", etfRows("", s(e, "code")).isEmpty() ? 0 : 1);
             int contracts = 0, options = 0, followers = 0;
             for (JsonObject f : st.futures) if (s(f, "exchange").equals(s(e, "code"))) { if (s(f, "kind").equals("option")) options++; else contracts++; }
             for (List<String> l : st.exchangeFollows.values()) if (l.contains(s(e, "code"))) followers++;

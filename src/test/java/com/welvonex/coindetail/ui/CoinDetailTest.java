@@ -94,6 +94,12 @@ public class CoinDetailTest {
         dot.getHitRect(dotRect);
         exchangeName.getHitRect(nameRect);
         assertTrue(dotRect + " " + nameRect, exchangeName.getWidth() > 0 && !android.graphics.Rect.intersects(dotRect, nameRect));
+        // ETF: BTC's funds, the largest (Northgate's Granite Bitcoin Trust) first, not its spot pairs
+        Screen.tap(quotes.findViewById(R.id.rb_etf));
+        settle(() -> !texts(quotes).contains("perpetual") && shown(quotes, R.id.tv_coin_sub_volume) != null, 1500);   // the futures rows gone, the ETF rows in
+        Screen.shoot(activity, "coin_tab_quotes_etf");
+        TextView etf = (TextView) shown(quotes, R.id.tv_coin_sub_volume);
+        assertTrue(texts(quotes), etf != null && etf.getText().toString().startsWith("Granite Bitcoin Trust ") && !texts(quotes).contains("BTC/USDT"));
 
         View history = tab(activity, activity.getString(R.string.coin_history));
         settle(() -> texts(history).contains("$"), 1500);

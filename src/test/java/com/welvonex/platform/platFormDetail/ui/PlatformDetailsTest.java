@@ -110,6 +110,19 @@ public class PlatformDetailsTest {
         assertTrue(note.getLeft() >= all.getRight() && note.getTop() < all.getBottom());
         pop.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
+        // Northgate lists ETFs: its quotes have an ETF tab listing them, the largest (Granite Bitcoin Trust) first
+        android.view.View etfTab = shown(activity.getWindow().getDecorView(), R.id.rb_etf);
+        assertTrue("no ETF tab", etfTab != null);
+        Screen.tap(etfTab);
+        settle(() -> shown(activity.getWindow().getDecorView(), R.id.rcv_platform_market) != null
+                && ((android.view.ViewGroup) shown(activity.getWindow().getDecorView(), R.id.rcv_platform_market)).getChildCount() > 0);
+        Screen.shoot(activity, "j26-exchange-etf");
+        android.view.ViewGroup etfs = (android.view.ViewGroup) shown(activity.getWindow().getDecorView(), R.id.rcv_platform_market);
+        android.view.View row = etfs.getChildAt(0), volumeText = row.findViewById(R.id.tvDesc), quoteText = row.findViewById(R.id.tvPairs);
+        assertEquals("Granite Bitcoin Trust", ((TextView) row.findViewById(R.id.tvCoinName)).getText().toString());
+        // the row reads: its name and "/USD" on one line, its volume under them, no K-line dot over the name
+        assertTrue(quoteText.getLeft() >= row.findViewById(R.id.tvCoinName).getRight() && volumeText.getTop() >= quoteText.getBottom()
+                && !row.findViewById(R.id.tv_show_kline).isShown());
 
         int dex = -1;
         for (int i = 0; i < tabs.getTabCount(); i++) {
