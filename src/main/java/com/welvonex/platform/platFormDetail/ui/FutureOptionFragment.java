@@ -104,7 +104,7 @@ public class FutureOptionFragment extends BaseFragment implements LoadListView.O
         optionAdapter.setOnLoadMoreListener(this, recyclerView);
         // The header key is chosen by source and must match the columns convert fills for that
         // source.
-        subTitle.render(source == 0 ? "future_option_coin" : "future_option");
+        subTitle.render(source == 0 ? "future_option" : "future_option_coin");
         subTitle.setSortImp(this::onSort);
     }
 
