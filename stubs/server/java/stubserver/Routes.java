@@ -2516,7 +2516,10 @@ final class Routes {
             return m;
         };
         s.on("*", "api/v4/exchange/futures", contracts);
-        s.on("*", "api/v3/futuresmarket/exchange/options/market", r -> page(futureRows(r, "option"), r, 20));
+        s.on("*", "api/v3/futuresmarket/exchange/options/market", r -> {
+            if (st.exchange(r.str("code")) != null) r.params.put("exchangecode", r.str("code"));   // the exchange page sends its code
+            return page(futureRows(r, "option"), r, 20);
+        });
         s.on("*", "api/v3/futures/platform/open_interest", contracts);
         StubServer.Handler tickerInfo = r -> {
             String id = r.str("tickerid,org_tickerid,symbol,code");
