@@ -117,7 +117,6 @@ class PlatformMarketAdapter(val context: Context, val type: Int) :
                 binding.ivLogo.setImageUrl(item.logo)
                 binding.tvCoinName.text =
                     item.title
-                binding.tvShowKline.visibility = android.view.View.GONE   // an ETF row has no K-line to open
                 binding.tvPairs.text = if (item.market.isNullOrEmpty()) "" else ("/" + item.market)
                 binding.tvDesc.text =
                     localPrice1.setnumber(item.data[4].toDouble()).setword(true).setunit(false)
