@@ -1685,7 +1685,11 @@ final class Routes {
             }
             return page(sort(rows, r.sortKey("volume"), r.descending()), r, 20);
         });
-        s.on("*", "api/v3/futuresmarket/coin/options/market", r -> page(futureRows(r, "option"), r, 20));
+        s.on("*", "api/v3/futuresmarket/coin/options/market", r -> {
+            List<Map<String, Object>> rows = futureRows(r, "option");
+            for (Map<String, Object> x : rows) x.put("logo", st.url("static/exchange/" + x.get("platform") + ".png"));   // the coin page lists the exchanges
+            return page(rows, r, 20);
+        });
         s.on("*", "api/v2/coin/wallets", r -> {
             List<Map<String, Object>> rows = wallets(r);
             for (Map<String, Object> w : rows) w.put("types", java.util.Arrays.asList(((String) w.get("types")).split(",")));
