@@ -76,6 +76,7 @@ public class DiscoverToolsTest {
         tools.scrollToPosition(tools.getAdapter().getItemCount() - 1);
         MainScreen.settle(() -> false, 100);
         View submit = directory.findViewById(R.id.ll_post_recommand);
+        Screen.bringIntoView(submit, 100); // as a person scrolls on until the row is whole on the screen
         Screen.shoot(main, "j30-tools-submit");
         assertTrue(submit.getHeight() < 200);
         Screen.tap(submit);
