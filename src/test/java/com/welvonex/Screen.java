@@ -1,5 +1,6 @@
 package com.welvonex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -81,6 +82,22 @@ public final class Screen {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /**
+     * The first shown option list row's name (FutureOptionFragment, tv_money_num), after checking that the list stands
+     * under its headings: the headings above the list, the row's volume under "Volume / change", the name column headed
+     * nameHeading.
+     */
+    public static TextView optionRow(View root, String nameHeading) {
+        TextView option = (TextView) shown(root, R.id.tv_money_num);
+        View volume = ((View) option.getParent()).findViewById(R.id.tv_count), heads = shown(root, R.id.sub_title);
+        Rect headsAt = new Rect(), listAt = new Rect(), volumeHead = new Rect(), volumeAt = new Rect();
+        assertTrue(heads.getGlobalVisibleRect(headsAt) && shown(root, R.id.refreshRecycleView).getGlobalVisibleRect(listAt)
+                && heads.findViewById(R.id.tv_desc2).getGlobalVisibleRect(volumeHead) && volume.getGlobalVisibleRect(volumeAt));
+        assertTrue(headsAt + " " + listAt + " " + volumeHead + " " + volumeAt, headsAt.bottom <= listAt.top && volumeAt.right > volumeHead.left && volumeAt.right <= volumeHead.right);
+        assertEquals(nameHeading, ((TextView) heads.findViewById(R.id.tv_desc1)).getText().toString());
+        return option;
     }
 
     /** Saves what the activity's window shows as target/screens/{name}.png. */

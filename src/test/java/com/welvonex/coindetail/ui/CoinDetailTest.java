@@ -104,14 +104,8 @@ public class CoinDetailTest {
         Screen.tap(quotes.findViewById(R.id.rb_option));
         settle(() -> shown(quotes, R.id.tv_money_num) != null && ((TextView) shown(quotes, R.id.tv_money_num)).length() > 0, 1500);
         Screen.shoot(activity, "coin_tab_quotes_options");
-        TextView option = (TextView) shown(quotes, R.id.tv_money_num), volume = ((View) option.getParent()).findViewById(R.id.tv_count);
-        View heads = shown(quotes, R.id.sub_title);
-        android.graphics.Rect headsAt = new android.graphics.Rect(), listAt = new android.graphics.Rect(), volumeHead = new android.graphics.Rect(), volumeAt = new android.graphics.Rect();
-        assertTrue(heads.getGlobalVisibleRect(headsAt) && shown(quotes, R.id.refreshRecycleView).getGlobalVisibleRect(listAt)
-                && heads.findViewById(R.id.tv_desc2).getGlobalVisibleRect(volumeHead) && volume.getGlobalVisibleRect(volumeAt));
+        TextView option = Screen.optionRow(quotes, activity.getString(R.string.platform)), volume = ((View) option.getParent()).findViewById(R.id.tv_count);
         assertTrue(texts((View) option.getParent()), texts((View) option.getParent()).startsWith("Kestrel|") && option.getText().toString().equals("BTC-20261225-45000-C") && option.getWidth() > 0 && volume.length() > 0);
-        assertTrue(headsAt + " " + listAt + " " + volumeHead + " " + volumeAt, headsAt.bottom <= listAt.top && volumeAt.right > volumeHead.left && volumeAt.right <= volumeHead.right);
-        assertEquals(activity.getString(R.string.platform), ((TextView) heads.findViewById(R.id.tv_desc1)).getText().toString());
 
         View history = tab(activity, activity.getString(R.string.coin_history));
         settle(() -> texts(history).contains("$"), 1500);

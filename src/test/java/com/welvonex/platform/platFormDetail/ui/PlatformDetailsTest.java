@@ -178,15 +178,9 @@ public class PlatformDetailsTest {
         Screen.tap(shown(decor, R.id.rb_option));
         settle(() -> shown(decor, R.id.tv_money_num) != null && ((TextView) shown(decor, R.id.tv_money_num)).length() > 0);
         Screen.shoot(page, "j26-kestrel-options");
-        TextView option = (TextView) shown(decor, R.id.tv_money_num), optionVolume = ((android.view.View) option.getParent()).findViewById(R.id.tv_count);
-        android.view.View heads = shown(decor, R.id.sub_title);
-        android.graphics.Rect headsAt = new android.graphics.Rect(), listAt = new android.graphics.Rect(), volumeHead = new android.graphics.Rect(), volumeAt = new android.graphics.Rect();
-        assertTrue(heads.getGlobalVisibleRect(headsAt) && shown(decor, R.id.refreshRecycleView).getGlobalVisibleRect(listAt)
-                && heads.findViewById(R.id.tv_desc2).getGlobalVisibleRect(volumeHead) && optionVolume.getGlobalVisibleRect(volumeAt));
+        TextView option = Screen.optionRow(decor, page.getString(R.string.coin)), optionVolume = ((android.view.View) option.getParent()).findViewById(R.id.tv_count);
         assertTrue(option.getText() + " " + optionVolume.getText(), "BTC".contentEquals(((TextView) ((android.view.View) option.getParent()).findViewById(R.id.tv_title)).getText())
                 && "Bitcoin".contentEquals(option.getText()) && option.getWidth() > 0 && optionVolume.length() > 0);
-        assertTrue(headsAt + " " + listAt + " " + volumeHead + " " + volumeAt, headsAt.bottom <= listAt.top && volumeAt.right > volumeHead.left && volumeAt.right <= volumeHead.right);
-        assertEquals(page.getString(R.string.coin), ((TextView) heads.findViewById(R.id.tv_desc1)).getText().toString());
     }
 
     /** The drawable of a star of the shown About page's popularity bar. */
