@@ -208,8 +208,9 @@ public class PlatformDetailsTest {
         return null;
     }
 
+    /** Runs the main looper until done, for up to 15 s (a busy CI machine has taken over 5 s to list the ETFs). */
     private static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
