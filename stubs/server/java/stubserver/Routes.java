@@ -2514,7 +2514,11 @@ final class Routes {
             }
             // no exchange given: the first listed exchange's contracts, the exchange the app ticks first
             if (r.str("exchangecode,exchange,platform").isEmpty() && !exs.isEmpty()) r.params.put("exchangecode", (String) exs.get(0).get("platform"));
-            Map<String, Object> m = page(sort(futureRows(r, r.str("type,kind").startsWith("opt") ? "option" : "future"), r.sortKey("open_interest"), r.descending()), r, 20);
+            List<Map<String, Object>> rows = sort(futureRows(r, r.str("type,kind").startsWith("opt") ? "option" : "future"), r.sortKey("open_interest"), r.descending());
+            // a coin's contracts together (the app heads a coin once, before its first row), the coins in the order of their first rows
+            List<Object> coins = rows.stream().map(f -> f.get("symbol")).distinct().collect(java.util.stream.Collectors.toList());
+            rows.sort(Comparator.comparingInt(f -> coins.indexOf(f.get("symbol"))));
+            Map<String, Object> m = page(rows, r, 20);
             m.put("markets", m.get("list"));
             m.put("exchanges", exs);
             return m;

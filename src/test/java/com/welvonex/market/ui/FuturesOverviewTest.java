@@ -166,6 +166,8 @@ public class FuturesOverviewTest {
         View channel = futuresChannel(host);
         RecyclerView list = channel.findViewById(R.id.rcv_miner_list);
         Screen.shoot(host, "futures_channel_sorts");
+        // a coin's contracts stand together under its heading, before and after each sort
+        underOwnHeadings(list);
         // price, then 24h change, in turn; once the rows have settled in the new order, each row is drawn by one view
         // and none is held back from recycling (a held view stays drawn over the list once its row is replaced)
         for (int i = 0; i < 4; i++) {
@@ -177,7 +179,24 @@ public class FuturesOverviewTest {
                 RecyclerView.ViewHolder shown = list.getChildViewHolder(list.getChildAt(c));
                 assertTrue("row " + shown + " after sort " + i, rows.add(shown.getAdapterPosition()) && shown.isRecyclable());
             }
+            underOwnHeadings(list);
         }
+    }
+
+    /** Scrolled through row by row, each contract row stands under its own coin's heading, the last heading above it. */
+    private static void underOwnHeadings(RecyclerView list) throws InterruptedException {
+        String heading = "";
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            final int at = p;
+            list.scrollToPosition(at);
+            MarketTab.settleUntil(() -> list.findViewHolderForAdapterPosition(at) != null);
+            View row = list.findViewHolderForAdapterPosition(at).itemView;
+            TextView section = row.findViewById(R.id.tv_section_name), name = row.findViewById(R.id.tv_coin_name);
+            if (section != null) heading = section.getText().toString();
+            else if (name != null) assertTrue(name.getText() + " under " + heading, name.getText().toString().startsWith(heading + " "));
+        }
+        list.scrollToPosition(0);
+        MarketTab.settleUntil(() -> false, 100);
     }
 
     /** The Market tab's Futures channel, once its list has loaded and the channel pager has stopped sliding. */
