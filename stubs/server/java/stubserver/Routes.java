@@ -3924,7 +3924,7 @@ final class Routes {
             JsonObject u = st.user(mid);
             Map<String, Object> c = map("id", st.id(), "userid", mid, "username", s(u, "nickname"), "avatar", st.url("static/user/" + mid + ".png"),
                     "content", content, "issuetime", System.currentTimeMillis() / 1000, "like_count", 0, "essayId", p.get("id"));
-            replies.add(c);
+            replies.add(0, c); // newest first, for the comment list and the post's first comments
             return c;
         });
         s.on("*", "api/v2/circle/essay/comment/list", r -> {

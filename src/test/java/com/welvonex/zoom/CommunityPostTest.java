@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,7 +45,8 @@ import stubserver.StubServer;
 
 /**
  * J41, community: a post opens ZoomDetailsActivity with its id and shows the server's post; a logged-in user writes
- * a comment in the comment box, and the comment list the screen reloads from the server shows it. A new post is the
+ * a comment in the comment box, and the comment list the screen reloads from the server shows it, newest first (also
+ * when the post is opened again from the list). A new post is the
  * first under "Latest", "My posts" lists only the user's own posts, and the star ranking shows the top authors.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,20 +70,18 @@ public class CommunityPostTest {
 
     @Test
     public void commentIsSavedOnThePost() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZoomDetailsActivity.class).putExtra("contentId", 1);
-        ZoomDetailsActivity post = Robolectric.buildActivity(ZoomDetailsActivity.class, intent).setup().get();
+        MainActivity main = MainScreen.open(null).get();
+        ((CustomBottomNavigationView) main.findViewById(R.id.navigation)).onBottomNavigationItemClick(3);
+        MainScreen.settle(() -> find(main.getSupportFragmentManager(), DepthFragment.class) != null, 5000);
+        openTab(find(main.getSupportFragmentManager(), DepthFragment.class).getView().findViewById(R.id.tab_layout), 1);
+        MainScreen.settle(() -> firstPost(main.getSupportFragmentManager(), 1) != null, 5000);
+        ZoomDetailsActivity post = openFirstPost(main);
         // the post's text sits inside the expandable text view
         TextView text = post.findViewById(R.id.tv_description).findViewById(R.id.tv_content);
         MainScreen.settle(() -> text.length() > 0, 5000);
         assertEquals("BTC dominance keeps climbing this week.", text.getText().toString());
 
-        Screen.tap(post.findViewById(R.id.reply_container));
-        InputCommentDialog box = (InputCommentDialog) ShadowDialog.getLatestDialog();
-        ((EditText) box.findViewById(R.id.tv_comment)).setText("Agreed, volumes first.");
-        // the send button ignores taps closer than 500 ms after the previous one (the emulated clock starts near 0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Screen.shoot(box.getWindow().getDecorView(), "post-comment-box");
-        Screen.tap(box.findViewById(R.id.tv_submit));
+        comment(post, "Agreed, volumes first.");
 
         // the screen reloads the comment list from the server once the comment is posted; the list lays out its rows
         RecyclerView comments = post.findViewById(R.id.recycler_view);
@@ -92,6 +90,38 @@ public class CommunityPostTest {
         assertEquals("Agreed, volumes first.", ((ZoomArticle.Comment) rows.getData().get(0)).getContent());
         assertEquals("Agreed, volumes first.", ((TextView) comments.getChildAt(0).findViewById(R.id.content)).getText().toString());
         Screen.shoot(post, "post-details");
+
+        // a later comment stands first (newest first), also when the post is closed and opened again from the list
+        comment(post, "Watching 60k next.");
+        MainScreen.settle(() -> rows.getData().size() > 1, 5000);
+        assertEquals("Watching 60k next.", ((ZoomArticle.Comment) rows.getData().get(0)).getContent());
+        post.finish();
+        ZoomDetailsActivity again = openFirstPost(main);
+        RecyclerView reopened = again.findViewById(R.id.recycler_view);
+        MainScreen.settle(() -> reopened.getAdapter().getItemCount() > 1 && reopened.getChildCount() > 1, 5000);
+        assertEquals("Watching 60k next.", ((TextView) reopened.getChildAt(0).findViewById(R.id.content)).getText().toString());
+        assertEquals("Agreed, volumes first.", ((TextView) reopened.getChildAt(1).findViewById(R.id.content)).getText().toString());
+        Screen.shoot(again, "post-details-reopened");
+    }
+
+    /** Taps the first post of the community's "Latest" list and returns the post page it starts. */
+    private static ZoomDetailsActivity openFirstPost(MainActivity main) {
+        RecyclerView list = postList(main.getSupportFragmentManager(), 1);
+        int row = 0;
+        while (list.getChildAt(row).findViewById(R.id.tv_content) == null) row++;
+        Screen.tap(list.getChildAt(row));
+        return MainScreen.startedPage(main, ZoomDetailsActivity.class);
+    }
+
+    /** Writes the comment in the post's comment box and sends it. */
+    private static void comment(ZoomDetailsActivity post, String text) throws Exception {
+        Screen.tap(post.findViewById(R.id.reply_container));
+        InputCommentDialog box = (InputCommentDialog) ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(R.id.tv_comment)).setText(text);
+        // the send button ignores taps closer than 500 ms after the previous one (the emulated clock starts near 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screen.shoot(box.getWindow().getDecorView(), "post-comment-box");
+        Screen.tap(box.findViewById(R.id.tv_submit));
     }
 
     @Test
