@@ -79,6 +79,11 @@ final class Routes {
         return rows;
     }
 
+    /** The options lists' "Open interest" heading sends "positions" in sort or orderby and the direction in the other; else the rows keep their order. */
+    static List<Map<String, Object>> byPositions(List<Map<String, Object>> rows, Req r) {
+        return r.params.values().remove("positions") ? sort(rows, "open_interest", r.descending()) : rows;   // without the key, descending() reads the direction
+    }
+
     List<Map<String, Object>> coinRows(Req r) {
         String mid = mid(r), q = r.keyword();
         List<Map<String, Object>> out = new ArrayList<>();
@@ -1688,7 +1693,7 @@ final class Routes {
         s.on("*", "api/v3/futuresmarket/coin/options/market", r -> {
             List<Map<String, Object>> rows = futureRows(r, "option");
             for (Map<String, Object> x : rows) x.put("logo", st.url("static/exchange/" + x.get("platform") + ".png"));   // the coin page lists the exchanges
-            return page(rows, r, 20);
+            return page(byPositions(rows, r), r, 20);
         });
         s.on("*", "api/v2/coin/wallets", r -> {
             List<Map<String, Object>> rows = wallets(r);
@@ -2522,7 +2527,7 @@ final class Routes {
         s.on("*", "api/v4/exchange/futures", contracts);
         s.on("*", "api/v3/futuresmarket/exchange/options/market", r -> {
             if (st.exchange(r.str("code")) != null) r.params.put("exchangecode", r.str("code"));   // the exchange page sends its code
-            return page(futureRows(r, "option"), r, 20);
+            return page(byPositions(futureRows(r, "option"), r), r, 20);
         });
         s.on("*", "api/v3/futures/platform/open_interest", contracts);
         StubServer.Handler tickerInfo = r -> {

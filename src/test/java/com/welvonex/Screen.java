@@ -18,6 +18,10 @@ import butterknife.internal.DebouncingOnClickListener;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * Test helper: taps a view only as a person could (shown, with a size, on the screen), and saves a PNG of a screen
@@ -98,6 +102,42 @@ public final class Screen {
         assertTrue(headsAt + " " + listAt + " " + volumeHead + " " + volumeAt, headsAt.bottom <= listAt.top && volumeAt.right > volumeHead.left && volumeAt.right <= volumeHead.right);
         assertEquals(nameHeading, ((TextView) heads.findViewById(R.id.tv_desc1)).getText().toString());
         return option;
+    }
+
+    /**
+     * Taps the option list's "Open interest" heading twice: the rows on the screen come largest open interest
+     * (tv_hold_volume, as "220.00M") first, then smallest first; saves each as target/screens/{name}_desc / _asc.png.
+     */
+    public static void sortsByOpenInterest(View root, String name) throws Exception {
+        for (int way : new int[] {-1, 1}) {
+            tap(shown(shown(root, R.id.sub_title), R.id.tv_desc3));
+            BooleanSupplier inOrder = () -> {
+                List<Double> oi = openInterests(root);
+                for (int i = 1; i < oi.size(); i++) if (Double.compare(oi.get(i), oi.get(i - 1)) != way) return false;
+                return oi.size() > 1;
+            };
+            MarketTab.settleUntil(inOrder, 3000);
+            shoot(root, name + (way < 0 ? "_desc" : "_asc"));
+            assertTrue((way < 0 ? "largest first: " : "smallest first: ") + openInterests(root), inOrder.getAsBoolean());
+        }
+    }
+
+    /** The open interest of the option rows on the screen under root, top to bottom. */
+    private static List<Double> openInterests(View root) {
+        List<TextView> cells = new ArrayList<>();
+        onScreen(root, R.id.tv_hold_volume, cells);
+        cells.sort(Comparator.comparingInt(v -> { Rect at = new Rect(); v.getGlobalVisibleRect(at); return at.top; }));
+        List<Double> out = new ArrayList<>();
+        for (TextView v : cells) {
+            String t = v.getText().toString();
+            out.add(Double.parseDouble(t.replaceAll("[^0-9.]", "")) * Math.pow(1000, "KMB".indexOf(t.charAt(t.length() - 1)) + 1));
+        }
+        return out;
+    }
+
+    private static void onScreen(View v, int id, List<TextView> found) {
+        if (v.getId() == id && v.isShown() && v.getGlobalVisibleRect(new Rect())) found.add((TextView) v);
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) onScreen(((android.view.ViewGroup) v).getChildAt(i), id, found);
     }
 
     /** Saves what the activity's window shows as target/screens/{name}.png. */

@@ -15,9 +15,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvonex.MarketTab;
 import com.welvonex.R;
 import com.welvonex.Screen;
 import com.welvonex.StandInServer;
+import com.welvonex.main.ui.MainActivity;
 import com.welvonex.rank.ui.SingleRankActivity;
 
 import org.junit.After;
@@ -164,6 +166,19 @@ public class OptionDataTest {
         settle(() -> holdTitle.getText().toString().contains("ETH"));
         Screen.shoot(holdDetails, "options_holders");
         assertTrue(holdTitle.getText().toString(), holdTitle.getText().toString().contains("ETH"));
+    }
+
+    @Test
+    public void optionsChannelSortsByOpenInterest() throws Exception {
+        // the Market tab's Options channel (added in the channel editor): its "Open interest" heading orders the
+        // first exchange's options by open interest, largest first, then smallest first
+        MainActivity main = MarketTab.open();
+        MarketTab.addChannel(main, "Options");
+        View channel = MarketTab.select(main, "Options");
+        MarketTab.settleUntil(() -> texts(channel).contains("ETH|"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Screen.shoot(main, "options_channel");   // drawing a frame also ends the pager's slide, as on a device
+        Screen.sortsByOpenInterest(channel, "options_channel_oi");
     }
 
     /** The details screen's page at this position. */

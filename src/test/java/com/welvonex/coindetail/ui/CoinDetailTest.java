@@ -106,6 +106,8 @@ public class CoinDetailTest {
         Screen.shoot(activity, "coin_tab_quotes_options");
         TextView option = Screen.optionRow(quotes, activity.getString(R.string.platform)), volume = ((View) option.getParent()).findViewById(R.id.tv_count);
         assertTrue(texts((View) option.getParent()), texts((View) option.getParent()).startsWith("Kestrel|") && option.getText().toString().equals("BTC-20261225-45000-C") && option.getWidth() > 0 && volume.length() > 0);
+        // its "Open interest" heading orders the options by open interest, largest first, then smallest first
+        Screen.sortsByOpenInterest(quotes, "coin_tab_quotes_options_oi");
 
         View history = tab(activity, activity.getString(R.string.coin_history));
         settle(() -> texts(history).contains("$"), 1500);

@@ -181,6 +181,8 @@ public class PlatformDetailsTest {
         TextView option = Screen.optionRow(decor, page.getString(R.string.coin)), optionVolume = ((android.view.View) option.getParent()).findViewById(R.id.tv_count);
         assertTrue(option.getText() + " " + optionVolume.getText(), "BTC".contentEquals(((TextView) ((android.view.View) option.getParent()).findViewById(R.id.tv_title)).getText())
                 && "Bitcoin".contentEquals(option.getText()) && option.getWidth() > 0 && optionVolume.length() > 0);
+        // its "Open interest" heading orders them by open interest, largest first, then smallest first
+        Screen.sortsByOpenInterest(decor, "j26-kestrel-options-oi");
     }
 
     /** The drawable of a star of the shown About page's popularity bar. */
