@@ -2189,6 +2189,7 @@ final class Routes {
                 for (Map<String, Object> i : Store.items(g)) {
                     Map<String, Object> row = rowOf((String) i.get("code"), mid);
                     if (row == null) continue;
+                    if (Boolean.TRUE.equals(row.get("show_kline"))) row.put("code", row.get("tickerid")); // a contract goes by its ticker
                     row.put("groupid", g.get("id"));
                     row.put("remark", i.getOrDefault("remark", ""));
                     row.put("hasremark", "".equals(i.getOrDefault("remark", "")) ? 0 : 1);

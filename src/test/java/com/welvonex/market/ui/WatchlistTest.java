@@ -21,6 +21,7 @@ import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.welvonex.Futures.FuturesDetailsActivity;
 import com.welvonex.coindetail.ui.CoinDetailActivity;
 import com.welvonex.login.ui.NewLoginActivity;
 import com.welvonex.login.utils.UserCenter;
@@ -278,6 +279,63 @@ public class WatchlistTest {
 
         RecyclerView saved = coinsOf(openEditor(page).get());
         assertEquals(Arrays.asList("XRP", "TRX", "BNB", "ADA", "SOL", "USDT", "ETH", "BTC"), titles(saved));
+    }
+
+    @Test
+    public void aFollowedContractsRowOpensItsFuturesPageAndKeepsItsNameClearOfThePrice() throws Exception {
+        SignIn.as("alice@example.com", "alice123");
+        // the user follows Northgate's BTC perpetual and a long-titled BTC option with the star of their futures pages
+        for (String ticker : new String[]{"northgate_btc_swap", "kestrel_btc_option_20261225_45000c"}) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), FuturesDetailsActivity.class).putExtra("ticker_id", ticker);
+            ActivityController<FuturesDetailsActivity> contract = Robolectric.buildActivity(FuturesDetailsActivity.class, intent).setup();
+            TextView follow = contract.get().findViewById(R.id.add_option), pair = contract.get().findViewById(R.id.tv_symbol);
+            settleUntil(() -> pair.getText().length() > 0);
+            forgetLastStarTap();
+            Screen.tap(follow);
+            String added = contract.get().getString(R.string.mine_already_add_favor);
+            settleUntil(() -> added.contentEquals(follow.getText()));
+            assertEquals(added, follow.getText().toString());
+            contract.pause().stop().destroy();
+        }
+        MainActivity main = MarketTab.open();
+        View page = MarketTab.select(main, "Watchlist");
+        RecyclerView list = page.findViewById(R.id.rv_my_note);
+        settleUntil(() -> list.getChildCount() >= 2 && !row(list, 1).isEmpty());
+        Screen.shoot(main, "j07_watchlist_contracts");
+        // each contract row's name, pair and K-line dot end left of its price
+        View perpetual = null;
+        for (int i = 0; i < 2; i++) {
+            View contractRow = list.findViewHolderForAdapterPosition(i).itemView;
+            int[] price = new int[2];
+            contractRow.findViewById(R.id.tv_coin_price).getLocationOnScreen(price);
+            assertTrue(contractRow.findViewById(R.id.tv_show_kline).isShown());
+            for (int id : new int[]{R.id.coin_name, R.id.market_platform_tv, R.id.tv_show_kline}) {
+                View v = contractRow.findViewById(id);
+                int[] at = new int[2];
+                v.getLocationOnScreen(at);
+                assertTrue(row(list, i) + ": " + v.getResources().getResourceEntryName(id) + " ends at " + (at[0] + v.getWidth()) + ", the price starts at " + price[0],
+                        at[0] + v.getWidth() < price[0]);
+            }
+            if (row(list, i).contains("BTC perpetual")) perpetual = contractRow;
+        }
+        // a tap on the perpetual's row opens its futures page
+        Screen.tap(perpetual);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("northgate_btc_swap", next.getStringExtra("ticker_id"));
+        FuturesDetailsActivity futures = Robolectric.buildActivity(FuturesDetailsActivity.class, next).setup().get();
+        TextView pair = futures.findViewById(R.id.tv_symbol);
+        settleUntil(() -> pair.getText().length() > 0);
+        assertEquals("BTC/USDT", pair.getText().toString());
+    }
+
+    /**
+     * The star drops a tap within 500 ms of the last one (Utils.isFastClick, a static time). A test runs in the JVM of
+     * the one before it, with the clock set back, and a person taps two pages' stars seconds apart: none is dropped.
+     */
+    private static void forgetLastStarTap() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = com.xh.lib.utils.Utils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 
     /** The dialog's OK button, once the dialog window has laid it out. */
