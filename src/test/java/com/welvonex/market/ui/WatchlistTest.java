@@ -282,6 +282,42 @@ public class WatchlistTest {
     }
 
     @Test
+    public void theEditorShowsSelectAllEditGroupAndDeleteInOneRowUnderTheCoins() throws Exception {
+        SignIn.as("alice@example.com", "alice123");
+        MainActivity main = MarketTab.open();
+        View page = MarketTab.select(main, "Watchlist");
+        RecyclerView recommended = page.findViewById(R.id.coin_list);
+        settleUntil(() -> recommended.getChildCount() > 2);
+        reveal(page.findViewById(R.id.add_favor));
+        Screen.tap(page.findViewById(R.id.add_favor));
+        RecyclerView watchlist = page.findViewById(R.id.rv_my_note);
+        settleUntil(() -> watchlist.getChildCount() > 0);
+
+        ModifyGroupActivity editor = openEditor(page).get();
+        settleUntil(() -> editor.findViewById(R.id.xr_recyclerView) != null);
+        RecyclerView coins = editor.findViewById(R.id.xr_recyclerView);
+        settleUntil(() -> coins.getChildCount() > 0);
+        Screen.shoot(editor, "j07_group_editor");
+        // before any coin is picked, the three buttons show their words, side by side under the list
+        View bar = coins;
+        while (bar.findViewById(R.id.tv_delete) == null) bar = (View) bar.getParent();
+        int[] list = new int[2], at = new int[2];
+        coins.getLocationInWindow(list);
+        int[] ids = {R.id.tv_select_all, R.id.tv_modify_group, R.id.tv_delete};
+        String[] words = {editor.getString(R.string.all_choice), editor.getString(R.string.group_modify_group), editor.getString(R.string.delete)};
+        Integer top = null;
+        for (int i = 0; i < 3; i++) {
+            TextView button = bar.findViewById(ids[i]);
+            button.getLocationInWindow(at);
+            String seen = words[i] + ": '" + button.getText() + "' " + button.getWidth() + "x" + button.getHeight() + " at y " + at[1] + ", list ends at y " + (list[1] + coins.getHeight());
+            assertTrue(seen, button.isShown() && button.getWidth() > 0 && button.getHeight() > 0 && words[i].contentEquals(button.getText()));
+            assertTrue(seen, coins.getHeight() > 0 && at[1] >= list[1] + coins.getHeight());
+            if (top == null) top = at[1];
+            assertEquals(seen, (int) top, at[1]);
+        }
+    }
+
+    @Test
     public void aFollowedContractsRowOpensItsFuturesPageAndKeepsItsNameClearOfThePrice() throws Exception {
         SignIn.as("alice@example.com", "alice123");
         // the user follows Northgate's BTC perpetual and a long-titled BTC option with the star of their futures pages
