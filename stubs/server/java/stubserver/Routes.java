@@ -716,7 +716,7 @@ final class Routes {
             for (int i = 0; i < 30; i++) for (int k = 0; k < nets.length; k++) {
                 long t = st.now - 86400L * i - 3600L * (1 + 5 * k);
                 double a = Math.round(d(c, "supply") * 0.0005 * netShare[k] * Store.noise(s(c, "code") + nets[k], t / 86400));
-                rows.add(map("logo", st.url(s(c, "logo")), "native_name", s(c, "native_name"), "network", nets[k], "amount", Math.abs(a), "time", t,
+                rows.add(map("logo", st.url(s(c, "logo")), "native_name", s(c, "symbol"), "network", nets[k], "amount", Math.abs(a), "time", t,
                         "type", a >= 0 ? 1 : 2, "hash", "0x" + Long.toHexString((s(c, "code") + nets[k] + t).hashCode() & 0xffffffffL) + Long.toHexString(t)));
             }
             return page(rows, r, 20);

@@ -70,7 +70,7 @@ public class StablecoinTest {
         // the data set's one stablecoin (USDT) is the picker's only entry, and the records are its issues
         assertEquals(1, coins.getData().size());
         for (Object row : ((BaseQuickAdapter<?, ?>) records.getAdapter()).getData()) {
-            assertEquals("泰达币", ((USDTDetails.IssuesBean.ChainRecordBean) row).getNative_name()); // USDT's native name in the data
+            assertEquals("USDT", ((USDTDetails.IssuesBean.ChainRecordBean) row).getNative_name()); // the coin by its symbol, as the chips name it
         }
         // the supply pie shows none of its chart library's defaults (no "Description Label", no legend)
         com.github.mikephil.charting.charts.PieChart pie = header.findViewById(R.id.pie_chart);
@@ -104,7 +104,7 @@ public class StablecoinTest {
         View chips = chains.findViewById(R.id.rev_chain_release_coin);
         assertTrue(String.valueOf(chips.getHeight()), chips.getHeight() > 0 && chips.getHeight() < chainRecords.getHeight());
         assertTrue(chainRecords.getChildAt(0).getHeight() > 0 && chainRecords.getChildAt(0).isShown());
-        assertTrue(MarketTab.texts(chainRecords.getChildAt(0)).toString(), MarketTab.texts(chainRecords.getChildAt(0)).contains("泰达币"));
+        assertTrue(MarketTab.texts(chainRecords.getChildAt(0)).toString(), MarketTab.texts(chainRecords.getChildAt(0)).contains("USDT"));
 
         // the large-transfers tab: its note above its list of transfers
         com.flyco.tablayout.SlidingTabLayout tabs = activity.findViewById(R.id.tab_layout);
@@ -117,5 +117,45 @@ public class StablecoinTest {
         Screen.shoot(activity, "j20_stablecoin_transfers");
         TextView note = activity.findViewById(R.id.tv_tips);
         assertTrue(note.getText().length() > 0 && note.getBottom() <= transfers.getTop());
+    }
+
+    @Test
+    public void usdtChipChainRowsNameTheCoinBySymbol() throws Exception {
+        // from the main screen: Discover, its Market page, the USDT ticker, then the USDT chip
+        com.welvonex.main.ui.MainActivity main = MainScreen.open(null).get();
+        Screen.tap(((com.welvonex.main.ui.navigation.CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView());
+        assertTrue(MainScreen.settle(() -> MainScreen.page(main.getSupportFragmentManager(), com.welvonex.discover.ui.DiscoverMarketFragmentKt.class) != null, 3000));
+        RecyclerView tickers = MainScreen.page(main.getSupportFragmentManager(), com.welvonex.discover.ui.DiscoverMarketFragmentKt.class).findViewById(R.id.rcv_ticker);
+        assertTrue(MainScreen.settle(() -> tickers.getChildCount() > 1, 8000));
+        int last = tickers.getAdapter().getItemCount() - 1;
+        tickers.scrollToPosition(last);
+        MainScreen.settle(() -> false, 200);
+        Screen.tap(tickers.findViewHolderForAdapterPosition(last).itemView);
+        SingleRankActivity page = MainScreen.startedPage(main, SingleRankActivity.class);
+        RecyclerView records = page.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) records.getAdapter();
+        RecyclerView chips = rows.getHeaderLayout().findViewById(R.id.rev_chain_release_coin);
+        assertTrue(MainScreen.settle(() -> chips.getChildCount() > 0 && rows.getData().size() > 0, 8000));
+        assertEquals("USDT", ((TextView) chips.getChildAt(0).findViewById(R.id.tv_release_coin_name)).getText().toString());
+        Screen.bringIntoView(chips, 300);
+        Screen.tap(chips.getChildAt(0));
+        MarketTab.settleUntil(() -> false, 1000); // the page's clock runs on while the chip's records reload
+        assertTrue(rows.getData().size() > 0);
+        records.scrollBy(0, Math.max(0, rows.getHeaderLayout().getBottom() - records.getHeight() / 2));
+        MainScreen.settle(() -> false, 300);
+        Screen.shoot(page, "j20_stablecoin_usdt_chip_rows");
+        // each chain row names the coin and the amount's unit by its symbol, not its Chinese name
+        int seen = 0;
+        for (int i = 0; i < records.getChildCount(); i++) {
+            View row = records.getChildAt(i);
+            if (row.findViewById(R.id.tv_chain_symbol) == null) continue;
+            String name = ((TextView) row.findViewById(R.id.tv_name)).getText() + "" + ((TextView) row.findViewById(R.id.tv_coin_type)).getText();
+            String amount = ((TextView) row.findViewById(R.id.tv_chain_count)).getText() + " " + ((TextView) row.findViewById(R.id.tv_chain_symbol)).getText();
+            assertTrue(name, name.startsWith("USDT_"));
+            assertTrue(amount, amount.endsWith(" USDT"));
+            assertTrue(MarketTab.texts(row).toString(), MarketTab.texts(row).stream().noneMatch(t -> t.contains("泰达币")));
+            seen++;
+        }
+        assertTrue(seen > 0);
     }
 }
