@@ -2532,7 +2532,11 @@ final class Routes {
         s.on("*", "api/v4/exchange/futures", contracts);
         s.on("*", "api/v3/futuresmarket/exchange/options/market", r -> {
             if (st.exchange(r.str("code")) != null) r.params.put("exchangecode", r.str("code"));   // the exchange page sends its code
-            return page(byPositions(futureRows(r, "option"), r), r, 20);
+            // one row per coin, as the lists show coins: its first option's row (the change is the coin's), with the volume and open interest of all its options
+            Map<Object, Map<String, Object>> coins = new LinkedHashMap<>();
+            for (Map<String, Object> o : futureRows(r, "option"))
+                coins.merge(o.get("code"), o, (a, b) -> { for (String k : new String[]{"volume", "open_interest", "hold"}) a.put(k, (Long) a.get(k) + (Long) b.get(k)); return a; });
+            return page(byPositions(new ArrayList<>(coins.values()), r), r, 20);
         });
         s.on("*", "api/v3/futures/platform/open_interest", contracts);
         StubServer.Handler tickerInfo = r -> {

@@ -135,6 +135,16 @@ public final class Screen {
         return out;
     }
 
+    /** The option rows on the screen under root, top to bottom, as their symbol and open interest ("BTC 370.00M"). */
+    public static List<String> openInterestRows(View root) {
+        List<TextView> cells = new ArrayList<>();
+        onScreen(root, R.id.tv_hold_volume, cells);
+        cells.sort(Comparator.comparingInt(v -> { Rect at = new Rect(); v.getGlobalVisibleRect(at); return at.top; }));
+        List<String> out = new ArrayList<>();
+        for (TextView v : cells) out.add(((TextView) ((View) v.getParent()).findViewById(R.id.tv_title)).getText() + " " + v.getText());
+        return out;
+    }
+
     private static void onScreen(View v, int id, List<TextView> found) {
         if (v.getId() == id && v.isShown() && v.getGlobalVisibleRect(new Rect())) found.add((TextView) v);
         if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) onScreen(((android.view.ViewGroup) v).getChildAt(i), id, found);

@@ -179,6 +179,8 @@ public class OptionDataTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         Screen.shoot(main, "options_channel");   // drawing a frame also ends the pager's slide, as on a device
         Screen.sortsByOpenInterest(channel, "options_channel_oi");
+        // one row per coin, its options' open interest summed (BTC's two, 220.00M and 150.00M)
+        assertEquals("[ETH 91.00M, BTC 370.00M]", Screen.openInterestRows(channel).toString());
     }
 
     /** The details screen's page at this position. */

@@ -183,6 +183,8 @@ public class PlatformDetailsTest {
                 && "Bitcoin".contentEquals(option.getText()) && option.getWidth() > 0 && optionVolume.length() > 0);
         // its "Open interest" heading orders them by open interest, largest first, then smallest first
         Screen.sortsByOpenInterest(decor, "j26-kestrel-options-oi");
+        // one row per coin, its options' open interest summed (BTC's two, 220.00M and 150.00M)
+        assertEquals("[ETH 91.00M, BTC 370.00M]", Screen.openInterestRows(decor).toString());
     }
 
     /** The drawable of a star of the shown About page's popularity bar. */
