@@ -3496,19 +3496,31 @@ final class Routes {
         return a;
     }
 
+    /**
+     * The push messages of one list (msgtype): 1 the flash news and notices of the exchanges the user follows, by the
+     * exchange; 2 the flash news of the coins in the user's watchlist groups, by the coin; 3 the app's own notices (of no
+     * exchange). Without a msgtype (or another one), every flash item and the user's price alerts.
+     */
     private List<Map<String, Object>> messages(Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> a : articles("flash", "", "", "")) {
+        String mid = mid(r);
+        int type = r.integer("msgtype", 0);
+        for (Map<String, Object> a : articles(type >= 1 && type <= 3 ? "" : "flash", "", "", "")) {
+            String kind = (String) a.get("type_name"), ex = (String) a.get("platform");
+            JsonObject e = st.exchangeFollows.getOrDefault(mid, new ArrayList<>()).stream().anyMatch(ex::equalsIgnoreCase) ? st.exchange(ex) : null;
+            Object sym = null; // the symbol of the first of its coins in the watchlist
+            for (Object x : (List<?>) a.get("coin_market")) if (sym == null && st.isFollowed(mid, (String) ((Map<?, ?>) x).get("code"))) sym = ((Map<?, ?>) x).get("symbol");
+            if (type == 1 && (e == null || kind.equals("article")) || type == 2 && (sym == null || !kind.equals("flash")) || type == 3 && (!kind.equals("notice") || !ex.isEmpty())) continue;
             Map<String, Object> m = new LinkedHashMap<>(a);
             m.put("date", a.get("issuetime"));
-            m.put("platform_name", "");
+            m.put("platform_name", e == null ? "" : s(e, "name"));
+            if (sym != null) m.put("symbol", sym);
             m.put("message_id", ((Number) a.get("id")).intValue());
             m.put("news_id", a.get("id"));
             m.put("market", "");
             out.add(m);
         }
-        String mid = mid(r);
-        if (!mid.isEmpty()) for (Map<String, Object> al : st.alerts.getOrDefault(mid, new ArrayList<>())) {
+        if (!mid.isEmpty() && (type < 1 || type > 3)) for (Map<String, Object> al : st.alerts.getOrDefault(mid, new ArrayList<>())) {
             out.add(map("id", al.get("id"), "title", al.get("title"), "content", "Price alert set at " + al.get("remindprice"),
                     "symbol", al.get("symbol"), "logo", al.get("logo"), "platform_name", al.get("platform_name"), "date", al.get("time"), "issuetime", al.get("time")));
         }

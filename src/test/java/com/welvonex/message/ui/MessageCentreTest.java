@@ -11,6 +11,9 @@ import com.welvonex.R;
 import com.welvonex.Screen;
 import com.welvonex.SignIn;
 import com.welvonex.StandInServer;
+import com.welvonex.common.api.CommonModel;
+import com.welvonex.main.ui.MainActivity;
+import com.welvonex.market.model.entity.FollowParams;
 import com.welvonex.zoom.ZoomDetailsActivity;
 
 import org.junit.After;
@@ -28,6 +31,7 @@ import stubserver.StubServer;
 /**
  * J36, message centre: the bell opens MessageActivity, which shows the server's unread total; "mark all read" clears
  * it on the server and the total read back is 0. The likes list shows who liked the user's post, and a row opens it.
+ * Each push message list (exchanges, coins, official) shows only its own items, by exchange or coin.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,14 +94,42 @@ public class MessageCentreTest {
     }
 
     @Test
-    public void pushMessageListShowsTheServersMessages() throws Exception {
-        // the push of an exchange notice opens the message list of type 2
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class).putExtra("type", 2);
-        MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
-        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recycler_view);
-        MainScreen.settle(() -> list.getChildCount() > 0, 5000);
-        Screen.shoot(activity, "message-list");
-        assertTrue("rows " + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()) + " list " + list.getHeight(), list.getChildCount() > 0);
+    public void eachPushMessageListShowsOnlyItsOwnItems() throws Exception {
+        // alice follows nothing yet: the push of an exchange notice opens "Exchanges I follow" on its empty view
+        SignIn.as("alice@example.com", "alice123");
+        assertEquals("You follow no exchanges yet", pushList("exchange", "push-list-none"));
+        // she follows Northgate and Kestrel and adds BTC and ADA to her watchlist
+        int[] done = new int[1];
+        CommonModel.FollowCallback counted = new CommonModel.FollowCallback() {
+            @Override public void onSuccess(FollowParams.Item item) { done[0]++; }
+            @Override public void onFail() { }
+        };
+        CommonModel model = new CommonModel(RuntimeEnvironment.getApplication());
+        model.requestExchangeFollow(1, "northgate", counted);
+        model.requestExchangeFollow(1, "kestrel", counted);
+        model.requestFollow(1, "bitcoin", "0", counted);
+        model.requestFollow(1, "cardano", "0", counted);
+        assertTrue(MainScreen.settle(() -> done[0] == 4, 5000));
+        // each list its own items: the exchanges' news and notices by the exchange, the coins' news by the coin, the app's notices
+        assertEquals("[Northgate: 1,200 BTC moved from an unknown wallet to Northgate., Kestrel: Kestrel will be offline for 30 minutes.]", pushList("exchange", "push-list-exchanges"));
+        assertEquals("[BTC: 1,200 BTC moved from an unknown wallet to Northgate., ADA: Cardano's next upgrade date was announced.]", pushList("coin_event", "push-list-coins"));
+        assertEquals("[Official: Price alerts can now watch any coin in your watchlist.]", pushList("fxh_notice", "push-list-official"));
+    }
+
+    /** The push of this type opened from the main screen: the rows of the message list it opens ("who: text"), or its empty view's text. */
+    private static String pushList(String type, String shot) throws Exception {
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("push_params", "{\"type\":\"" + type + "\"}");
+        MessageListActivity page = MainScreen.startedPage(MainScreen.open(push).get(), MessageListActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = page.findViewById(R.id.recycler_view);
+        MainScreen.settle(() -> list.getChildCount() > 0 || page.findViewById(R.id.tv_empty_desc).isShown(), 5000);
+        Screen.shoot(page, shot);
+        if (list.getChildCount() == 0) return ((TextView) page.findViewById(R.id.tv_empty_desc)).getText().toString();
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView who = list.getChildAt(i).findViewById(R.id.tv_author);
+            if (who != null) rows.add(who.getText() + ": " + ((TextView) list.getChildAt(i).findViewById(R.id.title)).getText());
+        }
+        return rows.toString();
     }
 
     @Test
