@@ -3509,9 +3509,10 @@ final class Routes {
         List<Map<String, Object>> out = new ArrayList<>();
         String mid = mid(r);
         int type = r.integer("msgtype", 0);
+        List<String> follows = st.exchangeFollows.getOrDefault(mid, new ArrayList<>());
         for (Map<String, Object> a : articles(type >= 1 && type <= 3 ? "" : "flash", "", "", "")) {
             String kind = (String) a.get("type_name"), ex = (String) a.get("platform");
-            JsonObject e = st.exchangeFollows.getOrDefault(mid, new ArrayList<>()).stream().anyMatch(ex::equalsIgnoreCase) ? st.exchange(ex) : null;
+            JsonObject e = follows.stream().anyMatch(ex::equalsIgnoreCase) ? st.exchange(ex) : null;
             Object sym = null; // the symbol of the first of its coins in the watchlist
             for (Object x : (List<?>) a.get("coin_market")) if (sym == null && st.isFollowed(mid, (String) ((Map<?, ?>) x).get("code"))) sym = ((Map<?, ?>) x).get("symbol");
             if (type == 1 && (e == null || kind.equals("article")) || type == 2 && (sym == null || !kind.equals("flash")) || type == 3 && (!kind.equals("notice") || !ex.isEmpty())) continue;

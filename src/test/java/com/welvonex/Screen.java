@@ -124,11 +124,8 @@ public final class Screen {
 
     /** The open interest of the option rows on the screen under root, top to bottom. */
     private static List<Double> openInterests(View root) {
-        List<TextView> cells = new ArrayList<>();
-        onScreen(root, R.id.tv_hold_volume, cells);
-        cells.sort(Comparator.comparingInt(v -> { Rect at = new Rect(); v.getGlobalVisibleRect(at); return at.top; }));
         List<Double> out = new ArrayList<>();
-        for (TextView v : cells) {
+        for (TextView v : openInterestCells(root)) {
             String t = v.getText().toString();
             out.add(Double.parseDouble(t.replaceAll("[^0-9.]", "")) * Math.pow(1000, "KMB".indexOf(t.charAt(t.length() - 1)) + 1));
         }
@@ -137,12 +134,17 @@ public final class Screen {
 
     /** The option rows on the screen under root, top to bottom, as their symbol and open interest ("BTC 370.00M"). */
     public static List<String> openInterestRows(View root) {
+        List<String> out = new ArrayList<>();
+        for (TextView v : openInterestCells(root)) out.add(((TextView) ((View) v.getParent()).findViewById(R.id.tv_title)).getText() + " " + v.getText());
+        return out;
+    }
+
+    /** The open-interest cells (tv_hold_volume) on the screen under root, top to bottom. */
+    private static List<TextView> openInterestCells(View root) {
         List<TextView> cells = new ArrayList<>();
         onScreen(root, R.id.tv_hold_volume, cells);
         cells.sort(Comparator.comparingInt(v -> { Rect at = new Rect(); v.getGlobalVisibleRect(at); return at.top; }));
-        List<String> out = new ArrayList<>();
-        for (TextView v : cells) out.add(((TextView) ((View) v.getParent()).findViewById(R.id.tv_title)).getText() + " " + v.getText());
-        return out;
+        return cells;
     }
 
     private static void onScreen(View v, int id, List<TextView> found) {

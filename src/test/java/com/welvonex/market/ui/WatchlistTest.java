@@ -251,7 +251,7 @@ public class WatchlistTest {
     }
 
     @Test
-    public void followedCoinsPinnedAndDeletedInTheEditorStaySoOnTheServer() throws Exception {
+    public void theEditorsButtonsShowTheirWordsAndCoinsPinnedAndDeletedThereStaySoOnTheServer() throws Exception {
         SignIn.as("alice@example.com", "alice123");
         MainActivity main = MarketTab.open();
         View page = MarketTab.select(main, "Watchlist");
@@ -263,48 +263,17 @@ public class WatchlistTest {
         settleUntil(() -> watchlist.getChildCount() > 0);
 
         ActivityController<ModifyGroupActivity> editor = openEditor(page);
-        RecyclerView coins = coinsOf(editor.get());
-        assertEquals(Arrays.asList("LINK", "TRX", "XRP"), titles(coins).subList(0, 3));
-        // pins XRP to the top, then picks LINK (now second) and deletes it
-        Screen.tap(coins.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_stick));
-        layOut(coins);
-        Screen.tap(coins.findViewHolderForAdapterPosition(1).itemView);
-        View bar = coins;
-        while (bar.findViewById(R.id.tv_delete) == null) bar = (View) bar.getParent();
-        Screen.tap(bar.findViewById(R.id.tv_delete));
-        settleUntil(() -> false, 100);
-        Screen.tap(positive(((MaterialDialog) ShadowDialog.getLatestDialog())));
-        settleUntil(() -> coins.getAdapter().getItemCount() == 8);
-        editor.pause().stop().destroy();
-
-        RecyclerView saved = coinsOf(openEditor(page).get());
-        assertEquals(Arrays.asList("XRP", "TRX", "BNB", "ADA", "SOL", "USDT", "ETH", "BTC"), titles(saved));
-    }
-
-    @Test
-    public void theEditorShowsSelectAllEditGroupAndDeleteInOneRowUnderTheCoins() throws Exception {
-        SignIn.as("alice@example.com", "alice123");
-        MainActivity main = MarketTab.open();
-        View page = MarketTab.select(main, "Watchlist");
-        RecyclerView recommended = page.findViewById(R.id.coin_list);
-        settleUntil(() -> recommended.getChildCount() > 2);
-        reveal(page.findViewById(R.id.add_favor));
-        Screen.tap(page.findViewById(R.id.add_favor));
-        RecyclerView watchlist = page.findViewById(R.id.rv_my_note);
-        settleUntil(() -> watchlist.getChildCount() > 0);
-
-        ModifyGroupActivity editor = openEditor(page).get();
-        settleUntil(() -> editor.findViewById(R.id.xr_recyclerView) != null);
-        RecyclerView coins = editor.findViewById(R.id.xr_recyclerView);
+        settleUntil(() -> editor.get().findViewById(R.id.xr_recyclerView) != null);
+        RecyclerView coins = editor.get().findViewById(R.id.xr_recyclerView);
         settleUntil(() -> coins.getChildCount() > 0);
-        Screen.shoot(editor, "j07_group_editor");
+        Screen.shoot(editor.get(), "j07_group_editor");
         // before any coin is picked, the three buttons show their words, side by side under the list
         View bar = coins;
         while (bar.findViewById(R.id.tv_delete) == null) bar = (View) bar.getParent();
         int[] list = new int[2], at = new int[2];
         coins.getLocationInWindow(list);
         int[] ids = {R.id.tv_select_all, R.id.tv_modify_group, R.id.tv_delete};
-        String[] words = {editor.getString(R.string.all_choice), editor.getString(R.string.group_modify_group), editor.getString(R.string.delete)};
+        String[] words = {editor.get().getString(R.string.all_choice), editor.get().getString(R.string.group_modify_group), editor.get().getString(R.string.delete)};
         Integer top = null;
         for (int i = 0; i < 3; i++) {
             TextView button = bar.findViewById(ids[i]);
@@ -315,6 +284,20 @@ public class WatchlistTest {
             if (top == null) top = at[1];
             assertEquals(seen, (int) top, at[1]);
         }
+        coinsOf(editor.get());
+        assertEquals(Arrays.asList("LINK", "TRX", "XRP"), titles(coins).subList(0, 3));
+        // pins XRP to the top, then picks LINK (now second) and deletes it
+        Screen.tap(coins.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_stick));
+        layOut(coins);
+        Screen.tap(coins.findViewHolderForAdapterPosition(1).itemView);
+        Screen.tap(bar.findViewById(R.id.tv_delete));
+        settleUntil(() -> false, 100);
+        Screen.tap(positive(((MaterialDialog) ShadowDialog.getLatestDialog())));
+        settleUntil(() -> coins.getAdapter().getItemCount() == 8);
+        editor.pause().stop().destroy();
+
+        RecyclerView saved = coinsOf(openEditor(page).get());
+        assertEquals(Arrays.asList("XRP", "TRX", "BNB", "ADA", "SOL", "USDT", "ETH", "BTC"), titles(saved));
     }
 
     @Test
