@@ -162,6 +162,7 @@ public class FuturesDetailsActivity extends Hilt_FuturesDetailsActivity implemen
     private DealViewModel dealModel;
     private CoinPopView coinPopView;
     protected AlertDialog mDialog;
+    private Disposable tradeDisposable;
 
 
     /**
@@ -326,7 +327,8 @@ public class FuturesDetailsActivity extends Hilt_FuturesDetailsActivity implemen
                 });
         // The trade stream is bound until stop. When it completes or errors, an unsubscribe for
         // the same ticker is sent.
-        MessageSubscriberUtils.getInstance().getTradeSubject()
+        if (tradeDisposable == null || tradeDisposable.isDisposed())
+        tradeDisposable = MessageSubscriberUtils.getInstance().getTradeSubject()
                 .compose(RxUtils.<FutureTradeInfo>bindUntilStop(this))
                 .doOnTerminate(() -> {
                     SubscribeMessage message = new SubscribeMessage();

@@ -99,6 +99,8 @@ public class FuturesDetailsTest {
         ViewPager pager = details.findViewById(R.id.id_viewpager);
         RecyclerView deals = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).requireView().findViewById(R.id.recyclerView);
         settle(() -> trades(deals).size() >= 10);
+        // a screen paused and resumed (a dialog, the recent-apps list) still takes each pushed trade once
+        page.pause().resume();
         long listed = trades(deals).get(0).getTime();
         settle(() -> trades(deals).get(0).getTime() > listed, 1000);
         List<FutureTradeInfo.Trade> shown = trades(deals);
