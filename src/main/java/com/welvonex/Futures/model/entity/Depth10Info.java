@@ -20,7 +20,7 @@ public class Depth10Info {
      */
     public List<DepthKLins.KlineItem> getSells() {
         List<DepthKLins.KlineItem> sells = new ArrayList<>();
-        int count = 0;
+        float count = 0;
         for (JsonElement element: this.sells) {
             JsonArray array = element.getAsJsonArray();
             DepthKLins.KlineItem item = new DepthKLins.KlineItem();
@@ -38,7 +38,7 @@ public class Depth10Info {
      */
     public List<DepthKLins.KlineItem> getBuys() {
         List<DepthKLins.KlineItem> buys = new ArrayList<>();
-        int count = 0;
+        float count = 0;
         for (JsonElement element: this.buys) {
             JsonArray array = element.getAsJsonArray();
             DepthKLins.KlineItem item = new DepthKLins.KlineItem();

@@ -262,7 +262,7 @@ public class DepthView extends View {
         float textHeight = textPaint.descent() - textPaint.ascent();
         //文字距离底部为3dp
         float vertical = getMeasuredHeight() - textHeight - Utils.dip2px(mContext, 3);
-        int totalBuy = 0;
+        float totalBuy = 0;
         for (int i = 0; i < depthKLins.getBuys().size(); i++) {
             DepthKLins.KlineItem buy = depthKLins.getBuys().get(i);
             totalBuy += buy.getCount();
@@ -271,7 +271,7 @@ public class DepthView extends View {
             buy.setX((depthKLins.getBuys().size() - 1 - i) * everyBuyWidth);
             buy.setY(vertical - totalBuy / scaleHeight);
         }
-        int totalSell = 0;
+        float totalSell = 0;
         for (int i = 0; i < depthKLins.getSells().size(); i++) {
             DepthKLins.KlineItem sell = depthKLins.getSells().get(i);
             totalSell += sell.getCount();
