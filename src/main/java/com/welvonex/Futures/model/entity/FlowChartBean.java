@@ -192,15 +192,15 @@ public class FlowChartBean {
             // For example, with max 4,000,000 and min -1,000,000 the step is 3,000,000. The
             // positive side becomes 6,000,000 and the negative side 3,000,000, so cha is 2,000,000
             // and the ticks are -4M, -2M, 0, 2M, 4M, 6M.
-            if(minlevel > Math.abs(MaxY)) {
+            if(minlevel >= Math.abs(MaxY)) {
                 cha = Math.max(minlevel, Math.abs(MaxY));
-                cha /= 3;
+                cha /= minlevel > Math.abs(MaxY) ? 3 : 2;
                 yAxis[0] = -2 * cha;
                 yAxis[1] = -cha;
                 yAxis[2] = 0;
                 yAxis[3] = cha;
                 yAxis[4] = 2 * cha;
-                yAxis[5] = minlevel;
+                yAxis[5] = 3 * cha;
             } else if(minlevel < Math.abs(MaxY)) {
                 cha = Math.max(minlevel, Math.abs(MaxY));
                 cha /= 3;
