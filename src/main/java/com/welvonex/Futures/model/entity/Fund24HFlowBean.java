@@ -142,7 +142,7 @@ public class Fund24HFlowBean {
             yAxis[3] = 0;
         } else {
             // Each side is rounded up on its own. The larger rounded side sets the grid: its
-            // bound, half of it, 0, and minus half.
+            // bound, half of it, 0, and minus half, widened when the other side would not fit.
             double minlevel;
             if(max < kaiduo) {
                 minlevel = kaiduo;
@@ -159,16 +159,18 @@ public class Fund24HFlowBean {
             // For example, flows up to 2,500,000 and down to -500,000 give a step of 1,800,000.
             // The positive side becomes 3,600,000 and the negative side 1,800,000, so the ticks
             // are 3.6M, 1.8M, 0, -1.8M.
-            if(minlevel > Math.abs(MaxY)) {
-                yAxis[0] = minlevel;
-                yAxis[1] = minlevel / 2;
+            if(minlevel >= Math.abs(MaxY)) {
+                double step = Math.max(minlevel / 2, Math.abs(MaxY));
+                yAxis[0] = 2 * step;
+                yAxis[1] = step;
                 yAxis[2] = 0;
-                yAxis[3] = -minlevel / 2;
+                yAxis[3] = -step;
             } else if(minlevel < Math.abs(MaxY)) {
-                yAxis[0] = -MaxY / 2;
+                double step = Math.min(MaxY / 2, -minlevel);
+                yAxis[0] = -step;
                 yAxis[1] = 0;
-                yAxis[2] = MaxY / 2;
-                yAxis[3] = MaxY;
+                yAxis[2] = step;
+                yAxis[3] = 2 * step;
             }
         }
 
