@@ -151,6 +151,12 @@ public class FuturesDetailsTest {
         int ma = Integer.parseInt(buys.getText().toString()) + Integer.parseInt(((TextView) analyse.findViewById(R.id.tv_move_middle)).getText().toString())
                 + Integer.parseInt(((TextView) analyse.findViewById(R.id.tv_move_sell)).getText().toString());
         assertEquals(12, ma);
+        // another interval replaces the technical and moving-average cards, it does not add more of them
+        android.view.ViewGroup cards = analyse.findViewById(R.id.analyse_container);
+        int shownCards = cards.getChildCount();
+        Screen.tap(((android.view.ViewGroup) analyse.findViewById(R.id.time_group)).getChildAt(1));
+        settle(() -> cards.getChildCount() != shownCards, 100);
+        assertEquals(shownCards, cards.getChildCount());
 
         View gauge = analyse.findViewById(R.id.future_long_short);
         analyse.findViewById(R.id.analyse_scrollview).scrollTo(0, gauge.getTop());

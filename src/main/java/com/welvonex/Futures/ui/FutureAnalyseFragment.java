@@ -77,6 +77,8 @@ public class FutureAnalyseFragment extends BaseFragment {
      */
     private PivotAdapter pivotAdapter;
     private String ticker_id;
+    private View techCard;
+    private View moveCard;
 
     public static FutureAnalyseFragment newInstance(String params) {
         FutureAnalyseFragment fragment = new FutureAnalyseFragment();
@@ -188,7 +190,10 @@ public class FutureAnalyseFragment extends BaseFragment {
         LinkedHashMap<String, List<KLineIndex.PivotItem>> map = data.getPpilist();
         // Old buttons are removed before the empty check, so an empty response leaves no old tabs.
         rgContainer.removeAllViews();
-        if (map.isEmpty()) return;
+        if (map.isEmpty()) {
+            pivotAdapter.setNewData(null);
+            return;
+        }
 
         for (String name : map.keySet()) {
             RadioButton button = (RadioButton) LayoutInflater.from(mContext)
@@ -254,6 +259,8 @@ public class FutureAnalyseFragment extends BaseFragment {
         tvNeutral.setText(String.format("%s %s", mContext.getString(R.string.future_middle), String.valueOf(data.getTi()[1])));
         tvPurchase.setText(String.format("%s %s", mContext.getString(R.string.future_sold_out), String.valueOf(data.getTi()[2])));
 
+        if (techCard != null) analyseContainer.removeView(techCard);
+        techCard = view;
         analyseContainer.addView(view);
         // The params come from inflating against analyseContainer, so this cast holds. The margin
         // is edited in place after addView and is applied at the next layout pass.
@@ -287,6 +294,8 @@ public class FutureAnalyseFragment extends BaseFragment {
         tvNeutral.setText(String.format("%s %s", mContext.getString(R.string.future_middle), String.valueOf(data.getMa()[1])));
         tvPurchase.setText(String.format("%s %s", mContext.getString(R.string.future_sold_out), String.valueOf(data.getMa()[2])));
 
+        if (moveCard != null) analyseContainer.removeView(moveCard);
+        moveCard = view;
         analyseContainer.addView(view);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
         layoutParams.topMargin = Utils.dip2px(mContext, 8);
