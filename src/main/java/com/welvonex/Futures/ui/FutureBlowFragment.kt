@@ -447,7 +447,6 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
             binding.tv24hBlowMoney.text = "--"
             binding.tv24hBlowPercent.text =
                 getString(R.string.future_long_bill_percent) + "0.00%"
-            return
         }
         if (oneHour.isNotEmpty()) {
             binding.tv1hBlowMoney.text =
@@ -463,6 +462,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
             }
         }
 
+        if (dayHour.isNullOrEmpty()) return
         binding.tv24hBlowMoney.text =
             CFUtils.Builder().setnumber(dayHour[0]).setunitSize(12).setWordSize(11).setword(true)
                 .build()
