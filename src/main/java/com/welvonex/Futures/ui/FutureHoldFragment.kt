@@ -154,11 +154,11 @@ class FutureHoldFragment : Hilt_FutureHoldFragment<FragmentFutureHoldBinding>() 
     }
     private val exchangeList = ArrayList<ExchangesBean>()
     private fun renderExchangeHold(hold: FutureHold) {
-        // With nothing checked this falls back to the first pair, and throws if hold.pairs is
-        // empty.
+        // With nothing checked this falls back to the first pair, or to an empty name if
+        // hold.pairs is empty.
         val checkpair = if (binding.rbGroup.checkedRadioButtonId != -1 ) {
             binding.rbGroup.findViewById<RadioButton>(binding.rbGroup.checkedRadioButtonId).tag as String
-        } else hold.pairs[0]
+        } else hold.pairs.getOrElse(0) { "" }
         binding.tvEveryExchangeBlowText.text = getString(R.string.future_about_30d_exchange_hold, checkpair)
         binding.tvExchagneUpdateTime.text = getString(R.string.discover_update_text, TimeUtils.second2String(hold.time, TimeUtils.getDefaultFormat14()))
         exchangeList.clear()
