@@ -108,6 +108,12 @@ public class FuturesPlatformFragment extends BaseFragment implements SwipeRefres
 
     @Override
     public void requestData(final int page, final int per_page) {
+        // The list is not paged (the 1 is the webp image flag): page 1 brings every row, so a
+        // load-more only ends the list instead of adding the same rows again.
+        if (page > 1) {
+            mAdapter.loadMoreEnd();
+            return;
+        }
         FutureModel.getApi().requestPlatformList(1)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(this))
