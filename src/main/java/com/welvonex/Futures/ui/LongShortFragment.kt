@@ -262,7 +262,7 @@ class LongShortFragment : Hilt_LongShortFragment<LongShortEntity, FragmentLongSh
             }
         })
 
-        binding.ivMainLongShortShare.text = String.format(
+        if (data.isNotEmpty()) binding.ivMainLongShortShare.text = String.format(
             mContext!!.resources.getString(R.string.discover_update_text),
             TimeUtils.second2String(data[0].ticktime.toLong(), TimeUtils.getDefaultFormat14())
         )
@@ -350,7 +350,7 @@ class LongShortFragment : Hilt_LongShortFragment<LongShortEntity, FragmentLongSh
         binding.bwProgressView.setData(1 / (1 + rateLongShort), 1 - 1 / (1 + rateLongShort))
 
         whispersAdapter.submitList(data)
-        binding.ivWhispersShare.text = String.format(
+        if (data.isNotEmpty()) binding.ivWhispersShare.text = String.format(
             mContext!!.resources.getString(R.string.discover_update_text),
             TimeUtils.second2String(data[0].ticktime.toLong(), TimeUtils.getDefaultFormat14())
         )
@@ -387,7 +387,7 @@ class LongShortFragment : Hilt_LongShortFragment<LongShortEntity, FragmentLongSh
             rateLongShort += data[i].rate_longshort.toDouble()
         }
         // Same averaging as renderWhispers: entries 2.0 and 4.0 give 3.0, so short is 25% and long
-        // is 75%. An empty list gives NaN here, and data[0] below throws.
+        // is 75%. An empty list gives NaN here and leaves the update time below as it was.
         rateLongShort /= data.size
 
         binding.bwLongPercent1.text = CFUtils.pecentage(100 - 100 / (1 + rateLongShort))
@@ -410,7 +410,7 @@ class LongShortFragment : Hilt_LongShortFragment<LongShortEntity, FragmentLongSh
         binding.bwShortPercent1.setTextColor(SharePresHelper.getInstance().getNumColor(-1.0))
         binding.bwProgressView1.setData(1 / (1 + rateLongShort), 1 - 1 / (1 + rateLongShort))
         whispersAdapter1.submitList(data)
-        binding.ivWhispersShare1.text = String.format(
+        if (data.isNotEmpty()) binding.ivWhispersShare1.text = String.format(
             mContext!!.resources.getString(R.string.discover_update_text),
             TimeUtils.second2String(data[0].ticktime.toLong(), TimeUtils.getDefaultFormat14())
         )
@@ -430,7 +430,7 @@ class LongShortFragment : Hilt_LongShortFragment<LongShortEntity, FragmentLongSh
             }
         })
 
-        binding.ivWhispersShare.setOnClickListener(object : View.OnClickListener {
+        binding.ivWhispersShare1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 futureShare(
                     requireActivity(),
