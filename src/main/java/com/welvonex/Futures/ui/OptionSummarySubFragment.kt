@@ -54,7 +54,7 @@ class OptionSummarySubFragment: Hilt_OptionSummarySubFragment<com.welvonex.datab
             .subscribe { mViewModel.requestOptionHold(symbol) }
         // Changing the time range reloads only the PCR chart, not the hold.
         binding.rbTime.setOnCheckedChangeListener { _, i ->
-            mViewModel.requestOptionBrin(symbol!!, timeType)
+            symbol?.let { mViewModel.requestOptionBrin(it, timeType) }
         }
         // Switching pair brings back the loading layer before the new hold arrives.
         binding.rbGroup.setOnCheckedChangeListener { _, i ->
@@ -134,7 +134,7 @@ class OptionSummarySubFragment: Hilt_OptionSummarySubFragment<com.welvonex.datab
                     renderToday(hold)
                     // PCR is requested only after a successful hold load. renderTab has just
                     // checked a tab, so symbol is set whenever pairs is non-empty.
-                    mViewModel.requestOptionBrin(symbol!!, timeType)
+                    symbol?.let { sym -> mViewModel.requestOptionBrin(sym, timeType) }
                 }
             } else if (it is Result.Failure) {
 
