@@ -72,14 +72,13 @@ class BlowPercentAdapter(val context: Context) :
                 binding.ivLogo.setImageUrl(item.logo)
                 binding.ivLogo.visibility = View.VISIBLE
                 binding.tvExchangeName.text = item.platformName
-                // Share of the total, e.g. 250 of 1000 gives 25. A total of 0 gives Infinity, and
-                // toInt() turns that into Int.MAX_VALUE.
-                val renovateProgress = (item.data[0].toDouble() / totalMoney) * 100
+                // Share of the total, e.g. 250 of 1000 gives 25. A total of 0 gives a share of 0.
+                val renovateProgress = if (totalMoney == 0.0) 0.0 else (item.data[0].toDouble() / totalMoney) * 100
                 binding.blowPercentProgress.progress = renovateProgress.toInt()
                 // data[2] percent of this row's share, e.g. 25 * 40 / 100 = 10.
                 binding.blowPercentProgress.secondaryProgress = (renovateProgress * (item.data[2].toDouble()) / 100).toInt()
                 binding.tvPercent.text =
-                    CFUtils.pecentage((item.data[0].toDouble() / totalMoney) * 100)
+                    CFUtils.pecentage(renovateProgress)
                 Logger.i("jiongjiong:progress=${binding.blowPercentProgress.progress}secondaryProgress=${binding.blowPercentProgress.secondaryProgress}")
             }
             binding.tvBlowMoney.text = CFUtils.Builder()
