@@ -193,7 +193,7 @@ public class AnalyzeSummaryView extends View {
         float[] stops = new float[]{0, 0.25f, 0.5f, 0.75f, 1};
         // Built here rather than in onDraw to avoid allocating while drawing. One color per stop,
         // spread evenly across the inner width.
-        shader = new LinearGradient(0, 0, w - margin*2 - internal*2, 0, color, stops,  Shader.TileMode.CLAMP );
+        shader = new LinearGradient(margin + internal, 0, margin + internal + (w - margin*2 - internal*2) / 20 * 20, 0, color, stops,  Shader.TileMode.CLAMP );
     }
 
     /**
