@@ -107,7 +107,7 @@ public class ChartOptionPop extends PopupWindow implements View.OnClickListener 
         }
         if (main == Status.MA) {
             tvMa.setSelected(true);
-        } else {
+        } else if (main == Status.BOLL) {
             tvBoll.setSelected(true);
         }
 
