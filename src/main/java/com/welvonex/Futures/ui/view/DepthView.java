@@ -81,6 +81,13 @@ public class DepthView extends View {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // Point positions depend on the size, so they are recomputed for the new size.
+        if (kLines != null) setData(kLines);
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Nothing is drawn until setData has been called.
@@ -290,7 +297,7 @@ public class DepthView extends View {
             case MotionEvent.ACTION_DOWN:
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (kLines != null&&isLongClickModule) {
+                if (kLines != null&&isLongClickModule&&kLines.getBuys().size()>0) {
                     int buySize=kLines.getBuys().size();
                     // x maps to one of 2*buySize slots, sized by the bid count. Slot buySize is
                     // the centre and clears the selection. Lower slots pick bids from the outside
