@@ -106,7 +106,7 @@ public class FlowBarChartView extends View {
         // scale is 2, so a value of 255 draws 127.5px tall.
         double max = Collections.max(flowInFund);
         double maxHeight = Utils.dip2px(mContext, 85);
-        double scale = max / maxHeight;
+        double scale = max == 0 ? 1 : max / maxHeight;
 
         canvas.save();
         canvas.translate(Utils.dip2px(mContext, 20), 0);
@@ -157,7 +157,7 @@ public class FlowBarChartView extends View {
         canvas.save();
         double max = Collections.max(flowOutFund);
         double maxHeight = Utils.dip2px(mContext, 85);
-        double scale = max / maxHeight;
+        double scale = max == 0 ? 1 : max / maxHeight;
 
         canvas.translate(Utils.dip2px(mContext, 8), 0);
 
