@@ -69,7 +69,7 @@ public class FundAnalyzeView extends View {
         // column width is 208 and 4px are left over.
         int perWidth = (getMeasuredWidth() - 2 * leftMargin) / 5;
         for(int i = 0; i < 4; i++){
-            canvas.drawLine(perWidth * (i + 1), Utils.dip2px(mContext, 1), perWidth * (i + 1), Utils.dip2px(mContext, 143), gridPaint);
+            canvas.drawLine(leftMargin + perWidth * (i + 1), Utils.dip2px(mContext, 1), leftMargin + perWidth * (i + 1), Utils.dip2px(mContext, 143), gridPaint);
         }
     }
 
