@@ -22,7 +22,7 @@ public class FundFlowView extends View {
      * Six labels over five equal gaps; drawTime aligns the first to the left edge, the last to the
      * right edge and centres the rest.
      */
-    private String[] times = {"0:00", "4:40", "9:20", "14:00", "18:20", "24:00"};
+    private String[] times = {"0:00", "4:40", "9:20", "14:00", "18:40", "24:00"};
     private String[] yAxis;
     private Fund24HFlowBean mData;
     private float textHeight;
