@@ -103,6 +103,7 @@ public class FundStatisticsView extends View {
      */
     private void drawAxisX(Canvas canvas) {
         if (mAxisX == null || mAxisX.length == 0) return;
+        textPaint.setColor(mContext.getResources().getColor(R.color.third_text_color));
         int margin2 = Utils.dip2px(mContext, 6);
         float baseLine = Utils.dip2px(mContext, 140) - textPaint.ascent();
         int verticalCentreWidth = (getMeasuredWidth() - margin2 * 2) / 5;
