@@ -109,7 +109,6 @@ public class FutureChart extends LinearLayout implements ChartOptionPop.OnChartO
         btn1h.setOnClickListener(timeClickListener);
         btn1d.setOnClickListener(timeClickListener);
         btn1w.setOnClickListener(timeClickListener);
-        tvDiff.setOnClickListener(timeClickListener);
         timeType = String.valueOf(btn15min.getTag());
     }
 
@@ -224,7 +223,7 @@ public class FutureChart extends LinearLayout implements ChartOptionPop.OnChartO
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         // The initial load uses ticker_id, so setTicker_id must be called before the view is
         // attached.
-        requestKLine(ticker_id, "1min", 0, 0, 0);
+        requestKLine(ticker_id, timeType, 0, 0, 0);
     }
 
     @Override
@@ -282,8 +281,8 @@ public class FutureChart extends LinearLayout implements ChartOptionPop.OnChartO
             // becomes the base for the next.
             KLineEntity last = (KLineEntity) adapter.getDatas().get(adapter.getCount() - 1);
             // timeMap gives the period length in the same units as the bar dates. An elapsed time
-            // exactly equal to one period still updates the current bar.
-            if ((time - last.getDate()) > KLineData.timeMap.get(timeType)) {
+            // of one period or more starts a new bar.
+            if ((time - last.getDate()) >= KLineData.timeMap.get(timeType)) {
                 // start a new bar aligned to the period after the last one
                 long timeNew = last.getDate() + ((time - last.getDate()) / KLineData.timeMap.get(timeType)) * KLineData.timeMap.get(timeType);
                 bean = new KLineEntity(timeNew, close, close, close, close, open, volume);
