@@ -212,8 +212,9 @@ public class FuturesChartHeader extends ConstraintLayout {
         mDetails.setHigh(entity.High > mDetails.getHigh() ? entity.High : mDetails.getHigh());
         mDetails.setLow(entity.Low < mDetails.getLow() ? entity.Low : mDetails.getLow());
         // changerate is a percentage of open: open 100 and close 103 give 3.
-        mDetails.setChangerate((entity.getClosePrice() - mDetails.getOpen()) / mDetails.getOpen() * 100);
-        mDetails.setChange(entity.getClosePrice() - entity.getOpenPrice());
+        mDetails.setChangerate(mDetails.getOpen() == 0 ? 0 :
+                (entity.getClosePrice() - mDetails.getOpen()) / mDetails.getOpen() * 100);
+        mDetails.setChange(entity.getClosePrice() - mDetails.getOpen());
         // Volume grows by close times amount: close 20 and amount 3 add 60.
         mDetails.setVolume(mDetails.getVolume() + entity.getClosePrice() * entity.Amount);
         mDetails.setPrice(entity.getClosePrice());
