@@ -131,10 +131,10 @@ public class GlobalStatusView extends View {
             innerArcPaint.setStrokeWidth(Utils.dip2px(mContext, 1.37f));
             int start = 180;
             float arc = newDegree;
-            // Up to 90 degrees the coloured arc sweeps clockwise from the left end (180) to the
-            // pointer. Past 90 it starts at the right end (360) and sweeps back with a negative
-            // angle. For example, 135 gives start 360 and sweep -45, covering 315..360.
-            if (newDegree <= 90) {
+            // For a target of up to 90 degrees the coloured arc sweeps clockwise from the left end
+            // (180) to the pointer. Past 90 it starts at the right end (360) and sweeps back with a
+            // negative angle. For example, 135 gives start 360 and sweep -45, covering 315..360.
+            if (degree <= 90) {
                 start = 180;
                 arc = newDegree;
             } else {
@@ -225,7 +225,7 @@ public class GlobalStatusView extends View {
         c.drawText(zeroText, rectF.centerX() - mTextPaint.measureText(zeroText) / 2f, rectF.top - strokeWidth / 2f - padding * 2, mTextPaint);
         mTextPaint.setColor(mContext.getResources().getColor(R.color.third_text_color));
         c.drawText(mContext.getString(R.string.zoom_list_bad), rectF.left - mTextPaint.measureText(mContext.getString(R.string.zoom_list_bad)) / 2, rectF.centerY() + fixTextCenter2(mTextPaint), mTextPaint);
-        c.drawText(mContext.getString(R.string.zoom_list_good), rectF.right - mTextPaint.measureText("看多") / 2, rectF.centerY() + fixTextCenter2(mTextPaint), mTextPaint);
+        c.drawText(mContext.getString(R.string.zoom_list_good), rectF.right - mTextPaint.measureText(mContext.getString(R.string.zoom_list_good)) / 2, rectF.centerY() + fixTextCenter2(mTextPaint), mTextPaint);
         // This size and bold face are reset at the end of this method. The next frame's labels
         // rely on the 12 dp regular settings.
         mTextPaint.setTextSize(Utils.dip2px(mContext, 20));
