@@ -206,6 +206,7 @@ public class ImageLookActivity extends BaseActivity implements View.OnClickListe
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
             if (mSoftBitmaps != null) {
                 // Once a page is destroyed, its bitmap is gone from the cache and that page cannot
                 // be saved until it loads again.
