@@ -114,7 +114,12 @@ public class ComposelistAdapter extends FooterAdapter<Costlist, BaseViewHolder> 
      * NullPointerException.
      */
     public void setOriginals(List<Costlist> mCostList) {
-        this.mCostList = mCostList;
+        synchronized (mLock) {
+            this.mCostList = mCostList;
+            if (myFilter != null) {
+                myFilter.mOriginalValues = null;
+            }
+        }
     }
 
     public List<Costlist> getOriginalst(){
@@ -130,17 +135,19 @@ public class ComposelistAdapter extends FooterAdapter<Costlist, BaseViewHolder> 
         protected FilterResults performFiltering(CharSequence prefix) {
             FilterResults results = new FilterResults();
             // performFiltering runs off the UI thread, so copies are made under mLock. The
-            // snapshot is taken on the first call only and then stays fixed for this filter.
-            if (mOriginalValues == null) {
-                synchronized (mLock) {
+            // snapshot is taken on the first call and again after setOriginals replaces the rows.
+            final List<Costlist> originals;
+            synchronized (mLock) {
+                if (mOriginalValues == null) {
                     mOriginalValues = new ArrayList<>(getOriginalst());
                 }
+                originals = mOriginalValues;
             }
             // A null or empty prefix returns a copy of every original row.
             if (prefix == null || prefix.length() == 0) {
                 ArrayList<Costlist> list;
                 synchronized (mLock) {
-                    list = new ArrayList<>(mOriginalValues);
+                    list = new ArrayList<>(originals);
                 }
                 results.values = list;
                 results.count = list.size();
@@ -148,7 +155,7 @@ public class ComposelistAdapter extends FooterAdapter<Costlist, BaseViewHolder> 
                 // Both sides are lower-cased, so matching ignores case: "bt" matches "BTC". Every
                 // symbol must be non-null.
                 String prefixString = prefix.toString().toLowerCase();
-                ArrayList<Costlist> values = new ArrayList<>(mOriginalValues);
+                ArrayList<Costlist> values = new ArrayList<>(originals);
                 final int count = values.size();
                 final ArrayList<Costlist> newValues = new ArrayList<>(count);
                 for (int i = 0; i < count; i++) {
