@@ -38,8 +38,10 @@ public class TradelistAdapter extends FooterAdapter<TradeItem, BaseViewHolder> {
         // The label background uses the same color at 10% alpha.
         int transaction_color = Utils.getColorWithAlpha(0.1f, buy_color);
         helper.setTextColor(R.id.transaction_type, buy_color);
-        drawable.setColor(transaction_color);
-        helper.getView(R.id.transaction_type).setBackground(drawable);
+        GradientDrawable bg = new GradientDrawable();
+        bg.setCornerRadius(Utils.dip2px(mContext, 2));
+        bg.setColor(transaction_color);
+        helper.getView(R.id.transaction_type).setBackground(bg);
         helper.setText(R.id.trade_pp, item.getTradetype() == 0 ? R.string.trade_pp : R.string.trade_pp_s);
         helper.setText(R.id.trade_pv, R.string.coin_screens_trade_value);
         helper.setText(R.id.amount, new CFUtils.Builder()
