@@ -52,7 +52,7 @@ public class TradeInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (POINTER.equals(source)) {
+                if (POINTER.equals(sourceText)) {
                     //已经输入小数点的情况下，只能输入数字
                     return "";
                 }
@@ -96,7 +96,13 @@ public class TradeInputFilter implements InputFilter {
         }
 
         //当输入的数字大于最大值时
-        if ((Double.parseDouble(destText + sourceText)) >= MAX_VALUE) {
+        double value;
+        try {
+            value = Double.parseDouble(destText.substring(0, dstart) + sourceText + destText.substring(dend));
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
+        if (value >= MAX_VALUE) {
             Logger.i("jiongjiong:max");
             return dest.subSequence(dstart, dend);
         }
