@@ -78,6 +78,7 @@ public class TradesumPresenter extends BasePresenter<TradesumContract.View> impl
         map.put("composeid",composeid);
         map.put("code",code);
         mModel.deleteCoin(map)
+                .compose(RxUtils.bindUntilDestroy(mView))
                 .doOnSubscribe(disposable -> mView.getContent().showViewLayer(0))
                 .subscribe(new BaseObserver<Object>() {
                     @Override
