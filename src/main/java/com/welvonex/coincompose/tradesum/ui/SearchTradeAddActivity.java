@@ -73,6 +73,7 @@ public class SearchTradeAddActivity extends Hilt_SearchTradeAddActivity {
      * hide.
      */
     private Fragment currentFragment = new Fragment();
+    private Disposable inputDisposable;
 
     /**
      * type  :1=币种，2=交易所 跳转
@@ -115,6 +116,14 @@ public class SearchTradeAddActivity extends Hilt_SearchTradeAddActivity {
         // ViewModelProviders.of(getActivity()) get this same instance.
         viewModel = ViewModelProviders.of(this).get(InputViewModel.class);
         initInput();
+        // Fragments restored after recreation are removed so that only the ones built below are shown.
+        FragmentTransaction restoredTransaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == com.xh.lib.R.id.container) {
+                restoredTransaction.remove(restored);
+            }
+        }
+        restoredTransaction.commit();
         if (mType == 1) {
             etxInput.setHint(getString(R.string.search_coins));
             searchTradeCoinFragment = SearchTradeCoinFragment.newInstance();
@@ -155,9 +164,12 @@ public class SearchTradeAddActivity extends Hilt_SearchTradeAddActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 emitter.onNext(s.toString().trim());
-                // The cursor goes to the trimmed length. This equals the full length when no
+                // The cursor is kept within the trimmed length. This equals the full length when no
                 // leading or trailing spaces reach the field.
-                etxInput.setSelection(s.toString().trim().length());
+                int trimmedLength = s.toString().trim().length();
+                if (etxInput.getSelectionEnd() > trimmedLength) {
+                    etxInput.setSelection(trimmedLength);
+                }
             }
 
             @Override
@@ -171,6 +183,7 @@ public class SearchTradeAddActivity extends Hilt_SearchTradeAddActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        inputDisposable = d;
                     }
 
                     @Override
@@ -205,7 +218,7 @@ public class SearchTradeAddActivity extends Hilt_SearchTradeAddActivity {
                 // Only input that is exactly one space or one newline is dropped, so a pasted text
                 // containing spaces still passes. Returning "" discards the input and null keeps
                 // it.
-                if (source.equals(" ") || source.toString().contentEquals("\n")) {
+                if (source.toString().contentEquals(" ") || source.toString().contentEquals("\n")) {
                     return "";
                 } else {
                     return null;
@@ -278,6 +291,14 @@ public class SearchTradeAddActivity extends Hilt_SearchTradeAddActivity {
             }
         }
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (inputDisposable != null) {
+            inputDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
