@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -75,13 +76,14 @@ public class TradeModifyActivity extends BaseActivity {
     @Override
     protected void initView() {
         baseTitle.setTitle(com.welvonex.R.string.trade_edit_record);
-        // Done hands editing to the fragment. A ParseException is only logged, so the screen stays
-        // open.
+        // Done hands editing to the fragment. A ParseException is logged and shown to the user, and
+        // the screen stays open.
         baseTitle.setRightText(getString(com.welvonex.R.string.done), com.welvonex.R.color.colorPrimary, v -> {
             try {
                 tradeFragment.editTrade();
             } catch (ParseException e) {
                 e.printStackTrace();
+                Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
         LinearLayout customLayout = baseTitle.getCustomLayout();
