@@ -517,7 +517,7 @@ public class TradeaddFragment extends BaseFragment {
                 numberFormat = NumberFormat.getNumberInstance();
                 numberFormat.setMaximumFractionDigits(8);
                 numberFormat.setRoundingMode(RoundingMode.UP);
-                costprice = numberFormat.parse(String.valueOf(costprice)).doubleValue();
+                costprice = numberFormat.parse(numberFormat.format(costprice)).doubleValue();
             }
 
             info.setCostprice(costprice);
@@ -541,7 +541,7 @@ public class TradeaddFragment extends BaseFragment {
                 numberFormat = NumberFormat.getNumberInstance();
                 numberFormat.setMaximumFractionDigits(8);
                 numberFormat.setRoundingMode(RoundingMode.UP);
-                costprice = numberFormat.parse(String.valueOf(costprice)).doubleValue();
+                costprice = numberFormat.parse(numberFormat.format(costprice)).doubleValue();
             }
 
             info.setCostprice(costprice);
