@@ -212,7 +212,7 @@ public class AssetAnalysisFragment extends BaseFragment {
         protected void convert(BaseViewHolder helper, Costlist item) {
 
             helper.setText(R.id.rad_name_txt, item.getSymbol() + ": " + item.getMarketcap_percent() + "%");
-            if (helper.getAdapterPosition() <= 5)
+            if (helper.getAdapterPosition() < colors.size())
                 helper.setBackgroundColor(R.id.rad_img, colors.get(helper.getAdapterPosition()));
         }
     }
