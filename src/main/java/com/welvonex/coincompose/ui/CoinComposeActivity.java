@@ -59,6 +59,7 @@ public class CoinComposeActivity extends BaseActivity<CoinComposePresenter> impl
     Toolbar toolbar;
 
     private int composeId;
+    private int sortType = 1;
     private ComposelistAdapter composelistAdapter;
 
     public static void lunch(Context context, int composeId) {
@@ -145,9 +146,8 @@ public class CoinComposeActivity extends BaseActivity<CoinComposePresenter> impl
 
     public void getCoinComposedata() {
         mPresenter.gethead(composeId);
-        // Initial loads and refreshes always use sort type 1. onItemSelect reloads with the chosen
-        // type.
-        mPresenter.getlist(composeId, 1);
+        // The initial load uses sort type 1. Refreshes keep the type chosen in onItemSelect.
+        mPresenter.getlist(composeId, sortType);
     }
 
     @Override
@@ -197,6 +197,7 @@ public class CoinComposeActivity extends BaseActivity<CoinComposePresenter> impl
     @Override
     public void onItemSelect(int sortType, String sortText) {
         headerView.updateSortText(sortType, sortText);
+        this.sortType = sortType;
         // Only the list is reloaded; the header summary is kept.
         mPresenter.getlist(composeId, sortType);
     }
