@@ -36,6 +36,10 @@ public class KLineChartAdapter {
         }
     }
 
+    public void clearData() {
+        datas.clear();
+    }
+
     public void changeItem(int position, KLineEntity data) {
         datas.set(position, data);
         notifyDataSetChanged();

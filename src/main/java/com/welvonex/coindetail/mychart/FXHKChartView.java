@@ -26,6 +26,7 @@ import com.xh.lib.utils.Utils;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -93,7 +94,11 @@ public class FXHKChartView extends LinearLayout {
         int selected = ContextCompat.getColor(getContext(), R.color.colorPrimary);
         int normal = ContextCompat.getColor(getContext(), R.color.third_text_color);
         for (int i = 0; i < mPeriodBar.getChildCount(); i++) {
-            TextView tab = (TextView) mPeriodBar.getChildAt(i);
+            View child = mPeriodBar.getChildAt(i);
+            if (!Arrays.asList(PERIODS).contains(child.getTag())) {
+                continue;
+            }
+            TextView tab = (TextView) child;
             boolean on = period.equals(tab.getTag());
             tab.setSelected(on);
             tab.setTextColor(on ? selected : normal);
@@ -132,6 +137,7 @@ public class FXHKChartView extends LinearLayout {
 
     private void setData(boolean line, List<KLineEntity> list) {
         mChartView.hideSelectData();
+        mAdapter.clearData();
         if (list != null && !list.isEmpty()) {
             DataHelper.calculate(list);
             mAdapter.addFooterData(list);
