@@ -304,8 +304,8 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity
         });
 
         // requestCoinHead stores mCoinHeadBean, which initTab and fxkchart.setChartInfo both read.
-        // If coin info arrives before head data, the quotation tab is left out for good, because
-        // initTab builds the tabs only once.
+        // The tabs are built once both coin info and head data have arrived, because initTab
+        // builds the tabs only once.
         mViewModel.getCoinHeadData().observe(this, this::requestCoinHead);
         mViewModel.getLayerState().observe(this, integer -> {
             contentLayout.setCurrentState(integer);
@@ -384,7 +384,9 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity
 
     private void setCoinInfoData(CoinInfoData coinInfoData) {
         mCoinInfoData = coinInfoData;
-        initTab(coinInfoData);
+        if (mCoinHeadBean != null) {
+            initTab(coinInfoData);
+        }
 
         // Coin info is delivered again on each LoopEvent refresh. This guard adds the
         // announcements to the shared list only once, so they don't pile up. Intelligence items
@@ -416,11 +418,10 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity
         if (coinInfoData.getSpecial() == null) {
             exampleLayout.setVisibility(GONE);
         } else {
-            // Returning here also skips showGuide, the chart switch visibility, setChartInfo and
-            // the IDO section for this update.
+            // An empty detail list hides the tag section, and the chart and IDO setup below still
+            // run.
             if (coinInfoData.getSpecial().getDetail().size() == 0) {
                 exampleLayout.setVisibility(GONE);
-                return;
             } else {
                 exampleLayout.setVisibility(VISIBLE);
                 // The tag text gets a single tag, the identy value.
@@ -557,6 +558,9 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity
 
     public void requestCoinHead(CoinHeadBean coinHeadBean) {
         mCoinHeadBean = coinHeadBean;
+        if (mCoinInfoData != null) {
+            initTab(mCoinInfoData);
+        }
         upHeadUI(coinHeadBean);
         updateFollowStatus(coinHeadBean.getIsfocus());
     }
@@ -615,6 +619,9 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDispose != null && !mDispose.isDisposed()) {
+            mDispose.dispose();
+        }
         CoinDetailStackManager.getManager().remove(this);
     }
 
@@ -694,6 +701,8 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity
         // entity.
         if (entity.getShort_percent() == 0.0f && entity.getLong_percent() == 0.0f) {
             coinMarketLayout.setVisibility(View.GONE);
+        } else {
+            coinMarketLayout.setVisibility(View.VISIBLE);
         }
         if (PreferencesManager.getBoolean("night_mode")) {
             Glide.with((Context) mContext).load(R.drawable.ic_cell).into(rightIcon);
@@ -977,10 +986,10 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity
                     return;
                 }
                 if (UserCenter.isLogin()) {
-                    // Nothing happens when coin info hasn't loaded yet.
-                    if (mCoinInfoData != null) {
+                    // Nothing happens when coin info or head data hasn't loaded yet.
+                    if (mCoinInfoData != null && mCoinHeadBean != null) {
                         if (mCoinInfoData.getSupport().getKline()) {
-                            NewAddNotificationActivity.go(this, mCoinHeadBean.getCode(), mCoinInfoData.getPair().getPlatform());
+                            NewAddNotificationActivity.go(this, mCoinHeadBean.getCode(), mCoinInfoData.getPair() != null ? mCoinInfoData.getPair().getPlatform() : "");
                         } else {
                             ToastUtils.show(R.string.favor_unsupport_price_notify);
                         }
