@@ -42,6 +42,9 @@ class CoinDetailsMarketFragment : BaseFragmentV1<FragmentCoindetailsMarketBindin
         // Can be null if the fragment was built without newInstance; it is passed on to the child
         // fragments as is.
         val code = arguments?.getString("code")
+        // Child fragments outlive this view; reuse them while the tabs are rebuilt for the new view.
+        val previousFragments = HashMap(fragmentMap)
+        fragmentMap.clear()
         observe(detailViewModel.coinDetails) {
             // coinDetails can emit more than once; tabs are built only on the first emission that
             // yields at least one supported market.
@@ -51,26 +54,26 @@ class CoinDetailsMarketFragment : BaseFragmentV1<FragmentCoindetailsMarketBindin
                     // last argument.
                     val fragment = MarketSubFragment
                         .newInstance(1, code, "", false, 0)
-                    fragmentMap["spot"] = fragment
+                    fragmentMap["spot"] = previousFragments["spot"] ?: fragment
                 }else{
                     binding.marketGroup.removeView(binding.rbCash)
                 }
                 if (it.supportfutures == 1){
                     val fragment = MarketSubFragment
                         .newInstance(1, code, "", false, 1)
-                    fragmentMap["future"] = fragment
+                    fragmentMap["future"] = previousFragments["future"] ?: fragment
                 }else{
                     binding.marketGroup.removeView(binding.rbContract)
                 }
                 if (it.supportoptions == 1){
                     val fragment = FutureOptionFragment.newInstance(0, code)
-                    fragmentMap["options"] = fragment
+                    fragmentMap["options"] = previousFragments["options"] ?: fragment
                 }else{
                     binding.marketGroup.removeView(binding.rbOption)
                 }
                 if (it.supportetf==1){
                     val fragment = MarketSubFragment.newInstance(1, code, "", false, 4)
-                    fragmentMap["etf"] = fragment
+                    fragmentMap["etf"] = previousFragments["etf"] ?: fragment
                 }else{
                     binding.marketGroup.removeView(binding.rbEtf)
                 }
