@@ -57,7 +57,7 @@ class AnnounceAdapter(val context: Context): BaseListAdapter<Announce, AnnounceA
                         if (item.jump.startsWith("http")) {
                             WebViewActivity.launch(context, item.jump, "")
                         } else {
-                            ArticleDetailsActivity.go(context, item.jump.toLong())
+                            item.jump.toLongOrNull()?.let { ArticleDetailsActivity.go(context, it) }
                         }
                     } else {
                         // With an empty jump, link is opened instead.
