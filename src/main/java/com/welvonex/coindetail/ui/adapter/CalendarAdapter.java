@@ -131,6 +131,7 @@ public class CalendarAdapter<T> extends SectionFooterAdapter<SectionEntity<T>, B
                 // RxPermissions needs an Activity, so the context is unwrapped to one. If no
                 // Activity is found, null is passed in.
                 RxPermissions rxPermissions = new RxPermissions(scanForActivity(mContext));
+                final SectionEntity<T> entity = getItem(position);
                 // Both calendar permissions are requested together. onNext receives one combined
                 // result, which is true only if both are granted.
                 rxPermissions.request(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
@@ -144,9 +145,9 @@ public class CalendarAdapter<T> extends SectionFooterAdapter<SectionEntity<T>, B
                                 if (!aBoolean)
                                     return;
 
-                                // The item is read again by position inside the callback, which
-                                // runs after the permission prompt. A null payload is ignored.
-                                Object t = getItem(position).t;
+                                // The item is taken before the permission prompt, and its row
+                                // is found again afterwards. A null payload is ignored.
+                                Object t = entity.t;
                                 if (t == null)
                                     return;
 
@@ -158,7 +159,9 @@ public class CalendarAdapter<T> extends SectionFooterAdapter<SectionEntity<T>, B
                                         // event reports success. Rebinding the row then hides the
                                         // add button.
                                         item.setAddCalendar(true);
-                                        notifyItemChanged(position);
+                                        int index = getData().indexOf(entity);
+                                        if (index >= 0)
+                                            notifyItemChanged(index);
                                         ToastUtils.show(mContext.getString(R.string.depth_calendar_already_add));
                                     }
                                 } else {
@@ -166,7 +169,9 @@ public class CalendarAdapter<T> extends SectionFooterAdapter<SectionEntity<T>, B
                                     if (CalendarReminderUtils.addCalendarEvent(mContext, item.getId(),
                                             item.getTitle(), "", item.getBegin_date() * 1000L, 0)) {
                                         item.setAddCalendar(true);
-                                        notifyItemChanged(position);
+                                        int index = getData().indexOf(entity);
+                                        if (index >= 0)
+                                            notifyItemChanged(index);
                                         ToastUtils.show(mContext.getString(R.string.depth_calendar_already_add));
                                     }
                                 }
