@@ -42,6 +42,7 @@ public class CoinAgencyAdapter extends BaseQuickAdapter<Team, BaseViewHolder> {
         if (Utils.isEmpty(list))
             return;
         mList = list;
+        removeAllFooterView();
         // Beyond eight items, the first eight are copied into a new list. The footer then appends
         // the rest and removes itself. Example: 11 agencies show 8, and one tap adds 3.
         if (mList.size() > 8) {
