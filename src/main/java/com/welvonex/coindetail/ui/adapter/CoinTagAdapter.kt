@@ -1,5 +1,6 @@
 package com.welvonex.coindetail.ui.adapter
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -34,8 +35,11 @@ class CoinTagAdapter (private val context: Context) : BaseQuickAdapter<DetailBea
             val url = item.url
             val uri = Uri.parse(url)
             val intent = Intent(Intent.ACTION_VIEW, uri)
-            // This throws ActivityNotFoundException if no installed app handles the URI.
-            mContext.startActivity(intent)
+            // If no installed app handles the URI, the tap is ignored.
+            try {
+                mContext.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 
