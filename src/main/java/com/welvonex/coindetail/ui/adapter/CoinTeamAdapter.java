@@ -115,6 +115,7 @@ public class CoinTeamAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> impl
             return;
         }
         mList = list;
+        removeAllFooterView();
         // Over eight items, the first eight are copied into a new list. The footer then appends
         // the remainder and removes itself.
         if (mList.size() > 8) {
