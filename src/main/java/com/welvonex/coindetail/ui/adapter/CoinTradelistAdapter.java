@@ -206,6 +206,9 @@ public class CoinTradelistAdapter extends BaseQuickAdapter<PL_NoticeItem, BaseVi
                 ((ViewGroup) getRecyclerView().getParent()).setVisibility(View.GONE);
             }
         } else {
+            if (getRecyclerView() != null) {
+                ((ViewGroup) getRecyclerView().getParent()).setVisibility(View.VISIBLE);
+            }
             setNewData(list);
         }
     }
