@@ -50,6 +50,7 @@ public class HolderTop100Adapter extends FooterAdapter<Holder.Address, BaseViewH
         if (item.getAddress().isEmpty()) {
             helper.setText(R.id.link, "--");
             helper.setTextColor(R.id.link, mContext.getResources().getColor(R.color.third_text_color));
+            helper.getView(R.id.link).setOnClickListener(null);
             exchange.setVisibility(View.GONE);
         } else {
             helper.setText(R.id.link, look);
