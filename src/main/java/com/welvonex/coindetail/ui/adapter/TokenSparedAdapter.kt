@@ -34,9 +34,12 @@ class TokenSparedAdapter :
                 // white, because recycled views keep their old background.
                 if (item.isTrue) root.setBackgroundResource(R.color.fifth_text_color)
                 else root.setBackgroundResource(R.color.white)
-                // Posts the position captured at bind time. postValue delivers on the main thread,
-                // and only the last value posted before dispatch is seen.
-                root.setOnClickListener { itemObserver.postValue(position) }
+                // Posts the row's current adapter position at click time. postValue delivers on
+                // the main thread, and only the last value posted before dispatch is seen.
+                root.setOnClickListener {
+                    val current = adapterPosition
+                    if (current != RecyclerView.NO_POSITION) itemObserver.postValue(current)
+                }
             }
         }
 
