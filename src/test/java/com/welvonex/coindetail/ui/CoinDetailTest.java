@@ -487,6 +487,11 @@ public class CoinDetailTest {
         }
         assertTrue(texts(linkAbout), texts(linkAbout).contains("Presale|280.00M LINK|$25,200,000|") && texts(linkAbout).contains("Node operator incentives|")
                 && texts(linkAbout).contains("Unsold sale tokens burned|") && linkAbout.findViewById(R.id.coinallot_layout).isShown());
+        // ETH has no supply cap: its max-supply row says so
+        CoinDetailActivity eth = openTabs("ethereum");
+        View ethSupply = tab(eth, eth.getString(R.string.brief_introduction)).findViewById(R.id.supply_layout);
+        settle(() -> texts(ethSupply).contains(eth.getString(R.string.about_circulating_supply) + "|"), 1500);
+        assertTrue(texts(ethSupply), texts(ethSupply).contains(eth.getString(R.string.about_max_supply) + "|" + eth.getString(R.string.pow_unlimited) + "|"));
     }
 
     @Test

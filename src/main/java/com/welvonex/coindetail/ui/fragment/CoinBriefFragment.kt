@@ -328,9 +328,9 @@ private fun renderReleaseInfo(info: CoinBriefBean) {
  * 供应情况
  */
 private fun renderSupplyInfo(info: CoinBriefBean) {
-    (binding.supplyLayout.maxSupply.parent as ViewGroup).setVisibleOrGone(!info.supply.is_infinity_supply && info.supply.maxsupply != 0.0)
+    (binding.supplyLayout.maxSupply.parent as ViewGroup).setVisibleOrGone(info.supply.is_infinity_supply || info.supply.maxsupply != 0.0)
     // The supply amount is formatted without a unit, and the coin symbol is appended.
-    binding.supplyLayout.maxSupply.text = if (info.supply.is_infinity_supply) "无限供应" else CFUtils.Builder().setunit(false).setformat(true).setquantity(true).setnumber(info.supply.maxsupply).build().cfRules().toString() + info.symbol
+    binding.supplyLayout.maxSupply.text = if (info.supply.is_infinity_supply) getString(R.string.pow_unlimited) else CFUtils.Builder().setunit(false).setformat(true).setquantity(true).setnumber(info.supply.maxsupply).build().cfRules().toString() + info.symbol
     (binding.supplyLayout.tvGlobalPercent.parent as ViewGroup).setVisibleOrGone(info.supply.marketcappercent != 0.0)
     binding.supplyLayout.tvGlobalPercent.text = CFUtils.pecentage(info.supply.marketcappercent)
     (binding.supplyLayout.flowVolume.parent as ViewGroup).setVisibleOrGone(info.supply.circulating != 0.0)
