@@ -42,6 +42,7 @@ class CoinFundingFragment : BaseFragmentV1<FragmentCoinFundingBinding>(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isSetPieData = false
         binding.rcvFunds.adapter = fundAdapter
         binding.rcvFunds.addItemDecoration(FundItemDecoration(requireContext()))
 
@@ -79,7 +80,7 @@ class CoinFundingFragment : BaseFragmentV1<FragmentCoinFundingBinding>(){
                 binding.tokenDistribute.findViewById<LinearLayout>(R.id.token_distrbution_layout).visibility = View.VISIBLE
                 // The pie data is set only on the first emission that has an allot. Later
                 // emissions show the section again but keep the first data, and the flag lasts as
-                // long as this fragment instance.
+                // long as this fragment's view.
                 if (!isSetPieData) {
                     isSetPieData = true
                     binding.tokenDistribute.setDate("", it)
