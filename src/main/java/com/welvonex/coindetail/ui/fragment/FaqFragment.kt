@@ -72,7 +72,8 @@ class FaqFragment: Hilt_FaqFragment<com.welvonex.databinding.FragmentCoinFaqBind
         observe(faqViewModel.corePoints) {
             when(it){
                 is Result.Success -> {
-                    // Items are appended, so each emission adds to whatever mList already holds.
+                    // Each emission replaces whatever mList already holds.
+                    mList.clear()
                     mList.addAll(it.data.list)
                     // Every item starts collapsed, whatever isSelect it arrived with.
                     mList.forEach {
