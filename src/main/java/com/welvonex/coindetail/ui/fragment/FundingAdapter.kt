@@ -45,14 +45,16 @@ class FundingAdapter: BaseListAdapter<Array<String>, FundingAdapter.FundingViewH
 
     inner class FundingViewHolder(private val binding: ItemCoinFundInfoBinding): RecyclerView.ViewHolder(binding.root) {
         /**
-         * item needs at least two entries. The third is optional; any size other than 3 leaves
-         * tvFundValue untouched.
+         * item needs at least two entries. The third is optional; any size other than 3 clears
+         * tvFundValue.
          */
         fun binds(item: Array<String>) {
             binding.tvFundTitle.text = item[0]
             binding.tvFundContent.text = item[1]
             if (item.size == 3) {
                 binding.tvFundValue.text = item[2]
+            } else {
+                binding.tvFundValue.text = ""
             }
         }
     }
