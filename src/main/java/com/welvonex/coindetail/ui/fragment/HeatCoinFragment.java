@@ -249,15 +249,19 @@ public class HeatCoinFragment extends BaseFragment {
                             } else {
                                 mSearchView.setVisibility(View.VISIBLE);
                                 line.setVisibility(View.VISIBLE);
-                                // One side at -1 shows the placeholder text for that side; only
-                                // the full case writes both values and both percentages.
+                                // One side at -1 shows the placeholder text for that side and the
+                                // real value and percentage for the other.
                                 if (data.getData().get(1) == -1) {
                                     tvGoogleValue.setText(mContext.getResources().getString(R.string.coindetail_hot_nomal));
                                     tvGoogleSeven.setText(mContext.getResources().getString(R.string.coindetail_hot_nomal));
+                                    tvBaiduValue.setText(data.getData().get(3).longValue() + "");
+                                    tvBaiduSeven.setText(data.getData().get(4) + "%");
                                     update_time.setText(String.format(mContext.getResources().getString(R.string.discover_update_text), TimeUtils.second2String(data.getData().get(0).longValue(), TimeUtils.getDefaultFormat14())));
                                 } else if (data.getData().get(3) == -1) {
                                     tvBaiduValue.setText(mContext.getResources().getString(R.string.coindetail_hot_nomal));
                                     tvBaiduSeven.setText(mContext.getResources().getString(R.string.coindetail_hot_nomal));
+                                    tvGoogleValue.setText(data.getData().get(1).longValue() + "");
+                                    tvGoogleSeven.setText(data.getData().get(2) + "%");
                                     update_time.setText(String.format(mContext.getResources().getString(R.string.discover_update_text), TimeUtils.second2String(data.getData().get(0).longValue(), TimeUtils.getDefaultFormat14())));
                                 } else {
                                     tvGoogleValue.setText(data.getData().get(1).longValue() + "");
