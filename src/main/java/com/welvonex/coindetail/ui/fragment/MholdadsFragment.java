@@ -146,12 +146,12 @@ public class MholdadsFragment extends BaseFragment implements OnAddressClickList
         view.findViewById(R.id.tv_browser)
                 .setOnClickListener(view1 -> {
                     Utils.launchBrowser(address.getBlockurl());
-                    bottomSheetDialog.show();
+                    bottomSheetDialog.dismiss();
                 });
         view.findViewById(R.id.tv_copy)
                 .setOnClickListener(view1 -> {
                     Utils.copy(getActivity(), address.getAddress());
-                    bottomSheetDialog.show();
+                    bottomSheetDialog.dismiss();
                     ToastUtils.show(R.string.msg_copy_success);
                 });
         view.findViewById(R.id.tv_close)
