@@ -86,10 +86,10 @@ class ProjectTrendsInnerFragment : Hilt_ProjectTrendsInnerFragment<FragmentProje
                 })
                 // The cast needs the load-more footer to be a CustomFootAdapter; any other footer
                 // throws.
-                observe(this, detailsViewModel.coinDetails) {
+                observe(viewLifecycleOwner, detailsViewModel.coinDetails) {
                     (frontLineAdapter?.getFooter() as CustomFootAdapter).setLoadEndDesc(it.declare)
                 }
-                observe(this, mViewModel.coinIntelligence) {
+                observe(viewLifecycleOwner, mViewModel.coinIntelligence) {
                     // Layer 0 shows while loading. A zero total_count switches to layer 2, and any
                     // other count to layer 1.
                     if(it.total_count == 0){
@@ -114,10 +114,10 @@ class ProjectTrendsInnerFragment : Hilt_ProjectTrendsInnerFragment<FragmentProje
                 binding.rcvTrends.setAdapter(developTrendsAdapter?.withCustomLoadMore())
                 binding.rcvTrends.addItemDecoration(CoinHisItemDecoration(mContext))
 
-                observe(this, detailsViewModel.coinDetails) {
+                observe(viewLifecycleOwner, detailsViewModel.coinDetails) {
                     (developTrendsAdapter?.getFooter() as CustomFootAdapter).setLoadEndDesc(it.declare)
                 }
-                observe(this, mViewModel.coinDevelopData) {
+                observe(viewLifecycleOwner, mViewModel.coinDevelopData) {
                     if(it.total_count == 0){
                         this.content?.setViewLayer(2)
                     }else{
@@ -133,11 +133,11 @@ class ProjectTrendsInnerFragment : Hilt_ProjectTrendsInnerFragment<FragmentProje
                 forkAdapter = ForkAdapter()
                 binding.rcvTrends.setAdapter(forkAdapter?.withCustomLoadMore())
                 binding.rcvTrends.addItemDecoration(CoinHisItemDecoration(mContext))
-                observe(this, detailsViewModel.coinDetails) {
+                observe(viewLifecycleOwner, detailsViewModel.coinDetails) {
                     (forkAdapter?.getFooter() as CustomFootAdapter).setLoadEndDesc(it.declare)
                 }
                 // Forks arrive as one unpaged list, so loading is ended right after each submit.
-                observe(this, mViewModel.coinForkingList) {
+                observe(viewLifecycleOwner, mViewModel.coinForkingList) {
                     if(it.isEmpty()){
                         this.content?.setViewLayer(2)
                     }else{
