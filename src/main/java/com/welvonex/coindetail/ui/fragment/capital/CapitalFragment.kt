@@ -127,9 +127,12 @@ class CapitalFragment : Hilt_CapitalFragment<FragmentCapitalBinding>() {
         requestRelateCoins(1)
         requestNetinfivedays()
     }
+    private var relateCoinsRequest = 0
     private fun requestRelateCoins(timetype : Int) {
+        val request = ++relateCoinsRequest
         lifecycleScope.launch {
             val result = coinDetailsRepository.requestCapitalTrend(code,timetype)
+            if (request != relateCoinsRequest) return@launch
             // Each response first switches the layer to 1. Only a Failure then switches it to 4.
             content?.setViewLayer(1)
             when (result) {
@@ -159,27 +162,27 @@ class CapitalFragment : Hilt_CapitalFragment<FragmentCapitalBinding>() {
                             // pie, so the three inflow slices sum to 0.5 and the outflow slices
                             // fill the other half. For example, bigIn=60, midIn=30 and smallIn=10
                             // give inflow=100 and the values 0.3, 0.15 and 0.05.
-                            piebean.setaFloat((bigIn/inflow*0.5).toFloat())
+                            piebean.setaFloat((if (inflow > 0) bigIn/inflow*0.5 else 0.0).toFloat())
                             list.add(piebean)
                             var piebean2 = PieViewBean()
                             piebean2.setTrue(false)
-                            piebean2.setaFloat((midIn/inflow*0.5).toFloat())
+                            piebean2.setaFloat((if (inflow > 0) midIn/inflow*0.5 else 0.0).toFloat())
                             list.add(piebean2)
                             var piebean3 = PieViewBean()
                             piebean3.setTrue(false)
-                            piebean3.setaFloat((smallIn/inflow*0.5).toFloat())
+                            piebean3.setaFloat((if (inflow > 0) smallIn/inflow*0.5 else 0.0).toFloat())
                             list.add(piebean3)
                             var piebean4 = PieViewBean()
                             piebean4.setTrue(false)
-                            piebean4.setaFloat((bigOut/outflow*0.5).toFloat())
+                            piebean4.setaFloat((if (outflow > 0) bigOut/outflow*0.5 else 0.0).toFloat())
                             list.add(piebean4)
                             var piebean5 = PieViewBean()
                             piebean5.setTrue(false)
-                            piebean5.setaFloat((midOut/outflow*0.5).toFloat())
+                            piebean5.setaFloat((if (outflow > 0) midOut/outflow*0.5 else 0.0).toFloat())
                             list.add(piebean5)
                             var piebean6 = PieViewBean()
                             piebean6.setTrue(false)
-                            piebean6.setaFloat((smallOut/outflow*0.5).toFloat())
+                            piebean6.setaFloat((if (outflow > 0) smallOut/outflow*0.5 else 0.0).toFloat())
                             list.add(piebean6)
 
                             binding.pieView.updateDate(list,colorList,true)
