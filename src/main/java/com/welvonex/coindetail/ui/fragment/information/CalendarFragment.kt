@@ -97,7 +97,7 @@ class CalendarFragment :
         // Every delivered page advances page, so the next onLoadMoreRequested asks for the
         // following one.
         observe(calendarViewModel.corePoints) { corePoints ->
-            page++
+            val isFirstPage = page++ == 1
             var list = corePoints.list
             val rxPermissions = RxPermissions(requireActivity())
             // Reminder info is merged only when both calendar permissions are already granted;
@@ -108,7 +108,7 @@ class CalendarFragment :
             ) {
                 list = CalendarReminderUtils.handleCalendarInfo(mContext, list)
             }
-            if (page == 1) {
+            if (isFirstPage) {
                 tempList.clear()
                 if (list.size == 0) {
                     mAdapter.loadMoreEnd()
