@@ -38,10 +38,16 @@ class InformationFragment : BaseFragmentV1<FragmentInformationBinding>() {
         super.onViewCreated(view, savedInstanceState)
         code = arguments?.getString("code") ?: ""
         fragmentMap =HashMap()
-        fragmentMap["news"] = PlNoticeFragment.newInstance(code,1)
-        fragmentMap["twitter"] = TwitterFragment.newInstance(code)
-        fragmentMap["calendar"] = CalendarFragment.newInstance(code)
-        fragmentMap["faq"] = FaqFragment.newInstance(code)
+        fragmentMap["news"] = childFragmentManager.findFragmentByTag(PlNoticeFragment::class.java.name) ?: PlNoticeFragment.newInstance(code,1)
+        fragmentMap["twitter"] = childFragmentManager.findFragmentByTag(TwitterFragment::class.java.name) ?: TwitterFragment.newInstance(code)
+        fragmentMap["calendar"] = childFragmentManager.findFragmentByTag(CalendarFragment::class.java.name) ?: CalendarFragment.newInstance(code)
+        fragmentMap["faq"] = childFragmentManager.findFragmentByTag(FaqFragment::class.java.name) ?: FaqFragment.newInstance(code)
+        val restored = fragmentMap.values.filter { it.isAdded }
+        if (restored.isNotEmpty()) {
+            val hideTransaction = childFragmentManager.beginTransaction()
+            restored.forEach { hideTransaction.hide(it) }
+            hideTransaction.commit()
+        }
 
         binding.coinInformationGroup.setOnCheckedChangeListener{ g, checkedId ->
             ///切换控制
