@@ -75,6 +75,7 @@ class TwitterFragment : Hilt_TwitterFragment<FragmentTwitterBinding>(), BaseQuic
         }
         binding.calendarList.adapter = mAdapter
         observe(twitterViewModel.corePoints) {
+            val firstPage = page == 1
             // Advanced on every response, so the next load-more request asks for the following
             // page.
             page += 1
@@ -84,7 +85,7 @@ class TwitterFragment : Hilt_TwitterFragment<FragmentTwitterBinding>(), BaseQuic
             list.forEach {
                 it.translate = false
             }
-            if (page == 1) {
+            if (firstPage) {
                 tempList.clear()
                 if (list.size == 0) mAdapter.loadMoreEnd()
                 mAdapter.setNewData(list)
