@@ -32,10 +32,12 @@ class RelevantFragment : BaseFragmentV1<FragmentRelevanBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         code = arguments?.getString("code") ?: ""
-        // Both children are built once per view, so switching tabs keeps their state.
+        // Both children are reused when already added, so switching tabs keeps their state.
         fragmentMap = hashMapOf(
-            "plate" to PlateFragment.newInstance(code),
-            "relate" to RelateCoinFragment.newInstance(code),
+            "plate" to (childFragmentManager.findFragmentByTag(PlateFragment::class.java.name)
+                ?: PlateFragment.newInstance(code)),
+            "relate" to (childFragmentManager.findFragmentByTag(RelateCoinFragment::class.java.name)
+                ?: RelateCoinFragment.newInstance(code)),
         )
 
         binding.coinInformationGroup.setOnCheckedChangeListener { _, i ->
