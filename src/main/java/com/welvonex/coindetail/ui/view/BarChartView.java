@@ -94,7 +94,7 @@ public class BarChartView extends View {
                 canvas.drawText(TimeUtils.millis2String(end, format), baseX, baseLine, textPaint);
             } else {
                 // Middle labels are centred on one and two thirds of the width.
-                canvas.drawText(TimeUtils.millis2String(start + i * interval, format), getMeasuredWidth() / 3f * i - textPaint.measureText(TimeUtils.millis2String(list.get(i).getUpdatedate(), TimeUtils.getDefaultFormat6()))/2, baseLine, textPaint);
+                canvas.drawText(TimeUtils.millis2String(start + i * interval, format), getMeasuredWidth() / 3f * i - textPaint.measureText(TimeUtils.millis2String(start + i * interval, format))/2, baseLine, textPaint);
             }
         }
     }
