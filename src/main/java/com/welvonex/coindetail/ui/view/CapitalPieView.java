@@ -187,7 +187,7 @@ public class CapitalPieView extends View {
             // radius 78 dp and offsets 20 and 10 dp that is 216 dp, plus two text heights, plus
             // padding. Other modes keep the spec size.
             heightSize = (int) (2 * radius)
-                    + 2 * centerPointRadius + getPaddingLeft() + getPaddingRight()+ (xOffset +yOffset+textRect.height()) * 2;
+                    + 2 * centerPointRadius + getPaddingTop() + getPaddingBottom()+ (xOffset +yOffset+textRect.height()) * 2;
         }
 
         if (widthMode == MeasureSpec.AT_MOST) {
@@ -290,7 +290,8 @@ public class CapitalPieView extends View {
                     mTagPaint.setColor(mContext.getResources().getColor(R.color.second_text_color));
 
                     // The value shown is twice the share as a percent: a share of 0.25 reads
-                    // "50.00%".
+                    // "50.00%". CapitalFragment scales each side's slices to half the ring, so this
+                    // is the slice's share of its own side (inflow or outflow).
                     canvas.drawText(getFormatPercentRate(mRateList.get(i).getaFloat() * 100*2)+"%",
                             getWidth()/2,
                             getHeight()/2+Utils.dip2px(12),
@@ -424,7 +425,7 @@ public class CapitalPieView extends View {
             } else {
                 floatsPoints[6] =  pos.x - xOffset;
             }
-            if (pos.y <= radius + centerPointRadius) {
+            if (pos.y <= (radius + centerPointRadius + (xOffset + yOffset+textRect.height()))) {
                 // 折点及占比文字的 y 坐标
                 floatsPoints[2] = pos.x - yOffset;
                 floatsPoints[3] = pos.y - yOffset;
@@ -568,7 +569,7 @@ public class CapitalPieView extends View {
             float end = 0;
             for (int i=0;i<mRateList.size();i++){
                 //判断该角度是否在该角度范围内
-                end=(int)(mRateList.get(i).getaFloat() * 360)+start-offset;
+                end=(i==mRateList.size()-1)?360:(int)(mRateList.get(i).getaFloat() * 360)+start-offset;
                 if (angle > 360){
                     angle = angle - 360;
                 }
@@ -581,9 +582,10 @@ public class CapitalPieView extends View {
                     //判断是否点击在圆的范围内
                     float disX = Math.abs(x1 - getWidth()/2);
                     float disY = Math.abs(y1 - getHeight()/2);
-                    if (disX * disX + disY * disY > radius * radius){
+                    if (disX * disX + disY * disY > radius * radius
+                            || disX * disX + disY * disY < Utils.dip2px(46) * Utils.dip2px(46)){
                         Log.e("devuser","onTouchEvent: touch point out of circule!");
-
+                        return true;
                     }
                     // Only one slice is selected at a time; onDraw enlarges and centre-labels
                     // whichever bean reports getTrue().
