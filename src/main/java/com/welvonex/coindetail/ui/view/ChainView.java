@@ -75,9 +75,9 @@ public class ChainView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         setMeasuredDimension(getMeasuredWidth(), 0);
         maxWidth = getMeasuredWidth();
-        // chainArr is null until setChainText runs, and calculate reads its length, so the text
-        // must be set before the first measure.
-        calculate(chainArr);
+        // chainArr is null until setChainText runs; until then the view measures as having no
+        // items.
+        calculate(chainArr == null ? new String[0] : chainArr);
         // The extra 2 px mirrors the 2 px inset the tags start at, leaving room below the last
         // row's stroke.
         setMeasuredDimension(maxWidth, maxHeight+2);
@@ -101,8 +101,8 @@ public class ChainView extends View {
         for (int i = 0; i < strs.length; i ++) {
             float textWidth = textPaint.measureText(strs[i]);
             // A tag is its text width plus 8 dp on each side. One wider than the row still starts
-            // a new row and overflows; if the first item is that wide, the first row stays empty.
-            if ((int) (left + textWidth + textHorizonPadding * 2) <= maxWidth) {
+            // a new row and overflows; the first item always stays on the first row.
+            if (i == 0 || (int) (left + textWidth + textHorizonPadding * 2) <= maxWidth) {
                 right = (int) (left + textWidth + textHorizonPadding * 2);
                 bottom = top + itemHeight;
                 rectF = new RectF(left, top, right, bottom);
