@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.welvonex.R;
 import com.welvonex.coindetail.model.entity.Audit;
+import com.welvonex.coindetail.model.entity.AuditBean;
 import com.welvonex.coindetail.model.entity.CoinDetails;
 import com.welvonex.coindetail.ui.OnlineExchangesActivity;
 import com.welvonex.coindetail.ui.adapter.AuditAdapter;
@@ -351,12 +352,14 @@ public class CoinDetailInfoView extends LinearLayout {
                 audit.setOrg(getContext().getString(R.string.intellegence_not_open));
                 List<Audit> audits = new ArrayList<>();
                 audits.add(audit);
+                auditAdapter.setNewData(toBeans(audits));
                 rdvAudit.setVisibility(View.VISIBLE);
             } else
             if (Utils.isEmpty(coinInfo.getAudit())) {
                 // With a contract but no audits, the audit list is hidden.
                 rdvAudit.setVisibility(View.GONE);
             } else {
+                auditAdapter.setNewData(toBeans(coinInfo.getAudit()));
                 rdvAudit.setVisibility(View.VISIBLE);
             }
         }
@@ -413,5 +416,13 @@ public class CoinDetailInfoView extends LinearLayout {
                 break;
         }
         new MaterialDialog.Builder(mContext).backgroundColor(mContext.getResources().getColor(R.color.white)).content(textDesc).contentColor(mContext.getResources().getColor(R.color.main_text_color)).positiveText(mContext.getString(R.string.common_ok_text)).positiveColor(mContext.getResources().getColor(R.color.colorPrimary)).build().show();
+    }
+
+    private static List<AuditBean> toBeans(List<Audit> audits) {
+        List<AuditBean> beans = new ArrayList<>();
+        for (Audit audit : audits) {
+            beans.add(new AuditBean(audit.getLink(), audit.getOrg()));
+        }
+        return beans;
     }
 }
