@@ -90,8 +90,8 @@ public class CoinDetailsBottomDialog extends AlertDialog {
 
         view.findViewById(R.id.share_cancel_txt).setOnClickListener((v) -> dismiss());
 
-        // isCancel is read only here, and onCreate runs on the first show(). setCancel therefore
-        // has to come before build() shows the dialog.
+        // isCancel is applied here on the first show(), and setCancel also applies it directly,
+        // so it may be called before or after build() shows the dialog.
         setCanceledOnTouchOutside(isCancel);
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -129,6 +129,7 @@ public class CoinDetailsBottomDialog extends AlertDialog {
      */
     public CoinDetailsBottomDialog setCancel(boolean cancel) {
         isCancel = cancel;
+        setCanceledOnTouchOutside(cancel);
         return this;
     }
 
