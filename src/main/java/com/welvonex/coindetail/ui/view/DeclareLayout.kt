@@ -36,6 +36,7 @@ class DeclareLayout(context: Context, attrs: AttributeSet) : LinearLayout(contex
         if (declare.isEmpty()) {
             binding.tvDeclare.visibility = View.GONE
         } else {
+            binding.tvDeclare.visibility = View.VISIBLE
             binding.tvDeclare.text = Html.fromHtml(declare)
         }
         val source: CharSequence = context.getString(R.string.coin_description_text)
