@@ -235,7 +235,7 @@ public class HeatCoinChart extends View {
         // A zero range uses 1 to avoid dividing by zero.
         float rati = gridHeight / 2.0F / ((point.y - point.x) == 0 ? 1 : (point.y - point.x));
         // Points are spaced evenly, with the first at x=0 and the last at the right edge.
-        float width = (float) getMeasuredWidth() / (mList.size() - 1);
+        float width = (float) getMeasuredWidth() / Math.max(mList.size() - 1, 1);
         Path cubicPath = new Path();
         Path linePath = new Path();
         int count = mList.size();
@@ -308,11 +308,11 @@ public class HeatCoinChart extends View {
         point = getLowHigh(list);
         if (type == 0) {
             linePaint.setColor(Color.parseColor("#FFC53D"));
-            // The gradient height comes from the measurement at the time of this call.
-            gradient = new LinearGradient(0, 0, 0, getMeasuredHeight(), new int[]{Color.parseColor("#33FFC53D"), Color.parseColor("#00FFC53D")}, null, Shader.TileMode.CLAMP);
+            // The gradient height is the fixed view height set in onMeasure.
+            gradient = new LinearGradient(0, 0, 0, wholeHeight, new int[]{Color.parseColor("#33FFC53D"), Color.parseColor("#00FFC53D")}, null, Shader.TileMode.CLAMP);
         } else {
             linePaint.setColor(Color.parseColor("#1890FF"));
-            gradient = new LinearGradient(0, 0, 0, getMeasuredHeight(), new int[]{Color.parseColor("#331890FF"), Color.parseColor("#001890FF")}, null, Shader.TileMode.CLAMP);
+            gradient = new LinearGradient(0, 0, 0, wholeHeight, new int[]{Color.parseColor("#331890FF"), Color.parseColor("#001890FF")}, null, Shader.TileMode.CLAMP);
         }
         invalidate();
     }
