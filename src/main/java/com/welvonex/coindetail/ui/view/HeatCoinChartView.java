@@ -65,6 +65,7 @@ public class HeatCoinChartView extends FrameLayout implements OnTimeSelectedList
         // Social data is drawn in blue (type 1); mType also chooses the label text.
         mType = 1;
         mList = list;
+        tvHolderTime.setText("");
         socialTradeChart.setData(list, 1);
     }
 
@@ -85,6 +86,7 @@ public class HeatCoinChartView extends FrameLayout implements OnTimeSelectedList
             subList.add(scalelistBean);
         }
         mList = subList;
+        tvHolderTime.setText("");
         socialTradeChart.setData(subList, 0);
     }
 
