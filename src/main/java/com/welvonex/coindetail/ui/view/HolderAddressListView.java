@@ -103,6 +103,7 @@ public class HolderAddressListView extends LinearLayout {
                         .build().show();
             }
         });
+        container.removeAllViews();
         if (Utils.isEmpty(list)) {
             setVisibility(GONE);
         } else {
