@@ -172,11 +172,9 @@ public class HolderChartView extends ConstraintLayout implements OnTimeSelectedL
 
         llDesc.setVisibility(VISIBLE);
 
-        // Labels and their visibility refresh only when the selected time differs from the one
-        // shown; the row itself is re-shown either way.
-        if (holderTime.getText().equals(time)) return;
-
-        holderTime.setText(time);
+        // The time text is replaced only when it differs from the one shown; the labels and their
+        // visibility refresh on every selection.
+        if (!holderTime.getText().equals(time)) holderTime.setText(time);
 
         // Visibility must be set before the loop, since the isShown() checks below depend on it
         // and on llDesc being visible.
