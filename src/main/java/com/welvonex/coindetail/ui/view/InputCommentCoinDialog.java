@@ -81,8 +81,10 @@ public class InputCommentCoinDialog extends AlertDialog {
                 // text, which is within the limit, so this runs once more and only updates the
                 // counter. Pasting 520 chars ends at "500/500".
                 if (charSequence.length() > TEXT_COUNT) {
+                    int selEnd = Math.max(0, Math.min(etMsg.getSelectionEnd(), TEXT_COUNT));
                     charSequence = charSequence.subSequence(0, TEXT_COUNT);
                     etMsg.setText((Editable) charSequence);
+                    etMsg.setSelection(selEnd);
                 }
                 tvTextCount.setText(String.format("%s/%d", String.valueOf(charSequence.length()), TEXT_COUNT));
             }
