@@ -239,10 +239,11 @@ public class CapitalPieView extends View {
                 // of 0.333 give 119 + 119, and the last slice sweeps 122.
                 if(i==mRateList.size()-1){
                     if(mRateList.get(i).getTrue()){//获取点击区域
-                        // The paint keeps this 60% alpha for the draw on rect below too, so the
-                        // whole selected slice is lighter, not only its rim.
+                        // Only the 8 dp rim is lighter; the slice itself is drawn on rect below in
+                        // its full colour.
                         mPaint.setColor(getColorWithAlpha(0.6f,mColorList.get(i)));
                         canvas.drawArc(hightRect, startAngle, 360-offset1, true, mPaint);
+                        mPaint.setColor(mColorList.get(i));
                     }
                     canvas.drawArc(rect, startAngle, 360-offset1, true, mPaint);
                 }
@@ -250,6 +251,7 @@ public class CapitalPieView extends View {
                     if(mRateList.get(i).getTrue()){ //获取点击区域
                         mPaint.setColor(getColorWithAlpha(0.6f,mColorList.get(i)));
                         canvas.drawArc(hightRect, startAngle, mRateList.get(i).getaFloat() * 360-offset, true, mPaint);
+                        mPaint.setColor(mColorList.get(i));
                     }
                     canvas.drawArc(rect, startAngle, mRateList.get(i).getaFloat() * 360-offset, true, mPaint);
                 }

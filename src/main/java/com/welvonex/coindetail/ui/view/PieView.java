@@ -122,7 +122,7 @@ public class PieView extends View {
         if (MeasureSpecHeight == MeasureSpec.AT_MOST) {
             // For wrap_content, the size is the diameter plus room for lines and labels on both
             // sides.
-            measuredHeight = (int) (radius * 2) + centerPointRadius * 2 + getPaddingLeft() + getPaddingRight() + (xOffset + yOffset + textRect.height()) * 2;
+            measuredHeight = (int) (radius * 2) + centerPointRadius * 2 + getPaddingTop() + getPaddingBottom() + (xOffset + yOffset + textRect.height()) * 2;
         }
         if (MeasureSpecWidth == MeasureSpec.AT_MOST) {
             measuredWidth = (int) (radius * 2) + centerPointRadius * 2 + getPaddingLeft() + getPaddingRight() + (xOffset + yOffset + textRect.width()) * 2;
@@ -135,6 +135,7 @@ public class PieView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        startAngle = 0;
         // The pie box is inset by centerPointRadius + xOffset + yOffset + label size on each side,
         // leaving room for leader lines and labels. The circle's center is therefore radius plus
         // that inset.
@@ -158,12 +159,14 @@ public class PieView extends View {
                 if (mRateList.get(i).getTrue()) {
                     mPaint.setColor(getColorWithAlpha(0.6F, mColorList.get(i)));
                     canvas.drawArc(rectF2, startAngle, 360 - angleSum, true, mPaint);
+                    mPaint.setColor(mColorList.get(i));
                 }
                 canvas.drawArc(rectF, startAngle, 360 - angleSum, true, mPaint);
             } else {
                 if (mRateList.get(i).getTrue()) {
                     mPaint.setColor(getColorWithAlpha(0.6F, mColorList.get(i)));
                     canvas.drawArc(rectF2, startAngle, mRateList.get(i).getaFloat() * 360 - offset, true, mPaint);
+                    mPaint.setColor(mColorList.get(i));
                 }
                 canvas.drawArc(rectF, startAngle, mRateList.get(i).getaFloat() * 360 - offset, true, mPaint);
             }
@@ -223,7 +226,7 @@ public class PieView extends View {
             mPaint.setTextAlign(Paint.Align.RIGHT);
             str[6] = point.x - xOffset;
             //处于左上方
-            if (point.y <= radius + centerPointRadius) {
+            if (point.y <= radius + centerPointRadius + (xOffset + yOffset + textRect.height())) {
                 str[2] = point.x - yOffset;
                 str[3] = point.y - yOffset;
                 str[4] = point.x - yOffset;
