@@ -126,6 +126,7 @@ class TokenDistributionLayout @JvmOverloads constructor(context: Context, attr: 
             item.isTrue = index == 0
         }
         rateAdapter.submitList(adapterList)
+        list.clear()
 
         adapterList.forEach {
             list.add(PieViewBean().apply {
@@ -134,6 +135,7 @@ class TokenDistributionLayout @JvmOverloads constructor(context: Context, attr: 
                 aFloat = (it.value.toDouble() / 100).toFloat()
             })
         }
+        colorList.clear()
         MarketUtils.COLOR_LIST.forEach {
             colorList.add(it)
         }
