@@ -65,7 +65,7 @@ class TokenSpreadLayout @JvmOverloads constructor(
     fun setData(list: List<Coinallot>) {
         // Passes a copy, so the adapter never diffs against a list the caller may still change.
         mAdapter.submitList(list.toMutableList())
-        token_chart.data = generatePieData(list)
+        token_chart.data = if (list.isEmpty()) null else generatePieData(list)
         token_chart.invalidate()
     }
 
