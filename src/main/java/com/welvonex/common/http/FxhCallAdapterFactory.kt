@@ -49,9 +49,8 @@ class FxhCallAdapterFactory : CallAdapter.Factory() {
                 val message = result.message()
                 if (result.code() == 200) {
                     //按HttpResponse的泛型参数构造解析类型
-                    val type = (HttpResponse::class.java.genericSuperclass as ParameterizedType).actualTypeArguments[0]
-                    // Reuses the first type argument of HttpResponse's generic superclass; the
-                    // cast throws if that superclass is not parameterized.
+                    val type = responseType
+                    // Uses the declared response type as HttpResponse's type argument.
                     val actualtype =ParameterizedTypeImpl(HttpResponse::class.java, arrayOf(type), HttpResponse::class.java)
                     // The body is parsed from its string form.
                     val httpResponse = Gson().fromJson<HttpResponse<T>>("${result.body()}", actualtype)

@@ -1,31 +1,25 @@
 package com.welvonex.common.utils
 
-import com.welvonex.common.http.FxhCallAdapterFactory
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.xh.lib.httplib.entity.HttpResponse
 import com.xh.lib.httplib.entity.Result
 import com.xh.lib.utils.ToastUtils
 import java.io.IOException
-import java.lang.reflect.ParameterizedType
 import retrofit2.Response
 
 /**
  * 同步请求，处理HttpResponse包裹的消息
  */
-inline fun <T> processApiResponse(request: () -> Response<T>): Result<T> {
+inline fun <reified T> processApiResponse(request: () -> Response<T>): Result<T> {
     // Only IOException is caught; a parse error or the null check below propagates to the caller.
     return try {
         val response = request()
         val code = response.code()
         val msg = response.message()
         if (response.code() == 200) {
-            // The payload type comes from HttpResponse's own generic superclass, not from T.
-            val params = FxhCallAdapterFactory.ParameterizedTypeImpl(
-                HttpResponse::class.java, arrayOf(HttpResponse::class.java.genericSuperclass.let {
-                    it as ParameterizedType
-                }.actualTypeArguments[0]),
-                HttpResponse::class.java
-            )
+            // The payload type is T.
+            val params = object : TypeToken<HttpResponse<T>>() {}.type
             // The body is turned back into a string and parsed a second time.
             val data = Gson().fromJson<HttpResponse<T>>(response.body().toString(), params)
             if (data.code == 200) {
