@@ -39,7 +39,7 @@ public class HttpRetrofit {
         EventBus.getDefault().register(this);
     }
 
-    public static Retrofit getRetrofit() {
+    public static synchronized Retrofit getRetrofit() {
         if (retrofit == null) {
             MyHttpLoggingInterceptor myHttpLoggingInterceptor = new MyHttpLoggingInterceptor();
             myHttpLoggingInterceptor.setLevel(MyHttpLoggingInterceptor.Level.BODY);
@@ -80,7 +80,9 @@ public class HttpRetrofit {
         if (event.getType() == MessageEvent.REFRESH_HOST) {
             // Services created earlier keep using the old instance. Only later getRetrofit calls
             // rebuild it.
-            retrofit = null;
+            synchronized (HttpRetrofit.class) {
+                retrofit = null;
+            }
         }
     }
 
