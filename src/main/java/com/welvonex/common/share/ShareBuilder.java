@@ -3,6 +3,7 @@ package com.welvonex.common.share;
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
+import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -123,7 +124,9 @@ public class ShareBuilder {
         // build() does not show a dialog for a non-Activity context, so here it is shown as a
         // system alert window.
         if (mContext != null && !(mContext instanceof Activity)) {
-            commonShareDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+            commonShareDialog.getWindow().setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                    ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                    : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
             commonShareDialog.show();
         }
 
