@@ -31,6 +31,8 @@ import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -142,8 +144,8 @@ public class ActivityHelper {
                         Activity activity = getActivities().get(getActivities().size() - 1);
                         File file = new File(path);
                         Uri uri = FileUtils.file2Uri(file);
-                        try {
-                            Bitmap bitmap = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri));
+                        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+                            Bitmap bitmap = BitmapFactory.decodeStream(in);
                             ShareBean shareBean = new ShareBean();
                             shareBean.setObject(bitmap);
                             MyImageView contentView = new MyImageView(activity);
@@ -174,6 +176,8 @@ public class ActivityHelper {
                                     })
                                     .create();
                         } catch (FileNotFoundException e) {
+                            e.printStackTrace();
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                     }
