@@ -41,6 +41,12 @@ public class CheckHostUtils {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (response.code() != HttpURLConnection.HTTP_OK || response.body() == null
+                        || !GsonUtils.isArray(response.peekBody(Long.MAX_VALUE).string())) {
+                    response.close();
+                    backupCheck();
+                    return;
+                }
                 handCallBack(response);
             }
         });
@@ -76,6 +82,8 @@ public class CheckHostUtils {
                     e.printStackTrace();
                 }
             }
+        } else {
+            response.close();
         }
     }
 
@@ -123,6 +131,8 @@ public class CheckHostUtils {
                             e.printStackTrace();
                         }
                     }
+                } else {
+                    response.close();
                 }
             }
         });
