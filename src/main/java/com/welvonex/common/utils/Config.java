@@ -32,7 +32,7 @@ public class Config {
     public static final int MAX_SELF = 50; //最多允许自选的数量
     public static final float MIN_COUT = 0.000001f; //最小的数量
     public static String WD_SEND_MSG = "{\"H\":\"corehub\",\"M\":\"QueryExchangeState\",\"A\":[\"%s\"],\"I\":1}";
-    public static String WD_SEND_MSG2 = "{{\"H\":\"corehub\",\"M\":\"SubscribeToExchangeDeltas\",\"A\":[\"%s\"],\"I\":0}";
+    public static String WD_SEND_MSG2 = "{\"H\":\"corehub\",\"M\":\"SubscribeToExchangeDeltas\",\"A\":[\"%s\"],\"I\":0}";
 
     //设置页面槽的时间拉选项用
     public static int getRefreshDelayed(Context context) {
