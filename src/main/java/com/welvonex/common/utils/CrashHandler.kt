@@ -29,6 +29,7 @@ class CrashHandler(var mContext: Context) :
         for (activity in ActivityHelper.getActivities()) {
             activity.finish()
         }
+        threadCrashHandler?.uncaughtException(t, e)
         Process.killProcess(Process.myPid())
         exitProcess(1)
     }
@@ -40,7 +41,7 @@ class CrashHandler(var mContext: Context) :
      * @return 始终返回true.
      */
     private fun handleException(ex: Throwable?): Boolean {
-        Logger.i("devlog:ex=" + ex?.message)
+        Logger.e(ex, "devlog:ex=" + ex?.message)
         return true
     }
 
