@@ -27,7 +27,7 @@ public class EncryptionUtils {
         try {
             SecretKeySpec secretKey = new SecretKeySpec(key.getBytes(CHARSET_UTF8), KEY_ALGORITHM);//key的长度必须是16、24或32的字节长度，否则会出错
             Cipher cipher = Cipher.getInstance(CIPHER_ALGORITHM);//创建密码器
-            cipher.init(Cipher.ENCRYPT_MODE, secretKey);
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec("fxh2023_4hGJH2ud".getBytes()));
             return base64Encode(cipher.doFinal(data.getBytes(CHARSET_UTF8)));
         } catch (Exception e) {
             handleException("encrypt", e);
