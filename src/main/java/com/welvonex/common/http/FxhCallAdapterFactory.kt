@@ -52,8 +52,8 @@ class FxhCallAdapterFactory : CallAdapter.Factory() {
                     val type = responseType
                     // Uses the declared response type as HttpResponse's type argument.
                     val actualtype =ParameterizedTypeImpl(HttpResponse::class.java, arrayOf(type), HttpResponse::class.java)
-                    // The body is parsed from its string form.
-                    val httpResponse = Gson().fromJson<HttpResponse<T>>("${result.body()}", actualtype)
+                    // The body is turned back into JSON and parsed a second time.
+                    val httpResponse = Gson().fromJson<HttpResponse<T>>(Gson().toJson(result.body()), actualtype)
                     if (httpResponse.code==200){
                         // !! throws when a code-200 reply carries no result.
                         Result.success(httpResponse.result!!)

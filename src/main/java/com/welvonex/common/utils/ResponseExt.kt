@@ -21,7 +21,7 @@ inline fun <reified T> processApiResponse(request: () -> Response<T>): Result<T>
             // The payload type is T.
             val params = object : TypeToken<HttpResponse<T>>() {}.type
             // The body is turned back into a string and parsed a second time.
-            val data = Gson().fromJson<HttpResponse<T>>(response.body().toString(), params)
+            val data = Gson().fromJson<HttpResponse<T>>(Gson().toJson(response.body()), params)
             if (data.code == 200) {
                 //这里先手动使用!!吧
                 Result.success(data.result!!)
