@@ -93,6 +93,18 @@ public class DbBaseFilesManger {
             inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException ignored) {
+                }
+            }
+            try {
+                inputStream.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
