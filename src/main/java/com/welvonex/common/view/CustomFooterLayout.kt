@@ -48,6 +48,7 @@ class CustomFooterLayout(context: Context) : FrameLayout(context), IFooter {
         if (declare.isEmpty()) {
             binding.tvDeclare.visibility = GONE
         } else {
+            binding.tvDeclare.visibility = VISIBLE
             binding.tvDeclare.text = Html.fromHtml(declare)
         }
 
