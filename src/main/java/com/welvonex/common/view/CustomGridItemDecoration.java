@@ -48,7 +48,7 @@ public class CustomGridItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         parent.getAdapter().getItemViewType(itemPosition);
-        int rows = count / spanCount;//总行数
+        int rows = (count - 1) / spanCount;//最后一行的行号
 
         //第一列
         if (itemPosition % spanCount == 0) {//当前item位于第0列
