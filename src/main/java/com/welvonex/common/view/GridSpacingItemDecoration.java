@@ -29,8 +29,8 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         
         if (includeEdge)
         {
-            outRect.left = column == 0 ? 0 : spacing - column * spacing / spanCount;
-            outRect.right = column == spanCount - 1 ? 0 : (column + 1) * spacing / spanCount; // 右边缘
+            outRect.left = column == 0 ? 0 : column * spacing / spanCount;
+            outRect.right = column == spanCount - 1 ? 0 : spacing - (column + 1) * spacing / spanCount; // 右边缘
             
             outRect.top = 0;
             outRect.bottom = 0;
