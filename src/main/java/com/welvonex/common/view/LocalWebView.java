@@ -14,6 +14,7 @@ import android.webkit.WebViewClient;
 import com.xh.lib.cache.PreferencesManager;
 import com.xh.lib.utils.AppSysMgr;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public class LocalWebView extends WebView {
     }
 
     public LocalWebView(Context context) {
-        super(context);
+        super(getFixedContext(context));
         initView(context);
     }
 
@@ -163,11 +164,13 @@ public class LocalWebView extends WebView {
             boolean isNightMode = PreferencesManager.getBoolean("night_mode");
             InputStream inputStream = context.getAssets().open(isNightMode ? "ContentDetailDark.css" : "ContentDetail.css");
             byte[] cssTemp = new byte[512];
+            ByteArrayOutputStream cssBytes = new ByteArrayOutputStream();
             int len = inputStream.read(cssTemp);
             while (len > 0) {
-                builder.append(new String(cssTemp, 0, len));
+                cssBytes.write(cssTemp, 0, len);
                 len = inputStream.read(cssTemp);
             }
+            builder.append(cssBytes.toString("UTF-8"));
             inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
