@@ -104,7 +104,15 @@ abstract class BaseListAdapter<T : Any, VH : RecyclerView.ViewHolder> :
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         mRecyclerView = recyclerView
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(scrollListener)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.removeOnScrollListener(scrollListener)
+        super.onDetachedFromRecyclerView(recyclerView)
+    }
+
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 scrollState = newState
                 println("jiongjiong:scrollState=${scrollState}")
@@ -115,8 +123,7 @@ abstract class BaseListAdapter<T : Any, VH : RecyclerView.ViewHolder> :
                 super.onScrolled(recyclerView, dx, dy)
                 println("jiongjiong:dx=${dx}--dy=${dy}")
             }
-        })
-    }
+        }
 
     /**
      * Fires when the bound position is preloadItemCount from the end. For example, 30 items with a
