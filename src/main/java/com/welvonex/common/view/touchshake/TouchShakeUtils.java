@@ -52,6 +52,7 @@ public class TouchShakeUtils {
         // defaults.
         mAnimationDuration = typedArray.getInt(0, 100);
         mShakeScale = typedArray.getFloat(1, 0.85F);
+        typedArray.recycle();
     }
 
     public float getCurrentScaleX() {
@@ -107,10 +108,10 @@ public class TouchShakeUtils {
      * 放大动画
      */
     public void startMagnifyAnimator(View view) {
-        if (null != mMagnifyAnimator) {
+        if (null != mShrinkAnimator) {
             //判断此动画是否在进行，在进行中的话，暂停
-            if (mMagnifyAnimator.isRunning() && Build.VERSION.SDK_INT >= 19) {
-                mMagnifyAnimator.pause();
+            if (mShrinkAnimator.isRunning() && Build.VERSION.SDK_INT >= 19) {
+                mShrinkAnimator.pause();
             }
         }
 
