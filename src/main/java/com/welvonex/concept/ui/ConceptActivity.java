@@ -104,6 +104,7 @@ public class ConceptActivity extends BaseActivity<ConceptPresenter>
         refreshLayout.setOnRefreshListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new ConceptAdapter();
+        conceptHeadView = new ConceptHeader(mContext, null);
         mAdapter.addHeaderView(conceptHeadView);
         recyclerView.setAdapter(mAdapter);
         recyclerView.setItemAnimator(new FlashAnimator(mContext));

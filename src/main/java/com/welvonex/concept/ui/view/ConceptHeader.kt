@@ -13,10 +13,10 @@ import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.Utils
 
 /**
- * Only the (Context, AttributeSet) constructor exists, so this view is meant to be inflated from
- * XML.
+ * Only the (Context, AttributeSet?) constructor exists: XML inflates it, and code builds it with
+ * null attributes.
  */
-class ConceptHeader(context: Context,attributeSet: AttributeSet): LinearLayout(context,attributeSet) {
+class ConceptHeader(context: Context,attributeSet: AttributeSet?): LinearLayout(context,attributeSet) {
 
     /**
      * The layout is inflated with this as the attached root, so bind() wraps the inflated
