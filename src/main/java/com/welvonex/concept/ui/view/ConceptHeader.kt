@@ -49,9 +49,11 @@ class ConceptHeader(context: Context,attributeSet: AttributeSet?): LinearLayout(
         binding.tvRisePercent.setTextColor(SharePresHelper.getInstance().getNumColor(1.0))
         binding.tvFallPercent.setTextColor(SharePresHelper.getInstance().getNumColor(-1.0))
 
-        // An empty description hides tvDesc. Nothing here sets it back to VISIBLE.
+        // An empty description hides tvDesc. A non-empty one shows it again.
         if (concept.content.isEmpty() || concept.content == "") {
             binding.tvDesc.visibility = View.GONE
+        } else {
+            binding.tvDesc.visibility = View.VISIBLE
         }
         binding.tvDesc.text = concept.content
 
