@@ -168,6 +168,11 @@ public class CalendarFragment extends BaseFragment implements ChannelView.OnItem
             public int getCount() {
                 return fragments.size();
             }
+
+            @Override
+            public long getItemId(int position) {
+                return System.identityHashCode(fragments.get(position));
+            }
         };
         viewpager.setAdapter(pagerAdapter);
         tabLayout.setViewPager(viewpager, titles);
@@ -211,7 +216,7 @@ public class CalendarFragment extends BaseFragment implements ChannelView.OnItem
                 menuView.fold();
             }
         } else {
-            btnEdit.animate().rotation(45);
+            btnEdit.animate().rotation(45).setListener(null);
             // Each opening creates and adds a new ChannelView.
             menuView = new ChannelView(mContext);
             menuView.findViewById(R.id.tv_default_text).setVisibility(View.VISIBLE);
