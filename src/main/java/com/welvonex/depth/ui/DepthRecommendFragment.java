@@ -185,10 +185,16 @@ public class DepthRecommendFragment extends BaseFragment implements SwipeRefresh
         } else {
             int position = mAdapter.getData().size();
             MultiItemBean item = (MultiItemBean) mAdapter.getItem(position - 1);
-            // Only a type 0 row carries the issuetime used as the next cursor.
-            if (item.getItemType() == 0) {
+            while (item.getItemType() == 1 && position > 1) {
+                position--;
+                item = (MultiItemBean) mAdapter.getItem(position - 1);
+            }
+            // News rows (types 0 and 2) carry the issuetime used as the next cursor; ad rows are skipped.
+            if (item.getItemType() != 1) {
                 long timestamp = ((DepthNewListBean.NewsItem) item.getmData()).getIssuetime();
                 requestPopular(1, timestamp);
+            } else {
+                mAdapter.loadMoreEnd();
             }
         }
     }
