@@ -88,7 +88,7 @@ public class AdsPagerAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> impl
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Only ads (type 0) open a link; news items ignore clicks.
         if (mType == 0) {
-            DepthPopularItemBean.AdsItem item = (DepthPopularItemBean.AdsItem) getItem(position);
+            DepthPopularItemBean.AdsItem item = (DepthPopularItemBean.AdsItem) getItem(position % getData().size());
             WebViewActivity.launch(mContext, item.getLinkurl(), "");
         }
     }
