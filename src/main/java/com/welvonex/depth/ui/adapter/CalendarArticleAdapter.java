@@ -111,6 +111,7 @@ public class CalendarArticleAdapter<T> extends SectionFooterAdapter<SectionEntit
         }else{
             helper.setText(R.id.title, TextUtils.isEmpty(item.getNative_name())?item.getSymbol() : item.getNative_name());
             ImageLoaderV4.getInstance().displayImage(mContext, item.getLogo(), (ImageView) helper.getView(R.id.icon_iv));
+            helper.getView(R.id.tv_coin_name).setVisibility(View.VISIBLE);
         }
         helper.setText(R.id.tv_coin_name, item.getName());
         ((RatingBar) helper.getView(R.id.ratingbar)).setStar(item.getStar());
