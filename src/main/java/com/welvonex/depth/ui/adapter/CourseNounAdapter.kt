@@ -2,6 +2,7 @@ package com.welvonex.depth.ui.adapter
 
 import android.content.Context
 import android.view.View
+import java.net.URLEncoder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.welvonex.R
@@ -27,9 +28,9 @@ class CourseNounAdapter(private val context: Context, private val url: String, p
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         val item = data[position]
         val nightMode = PreferencesManager.getBoolean("night_mode")
-        // The night-mode suffix is inserted only where url or the title holds a %s placeholder.
+        // The night-mode suffix is inserted only where url holds a %s placeholder.
         // With none, the string comes back unchanged and no mode parameter is sent.
-        val newUrl = String.format(url + "?keyword=" + item.title, if (nightMode) "&mode=dark" else "")
+        val newUrl = String.format(url, if (nightMode) "&mode=dark" else "") + "?keyword=" + URLEncoder.encode(item.title.toString(), "UTF-8")
         WebViewActivity.launchWithoutShare(mContext, newUrl, title)
 
     }
