@@ -30,6 +30,7 @@ class SchoolAdapter(private val context: Context) : BaseQuickAdapter<CoureseInde
         helper.setText(com.xh.lib.R.id.title, item.name)
                 .setText(R.id.des, item.desc)
         val contentLayout = helper.getView<LinearLayout>(R.id.content_layout)
+        contentLayout.removeAllViews()
 
         val titleLayout = helper.getView<RelativeLayout>(R.id.title_layout)
 
