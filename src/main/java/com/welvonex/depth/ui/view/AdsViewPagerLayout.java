@@ -62,6 +62,7 @@ public class AdsViewPagerLayout extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AdsViewPagerLayout);
         // Styleable index 0 is the type, and it defaults to 1.
         mType = typedArray.getInteger(0, 1);
+        typedArray.recycle();
         mContext = context;
         init();
     }
