@@ -98,6 +98,7 @@ public class CalendarLabelView extends AppCompatTextView {
         labelSize = ta.getDimension(1, Utils.dip2px(context, 10));
         horizonPadding = (int) ta.getDimension(0, Utils.dip2px(context, 6));
         verticalPadding = (int) ta.getDimension(2, Utils.dip2px(context, 1));
+        ta.recycle();
     }
 
     @Override
@@ -142,6 +143,9 @@ public class CalendarLabelView extends AppCompatTextView {
         while (start < len) {
             int charCount = contentPaint.breakText(content, start, len, true,
                     start == 0 ? getWidth() - firstMarginStart : getWidth(), cutWidth);
+            if (charCount == 0) {
+                break;
+            }
             canvas.drawText(content, start, start + charCount,
                     start == 0 ? firstMarginStart : 0, top, contentPaint);
             top += contentPaint.getFontSpacing() + extraFontSpace;
@@ -217,10 +221,16 @@ public class CalendarLabelView extends AppCompatTextView {
         // Starts at the descent and adds one line spacing plus 4dp per wrapped line; empty content
         // yields just the descent.
         float top = contentFm.descent;
-        float firstMarginStart = labelRect.right + Utils.dip2px(mContext, 14);
+        float firstMarginStart = 0;
+        if (!TextUtils.isEmpty(text)) {
+            firstMarginStart = labelRect.right + Utils.dip2px(mContext, 16);
+        }
         while (start < len) {
             int charCount = contentPaint.breakText(content, start, len, true,
                     start == 0 ? getMeasuredWidth() - firstMarginStart : getMeasuredWidth(), cutWidth);
+            if (charCount == 0) {
+                break;
+            }
             top += contentPaint.getFontSpacing() + extraFontSpace;
             start = start + charCount;
         }
