@@ -104,6 +104,7 @@ public class CalendarPostCardView extends ConstraintLayout {
         String priceText = new CFUtils.Builder().setnumber(bean.getPrice()).build().cfRules().toString();
         tvPrice.setText(priceText);
         //设置跌幅
+        tvUpDown.setText("");
         if (bean.getChange() > 0) {
             //涨幅是不会有+号的
             tvUpDown.append("+");
