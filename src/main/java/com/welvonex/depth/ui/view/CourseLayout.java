@@ -65,6 +65,9 @@ public class CourseLayout extends LinearLayout {
         GradientDrawable horizonDivider = new GradientDrawable();
         horizonDivider.setSize(Utils.dip2px(12), Utils.dip2px(90f));
         horizonLayout.setDividerDrawable(horizonDivider);
+        if (mData == null) {
+            return;
+        }
         List<DepthNewListBean.NewsItem> data = mData.getData();
         for (DepthNewListBean.NewsItem item : data) {
             if (item.isRecommend()) {
