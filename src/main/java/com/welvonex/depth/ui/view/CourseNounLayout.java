@@ -39,6 +39,7 @@ public class CourseNounLayout extends LinearLayout {
         super(context);
         this.mContext = context;
         init();
+        setData(noun);
     }
 
     public CourseNounLayout(Context context, @Nullable AttributeSet attrs) {
