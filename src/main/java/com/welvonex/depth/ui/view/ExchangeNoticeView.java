@@ -55,6 +55,9 @@ public class ExchangeNoticeView extends LinearLayout {
         LayoutInflater.from(mContext).inflate(R.layout.layout_exchange_news, this);
         ButterKnife.bind(this);
 
+        if (mData == null) {
+            return;
+        }
         tvModuleName.setText(mData.getName());
         List<DepthNewListBean.NewsItem> newsItems = mData.getData();
         //输出新闻
