@@ -44,7 +44,8 @@ public class CalendarUtils {
         Calendar endDate = Calendar.getInstance();
         endDate.add(Calendar.MONTH, 4);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
-        while (startDate.before(endDate)) {
+        while (startDate.get(Calendar.YEAR) * 12 + startDate.get(Calendar.MONTH)
+                < endDate.get(Calendar.YEAR) * 12 + endDate.get(Calendar.MONTH)) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(startDate.getTime());
             calendars.add(calendar);
