@@ -61,7 +61,7 @@ public class TopSpan extends ReplacementSpan {
 
         // Uses mWidth and mHeight from the last getSize call, so getSize must run first. The
         // baseline centerY - (top + bottom) / 2 centres the glyphs in the rectangle.
-        rectF.set(x, (bottom - top - mHeight) / 2.0f, x + mWidth, bottom);
+        rectF.set(x, top + (bottom - top - mHeight) / 2.0f, x + mWidth, top + (bottom - top + mHeight) / 2.0f);
         canvas.drawRoundRect(rectF, corner, corner, mPaint);
 
         //绘制文字
