@@ -69,7 +69,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
     }
 
     fun requestDexVolTrends(code: String?, timetype: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(getExceptionHandler()) {
             val result = repository.requestDexVolTrends(timetype, code)
             if (result is Result.Success) {
                 result.data.let { entity ->
@@ -138,7 +138,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
     }
 
     fun requestOrderPlatform(exchangeCode: String, datetype: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(getExceptionHandler()) {
             val result = repository.requestOrderPlat(exchangeCode, datetype)
             if (result is Result.Success) {
                 // The rows are reversed before conversion, so the last row from the server is
