@@ -64,7 +64,7 @@ public class EthGasLayout extends LinearLayout {
                 String cny = new CFUtils.Builder().setnumber((gasEntity.getPrice() * 0.000000001 * 21000)).setquantity(true).setunit(false).setformat(true).build().cfRules().toString();
                 tvFee.setText(String.format("%s ETH", cny));
             }
-            tvFee.setText(feeText);
+            tvFeeCny.setText(feeText);
             // The listener is replaced on every call. The dialog reads the title's text when
             // tapped, but shows the desc captured by the latest setData.
             tvGasTitle.setOnClickListener(new OnClickListener() {
