@@ -113,14 +113,10 @@ public class PriceNotificationActivity extends BaseActivity implements LoadListV
         swNotification.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // SwitchCompat toggles itself before click listeners run. Setting it back leaves
-                // the switch on its old state until the update succeeds and flips it again in
-                // onSuccess.
-                swNotification.setChecked(!swNotification.isChecked());
-
-                // updatePushSetting reads the switch after that revert, so it sees the state from
-                // before the tap.
-                updatePushSetting();
+                // SwitchCompat toggles itself before click listeners run. onViewClicked sets it
+                // back, so the switch keeps its old state until the update succeeds and flips it
+                // again in onSuccess. It also asks for login or confirmation first.
+                onViewClicked(v);
 
             }
         });
