@@ -98,7 +98,7 @@ class DiscoverViewModel @Inject constructor(private val discoverRepository: Disc
         if (tickerChannel == null)
             // Both the period and the initial delay are 5 minutes, so the first refresh fires 5
             // minutes after the first call, not immediately.
-            tickerChannel = ticker(300_000L, 5 * 60_000L)
+            tickerChannel = ticker(300_000L, 5 * 60_000L, viewModelScope.coroutineContext)
         viewModelScope.launch {
             for (it in tickerChannel!!) {
                 requestCoinIndex(code)
