@@ -47,7 +47,7 @@ public class CompareCoinChartData {
      */
     public double getMaxRate() {
         if(maxRate == 9999999.0D){
-            double rate = charts.get(0).get(1);
+            double rate = charts.get(0).get(1)==null?0:charts.get(0).get(1);
             for(List<Double> temp : charts){
                 rate = Math.max(rate,temp.get(1)==null?0:temp.get(1));
             }
@@ -62,9 +62,9 @@ public class CompareCoinChartData {
      */
     public double getMinRate() {
         if(minRate == -9999999.0D){
-            double rate = charts.get(0).get(1);
+            double rate = charts.get(0).get(1)==null?0:charts.get(0).get(1);
             for(List<Double> temp : charts){
-                rate = Math.min(rate,temp.get(1));
+                rate = Math.min(rate,temp.get(1)==null?0:temp.get(1));
             }
             minRate = rate;
         }
@@ -102,7 +102,7 @@ public class CompareCoinChartData {
         if(!Utils.isEmpty(charts)){
             for(List<Double> temp : charts){
                 if(TimeUtils.isSameDay(time*1000,Double.valueOf((temp.get(0)*1000)).longValue())){
-                    return temp.get(1);
+                    return temp.get(1)==null?0:temp.get(1);
                 }
             }
         }

@@ -245,8 +245,8 @@ public class CoinRateCompareChart extends View {
             startY = (float) (gridHeight / (chartMaxRate - chartMinRate));
             Path mPath = new Path();
             for (int j = 0; j < charts.size(); j++) {
-                // Element 1 of each chart entry is read as the rate value.
-                float y = (float) (chartMaxRate - charts.get(j).get(1)) * startY;
+                // Element 1 of each chart entry is read as the rate value; a null rate counts as 0.
+                float y = (float) (chartMaxRate - (charts.get(j).get(1) == null ? 0 : charts.get(j).get(1))) * startY;
                 if (j == 0) {
                     mPath.moveTo(0, y);
                 } else {
