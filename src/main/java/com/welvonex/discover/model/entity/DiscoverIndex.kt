@@ -9,6 +9,7 @@ import com.welvonex.login.utils.helper.SharePresHelper
 import com.welvonex.market.model.entity.ResultMenuBase
 import com.welvonex.statistics.entity.Fallrise
 import com.google.gson.annotations.SerializedName
+import kotlin.math.floor
 
 /**
  * Every constructor parameter has a default, so Kotlin emits a no-arg constructor and Gson builds
@@ -216,12 +217,13 @@ data class DiscoverIndex(
                  * 获取恐慌贪婪值描述
                  */
                 fun getFeelDesc(context: Context): Pair<Int, String> {
-                        // The four ranges are closed float ranges with gaps between them. An index
-                        // inside a gap, such as 25.5, 50 or 75.5, matches none of them and lands
-                        // in the else branch. So do negative values, values above 100 and NaN. The
-                        // pair holds a resolved color int first and the localized description
-                        // second.
-                        val colorAndDesc = when (index) {
+                        // The four ranges are closed float ranges with gaps between them. The index
+                        // is rounded half up to a whole number first, like the shown figure, so a
+                        // fractional reading joins the closest range, and only 50 falls in a gap
+                        // and lands in the else branch. So do values that round below 0 or above
+                        // 100, and NaN. The pair holds a resolved color int first and the
+                        // localized description second.
+                        val colorAndDesc = when (floor(index + 0.5F)) {
                                 in 0F..25F -> {
                                         Pair(context.resources.getColor(R.color.feeling_color0), context.getString(R.string.statistics_mode1))
                                 }
