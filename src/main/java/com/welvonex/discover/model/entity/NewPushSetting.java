@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Push settings as exchanged with the server. Equality and hashing cover every field, including
- * the derived pushids.
+ * Push settings as exchanged with the server. Equality and hashing cover every field except
+ * the derived pushids, which follows from base_tags.
  */
 public class NewPushSetting {
 
@@ -27,18 +27,16 @@ public class NewPushSetting {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         NewPushSetting that = (NewPushSetting) o;
-        // pushids is compared as currently stored. It mirrors base_tags only after getPushids has
-        // run on that instance.
+        // pushids is not compared. It is derived from base_tags, which is compared.
         return pushmode == that.pushmode
                 && Objects.equals(registrationid, that.registrationid)
                 && Objects.equals(helpurl, that.helpurl)
-                && Objects.equals(base_tags, that.base_tags)
-                && Objects.equals(pushids, that.pushids);
+                && Objects.equals(base_tags, that.base_tags);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(registrationid, pushmode, helpurl, base_tags, pushids);
+        return Objects.hash(registrationid, pushmode, helpurl, base_tags);
     }
 
     public String getRegistrationid() {
