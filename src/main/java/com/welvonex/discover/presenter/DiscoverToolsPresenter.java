@@ -29,8 +29,8 @@ import java.util.List;
  */
 public class DiscoverToolsPresenter extends BasePresenter<DiscoverToolsContract.View> implements DiscoverToolsContract.Presenter{
     /**
-     * Maps a group name to the adapter index of its header. Entries are only added or overwritten,
-     * never removed.
+     * Maps a group name to the adapter index of its header. The map is cleared and refilled for
+     * each response.
      */
     private HashMap<String,Integer> positionMap=new HashMap<>();
     private int emptyHeight;
@@ -60,7 +60,9 @@ public class DiscoverToolsPresenter extends BasePresenter<DiscoverToolsContract.
                         if (!Utils.isEmpty(T)) {
                             ArrayList<Tools.ToolsItem> newList=new ArrayList<Tools.ToolsItem>();
                             for(Tools tool:T){
-                                newList.addAll(tool.getList());
+                                if (tool.getList() != null) {
+                                    newList.addAll(tool.getList());
+                                }
                             }
 
                             // wholeList is replaced only after the flat list of every group's
@@ -120,6 +122,7 @@ public class DiscoverToolsPresenter extends BasePresenter<DiscoverToolsContract.
         // The tab list is rebuilt for each response, so a tab index matches this response's
         // groups.
         tabList = new ArrayList<>();
+        positionMap.clear();
         for (int i = 0; i < data.size(); i++) {
             Tools toolType = data.get(i);
 
