@@ -205,6 +205,7 @@ public class AddMarketChangeFragment extends BaseFragment implements SwipeRefres
                             for (int i = 0; i < list.size(); i++) {
                                 if (list.get(i).getTickerid().equals(id)) {
                                     mAdapter.remove(i);
+                                    i--;
                                 }
                             }
                         }
