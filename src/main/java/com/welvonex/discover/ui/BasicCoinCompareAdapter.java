@@ -209,6 +209,7 @@ public class BasicCoinCompareAdapter extends RecyclerView.Adapter<RecyclerView.V
          */
         public void bindTo(ConvertCoinCompareBean bean) {
             tvLabel.setText(bean.getDescription());
+            builder = new CFUtils.Builder();
             for (int i = 0; i < mData.size(); i++) {
                 CoinCompareBean data = mData.get(i);
                 final TextView tv = contentArr[i];
