@@ -210,7 +210,7 @@ public class DiscoverAnalyseAdapter extends ExpandableAdapter<MultiItemEntity, B
                 // Requests the next page of 20 for the expanded area. For example, currentPage 2
                 // requests page 3. With no area set, the row shows progress but nothing is
                 // requested.
-                if (loadInterface != null && spreadArea != -1){
+                if (loadInterface != null && spreadArea != -1 && entity != null){
                     loadInterface.request(entity.currentPage + 1, 20, spreadArea);
                 }
                 break;
