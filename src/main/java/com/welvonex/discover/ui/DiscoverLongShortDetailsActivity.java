@@ -251,8 +251,10 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
             // their old content.
             if (countPupil <=0) return;
             longR = entity.getIndexs().getDataSetByIndex(0).getEntryForIndex(countPupil -1).getY();
-            countPupil = entity.getIndexs().getDataSetByIndex(1).getEntryCount();
-            pupilR = entity.getIndexs().getDataSetByIndex(1).getEntryForIndex(countPupil -1).getY();
+            countPupil = entity.getIndexs().getDataSetCount() > 1 ? entity.getIndexs().getDataSetByIndex(1).getEntryCount() : 0;
+            if (countPupil > 0) {
+                pupilR = entity.getIndexs().getDataSetByIndex(1).getEntryForIndex(countPupil -1).getY();
+            }
             tvGood.setText(String.format("%s %s", mContext.getString(R.string.discover_good_market), CFUtils.pecentage(longR)));
             tvGood.setTextColor(SharePresHelper.getInstance().getNumColor(1));
             goodStatusView.setBackgroundColor(SharePresHelper.getInstance().getNumColor(1));
