@@ -13,6 +13,7 @@ import com.welvonex.websocket.RxWebSocket
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.launch
@@ -94,12 +95,15 @@ class DiscoverViewModel @Inject constructor(private val discoverRepository: Disc
     }
 
     private var tickerChannel: ReceiveChannel<Unit>? = null
+    private var tickerJob: Job? = null
     fun intervalRequest(code: String) {
         if (tickerChannel == null)
             // Both the period and the initial delay are 5 minutes, so the first refresh fires 5
             // minutes after the first call, not immediately.
             tickerChannel = ticker(300_000L, 5 * 60_000L, viewModelScope.coroutineContext)
-        viewModelScope.launch {
+        // Only the latest code is polled; the loop for the previous one stops here.
+        tickerJob?.cancel()
+        tickerJob = viewModelScope.launch {
             for (it in tickerChannel!!) {
                 requestCoinIndex(code)
                 requestDiscoverIndex()

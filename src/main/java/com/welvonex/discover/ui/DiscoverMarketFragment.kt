@@ -131,6 +131,7 @@ class DiscoverMarketFragmentKt : Hilt_DiscoverMarketFragmentKt<FragmentDiscoverM
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 mViewModel.requestCoinIndex(currentOption)
                 mViewModel.requestCoinBtcIndex(currentOption)
+                mViewModel.intervalRequest(currentOption)
                 if (currentOption == "bitcoin") {
                     discoverMarketInfoAdapter.setList(0, btcList)
                 } else {
@@ -263,6 +264,7 @@ class DiscoverMarketFragmentKt : Hilt_DiscoverMarketFragmentKt<FragmentDiscoverM
         val adapter = binding.rcvTicker.adapter
         if (adapter is DiscoverTickerAdapter) {
             val subs = adapter.currentList.filterIsInstance<DiscoverIndex.HotTicker>().map { it.code }
+            bindSocket()
             mViewModel.sendSubscribe(subs)
         }
     }
@@ -513,12 +515,12 @@ class DiscoverMarketFragmentKt : Hilt_DiscoverMarketFragmentKt<FragmentDiscoverM
     private fun renderChart(trade: CoinBtcIndex) {
         if (binding?.indexTab?.selectedTabPosition == 0) {
             binding.tvCashIn.text = getString(R.string.contract_btc_holders)
-            binding.tvCashInMoney.text =
+            if (trade.fundsKline.isNotEmpty()) binding.tvCashInMoney.text =
                 ":" + CFUtils.Builder().setnumber(trade.fundsKline[trade.fundsKline.size - 1].item2)
                     .setword(true).build().cfRules()
         } else {
             binding.tvCashIn.text = getString(R.string.contract_btc_holderss)
-            binding.tvCashInMoney.text =
+            if (trade.fundsKline.isNotEmpty()) binding.tvCashInMoney.text =
                 ":" + CFUtils.Builder().setnumber(trade.fundsKline[trade.fundsKline.size - 1].item2)
                     .setword(true).build().cfRules()
         }

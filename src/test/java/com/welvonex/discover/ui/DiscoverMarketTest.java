@@ -257,6 +257,30 @@ public class DiscoverMarketTest {
         Screen.shoot(liquidations, "j28-liquidations-24h");
     }
 
+    @Test
+    public void ethereumFiguresStayAfterTheFiveMinuteRefresh() throws Exception {
+        MainActivity main = MainScreen.open(null).get();
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(2).getView());
+        assertTrue(MainScreen.settle(() -> page(main.getSupportFragmentManager(), DiscoverMarketFragmentKt.class) != null, 3000));
+        View overview = page(main.getSupportFragmentManager(), DiscoverMarketFragmentKt.class);
+        RecyclerView info = overview.findViewById(R.id.rv_market);
+        assertTrue(MainScreen.settle(() -> interest(info).matches(".*\\d.*"), 8000));
+        String btc = interest(info);
+        // the ETH tab shows ETH's open interest change; the refresh every 5 minutes keeps asking for ETH
+        ((com.google.android.material.tabs.TabLayout) overview.findViewById(R.id.index_tab)).getTabAt(1).select();
+        assertTrue(MainScreen.settle(() -> interest(info).matches(".*\\d.*") && !btc.equals(interest(info)), 8000));
+        String eth = interest(info);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        MainScreen.settle(() -> !eth.equals(interest(info)), 3000);
+        assertEquals(eth, interest(info));
+    }
+
+    /** The 24h open interest change, the figure of the third market tile. */
+    private static String interest(RecyclerView info) {
+        RecyclerView.ViewHolder tile = info.findViewHolderForAdapterPosition(2);
+        return tile == null ? "" : ((TextView) tile.itemView.findViewById(R.id.tv_data)).getText().toString();
+    }
+
     private static int[] at(View v) {
         int[] xy = new int[2];
         v.getLocationOnScreen(xy);
