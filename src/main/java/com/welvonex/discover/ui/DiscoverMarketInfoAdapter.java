@@ -249,6 +249,7 @@ public class DiscoverMarketInfoAdapter extends BaseQuickAdapter<Integer, BaseVie
                 // seven-day label keeps the default.
                 String s = CFUtils.percentage(markets.getMarketcapChangerate());
                 String store = s + " " + mContext.getString(R.string.market_sevent_day);
+                builder.reset();
                 helper.setText(R.id.tv_days, builder.setText(store)
                         .subTextColor(0, s.length(), SharePresHelper.getInstance().
                                 getNumColor(markets.getMarketcapChangerate())).build());
@@ -283,6 +284,7 @@ public class DiscoverMarketInfoAdapter extends BaseQuickAdapter<Integer, BaseVie
                 int numColor1 = this.mContext.getResources().getColor(R.color.third_text_color);
                 int colorRes1 = this.mContext.getResources().getColor(R.color.main_text_color);
                 String second2String = TimeUtils.second2String(markets.getFuturesSwapRateTime(), TimeUtils.getDefaultFormat8());
+                builder.reset();
                 helper.setText(R.id.title, mContext.getString(R.string.depth_funding_rate))
                         .setText(R.id.tv_data, CFUtils.formatPointerPercentage(markets.getFuturesSwapRate(), 6))
                         .setTextColor(R.id.tv_days, numColor1)
@@ -370,6 +372,7 @@ public class DiscoverMarketInfoAdapter extends BaseQuickAdapter<Integer, BaseVie
 
             case 25:
                 String riskStr = mContext.getString(R.string.discover_bad_trend);
+                builder.reset();
                 // Below 1 reads as bad, exactly 1 as average, and above 1 as good. The equality
                 // test is exact, so values near 1 fall to a side.
                 if (coinIndex.getOpeninteresetrateelite() < 1) {
