@@ -63,6 +63,13 @@ public class DiscoverToolsFragment extends BaseFragment<DiscoverToolsPresenter> 
     RecyclerView rcyRecentUse;
     private RecyclerView.SmoothScroller smoothScroller;
     private RecyclerView.OnScrollListener onScrollListener;
+    private final Runnable reAddScrollListener = new Runnable() {
+        @Override
+        public void run() {
+            recyclerView.removeOnScrollListener(onScrollListener);
+            recyclerView.addOnScrollListener(onScrollListener);
+        }
+    };
     private Fragment currentFragment = new Fragment();
     @BindView(R.id.ll_recent_container)
     LinearLayout llRecentContainer;
@@ -140,12 +147,8 @@ public class DiscoverToolsFragment extends BaseFragment<DiscoverToolsPresenter> 
                         recyclerView.removeOnScrollListener(onScrollListener);
                         // The listener is re-added after a fixed 1000 ms, whether or not the
                         // smooth scroll has finished.
-                        recyclerView.postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                recyclerView.addOnScrollListener(onScrollListener);
-                            }
-                        }, 1000);
+                        recyclerView.removeCallbacks(reAddScrollListener);
+                        recyclerView.postDelayed(reAddScrollListener, 1000);
                         layoutManager.startSmoothScroll(smoothScroller);
                     }
                 }
