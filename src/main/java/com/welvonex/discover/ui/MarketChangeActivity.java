@@ -99,6 +99,9 @@ public class MarketChangeActivity extends BaseActivity implements MarketChangeLi
     @Override
     public void onSettingMarket() {
         // A new instance is created on every call.
+        if (addMarketChangeFragment != null && addMarketChangeFragment.isAdded()) {
+            getSupportFragmentManager().beginTransaction().remove(addMarketChangeFragment).commit();
+        }
         addMarketChangeFragment=AddMarketChangeFragment.newInstance();
         addMarketChangeFragment.setmListener(this);
         switchFragment(addMarketChangeFragment);
@@ -125,6 +128,9 @@ public class MarketChangeActivity extends BaseActivity implements MarketChangeLi
     @Override
     public void onAddNotification() {
 
+        if (addCoinFragment != null && addCoinFragment.isAdded()) {
+            getSupportFragmentManager().beginTransaction().remove(addCoinFragment).commit();
+        }
         addCoinFragment=MarketAddCoinFragment.newInstance();
         addCoinFragment.setmListener(this);
         switchFragment(addCoinFragment);
@@ -133,6 +139,9 @@ public class MarketChangeActivity extends BaseActivity implements MarketChangeLi
 
     @Override
     public void onMarketCoinClick(CoinMarketListItem item) {
+        if (coinPairFragment != null && coinPairFragment.isAdded()) {
+            getSupportFragmentManager().beginTransaction().remove(coinPairFragment).commit();
+        }
         coinPairFragment=MarketCoinPairFragment.newInstance(item);
         switchFragment(coinPairFragment);
     }
