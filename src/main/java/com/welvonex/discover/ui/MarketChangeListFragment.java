@@ -30,6 +30,7 @@ import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.vp.IPresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -120,7 +121,7 @@ public class MarketChangeListFragment extends BaseFragment implements LoadListVi
                 .subscribe(new ContentObserver<Paging<MarketChangeBean>>(content) {
                     @Override
                     protected void onSuccess(Paging<MarketChangeBean> data) {
-                        List<MarketChangeBean> list = data.getList();
+                        List<MarketChangeBean> list = data.getList() == null ? new ArrayList<>() : data.getList();
 
                         // Page 1 replaces the rows, or shows the empty state when nothing comes
                         // back. Later pages append.
