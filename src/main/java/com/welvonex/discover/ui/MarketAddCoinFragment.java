@@ -130,7 +130,7 @@ public class MarketAddCoinFragment extends BaseFragment implements LoadListView.
                         }
                         // A page shorter than per_page ends loading. For example, with per_page
                         // 20, 13 items stop paging, while 20 items allow another page.
-                        if (list.size() < per_page) {
+                        if (list == null || list.size() < per_page) {
                             mAdapter.loadMoreEnd();
                         } else {
                             mAdapter.loadMoreComplete();

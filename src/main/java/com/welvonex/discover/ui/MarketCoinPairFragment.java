@@ -176,10 +176,10 @@ public class MarketCoinPairFragment extends BaseFragment implements LoadListView
                             mAdapter.addData(list);
                         }
 
-                        if (list.size() < per_page) {
-                            mAdapter.loadMoreComplete();
-                        } else {
+                        if (list == null || list.size() < per_page) {
                             mAdapter.loadMoreEnd();
+                        } else {
+                            mAdapter.loadMoreComplete();
                         }
                     }
 
