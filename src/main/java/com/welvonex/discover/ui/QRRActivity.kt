@@ -20,6 +20,7 @@ import com.xh.lib.httplib.rxUtils.RxUtils
 import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.TimeUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -44,6 +45,7 @@ class QRRActivity : BaseActivity<ActivityQrrBinding>() {
     private var contractType = 0
     private var mEntity: BTCVolumeRatioBean? = null
     private var trendTime = "24h"
+    private var ratioRequest: Disposable? = null
 
     override fun initBundleData() {
     }
@@ -96,10 +98,12 @@ class QRRActivity : BaseActivity<ActivityQrrBinding>() {
     }
 
     override fun initData() {
+        ratioRequest?.dispose()
         DiscoverModel.getApi().requestBTCVolumeRatio(contractType, CODE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(RxUtils.bindUntilDestroy(this))
+            .doOnSubscribe { ratioRequest = it }
             .subscribe(object : ContentObserver<BTCVolumeRatioBean>(binding.contentLayout) {
                 override fun onSuccess(bean: BTCVolumeRatioBean) {
                     mEntity = bean
