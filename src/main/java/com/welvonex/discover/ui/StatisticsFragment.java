@@ -157,6 +157,9 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
             container.removeView(todayMarketHeader);
         } else if (todayMarketHeader != null && !isEmpty) {
             todayMarketHeader.setData(1,fallrise);
+            todayMarketHeader.setOnClickListener(v -> {
+                RiseNFallActivity.go(mContext,fallrise);
+            });
         }
     }
 
