@@ -28,10 +28,15 @@ class SpecialChangeCoinAdapter(val context: Context) :
             oldItem: DiscoverIndex.Unusual,
             newItem: DiscoverIndex.Unusual
         ): Boolean {
-            // Contents are judged by code alone, the same as identity. When only the time, percent
-            // or description changes for an existing code, the row is not rebound after a list
-            // diff.
-            return oldItem.code == newItem.code
+            // Contents are judged by every field shown in the row, so a change to any of them
+            // rebinds the row after a list diff.
+            return oldItem.code == newItem.code &&
+                oldItem.time == newItem.time &&
+                oldItem.logo == newItem.logo &&
+                oldItem.symbol == newItem.symbol &&
+                oldItem.name == newItem.name &&
+                oldItem.changePercent == newItem.changePercent &&
+                oldItem.unusualname == newItem.unusualname
         }
     }) {
 
