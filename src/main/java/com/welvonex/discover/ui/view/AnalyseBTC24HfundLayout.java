@@ -92,6 +92,8 @@ public class AnalyseBTC24HfundLayout extends LinearLayout {
      * Exchange the data on screen belongs to. It is replaced only when a response arrives.
      */
     private ExchangeDialogEntity exchangeEntity = new ExchangeDialogEntity("total", "total");
+    // Number of the latest request; responses to earlier ones are ignored.
+    private int requestSeq;
 
     @BindView(R.id.tv_desc)
     TextView tvDesc;
@@ -166,6 +168,7 @@ public class AnalyseBTC24HfundLayout extends LinearLayout {
      * owner is destroyed.
      */
     private void requestFundFlow(int marketType, ExchangeDialogEntity entity) {
+        final int seq = ++requestSeq;
         // "total" is sent as an empty exchange code.
         DiscoverModel.getApi().requestCashFlowAnalyse(marketType,
                 "total".equals(entity.getCode()) ? "" : entity.getCode(),
@@ -176,9 +179,13 @@ public class AnalyseBTC24HfundLayout extends LinearLayout {
                 .subscribe(new BaseObserver<BTCAnalyseBean>() {
                     @Override
                     protected void onSuccess(BTCAnalyseBean bean) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // Committed only on success, so a failed request keeps the previous
                         // exchange label on screen.
                         AnalyseBTC24HfundLayout.this.exchangeEntity = entity;
+                        AnalyseBTC24HfundLayout.this.exchangeCode = entity.getCode();
                         renderAnalyse(bean);
                     }
                 });
@@ -265,9 +272,7 @@ public class AnalyseBTC24HfundLayout extends LinearLayout {
                                 // Checked again at pick time, before any request is sent.
                                 if (analyseBean == null || Utils.isEmpty(analyseBean.getExchangeDialogEntity()))
                                     return;
-                                // exchangeCode follows the pick at once, while exchangeEntity
-                                // waits for the response.
-                                exchangeCode = entity.getCode();
+                                // exchangeCode and exchangeEntity both wait for the response.
                                 requestFundFlow(marketType, entity);
                             }
                         }).show();
