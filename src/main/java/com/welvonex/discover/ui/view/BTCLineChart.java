@@ -233,7 +233,11 @@ public class BTCLineChart extends CustomMarkerLineChart {
         // The marker goes on the half away from the touch so it does not cover it. With width 1080
         // and a highlight at x 300, 300 < 540, so the marker sits at 1080 minus its width.
         boolean reverse = indices[0].getXPx() < getMeasuredWidth() / 2f;
-        btcMarker.refreshContent(null, null);
+        Entry e = mData.getEntryForHighlight(indices[0]);
+        if (e == null) {
+            return;
+        }
+        btcMarker.refreshContent(e, indices[0]);
 
         // Otherwise it starts at the left viewport offset, which initChart sets to 0.
         float xPos = reverse ? getMeasuredWidth() - btcMarker.getWidth() : mViewPortHandler.offsetLeft();
