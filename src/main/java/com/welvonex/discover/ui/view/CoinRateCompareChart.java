@@ -209,8 +209,9 @@ public class CoinRateCompareChart extends View {
         canvas.drawText(TimeUtils.second2String(startTime, TimeUtils.getDefaultFormat4()), Utils.dip2px(12f), time_y, textPaint);
         text = TimeUtils.second2String(startTime + long_t, TimeUtils.getDefaultFormat4());
         canvas.drawText(text, Utils.dip2px(12f) + t - textPaint.measureText(text) / 2, time_y, textPaint);
+        text = TimeUtils.second2String(startTime + long_t * 2, TimeUtils.getDefaultFormat4());
         canvas.drawText(
-                TimeUtils.second2String(startTime + long_t * 2, TimeUtils.getDefaultFormat4()),
+                text,
                 Utils.dip2px(12f) + 2 * t - textPaint.measureText(text) / 2,
                 time_y,
                 textPaint
@@ -278,7 +279,8 @@ public class CoinRateCompareChart extends View {
         }
         // Padding of one range-per-point is added above and below. For example, max 0.3, min -0.1
         // and 4 points give 0.1, so the axis spans 0.4 to -0.2.
-        double eachHeight = (maxRate - minRate) / mList.get(0).getCharts().size();
+        List<List<Double>> firstCharts = mList.get(0).getCharts();
+        double eachHeight = Utils.isEmpty(firstCharts) ? 0 : (maxRate - minRate) / firstCharts.size();
         chartMaxRate = maxRate + eachHeight;
         chartMinRate = minRate - eachHeight;
         invalidate();
@@ -395,7 +397,7 @@ public class CoinRateCompareChart extends View {
         // gives 10 per pixel.
         float t_time = (endTime - startTime) / (getMeasuredWidth() - Utils.dip2px(mContext, 12f) * 2f);
 
-        long currentTime = (long) (startTime + t_time * x);
+        long currentTime = (long) (startTime + t_time * (x - Utils.dip2px(mContext, 12f)));
 
         if (mListener != null) {
             mListener.onTimeSelected(currentTime);
