@@ -37,6 +37,7 @@ class CompareRecyclerView @JvmOverloads constructor(
 
     fun setHeaderScrollView(scrollView: ItemScrollView?) {
         headerScrollView = scrollView
+        scrollView?.scrollBridge = this
         scrollView?.syncScrollTo(offsetX)
     }
 
