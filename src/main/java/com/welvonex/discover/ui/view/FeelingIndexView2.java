@@ -130,6 +130,7 @@ public class FeelingIndexView2 extends View {
     }
 
     private void drawText(Canvas canvas) {
+        textPaint.setTextSize(Utils.dip2px(mContext,9));
         textPaint.setColor(textColor[0]);
         // The 0 and 100 labels sit on the center line, 25 and 75 sit 46dp above it, and 50 sits
         // above the top.
