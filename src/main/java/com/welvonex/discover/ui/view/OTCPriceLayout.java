@@ -85,10 +85,11 @@ public class OTCPriceLayout extends LinearLayout {
             helper.setText(R.id.tv_coin_name, item.getSymbol())
                     .setText(R.id.tv_otc_price, new CFUtils.Builder().setnumber(item.getPrice()).build().cfRules());
 
-            // A null market list returns before group1 is touched, so its visibility and texts are
-            // not set.
-            if (item.getMarket() == null)
+            // A null market list hides group1 and returns before its texts are touched.
+            if (item.getMarket() == null) {
+                helper.getView(R.id.group1).setVisibility(View.INVISIBLE);
                 return;
+            }
             List<Market> market = item.getMarket();
             // INVISIBLE rather than GONE, so rows without a market keep the same height.
             if (market.size() <= 0) {
