@@ -43,6 +43,7 @@ public class RepeatPopWindow extends PopupWindow implements View.OnClickListener
 		TextView tvUnRepeat = rootView.findViewById(R.id.tv_un_repeat);
 		tvUnRepeat.setOnClickListener(this);
 		rootView.findViewById(R.id.tv_cancel).setOnClickListener(this);
+		rootView.findViewById(R.id.pop_container).setOnClickListener(this);
 		// Highlights the current choice. Any value other than 1 highlights the not-repeatable
 		// option.
 		if (isRepeat == 1)
