@@ -174,7 +174,7 @@ public class RiseFallDetailView extends View {
         int maxValue = Collections.max(countList);
         // Example: totalChartHeight 110px and a largest count of 50 gives 93.5/50 = 1.87px per
         // unit.
-        perHeight = (totalChartHeight * 0.85f) / maxValue;
+        perHeight = maxValue == 0 ? 0f : (totalChartHeight * 0.85f) / maxValue;
         invalidate();
     }
 
