@@ -22,7 +22,6 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.xh.lib.AppEngine
-import com.xh.lib.databinding.getDp
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
 import com.xh.lib.utils.Utils
@@ -184,7 +183,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
             set.setDrawCircles(false)
             set.color = MarketUtils.getCurrentLineColor(index)
             set.highLightColor = AppEngine.getApplication<Application>().resources.getColor(R.color.second_text_color)
-            set.setHighlightLineWidth(Utils.dip2px(AppEngine.getApplication(), 0.5f).toFloat())
+            set.setHighlightLineWidth(0.5f)
             set.setDrawHorizontalHighlightIndicator(false)
             // Dash length 10, gap 5, phase 0.
             set.enableDashedHighlightLine(10F, 5F, 0F)
@@ -211,7 +210,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
         set.setDrawCircles(false)
         set.color = AppEngine.getApplication<Application>().resources.getColor(R.color.colorPrimary)
         set.highLightColor = AppEngine.getApplication<Application>().resources.getColor(R.color.second_text_color)
-        set.setHighlightLineWidth(getDp(0.5))
+        set.setHighlightLineWidth(0.5f)
         set.setDrawHorizontalHighlightIndicator(false)
         return LineData(listOf(set))
     }

@@ -57,7 +57,7 @@ public class ExchangeHoldTrendsJsonAdapter implements JsonDeserializer<LineData>
             set.setDrawCircles(false);
             set.setColor(colors[k % colors.length]);
             set.setHighLightColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
-            set.setHighlightLineWidth(Utils.dip2px(AppEngine.getApplication(), .5f));
+            set.setHighlightLineWidth(0.5f);
             set.setDrawHorizontalHighlightIndicator(false);
             set.enableDashedHighlightLine(10f, 5f, 0f);
             dataSets.add(set);

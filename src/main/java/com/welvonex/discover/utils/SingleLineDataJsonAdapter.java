@@ -11,7 +11,6 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.xh.lib.AppEngine;
-import com.xh.lib.utils.Utils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -50,7 +49,7 @@ public class SingleLineDataJsonAdapter implements JsonDeserializer<LineData> {
         set1.setDrawCircles(false);
         set1.setColor(AppEngine.getApplication().getResources().getColor(R.color.colorPrimary));
         set1.setHighLightColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));//交互线的颜色
-        set1.setHighlightLineWidth(Utils.dip2px(AppEngine.getApplication(),.5f));//交互线的宽度
+        set1.setHighlightLineWidth(0.5f);//交互线的宽度
         set1.setDrawHorizontalHighlightIndicator(false);
         // Dashed highlight line with 10 on, 5 off and no phase offset.
         set1.enableDashedHighlightLine(10f, 5f, 0f);

@@ -11,7 +11,6 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.xh.lib.AppEngine;
-import com.xh.lib.utils.Utils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -56,7 +55,7 @@ public class TotalHoldJsonAdapter implements JsonDeserializer<LineData> {
         set1.setDrawCircles(false);
         set1.setColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
         set1.setHighLightColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));//交互线的颜色
-        set1.setHighlightLineWidth(Utils.dip2px(AppEngine.getApplication(),.5f));//交互线的宽度
+        set1.setHighlightLineWidth(0.5f);//交互线的宽度
         set1.setDrawHorizontalHighlightIndicator(false);
         set1.enableDashedHighlightLine(10f, 5f, 0f);
 
@@ -68,7 +67,7 @@ public class TotalHoldJsonAdapter implements JsonDeserializer<LineData> {
         set2.setDrawCircles(false);
         set2.setColor(AppEngine.getApplication().getResources().getColor(R.color.colorPrimary));
         set2.setHighLightColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));//交互线的颜色
-        set2.setHighlightLineWidth(Utils.dip2px(AppEngine.getApplication(),.5f));//交互线的宽度
+        set2.setHighlightLineWidth(0.5f);//交互线的宽度
         set2.setDrawHorizontalHighlightIndicator(false);
         set2.enableDashedHighlightLine(10f, 5f, 0f);
 

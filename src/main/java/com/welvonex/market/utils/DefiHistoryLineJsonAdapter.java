@@ -62,7 +62,7 @@ public class DefiHistoryLineJsonAdapter implements JsonDeserializer<LineData> {
             // Colors follow the series index. Past the ten entries of LINE_COLOR the color is 0.
             ll.setColor(MarketUtils.getCurrentLineColor(ii));
             ll.setHighLightColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
-            ll.setHighlightLineWidth(Utils.dip2px(AppEngine.getApplication(), 0.5f));
+            ll.setHighlightLineWidth(0.5f);
             ll.setDrawHorizontalHighlightIndicator(false);
             ll.enableDashedHighlightLine(10f, 5f, 0f);
         }

@@ -64,7 +64,7 @@ public class DefiStorageCoinJsonAdapter implements JsonDeserializer<LineData> {
             ll.setDrawCircles(false);
             ll.setColor(MarketUtils.getCurrentLineColor(ii));
             ll.setHighLightColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
-            ll.setHighlightLineWidth(Utils.dip2px(AppEngine.getApplication(), 0.5f));
+            ll.setHighlightLineWidth(0.5f);
             ll.setDrawHorizontalHighlightIndicator(false);
             ll.enableDashedHighlightLine(10f, 5f, 0f);
         }

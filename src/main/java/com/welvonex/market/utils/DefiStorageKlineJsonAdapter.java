@@ -11,7 +11,6 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.xh.lib.AppEngine;
-import com.xh.lib.utils.Utils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -54,7 +53,7 @@ public class DefiStorageKlineJsonAdapter implements JsonDeserializer<LineData> {
         // horizontal highlight line.
         l11.setColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
         l11.setHighLightColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
-        l11.setHighlightLineWidth(Utils.dip2px(AppEngine.getApplication(), 0.5f));
+        l11.setHighlightLineWidth(0.5f);
         l11.setDrawHorizontalHighlightIndicator(false);
         l11.enableDashedHighlightLine(10f, 5f, 0f);
 
@@ -65,7 +64,7 @@ public class DefiStorageKlineJsonAdapter implements JsonDeserializer<LineData> {
         l22.setDrawCircles(false);
         l22.setColor(AppEngine.getApplication().getResources().getColor(R.color.colorPrimary));
         l22.setHighLightColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
-        l22.setHighlightLineWidth(Utils.dip2px(AppEngine.getApplication(), 0.5f));
+        l22.setHighlightLineWidth(0.5f);
         l22.setDrawHorizontalHighlightIndicator(false);
         l22.enableDashedHighlightLine(10f, 5f, 0f);
 
@@ -79,7 +78,7 @@ public class DefiStorageKlineJsonAdapter implements JsonDeserializer<LineData> {
         // highlighting, unlike a removed data set.
         l33.setColor(AppEngine.getApplication().getResources().getColor(R.color.transparent_bg));
         l33.setHighLightColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
-        l33.setHighlightLineWidth(Utils.dip2px(AppEngine.getApplication(), 0.5f));
+        l33.setHighlightLineWidth(0.5f);
         l33.setDrawHorizontalHighlightIndicator(false);
         l33.enableDashedHighlightLine(10f, 5f, 0f);
 

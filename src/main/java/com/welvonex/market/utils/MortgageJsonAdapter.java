@@ -12,7 +12,6 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.xh.lib.AppEngine;
-import com.xh.lib.utils.Utils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -48,7 +47,7 @@ public class MortgageJsonAdapter implements JsonDeserializer<LineData> {
         lineDataSet.setDrawCircles(false);
         lineDataSet.setColor(AppEngine.getApplication().getResources().getColor(R.color.colorPrimary));
         lineDataSet.setHighLightColor(AppEngine.getApplication().getResources().getColor(R.color.main_text_color));
-        lineDataSet.setHighlightLineWidth(Utils.dip2px(AppEngine.getApplication(),0.5f));
+        lineDataSet.setHighlightLineWidth(0.5f);
         // Only the vertical highlight line is drawn.
         lineDataSet.setDrawHorizontalHighlightIndicator(false);
         // Dashed highlight with segments 10 long, gaps 5 long, and phase 0.

@@ -11,7 +11,6 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.xh.lib.AppEngine;
-import com.xh.lib.utils.Utils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -52,7 +51,7 @@ public class StakingProfitJsonAdapter implements JsonDeserializer<LineData> {
         // colour. Both use the same highlight colour so that a tap marks them alike.
         defaultSymbolDataSet.setColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
         defaultSymbolDataSet.setHighLightColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
-        defaultSymbolDataSet.setHighlightLineWidth(Utils.dip2px(AppEngine.getApplication(),0.5f));
+        defaultSymbolDataSet.setHighlightLineWidth(0.5f);
         defaultSymbolDataSet.setDrawHorizontalHighlightIndicator(false);
         // Dashed highlight with segments 10 long, gaps 5 long, and phase 0. Only vertical
         // highlight lines are drawn.
@@ -66,7 +65,7 @@ public class StakingProfitJsonAdapter implements JsonDeserializer<LineData> {
         symbolDataSet.setDrawCircles(false);
         symbolDataSet.setColor(AppEngine.getApplication().getResources().getColor(R.color.colorPrimary));
         symbolDataSet.setHighLightColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
-        symbolDataSet.setHighlightLineWidth(Utils.dip2px(AppEngine.getApplication(),0.5f));
+        symbolDataSet.setHighlightLineWidth(0.5f);
         symbolDataSet.setDrawHorizontalHighlightIndicator(false);
         symbolDataSet.enableDashedHighlightLine(10,5,0);
         ArrayList<ILineDataSet> lineDataSets = new ArrayList<>();

@@ -79,7 +79,7 @@ public class Exchange24HFlowAdapter extends BaseQuickAdapter<ExchangePreviewBean
         lineDataSet.setDrawCircles(false);
         lineDataSet.setColor(mContext.getResources().getColor(R.color.colorPrimary));
         lineDataSet.setHighLightColor(mContext.getResources().getColor(R.color.second_text_color));
-        lineDataSet.setHighlightLineWidth(Utils.dip2px(mContext, .5f));
+        lineDataSet.setHighlightLineWidth(0.5f);
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(lineDataSet);
         LineData lineData = new LineData(dataSets);

@@ -189,7 +189,7 @@ public class VolumeTrendsView extends ConstraintLayout {
         // Dashed highlight line: 10 on, 5 off, phase 0.
         lineDataSet.enableDashedHighlightLine(10,5, 0);
         lineDataSet.setHighLightColor(getResources().getColor(R.color.main_text_color));
-        lineDataSet.setHighlightLineWidth(Utils.dip2px(mContext, 0.5f));
+        lineDataSet.setHighlightLineWidth(0.5f);
         lineDataSet.setDrawHighlightIndicators(true);
         lineDataSet.setDrawHorizontalHighlightIndicator(false);
 

@@ -251,7 +251,7 @@ public class ContractHoldChart extends LinearLayout {
         setComp1.enableDashedHighlightLine(10f, 5f, 0f);
         setComp1.setHighLightColor(getResources().getColor(R.color.main_text_color));
         //十字线的粗细
-        setComp1.setHighlightLineWidth(Utils.dip2px(mContext, 0.5f));
+        setComp1.setHighlightLineWidth(0.5f);
         setComp1.setDrawHighlightIndicators(true);
         // Only the vertical highlight line is drawn.
         setComp1.setDrawHorizontalHighlightIndicator(false);

@@ -203,7 +203,7 @@ public class HistoryDealChart extends LineChart {
         mLineDataSet.setColor(mContext.getResources().getColor(R.color.colorPrimary));
         mLineDataSet.setHighLightColor(mContext.getResources().getColor(R.color.main_text_color));
 
-        mLineDataSet.setHighlightLineWidth(Utils.dip2px(mContext, 0.5f));
+        mLineDataSet.setHighlightLineWidth(0.5f);
         mLineDataSet.setDrawHorizontalHighlightIndicator(false);
         Drawable drawable = ContextCompat.getDrawable(mContext, R.drawable.shape_market_chart_line_bg);
         // When a fill drawable is set, the fill uses it instead of the fill color and alpha.

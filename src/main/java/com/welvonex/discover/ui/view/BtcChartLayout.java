@@ -466,7 +466,7 @@ public class BtcChartLayout extends ConstraintLayout {
         dataSet.setDrawCircles(false);
         dataSet.setColor(mContext.getResources().getColor(R.color.colorPrimary));
         dataSet.setHighLightColor(mContext.getResources().getColor(R.color.second_text_color));
-        dataSet.setHighlightLineWidth(Utils.dip2px(mContext, 0.5f));
+        dataSet.setHighlightLineWidth(0.5f);
         dataSet.setFillDrawable(ContextCompat.getDrawable(mContext, R.drawable.shape_market_chart_line_bg));
         dataSet.setDrawFilled(true);
 
@@ -570,7 +570,7 @@ public class BtcChartLayout extends ConstraintLayout {
         dataSet.setDrawCircles(false);
         dataSet.setColor(mContext.getResources().getColor(R.color.colorPrimary));
         dataSet.setHighLightColor(mContext.getResources().getColor(R.color.second_text_color));
-        dataSet.setHighlightLineWidth(Utils.dip2px(mContext, 0.5f));
+        dataSet.setHighlightLineWidth(0.5f);
         dataSet.setFillDrawable(ContextCompat.getDrawable(mContext, R.drawable.shape_market_chart_line_bg));
         dataSet.setDrawFilled(true);
 
@@ -649,7 +649,7 @@ public class BtcChartLayout extends ConstraintLayout {
             contractInSet.setDrawCircles(false);
             contractInSet.setColor(getResources().getColor(R.color.colorPrimary));
             contractInSet.setHighLightColor(getResources().getColor(R.color.main_text_color));
-            contractInSet.setHighlightLineWidth(Utils.dip2px(mContext, 0.5f));
+            contractInSet.setHighlightLineWidth(0.5f);
             contractInSet.setDrawHighlightIndicators(true);
             contractInSet.setDrawHorizontalHighlightIndicator(false);
             contractInSet.enableDashedHighlightLine(10f, 5f, 0f);
@@ -688,7 +688,7 @@ public class BtcChartLayout extends ConstraintLayout {
             cashInSet.setDrawCircles(false);
             cashInSet.setColor(getResources().getColor(R.color.second_text_color));
             cashInSet.setHighLightColor(getResources().getColor(R.color.main_text_color));
-            cashInSet.setHighlightLineWidth(Utils.dip2px(mContext, 0.5f));
+            cashInSet.setHighlightLineWidth(0.5f);
             cashInSet.setDrawHighlightIndicators(true);
             cashInSet.setDrawHorizontalHighlightIndicator(false);
             cashInSet.enableDashedHighlightLine(10f, 5f, 0f);

@@ -86,7 +86,7 @@ public class DexLineChart extends LineChart {
         set.setColor(color);
         set.setHighlightEnabled(true);
         set.setHighLightColor(getResources().getColor(R.color.second_text_color));
-        set.setHighlightLineWidth(Utils.dip2px(getContext(), .5f));
+        set.setHighlightLineWidth(0.5f);
         set.setDrawHorizontalHighlightIndicator(false);
         set.enableDashedHighlightLine(10f, 5f, 0f);
         return set;

@@ -284,7 +284,7 @@ public class MoreMarketTrendsView extends LinearLayout {
         lineDataSet.setDrawCircles(false);
         lineDataSet.setColor(getResources().getColor(R.color.second_text_color));
         lineDataSet.setHighLightColor(getResources().getColor(R.color.main_text_color));
-        lineDataSet.setHighlightLineWidth(Utils.dip2px(mContext, 0.5f));
+        lineDataSet.setHighlightLineWidth(0.5f);
         lineDataSet.setDrawHighlightIndicators(true);
         lineDataSet.setDrawHorizontalHighlightIndicator(false);
         // Dashes are 10 long with 5 gaps, starting at phase 0.
@@ -298,7 +298,7 @@ public class MoreMarketTrendsView extends LinearLayout {
         usdlineDataSet.setDrawCircles(false);
         usdlineDataSet.setColor(getResources().getColor(R.color.colorPrimary));
         usdlineDataSet.setHighLightColor(getResources().getColor(R.color.main_text_color));
-        usdlineDataSet.setHighlightLineWidth(Utils.dip2px(mContext, 0.5f));
+        usdlineDataSet.setHighlightLineWidth(0.5f);
         usdlineDataSet.setDrawHighlightIndicators(true);
         usdlineDataSet.setDrawHorizontalHighlightIndicator(false);
         usdlineDataSet.enableDashedHighlightLine(10f, 5f, 0f);

@@ -95,8 +95,8 @@ public class StatisticsMarketLayout extends LinearLayout {
         set1.enableDashedHighlightLine(10f, 5f, 0f);
         set1.setColor(getResources().getColor(R.color.colorPrimary));
         set1.setHighLightColor(getResources().getColor(R.color.second_text_color));
-        // Highlight width is 0.5dp converted to pixels.
-        set1.setHighlightLineWidth(Utils.dip2px(mContext, 0.5f));
+        // Highlight width is 0.5dp; the library converts it to pixels.
+        set1.setHighlightLineWidth(0.5f);
 
         // Once a fill drawable is set, it is drawn instead of the fill colour and alpha. Filling
         // is switched back on after being off above.

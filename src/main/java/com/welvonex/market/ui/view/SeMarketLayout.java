@@ -255,7 +255,7 @@ public class SeMarketLayout extends LinearLayout {
             set1.setHighlightEnabled(true);
             set1.setDrawCircles(false);
             set1.setHighLightColor(getResources().getColor(R.color.main_text_color));
-            set1.setHighlightLineWidth(Utils.dip2px(mContext, .5f));
+            set1.setHighlightLineWidth(0.5f);
             set1.setDrawHighlightIndicators(true);
             set1.setDrawHorizontalHighlightIndicator(false);
             set1.enableDashedHighlightLine(10f, 5f, 0f);

@@ -91,7 +91,7 @@ public class USDTChainTransferLayout  extends LinearLayout {
         set1.setDrawCircles(false);
         set1.setColor(getResources().getColor(R.color.second_text_color));
         set1.setHighLightColor(getResources().getColor(R.color.main_text_color));
-        set1.setHighlightLineWidth(Utils.dip2px(mContext, 0.5f));
+        set1.setHighlightLineWidth(0.5f);
         set1.setDrawHighlightIndicators(true);
         set1.setDrawHorizontalHighlightIndicator(false);
         set1.enableDashedHighlightLine(10f, 5f, 0f);
@@ -110,7 +110,7 @@ public class USDTChainTransferLayout  extends LinearLayout {
         set2.setDrawCircles(false);
         set2.setColor(getResources().getColor(R.color.colorPrimary));
         set2.setHighLightColor(getResources().getColor(R.color.main_text_color));
-        set2.setHighlightLineWidth(Utils.dip2px(mContext, 0.5f));
+        set2.setHighlightLineWidth(0.5f);
         set2.setDrawHighlightIndicators(true);
         set2.setDrawHorizontalHighlightIndicator(false);
         set2.enableDashedHighlightLine(10f, 5f, 0f);
