@@ -222,7 +222,10 @@ public class USDTLineChart extends LineChart {
                 if (highlight.getXPx() < getMeasuredWidth() / 2f) {
                     isLeft = true;
                 }
-                usdtMarker.refreshContent(mData.getEntryForHighlight(highlight), highlight);
+                Entry entry = mData.getEntryForHighlight(highlight);
+                if (entry == null)
+                    continue;
+                usdtMarker.refreshContent(entry, highlight);
                 // marker is pinned to the side opposite the highlighted point
                 float x = isLeft ? getMeasuredWidth() - usdtMarker.getWidth() : mViewPortHandler.offsetLeft();
 
