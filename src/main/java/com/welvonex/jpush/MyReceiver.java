@@ -62,9 +62,14 @@ public class MyReceiver extends BroadcastReceiver {
                         if (TextUtils.isEmpty(bundle.getString("cn.jpush.android.EXTRA"))) {
                             continue;
                         }
-                        // The subscription code and type are read from the bundle's top level, not
-                        // from the EXTRA JSON. The click is reported before the screen opens.
-                        postMessageClick(bundle.getString("subscribecode"), bundle.getInt("subscribetype"));
+                        // The subscription code and type are read from the EXTRA JSON. The click
+                        // is reported before the screen opens.
+                        try {
+                            JSONObject extraJson = new JSONObject(bundle.getString("cn.jpush.android.EXTRA"));
+                            postMessageClick(extraJson.optString("subscribecode", null), extraJson.optInt("subscribetype"));
+                        } catch (JSONException e) {
+                            Logger.e("Get message extra JSON error!");
+                        }
                         //打开自定义的Activity
                         Intent mIntent = new Intent(context, MainActivity.class);
                         // The raw EXTRA string goes to MainActivity under "push_params", the same
