@@ -119,7 +119,7 @@ public class LoginByPswFragment extends BaseFragment {
                 // Prefills the signed-in user's number, so this case needs UserCenter user info to
                 // be present.
                 etPhone.getEditText().setText(UserCenter.getUserInfo().getMobileNumber());
-                etPhone.getEditText().setSelection(UserCenter.getUserInfo().getMobileNumber().length() - 1);
+                etPhone.getEditText().setSelection(etPhone.getEditText().length());
                 break;
             }
         }
