@@ -217,6 +217,7 @@ public class NewLoginActivity extends BaseActivity<LoginPresenter> implements Lo
                     @Override
                     public void onFailure(HCaptchaException e) {
                         Log.e("hCaptcha", "hCaptcha failed: " + e.getMessage() + "(" + e.getStatusCode() + ")");
+                        hCaptchaCallback = null;
                     }
                 }).addOnOpenListener(new OnOpenListener() {
             @Override
@@ -282,6 +283,7 @@ public class NewLoginActivity extends BaseActivity<LoginPresenter> implements Lo
         // Resets the captcha before popping or finishing, so a pending challenge does not outlive
         // the screen it was started from.
         hcaptcha.reset();
+        hCaptchaCallback = null;
         int stackCount = getSupportFragmentManager().getBackStackEntryCount();
 
         // A count of 1 means only the first fragment is left, so the activity closes rather than
