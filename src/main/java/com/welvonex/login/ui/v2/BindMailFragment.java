@@ -132,6 +132,12 @@ public class BindMailFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        executor.shutdownNow();
+    }
+
+    @Override
     protected View createView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(com.welvonex.R.layout.fragment_v2_bind_mail, container, false);
     }
