@@ -276,7 +276,7 @@ public class VerifyCodeFragment extends BaseFragment {
     public void onDetach() {
         super.onDetach();
         // Stops further ticks once detached, including a tick already posted to the main thread;
-        // the executor itself stays alive.
+        // the executor itself is shut down in onDestroy.
         if(future != null){
             future.cancel(true);
         }
@@ -286,6 +286,12 @@ public class VerifyCodeFragment extends BaseFragment {
             loginModuleListener.hideLoading();
         }
         loginModuleListener = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        executor.shutdownNow();
     }
 
     @OnClick({com.welvonex.R.id.tv_verify_code_next, com.welvonex.R.id.tv_verify_count_desc, com.welvonex.R.id.tv_verify_question_desc})
