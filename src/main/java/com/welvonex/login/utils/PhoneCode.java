@@ -56,10 +56,13 @@ public class PhoneCode extends ContentObserver {
 					String smsbody = mCursor.getString(mCursor.getColumnIndex("body"));
 					long times = Long.parseLong(mCursor.getString(mCursor.getColumnIndex("date")));
 					// 只处理一分钟内收到的短信
-					if ((System.currentTimeMillis() - times) > 60 * 1000)
+					if ((System.currentTimeMillis() - times) > 60 * 1000) {
+						mCursor.close();
 						return;
+					}
 
 					if(!smsbody.startsWith("【示例】")){
+						mCursor.close();
 						return;
 					}
 					// 提取独立的4位数字验证码
