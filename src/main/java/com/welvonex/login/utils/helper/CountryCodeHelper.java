@@ -160,7 +160,7 @@ public class CountryCodeHelper {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 // Matches case-insensitively and returns the first matching entry.
-                if (number.equalsIgnoreCase(jsonObject.getString("number"))) {
+                if (number.equalsIgnoreCase(jsonObject.getString("code"))) {
                     strings[0] = jsonObject.getString("number");
                     strings[1] = jsonObject.getString("name");
                     strings[2] = jsonObject.getString("code");
