@@ -36,7 +36,9 @@ public class RoudTextView extends AppCompatTextView {
         try {
             boolean styled = a.hasValue(R.styleable.RoudTextView_rtv_solidColor)
                     || a.hasValue(R.styleable.RoudTextView_rtv_strokeColor)
-                    || a.hasValue(R.styleable.RoudTextView_rtv_selectedSolidColor);
+                    || a.hasValue(R.styleable.RoudTextView_rtv_selectedSolidColor)
+                    || a.hasValue(R.styleable.RoudTextView_rtv_disabledSolidColor)
+                    || a.hasValue(R.styleable.RoudTextView_rtv_selectedStrokeColor);
             radius = a.getDimension(R.styleable.RoudTextView_rtv_radius, 0f);
             strokeWidth = a.getDimensionPixelSize(R.styleable.RoudTextView_rtv_strokeWidth, 0);
             if (!styled) return;
