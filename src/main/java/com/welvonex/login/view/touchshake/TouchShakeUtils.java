@@ -34,8 +34,9 @@ public class TouchShakeUtils {
         // Indexes 0 and 1 are read positionally from the TouchShakeImageView styleable, so its
         // attribute order must stay the same.
         TypedArray mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.TouchShakeImageView);//获取自义定属性的参数
-        mAnimationDuration = mTypedArray.getResourceId(0, 100);//获取动画执行时间（默认100，个性化可以通过这里设置）
+        mAnimationDuration = mTypedArray.getInt(0, 100);//获取动画执行时间（默认100，个性化可以通过这里设置）
         mShakeScale = mTypedArray.getFloat(1, 0.85f);//获取抖动缩放的大小（默认0.85，个性化可以通过这里设置）
+        mTypedArray.recycle();
     }
 
     public float getCurrentScaleX() {
@@ -97,6 +98,13 @@ public class TouchShakeUtils {
      * @param view 执行效果的view
      */
     public void startMagnifyAnimator(final View view) {
+        // Pauses a running shrink so that it and the grow do not both write the scale at once.
+        if (mShrinkAnimator != null && mShrinkAnimator.isRunning()) {
+            if (Build.VERSION.SDK_INT >= 19) {
+                mShrinkAnimator.pause();
+            }
+        }
+
         // Pauses a running grow before start() restarts it from mShakeScale.
         if (mMagnifyAnimator != null && mMagnifyAnimator.isRunning()) {
             if (Build.VERSION.SDK_INT >= 19) {
