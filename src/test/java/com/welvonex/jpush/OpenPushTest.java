@@ -67,4 +67,16 @@ public class OpenPushTest {
         assertEquals("Ethereum fees fall to a monthly low", title.getText().toString());
         Screen.shoot(articleActivity, "push-article");
     }
+
+    @Test
+    public void linkWithAParameterAfterTheIdOpensTheArticle() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
+        opened.putExtra("cn.jpush.android.EXTRA", "{\"appurl\":\"feixiaohao://news/detail?id=9002&from=push\"}");
+        new MyReceiver().onReceive(app, opened);
+
+        MainActivity mainActivity = MainScreen.open(shadowOf(app).getNextStartedActivity()).get();
+        Intent article = MainScreen.started(mainActivity, ArticleDetailsActivity.class);
+        assertEquals(9002L, article.getLongExtra("id", 0));
+    }
 }

@@ -373,7 +373,6 @@ public class MainActivity extends Hilt_MainActivity implements MainContract.View
         if (SharePresHelper.getQuotationRefreshDelayed(this) != 3) {
             LoopRequestManager.getInstance().start();
         }
-        LoopRequestManager.getInstance().start();
         initNavigation();
         requestHotSearch();
         requestMainPosition();
@@ -651,13 +650,13 @@ public class MainActivity extends Hilt_MainActivity implements MainContract.View
                 if (!TextUtils.isEmpty(url)) {
                     navigation.onBottomNavigationItemClick(2);
                     if (url.contains("feixiaohao://platform/detail?id=")) {
-                        String platformId = url.split("=")[1];
+                        String platformId = url.split("=")[1].split("&")[0];
                         PlatformDetailsActivityKt.go(mContext, platformId, "");
                     } else if (url.contains("feixiaohao://market/coinDetail?id=")) {
-                        String coinId = url.split("=")[1];
+                        String coinId = url.split("=")[1].split("&")[0];
                         CoinDetailActivity.start(mContext, coinId);
                     } else if (url.contains("feixiaohao://news/detail?id=")) {
-                        String articleId = url.split("=")[1];
+                        String articleId = url.split("=")[1].split("&")[0];
                         ArticleDetailsActivity.go(mContext, Long.parseLong(articleId));
                     }
                     return;
@@ -723,7 +722,7 @@ public class MainActivity extends Hilt_MainActivity implements MainContract.View
                         }
                     }
                 }
-            } catch (JSONException jsonException) {
+            } catch (JSONException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
             }
         }
@@ -764,6 +763,7 @@ public class MainActivity extends Hilt_MainActivity implements MainContract.View
     protected void onDestroy() {
         super.onDestroy();
         VersionManager.getInstance().release();
+        time.cancel();
         if (isBind) {
             unbindService(conn);
             isBind = false;
