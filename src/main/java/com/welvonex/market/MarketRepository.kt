@@ -23,7 +23,7 @@ class MarketRepository @Inject constructor(
 ) :
     BaseRepositoryRemote<MarketDataSource>(remoteDataSource) {
     suspend fun requestFavorList(group_id: String, sort: String?, order: String?, page: Int, per_page: Int, isEdit: Int): Result<MarketData> {
-        return remoteDataSource.service.requestMyFavorList(group_id, sort, order, page, per_page, 0)
+        return remoteDataSource.service.requestMyFavorList(group_id, sort, order, page, per_page, isEdit)
     }
     suspend fun requestMark(code: String, group_id: String): Result<String?> {
         return remoteDataSource.service.requestFocusRemark(code, group_id)

@@ -33,8 +33,7 @@ class MineRepository @Inject constructor(
         per_page: Int,
         isEdit:Int,
     ): Result<PagingKt<CoinMarketListItem>> {
-        // isEdit is not forwarded; the service always receives 0
-        return mineService.requestMyFavorList(group_id, sort, order, page, per_page, 0)
+        return mineService.requestMyFavorList(group_id, sort, order, page, per_page, isEdit)
     }
 
     suspend fun requestExchangeMinerList(
