@@ -29,7 +29,7 @@ data class MinerCoin(
     @SerializedName("name")
     val name: String = "",
     @SerializedName("native_name")
-    val nativeName: String = "Any()",
+    val nativeName: String = "",
     @SerializedName("logo")
     val logo: String = "",
     @SerializedName("symbol")
