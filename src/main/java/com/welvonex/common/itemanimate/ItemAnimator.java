@@ -26,6 +26,12 @@ public abstract class ItemAnimator extends DefaultItemAnimator {
         setSupportsChangeAnimations(true);
     }
 
+    @Override
+    public boolean canReuseUpdatedViewHolder(@NonNull RecyclerView.ViewHolder viewHolder,
+                                             @NonNull List<Object> payloads) {
+        return true;
+    }
+
     /**
      * A short flash of the given view: visible, then faded out.
      */

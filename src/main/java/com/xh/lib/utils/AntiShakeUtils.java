@@ -13,7 +13,7 @@ public class AntiShakeUtils {
 
     private static int lastId = View.NO_ID;
 
-    private static long lastTime;
+    private static long lastTime = -INTERVAL;
 
     private AntiShakeUtils() {
     }
