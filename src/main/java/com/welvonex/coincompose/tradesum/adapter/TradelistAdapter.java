@@ -14,7 +14,6 @@ import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.Utils;
 
 public class TradelistAdapter extends FooterAdapter<TradeItem, BaseViewHolder> {
-    private GradientDrawable drawable;
     /**
      * Appended after every amount. Set it with setsyb; it only shows on rows bound after that
      * call.
@@ -24,8 +23,6 @@ public class TradelistAdapter extends FooterAdapter<TradeItem, BaseViewHolder> {
     public TradelistAdapter(Context mContext) {
         super(R.layout.item_tradelist_item_layout, null);
         this.mContext = mContext;
-        drawable = new GradientDrawable();
-        drawable.setCornerRadius(Utils.dip2px(mContext, 2));
     }
 
     @Override
