@@ -105,6 +105,10 @@ public class AutoSizeTestView extends View {
         }
 
         mAutoTextStr = typedArray.getString(0);
+        if (mAutoTextStr == null) {
+            mAutoTextStr = "";
+        }
+        typedArray.recycle();
         resetPaint();
     }
 
@@ -268,7 +272,7 @@ public class AutoSizeTestView extends View {
         if (mAutoTextGravity == GRAVITY_CENTER) {
             // The centre is computed over the whole content width, ignoring the icon. It is taken
             // only when it lies right of the icon's end, so the text never overlaps the icon.
-            float centerStartX = (getMeasuredWidth() - getPaddingLeft() - getPaddingRight() - mPaint.measureText(mAutoTextStr)) / 2;
+            float centerStartX = getPaddingLeft() + (getMeasuredWidth() - getPaddingLeft() - getPaddingRight() - mPaint.measureText(mAutoTextStr)) / 2;
             if(centerStartX>startX){
                 startX = centerStartX;
             }
