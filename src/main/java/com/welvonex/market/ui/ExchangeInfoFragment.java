@@ -108,7 +108,9 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
             }
         }, recyclerView);
 
-        recyclerView.addItemDecoration(new CustomItemDecoration(mContext, 8));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new CustomItemDecoration(mContext, 8));
+        }
 
 
         flowAdapter = new FlowExchangeAdapter(mContext);
@@ -322,7 +324,18 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
             // these.
             ImageLoaderV4.getInstance().displayImage(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_platform_logo));
             helper.getView(R.id.swing_bg).setBackground(mContext.getResources().getDrawable(R.drawable.shape_record_summary_bg));
+            clearSlots(helper);
             if (item.getAnalysisreport() == null) {
+                helper.setText(R.id.tv_platform_name, "")
+                        .setText(R.id.transfer_update_time, "")
+                        .setText(R.id.deal_update_time, "")
+                        .setText(R.id.tv_coin_num, "")
+                        .setText(R.id.tv_growth_text, "")
+                        .setText(2131365121, "")
+                        .setText(R.id.tv_decline_num, "")
+                        .setText(R.id.tv_growth_num, "")
+                        .setText(R.id.tv_btc_monitor_time, "")
+                        .setText(R.id.tv_btc_percent, "");
                 return;
             }
 
@@ -361,7 +374,7 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
             helper.setText(2131365121, itemTwo.build());
 
             // Only the first three transfers have slots. Extra entries are ignored, and unused
-            // slots are not written.
+            // slots stay cleared.
             for (int i = 0; i < item.getChaintransfers().size(); i++) {
                 ExchangePreviewBean.ChaintransfersBean it = item.getChaintransfers().get(i);
                 switch (i) {
@@ -413,6 +426,22 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
 
         }
 
+
+        private void clearSlots(BaseViewHolder helper) {
+            int[] texts = {R.id.first_tv_symbol, R.id.first_trade_item_count, R.id.second_tv_symbol,
+                    R.id.second_trade_item_count, R.id.third_tv_symbol, R.id.third_trade_item_count,
+                    R.id.first_volume_position, R.id.first_volume_symbol, R.id.first_volume_percent,
+                    R.id.second_volume_position, R.id.second_volume_symbol, R.id.second_volume_percent,
+                    R.id.third_volume_position, R.id.third_volume_symbol, R.id.third_volume_percent};
+            for (int id : texts) {
+                helper.setText(id, "");
+            }
+            int[] logos = {R.id.first_transfer_logo, R.id.second_transfer_logo, R.id.third_transfer_logo,
+                    R.id.first_volume_logo, R.id.second_volume_logo, R.id.third_volume_logo};
+            for (int id : logos) {
+                ((ImageView) helper.getView(id)).setImageDrawable(null);
+            }
+        }
 
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
