@@ -522,6 +522,7 @@ public class MarketFragment extends Hilt_MarketFragment implements
             // to 0; for example, with 3 ads the order is 0, 1, 2, 0.
             mDispose = Observable.interval(3, TimeUnit.SECONDS)
                     .compose(SwitchSchedulers.applySchedulers())
+                    .compose(RxUtils.bindUntilDestroy(this))
                     .subscribe(aLong -> {
                         if (mBannerRecyclerView != null) {
                             int firstVisibleItemPosition = ((LinearLayoutManager) mBannerRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
@@ -747,7 +748,7 @@ public class MarketFragment extends Hilt_MarketFragment implements
                                 tag);
                         vMenuRedDot.setVisibility(View.GONE);
                     }
-                    btnEdit.animate().rotation(45);
+                    btnEdit.animate().setListener(null).rotation(45);
                     menuView = new ChannelView(mContext);
                     menuView.findViewById(R.id.tv_default_text).setVisibility(View.VISIBLE);
                     menuView.setItemSelectedListener(this);

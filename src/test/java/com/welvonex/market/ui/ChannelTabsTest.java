@@ -86,6 +86,27 @@ public class ChannelTabsTest {
     }
 
     @Test
+    public void openingTheEditorAgainKeepsTheTabPickedSinceAChannelWasPickedInIt() throws Exception {
+        MainActivity main = MarketTab.open();
+        com.flyco.tablayout.SlidingTabLayout tabs = main.findViewById(R.id.tab_layout);
+        // a channel picked in the editor's own list closes the editor on that channel's tab
+        Screen.tap(main.findViewById(R.id.btn_edit));
+        RecyclerView mine = main.findViewById(R.id.rcy_my_channel);
+        settleUntil(() -> mine.getChildCount() > 1);
+        Screen.tap(mine.findViewHolderForAdapterPosition(1).itemView);
+        settleUntil(() -> false, 600);
+        assertEquals(1, tabs.getCurrentTab());
+        // another tab, then the editor again: the tab stays the one picked last
+        MarketTab.select(main, channels(main).get(0));
+        assertEquals(0, tabs.getCurrentTab());
+        Screen.tap(main.findViewById(R.id.btn_edit));
+        settleUntil(() -> false, 600);
+        assertEquals(0, tabs.getCurrentTab());
+        Screen.tap(main.findViewById(R.id.btn_edit));
+        settleUntil(() -> false, 600);
+    }
+
+    @Test
     public void theFuturesPlatformsChannelShowsEachPlatformsFiguresUnderTheirHeadings() throws Exception {
         MainActivity main = MarketTab.open();
         MarketTab.addChannel(main, "Futures platforms");
