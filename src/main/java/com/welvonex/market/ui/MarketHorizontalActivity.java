@@ -339,10 +339,10 @@ public class MarketHorizontalActivity extends BaseActivity implements LoadListVi
             } else {
                 mAdapter.setNewData(marketData.getList());
             }
-        } else {
+        } else if (items != null) {
             mAdapter.addData(items);
         }
-        if (items.size() < rvMarket.getPer_page()) {
+        if (items == null || items.size() < rvMarket.getPer_page()) {
             mAdapter.loadMoreEnd();
         } else {
             mAdapter.loadMoreComplete();
