@@ -126,6 +126,8 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
 
     private OptionPopView optionPopView;
 
+    private RecyclerView.OnScrollListener subscribeScrollListener;
+
     public static MarketMineFragment newInstance() {
         MarketMineFragment fragment = new MarketMineFragment();
         return fragment;
@@ -285,7 +287,8 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
     private void initSocket() {
         // Guards against onResume running before initView has created the adapter.
         if (mAdapter == null) return;
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (subscribeScrollListener != null) recyclerView.removeOnScrollListener(subscribeScrollListener);
+        subscribeScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -295,7 +298,8 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
                     sendSubscribe();
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(subscribeScrollListener);
 
         MessageSubscriberUtils.getInstance().getConnectSubject()
                 .compose(RxUtils.<Boolean>bindUntilPause(this))
@@ -496,7 +500,10 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
         // so that case reselects and refreshes too.
         Observable.fromIterable(returnList).all(group -> !group.getGroupid().equals(groupAdapter.getOption())).subscribe(allNoContain -> {
             if (allNoContain) {
-                groupAdapter.setSelectedGroup(PreferencesManager.getString("option_selected_code", "0"));
+                groupAdapter.setSelectedGroup("0");
+                if (content.getEmptyView() instanceof CoinRecommandView) {
+                    ((CoinRecommandView) content.getEmptyView()).setGroupId(groupAdapter.getOption());
+                }
                 recyclerView.pullRefresh();
             }
         });
@@ -717,7 +724,8 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         NewLoginActivity.go(context);
                     }
-                });
+                })
+                .show();
     }
 
     @Override
