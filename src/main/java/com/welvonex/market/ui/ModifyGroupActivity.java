@@ -69,8 +69,11 @@ public class ModifyGroupActivity extends BaseActivity<OptionManagerPresenter> im
 
     @Override
     protected void initView() {
-        optionFragment = OptionManagerFragment.newInstance();
-        managerGroupFragment = ManagerGroupFragment.newInstance();
+        optionFragment = (OptionManagerFragment) getSupportFragmentManager().findFragmentByTag(OptionManagerFragment.class.getName());
+        if (optionFragment == null) optionFragment = OptionManagerFragment.newInstance();
+        managerGroupFragment = (ManagerGroupFragment) getSupportFragmentManager().findFragmentByTag(ManagerGroupFragment.class.getName());
+        if (managerGroupFragment == null) managerGroupFragment = ManagerGroupFragment.newInstance();
+        else if (!managerGroupFragment.isHidden()) currentFragment = managerGroupFragment;
 
         // The view model is scoped to this activity, so a fragment that asks the provider for its
         // activity's OptionViewModel gets this same instance.
@@ -79,7 +82,7 @@ public class ModifyGroupActivity extends BaseActivity<OptionManagerPresenter> im
 
     @Override
     protected void initData() {
-        // This runs through onViewClicked. Because currentFragment is still the placeholder, the
+        // This runs through onViewClicked. Because currentFragment is not the option tab here, the
         // guard passes, and the option tab is styled and shown first.
         tvOptionManager.performClick();
         mPresenter.requestFocusGroup(null);
