@@ -162,6 +162,9 @@ class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublis
                 ) + Utils.dip2px(context, 8f) * 2
             binding.tvExchangeTitle.layoutParams.height = size
             binding.tvExchangeTitle.requestLayout()
+        } else {
+            binding.tvExchangeTitle.layoutParams.height = Utils.dip2px(requireContext(), 33f)
+            binding.tvExchangeTitle.requestLayout()
         }
     }
 
@@ -420,7 +423,7 @@ class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublis
                         // The coin is read from currentList at the holder's current position
                         // rather than captured from item. The dialog then follows the row's
                         // position at expand time.
-                        val coin = currentList[bindingAdapterPosition]
+                        val coin = currentList.getOrNull(bindingAdapterPosition) ?: return
                         // Re-renders the full highlight at the current width without an extra
                         // offset, then reports the coin so the fragment opens the description
                         // dialog.
@@ -440,7 +443,7 @@ class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublis
 
                 binding.tvFundDesc.setExpandListener(object : ExpandableTextView.OnExpandListener {
                     override fun onExpand(view: ExpandableTextView) {
-                        val coin = currentList[bindingAdapterPosition]
+                        val coin = currentList.getOrNull(bindingAdapterPosition) ?: return
                         binding.tvFundDesc.updateForRecyclerView(
                             coin.desc,
                             binding.tvFundDesc.width,
@@ -508,9 +511,9 @@ class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublis
                                 bindingAdapterPosition + 1
                             )
                         )
-                    binding.tvLabelName.text = item.name
-                    binding.tvPercent.text = CFUtils.formatPointerWithoutSymbol(item.percent, 2)
                 }
+                binding.tvLabelName.text = item.name
+                binding.tvPercent.text = CFUtils.formatPointerWithoutSymbol(item.percent, 2)
             }
         }
     }
