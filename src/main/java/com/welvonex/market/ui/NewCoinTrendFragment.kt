@@ -119,10 +119,10 @@ class NewCoinTrendFragment : Hilt_NewCoinTrendFragment<FragmentNewcoinTrendBindi
     private fun moveToMiddle(clkView: View) {
         val clkWidth = clkView.width
         val screenWidth = resources.displayMetrics.widthPixels
-        // Offset that puts the button's centre at mid-screen. With left 600, width 200 and a 1080
-        // screen: 600 - (540 - 100) = 160 pixels to the right.
+        // Scroll position that puts the button's centre at mid-screen. With left 600, width 200
+        // and a 1080 screen: 600 - (540 - 100) = 160 pixels from the start.
         val scrollX = clkView.left - (screenWidth / 2 - clkWidth / 2)
-        binding.hScroller.smoothScrollBy(scrollX, 0)
+        binding.hScroller.smoothScrollTo(scrollX, 0)
     }
 
     inner class FragmentAdapter(
