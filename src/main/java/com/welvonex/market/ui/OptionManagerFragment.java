@@ -78,7 +78,7 @@ public class OptionManagerFragment extends BaseFragment {
 
                     @Override
                     public void destroyItem(ViewGroup container, int position, Object object) {
-
+                        super.destroyItem(container, position, object);
                     }
                 };
                 viewpager.setAdapter(adapter);
