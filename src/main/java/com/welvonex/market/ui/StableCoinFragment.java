@@ -253,7 +253,7 @@ public class StableCoinFragment extends BaseFragment implements LoadListView.OnC
             TextView tvUsdtType = helper.getView(R.id.tv_usdt_type);
             // The label background must be a GradientDrawable or this cast throws. It is
             // recoloured in place.
-            GradientDrawable shape2 = (GradientDrawable) tvUsdtType.getBackground();
+            GradientDrawable shape2 = (GradientDrawable) tvUsdtType.getBackground().mutate();
             // Type 1 (release) uses color_up and type 2 (destroy) uses second_text_color, each at
             // 8% alpha behind full-colour text. Any other type gets white text on white with an
             // empty label.
