@@ -112,6 +112,7 @@ public class StakingFragment extends BaseFragment implements LoadListView.OnRefr
         // read the entity stored in requestStakingTrends.
         mModel = ViewModelProviders.of(requireActivity()).get(MortgageViewModel.class);
         // Shows the child that matches whichever tab is already selected, instead of always tab 0.
+        if (getVolumeTop10Fragment().isAdded() && !volumeTop10Fragment.isHidden()) currentFragment = volumeTop10Fragment;
         switchFragment(defiTabLayout.getSelectedTabPosition() == 0 ? getVolumeFragment() : getVolumeTop10Fragment());
         // Clears earlier listeners so running initView again does not stack duplicate tab
         // callbacks.
@@ -185,12 +186,18 @@ public class StakingFragment extends BaseFragment implements LoadListView.OnRefr
      */
     public MortgageVolumeFragment getVolumeFragment() {
         if (volumeFragment == null) {
+            volumeFragment = (MortgageVolumeFragment) getChildFragmentManager().findFragmentByTag(MortgageVolumeFragment.class.getName());
+        }
+        if (volumeFragment == null) {
             volumeFragment = MortgageVolumeFragment.newInstance();
         }
         return volumeFragment;
     }
 
     public MortgageTop10Fragment getVolumeTop10Fragment() {
+        if (volumeTop10Fragment == null) {
+            volumeTop10Fragment = (MortgageTop10Fragment) getChildFragmentManager().findFragmentByTag(MortgageTop10Fragment.class.getName());
+        }
         if (volumeTop10Fragment == null) {
             volumeTop10Fragment = MortgageTop10Fragment.newInstance();
         }
