@@ -106,7 +106,7 @@ public class CoinMarketListAdapter extends ExpandableAdapter<MultiItemEntity, Ba
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 // For ticker type 4, a non-empty title is placed before the formatted volume with
                 // a space between them. Other ticker types show the volume alone.
-                holder.setText(R.id.tv_coin_sub_volume, mTickerType == 4 ? children.getTitle().isEmpty() ?
+                holder.setText(R.id.tv_coin_sub_volume, mTickerType == 4 ? TextUtils.isEmpty(children.getTitle()) ?
                         localPrice1.setnumber(children.getVolume()).setunit(false).setword(true).build().cfRules()
                         : builder.append(children.getTitle()).append(" ").append(localPrice1.setnumber(children.getVolume()).setunit(false).setword(true).build().cfRules())
                         : localPrice1.setnumber(children.getVolume()).setunit(false).setword(true).build().cfRules());
