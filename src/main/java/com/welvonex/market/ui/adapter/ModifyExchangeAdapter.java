@@ -55,7 +55,7 @@ public class ModifyExchangeAdapter extends BaseItemDraggableAdapter<UserFocus.It
 
     public boolean hasSelectOption() {
         for (UserFocus.Item data : getData()) {
-            if (data.isIsfocus()) {
+            if (data.isSelect()) {
                 return true;
             }
         }
