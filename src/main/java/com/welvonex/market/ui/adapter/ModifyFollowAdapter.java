@@ -171,11 +171,11 @@ public class ModifyFollowAdapter<T> extends BaseItemDraggableAdapter<T, BaseView
     }
 
     public boolean hasSelectOption() {
-        if (mType == 1) {
+        if (mType != 2) {
             return !Utils.isEmpty(selectedCode);
         } else {
             for (UserFocus.Item data : (List<UserFocus.Item>) getData()) {
-                if (data.isSelect()) {
+                if (selectedCode.contains(data.getPlatform())) {
                     return true;
                 }
             }
@@ -211,7 +211,12 @@ public class ModifyFollowAdapter<T> extends BaseItemDraggableAdapter<T, BaseView
             case R.id.iv_follow_select:
                 if (mType == 2) {
                     UserFocus.Item score = (UserFocus.Item) getData().get(position);
-                    score.setSelect(!score.isSelect());
+                    score.setSelect(!selectedCode.contains(score.getPlatform()));
+                    if (score.isSelect()) {
+                        selectedCode.add(score.getPlatform());
+                    } else {
+                        selectedCode.remove(score.getPlatform());
+                    }
                     notifyDataSetChanged();
                 }
                 break;
