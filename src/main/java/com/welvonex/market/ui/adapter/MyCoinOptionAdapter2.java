@@ -164,7 +164,7 @@ public class MyCoinOptionAdapter2 extends ExpandableAdapter<MultiItemEntity, Bas
         } else {
             stopTradingTv.setVisibility(View.GONE);
         }
-        helper.getView(R.id.tv_stop_trading).setVisibility(entity.is_refresh() == 0 ? View.VISIBLE : View.GONE);
+        helper.getView(R.id.tv_stop_trading).setVisibility(isShowStop && entity.getTicker_num() == 0 && entity.is_refresh() == 0 ? View.VISIBLE : View.GONE);
 
         // Click and long click on the container are routed through the item-child listeners, so
         // onItemChildClick gets the container id.
