@@ -165,12 +165,11 @@ class PlatformFuturesAdapter(internal val context: Context) :
                 setExtraInfo(item.price)
                 binding.updownText.setStatus(item.change_percent)
                 tvShowKline.setVisibleOrGone(item.show_kline)
-                // The click handler uses the position passed at bind time, not a lookup at click
-                // time.
+                // The click handler looks up the holder's current adapter position at click time.
                 root.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         clickItem(
-                            position,
+                            adapterPosition,
                             item
                         )
                     }
