@@ -209,7 +209,7 @@ class CoinDetailsPop(val context: Context) : PopupWindow(context), View.OnClickL
         dayProgressBar.setText(price.toString())
         // Equal values fill the bar without dividing, which also keeps 0 divided by 0 out of the
         // progress value.
-        if (subTwo1 == subTwo){
+        if (subTwo1 == subTwo || subTwo.toDouble() == 0.0){
             dayProgressBar.setProgressWithAnimation(100f)
         }else{
             dayProgressBar.setProgressWithAnimation(((subTwo1 / subTwo) * 100).toFloat())
@@ -226,7 +226,7 @@ class CoinDetailsPop(val context: Context) : PopupWindow(context), View.OnClickL
         hisProgressBar.setText(price.toString())
         // Historical bar is price over the all-time high, e.g. 30 against 60 gives 50; equal
         // values, including both zero, give 100.
-        if (info.price == info.his_highest){
+        if (info.price == info.his_highest || info.his_highest == 0.0){
             hisProgressBar.setProgressWithAnimation(100f)
         }else {
             hisProgressBar.setProgressWithAnimation(((info.price / info.his_highest) * 100).toFloat())
