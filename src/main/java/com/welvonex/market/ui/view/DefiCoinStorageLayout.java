@@ -192,12 +192,16 @@ public class DefiCoinStorageLayout extends LinearLayout {
      * that owner is destroyed.
      */
     public void requestStorageCoinCount() {
-        DefiModel.getApi().requestDefiRateTrendForCount(2, symbol)
+        final String requested = symbol;
+        DefiModel.getApi().requestDefiRateTrendForCount(2, requested)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(((LifecycleOwner) mContext)))
                 .subscribe(new ContentObserver<DefiCoinCountEntity>(storageContent) {
                     @Override
                     protected void onSuccess(DefiCoinCountEntity defiCoinCountEntity) {
+                        if (!TextUtils.equals(requested, DefiCoinStorageLayout.this.symbol)) {
+                            return;
+                        }
                         renderData(defiCoinCountEntity);
                     }
                 });

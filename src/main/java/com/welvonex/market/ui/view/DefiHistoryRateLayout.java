@@ -135,12 +135,17 @@ public class DefiHistoryRateLayout extends ConstraintLayout {
     }
 
     public void requestHistoryRate() {
-        DefiModel.getApi().requestDefiRateTrend(type, symbol)
+        final int requestedType = type;
+        final String requested = symbol;
+        DefiModel.getApi().requestDefiRateTrend(requestedType, requested)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(((LifecycleOwner) mContext)))
                 .subscribe(new ContentObserver<DefiHistoryRateEntity>(historyContent) {
                     @Override
                     protected void onSuccess(DefiHistoryRateEntity defiHistoryRateEntity) {
+                        if (requestedType != type || !TextUtils.equals(requested, DefiHistoryRateLayout.this.symbol)) {
+                            return;
+                        }
                         renderData(defiHistoryRateEntity);
                     }
                 });
