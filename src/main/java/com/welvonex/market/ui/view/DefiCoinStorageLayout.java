@@ -214,7 +214,7 @@ public class DefiCoinStorageLayout extends LinearLayout {
     public void renderData(DefiCoinCountEntity entity) {
         exchangeAdapter.setNewData(entity.getPairs());
         labelAdapter.setNewData(entity.getExchanges());
-        if (TextUtils.isEmpty(symbol)) {
+        if (TextUtils.isEmpty(symbol) && !Utils.isEmpty(entity.getPairs())) {
             symbol = entity.getPairs().get(0);
         }
         exchangeAdapter.setCurrentSelected(symbol);

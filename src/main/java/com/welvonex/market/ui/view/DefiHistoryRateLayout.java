@@ -156,7 +156,7 @@ public class DefiHistoryRateLayout extends ConstraintLayout {
         labelAdapter.setNewData(entity.getExchanges());
 
         // Covers the first load and the reset after a tab change.
-        if (TextUtils.isEmpty(symbol)) {
+        if (TextUtils.isEmpty(symbol) && !Utils.isEmpty(entity.getPairs())) {
             symbol = entity.getPairs().get(0);
         }
         exchangeAdapter.setCurrentSelected(symbol);
