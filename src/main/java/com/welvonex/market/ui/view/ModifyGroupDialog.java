@@ -79,7 +79,10 @@ public class ModifyGroupDialog extends AlertDialog implements View.OnClickListen
      */
     public void setCurrentGroup(String groupId) {
         if (mAdapter != null) {
-            mAdapter.getGroupIds().add(groupId);
+            if (!mAdapter.getGroupIds().contains(groupId)) {
+                mAdapter.getGroupIds().add(groupId);
+            }
+            mAdapter.notifyDataSetChanged();
         }
     }
     @Override
@@ -163,10 +166,10 @@ public class ModifyGroupDialog extends AlertDialog implements View.OnClickListen
         @Override
         public void setNewData(List<OptionGroupBean> data) {
             // Groups flagged exists are preselected. Their ids are appended to the current
-            // selection, which is never cleared. Null or empty data adds nothing.
+            // selection when not already in it; it is never cleared. Null or empty data adds nothing.
             if (!Utils.isEmpty(data)) {
                 for (OptionGroupBean optionGroupBean : data) {
-                    if (optionGroupBean.getExists()) {
+                    if (optionGroupBean.getExists() && !groupIds.contains(optionGroupBean.getGroupid())) {
                         groupIds.add(optionGroupBean.getGroupid());
                     }
                 }
