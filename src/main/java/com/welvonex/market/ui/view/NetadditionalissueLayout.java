@@ -113,14 +113,14 @@ public class NetadditionalissueLayout extends LinearLayout {
         netadditionalissueMarkerView.setExchanges(item.getPairs());
         netadditionalissueMarkerView.setChartView(futureExchangeChart);
         // With empty kline, the empty view is shown but the axis and data are still set.
-        if (item.getKline().size() == 0) {
+        if (item.getKline() == null || item.getKline().size() == 0) {
             empry_view.setVisibility(View.VISIBLE);
         } else {
             empry_view.setVisibility(View.GONE);
         }
         // largest absolute value over all series (column 0 is the timestamp)
         Double maxValue = 0.0;
-        for (int i = 0; i < item.getKline().size(); i++) {
+        for (int i = 0; item.getKline() != null && i < item.getKline().size(); i++) {
             for (int j = 1; j < item.getKline().get(i).size(); j++) {
                 if (maxValue < abs(item.getKline().get(i).get(j))) {
                     maxValue = abs(item.getKline().get(i).get(j));
@@ -140,7 +140,7 @@ public class NetadditionalissueLayout extends LinearLayout {
         yAxis.setGranularity(0.1f);
 
         futureExchangeChart.setMarket(netadditionalissueMarkerView);
-        futureExchangeChart.setData(item.getExchangeBarData());
+        futureExchangeChart.setData(item.getKline() == null ? null : item.getExchangeBarData());
         futureExchangeChart.invalidate();
         blowLabelAdapter.setNewData(item.getPairs());
         // Axis labels go through CFUtils with formatting, word units and quantity enabled.
