@@ -91,6 +91,14 @@ public class PopProgressBar extends ProgressBar {
 	}
 
 	@Override
+	protected void onDetachedFromWindow() {
+		if (mPopupWindow != null && mPopupWindow.isShowing()) {
+			mPopupWindow.dismiss();
+		}
+		super.onDetachedFromWindow();
+	}
+
+	@Override
 	protected synchronized void onDraw(Canvas canvas) {
 		int offsetX;
 		int Thumb;
