@@ -76,6 +76,7 @@ public class SeMarketLayout extends LinearLayout {
     @BindView(R.id.tv_stable_title)
     TextView tvStableTitle;
     private String time = "24h";
+    private String loadedTime;
     private Context mContext;
     private CoinNameAdapter nameAdapter;
     private SeMarketDetails csupplyTrendDetails;
@@ -366,8 +367,8 @@ public class SeMarketLayout extends LinearLayout {
     };
 
     private void requestUSDTRate(String time) {
-        // The result is bound until the owner is destroyed. Errors are ignored, so the chart keeps
-        // its previous data.
+        // The result is bound until the owner is destroyed. On error the chart keeps its previous
+        // data and the buttons go back to the range it shows.
         MarketModel.getApi().requestSeMarketDetails(time).compose(SwitchSchedulers.<HttpResponse<SeMarketDetails>>applySchedulers()).compose(RxUtils.bindUntilDestroy((LifecycleOwner) mContext)).subscribe(new Observer<HttpResponse<SeMarketDetails>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -377,11 +378,17 @@ public class SeMarketLayout extends LinearLayout {
             @Override
             public void onNext(HttpResponse<SeMarketDetails> t) {
                 setData(t.getResult());
+                loadedTime = time;
             }
 
             @Override
             public void onError(Throwable e) {
-
+                btn24h.setSelected("24h".equals(loadedTime));
+                btn1w.setSelected("7day".equals(loadedTime));
+                btn1m.setSelected("30day".equals(loadedTime));
+                if (loadedTime != null) {
+                    SeMarketLayout.this.time = loadedTime;
+                }
             }
 
             @Override
