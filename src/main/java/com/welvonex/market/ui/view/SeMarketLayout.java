@@ -77,6 +77,7 @@ public class SeMarketLayout extends LinearLayout {
     TextView tvStableTitle;
     private String time = "24h";
     private String loadedTime;
+    private Disposable mRequestDisposable;
     private Context mContext;
     private CoinNameAdapter nameAdapter;
     private SeMarketDetails csupplyTrendDetails;
@@ -372,7 +373,10 @@ public class SeMarketLayout extends LinearLayout {
         MarketModel.getApi().requestSeMarketDetails(time).compose(SwitchSchedulers.<HttpResponse<SeMarketDetails>>applySchedulers()).compose(RxUtils.bindUntilDestroy((LifecycleOwner) mContext)).subscribe(new Observer<HttpResponse<SeMarketDetails>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                if (mRequestDisposable != null) {
+                    mRequestDisposable.dispose();
+                }
+                mRequestDisposable = d;
             }
 
             @Override

@@ -93,6 +93,10 @@ public class USDTChainMonitorLayout extends LinearLayout implements RadioGroup.O
      * An empty code means the "all" tab. Otherwise it is the exchange code of the selected tab.
      */
     private String code = "";
+    /**
+     * The request in flight, if any. Starting a new request disposes it.
+     */
+    private Disposable mRequestDisposable;
 
     public USDTChainMonitorLayout(Context context) {
         super(context);
@@ -336,7 +340,7 @@ public class USDTChainMonitorLayout extends LinearLayout implements RadioGroup.O
     /**
      * Uses the current mTimeType and code, so callers set them first. The context must be a
      * LifecycleOwner or the cast throws, and the subscription ends when that owner is destroyed.
-     * Earlier requests are not cancelled. Errors are ignored, leaving the last data on screen.
+     * A new request cancels the earlier one. Errors are ignored, leaving the last data on screen.
      */
     private void requestUSDTRate() {
         MarketModel.getApi()
@@ -346,6 +350,10 @@ public class USDTChainMonitorLayout extends LinearLayout implements RadioGroup.O
                 .subscribe(new Observer<HttpResponse<UsdtChainMonitor>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        if (mRequestDisposable != null) {
+                            mRequestDisposable.dispose();
+                        }
+                        mRequestDisposable = d;
                     }
 
                     @Override
