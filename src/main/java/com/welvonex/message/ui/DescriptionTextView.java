@@ -219,8 +219,16 @@ public class DescriptionTextView extends AppCompatTextView {
             // 求：能够放下待显示字符串的可用行数最右端的最大索引值
             int offestBetweenEllipsisAndNext = 0;
 
-            float moreTextWidth = mTextPaint.measureText(getContentOfString(mEllipsisHint)
-                    + (mShowToExpandHint ? getContentOfString(mMoreText) + getContentOfString(mGapToExpandHint) : ""));
+            float moreTextWidth;
+            if (mShowToExpandHint && getLengthOfString(mMoreText) > 0) {
+                TextPaint moreTextPaint = new TextPaint(mTextPaint);
+                moreTextPaint.setTextSize(Utils.sp2px(12));
+                moreTextWidth = mTextPaint.measureText(getContentOfString(mEllipsisHint) + getContentOfString(mGapToExpandHint))
+                        + moreTextPaint.measureText(mMoreText, 0, mMoreText.length() - 1) + Utils.dip2px(18);
+            } else {
+                moreTextWidth = mTextPaint.measureText(getContentOfString(mEllipsisHint)
+                        + (mShowToExpandHint ? getContentOfString(mMoreText) + getContentOfString(mGapToExpandHint) : ""));
+            }
 
             // Pixels left on the last line after the kept characters; adding 0.5 before the cast
             // rounds to the nearest pixel.
@@ -233,6 +241,9 @@ public class DescriptionTextView extends AppCompatTextView {
                 do {
                     offestBetweenEllipsisAndNext++;
                     if (lastLineEnd + offestBetweenEllipsisAndNext > mOrigText.length()) {
+                        break;
+                    }
+                    if (mOrigText.charAt(lastLineEnd + offestBetweenEllipsisAndNext - 2) == '\n') {
                         break;
                     }
                     measuredWidth = (int) (mTextPaint.measureText
