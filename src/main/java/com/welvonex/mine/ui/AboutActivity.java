@@ -147,6 +147,9 @@ public class AboutActivity extends BaseActivity {
                 return;
             }
             AboutInfo.Item info = (AboutInfo.Item) v.getTag();
+            if (info.getAction() == null) {
+                return;
+            }
             // Only "browser" opens the value. "copy", "qq", "wx" and "qqg" all copy the value and
             // show the same toast. Any other action does nothing.
             switch (info.getAction()) {
