@@ -86,9 +86,9 @@ public class AboutFeixiaohaoActivity extends BaseActivity {
         model.requestAboutInfo(new CommonModel.AboutCallback() {
             @Override
             public void onSuccess(AppAboutInfo info) {
-                // The versions are compared as plain strings. The red 6dp dot and the arrow are
-                // added only when the server string sorts after the local one.
-                if (info.getVersion().compareTo(BuildCons.VERSION_NAME) > 0) {
+                // The versions are compared part by part as numbers. The red 6dp dot and the arrow are
+                // added only when the server version is newer than the local one.
+                if (Utils.compareVersion(info.getVersion(), BuildCons.VERSION_NAME) > 0) {
                     GradientDrawable shapeDrawable = new GradientDrawable();
                     shapeDrawable.setSize(Utils.dip2px(6), Utils.dip2px(6));
                     shapeDrawable.setColor(Color.RED);
