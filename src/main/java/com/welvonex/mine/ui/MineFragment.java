@@ -286,6 +286,7 @@ public class MineFragment extends Hilt_MineFragment implements MineContract.View
             }
             mDispose = Observable.interval(3, TimeUnit.SECONDS)
                     .compose(SwitchSchedulers.applySchedulers())
+                    .compose(RxUtils.bindUntilDestroy(this))
                     .subscribe(aLong -> {
                         // The tick can arrive after the view has been unbound, so a null
                         // RecyclerView skips it.
@@ -757,7 +758,7 @@ public class MineFragment extends Hilt_MineFragment implements MineContract.View
                 Logger.i("kestrel:callback:onSuccess");
                 itemUse.setTag(info.getTutorial_url());
                 //服务器版本比客户端新，则提醒更新
-                if (info.getVersion().compareTo(BuildCons.VERSION_NAME) > 0) {
+                if (Utils.compareVersion(info.getVersion(), BuildCons.VERSION_NAME) > 0) {
                     GradientDrawable bgDrawable = new GradientDrawable();
                     bgDrawable.setSize(Utils.dip2px(6), Utils.dip2px(6));
                     bgDrawable.setColor(Color.RED);
