@@ -303,7 +303,8 @@ public class MyInformationActivity extends BaseActivity {
             map.put("value", stringHttpResponse.getResult());
             MineModel mHelpModel = new MineModel();
             return mHelpModel.changeInfo(map);
-        }).subscribe(new BaseObserver<String>() {
+        }).compose(SwitchSchedulers.applySchedulers())
+                .subscribe(new BaseObserver<String>() {
 
             @Override
             protected void onSuccess(String imgPath) {
