@@ -44,6 +44,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<NetWorkSwitchViewModel, ActivityNetWorkSwitchBinding>() {
     private var isLoading = false
+    private var loadingAnimator: ObjectAnimator? = null
     private val mViewModel: NetWorkSwitchViewModel by viewModels()
     val ipList = ArrayList<DomainListBean>()
     lateinit var netAdapter: NetworkAdapter
@@ -101,6 +102,7 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<NetWorkSwitchViewModel,
         hao.duration = 300
         hao.repeatCount = ObjectAnimator.INFINITE//设置执行次数为无限次
         hao.start()
+        loadingAnimator = hao
 
 
 
@@ -111,6 +113,7 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<NetWorkSwitchViewModel,
                 mContext.getString(R.string.net_work_update_text),
                 TimeUtils.millis2String(System.currentTimeMillis(), TimeUtils.getDefaultFormat14())
             )
+            if (ipList.isEmpty()) return@setOnClickListener
             isLoading = true
             binding.imgLoading.visibility = View.VISIBLE
             binding.imgSpeed.visibility = View.GONE
@@ -267,6 +270,7 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<NetWorkSwitchViewModel,
             }
 
             override fun onResponse(call: Call, response: Response) {
+                var reachable = false
                 if (response.code() == 200 && response.body() != null) {
                     try {
                         val bodystr = response.body()!!.string()
@@ -276,6 +280,7 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<NetWorkSwitchViewModel,
                             // A host counts as reachable (type 0) only when both the HTTP status
                             // and the JSON "code" are 200; a failed call marks it type 1.
                             if (successBean.code == 200) {
+                                reachable = true
                                 lifecycleScope.launch {
                                     ipList.forEachIndexed { index, iptem ->
                                         if (iptem.id.equals(id)) {
@@ -291,6 +296,10 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<NetWorkSwitchViewModel,
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                }
+                response.body()?.close()
+                if (!reachable) {
+                    onFailure(call, IOException("Host not reachable"))
                 }
             }
 
@@ -320,6 +329,8 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<NetWorkSwitchViewModel,
 
     override fun onDestroy() {
         super.onDestroy()
+        loadingAnimator?.cancel()
+        loadingAnimator = null
         EventBus.getDefault().unregister(this)
         val domain_config = "domain_config"
         val set = setOf<String>(domain_config)
