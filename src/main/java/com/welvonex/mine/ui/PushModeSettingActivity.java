@@ -56,7 +56,6 @@ public class PushModeSettingActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        super.onResume();
         // Any code other than 0, 1 or 3 leaves both switches off, the same as 2.
         bellSwitch.setChecked(pushMode == 0 || pushMode == 3);
         shakeSwitch.setChecked(pushMode == 0 || pushMode == 1);
