@@ -297,8 +297,8 @@ public class SecuritySettingActivity extends BaseActivity {
 
     private void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
-            // Throws ApiException when sign-in is cancelled or fails. The catch below only logs,
-            // so the user sees no message.
+            // Throws ApiException when sign-in is cancelled or fails. The catch below logs it and
+            // shows the failure toast.
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             //登录成功
             String givenName = account.getDisplayName();
@@ -334,6 +334,7 @@ public class SecuritySettingActivity extends BaseActivity {
 
         } catch (Exception e) {
             Log.e(TAG, String.format("handleSignInResult: %s", e.getMessage()), e);
+            ToastUtils.showLong(getString(R.string.login_google_failed));
         }
     }
 

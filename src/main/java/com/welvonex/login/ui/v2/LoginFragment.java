@@ -283,6 +283,7 @@ public class LoginFragment extends BaseFragment {
                     });
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showLong(getString(com.welvonex.R.string.login_google_failed));
         }
     }
 

@@ -298,6 +298,7 @@ public class RegisterFragment extends BaseFragment {
 
         } catch (Exception e) {
             Log.e(TAG, String.format("handleSignInResult: %s", e.getMessage()), e);
+            ToastUtils.showLong(getString(com.welvonex.R.string.login_google_failed));
         }
     }
 
