@@ -71,7 +71,10 @@ class NetworkAdapter(val context: Context) : BaseQuickAdapter<DomainListBean, Ba
                 helper.getView<LinearLayout>(R.id.content_lyt).visibility = (View.VISIBLE)
             }
             // 创建一个ObjectAnimator，指定视图、动画属性、起始值和结束值
-            val animator = ObjectAnimator.ofFloat(helper.getView(R.id.loading), "rotation", 0f, 360f)
+            val loadingView = helper.getView<ImageView>(R.id.loading)
+            (loadingView.getTag(R.id.loading) as? ObjectAnimator)?.cancel()
+            val animator = ObjectAnimator.ofFloat(loadingView, "rotation", 0f, 360f)
+            loadingView.setTag(R.id.loading, animator)
 
             // 设置动画的持续时间和重复次数
             animator.duration = 300
@@ -80,7 +83,9 @@ class NetworkAdapter(val context: Context) : BaseQuickAdapter<DomainListBean, Ba
             animator.repeatCount = ObjectAnimator.INFINITE
 
             // 启动动画
-            animator.start()
+            if (isLoading) {
+                animator.start()
+            }
         }
     }
 
