@@ -10,9 +10,11 @@ import com.welvonex.notification.entity.PushExchangeEntity
 import com.welvonex.notification.entity.SearchPairEntity
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChooseNotificationViewModel @Inject constructor(private val repository: NotificationRepository) :
     BaseViewModel() {
     val coin = MutableLiveData<PushCoinEntity>()
