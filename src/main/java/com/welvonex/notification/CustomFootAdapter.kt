@@ -87,6 +87,7 @@ class CustomFootAdapter :
                 binding.tvDeclare.visibility = View.GONE
             } else {
                 binding.tvDeclare.text = Html.fromHtml(declare)
+                binding.tvDeclare.visibility = View.VISIBLE
             }
             //这里进行扩展第二个声明
             val desc = AppEngine.getApplication().getString(R.string.coin_description_text)
