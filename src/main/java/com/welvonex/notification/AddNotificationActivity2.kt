@@ -125,7 +125,7 @@ class AddNotificationActivity2 : Hilt_AddNotificationActivity2() {
 		RxTextView.textChanges(findViewById(R.id.edt_input))
 			.subscribe {
 				if (it.isNotEmpty()) {
-					val numDouble = it.toString().toDouble()
+					val numDouble = it.toString().toDoubleOrNull() ?: return@subscribe
 					// 0 means the target is above the current price, 1 below and -1 equal. The
 					// result is null while no ticker is selected, and then the status view is left
 					// as it was.
@@ -190,7 +190,7 @@ class AddNotificationActivity2 : Hilt_AddNotificationActivity2() {
 		RxTextView.textChanges(findViewById(R.id.edt_input_cny))
 			.subscribe {
 				if (it.isNotEmpty()) {
-					val numDouble = it.toString().toDouble()
+					val numDouble = it.toString().toDoubleOrNull() ?: return@subscribe
 					if (!findViewById<EditText>(R.id.edt_input).hasFocus())
 						findViewById<EditText>(R.id.edt_input).setText(
 							CFUtils.Builder()

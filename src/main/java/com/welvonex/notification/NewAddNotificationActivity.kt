@@ -118,12 +118,12 @@ class NewAddNotificationActivity : Hilt_NewAddNotificationActivity<ActivityAddNo
                 // The warning row shows when the rise target is already below the current price.
                 // mPrice stays 0.0 until a ticker has been rendered.
                 binding.heigtLayout.visibility =
-                    if (it.toString().toDouble() < mPrice) View.VISIBLE else View.GONE
+                    if ((it.toString().toDoubleOrNull() ?: 0.0) < mPrice) View.VISIBLE else View.GONE
                 // A leading dot is replaced with "0". That setText re-enters this subscriber with
                 // the new text, which then takes the numeric branch.
                 if (it.toString().startsWith(".")) {
                     binding.edtRise.setText("0")
-                    binding.edtRise.setSelection(it.toString().length)
+                    binding.edtRise.setSelection(binding.edtRise.text.length)
                 } else {
                     val value = it.toString().toDouble()
                     val standCode = binding.tvRiseUnit.text
@@ -154,10 +154,10 @@ class NewAddNotificationActivity : Hilt_NewAddNotificationActivity<ActivityAddNo
                 // Mirror of the rise check: the warning shows when the fall target is already
                 // above the current price.
                 binding.lowLayout.visibility =
-                    if (it.toString().toDouble() > mPrice) View.VISIBLE else View.GONE
+                    if ((it.toString().toDoubleOrNull() ?: 0.0) > mPrice) View.VISIBLE else View.GONE
                 if (it.toString().startsWith(".")) {
                     binding.edtFall.setText("0")
-                    binding.edtFall.setSelection(it.toString().length)
+                    binding.edtFall.setSelection(binding.edtFall.text.length)
                 } else {
                     val value = it.toString().toDouble()
                     val standCode = binding.tvFallUnit.text

@@ -67,6 +67,19 @@ public class PriceAlertTest {
     }
 
     @Test
+    public void aRisePriceTypedFromItsPointStaysANumber() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewAddNotificationActivity.class)
+                .putExtra("coinCode", "ethereum").putExtra("exchangeCode", "northgate");
+        NewAddNotificationActivity add = Robolectric.buildActivity(NewAddNotificationActivity.class, intent).setup().get();
+        assertTrue(MainScreen.settle(() -> ((TextView) add.findViewById(R.id.tv_coin_title)).getText().length() > 0, 5000));
+        EditText rise = add.findViewById(R.id.edt_rise);
+        rise.setText(".");
+        assertEquals("0", rise.getText().toString());
+        rise.setText("9000");
+        assertTrue(((TextView) add.findViewById(R.id.tv_rise_sub_unit)).getText().toString().startsWith("≈"));
+    }
+
+    @Test
     public void addedAlertIsListedUnderMyNotifications() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewAddNotificationActivity.class)
                 .putExtra("coinCode", "ethereum").putExtra("exchangeCode", "northgate");
