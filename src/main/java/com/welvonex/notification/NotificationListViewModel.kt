@@ -105,6 +105,8 @@ class NotificationListViewModel @Inject constructor(
                 // server's reply.
                 _notifySwitch.value = params.copy()
             } else if (result is Result.Failure) {
+                // Re-publish the last known config so the UI toggle returns to it.
+                _notifySwitch.value?.let { _notifySwitch.value = it }
             }
         }
     }
