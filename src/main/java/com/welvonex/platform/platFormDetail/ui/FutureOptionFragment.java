@@ -144,7 +144,7 @@ public class FutureOptionFragment extends BaseFragment implements LoadListView.O
                         }
                         // A short page ends load-more. For example, 12 rows with per_page 20 stops
                         // paging, while a full 20 allows another request.
-                        if (list.size() < recyclerView.getPer_page()) {
+                        if (list == null || list.size() < recyclerView.getPer_page()) {
                             optionAdapter.loadMoreEnd();
                         } else {
                             optionAdapter.loadMoreComplete();

@@ -179,7 +179,7 @@ public class MarketFuturesFragment extends Hilt_MarketFuturesFragment implements
                       }
                       // A short page ends load-more. With 20 per page, a page of 12 rows calls
                       // loadMoreEnd.
-                      if (data.size() < rvMarketList.getPer_page()) {
+                      if (data == null || data.size() < rvMarketList.getPer_page()) {
                           mAdapter.loadMoreEnd();
                       } else {
                           mAdapter.loadMoreComplete();
