@@ -43,9 +43,12 @@ class PlatformAssetsFragment : Hilt_PlatformAssetsFragment<FragmentPlatformAsset
 
         // These keys must match the lookups in the checked-change listener below.
         fragmentMap = hashMapOf(
-            "spot" to AllPlatformFragment.newInstance(exchangeCode),
-            "future" to CoinsTotalFragment.newInstance(exchangeCode),
-            "wallet" to WalletListFragment.newInstance(exchangeCode)
+            "spot" to (childFragmentManager.findFragmentByTag(AllPlatformFragment::class.java.name)
+                ?: AllPlatformFragment.newInstance(exchangeCode)),
+            "future" to (childFragmentManager.findFragmentByTag(CoinsTotalFragment::class.java.name)
+                ?: CoinsTotalFragment.newInstance(exchangeCode)),
+            "wallet" to (childFragmentManager.findFragmentByTag(WalletListFragment::class.java.name)
+                ?: WalletListFragment.newInstance(exchangeCode))
         )
 
         if (fragmentMap.isNotEmpty()) {
