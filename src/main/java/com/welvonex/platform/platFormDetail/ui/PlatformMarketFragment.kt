@@ -118,12 +118,14 @@ class PlatformMarketFragment : Hilt_PlatformMarketFragment<com.welvonex.databind
                     binding.marketGroup.removeView(binding.rbEtf)
                 }
                 //设置选中第一个
-                (binding.marketGroup[0] as RadioButton).isChecked = true
+                if (binding.marketGroup.childCount > 0) {
+                    (binding.marketGroup[0] as RadioButton).isChecked = true
+                }
             }
         }
         popView.takeIf {
             it?.currentSelected != null
-        }?.currentSelected?.observe(this) {
+        }?.currentSelected?.observe(viewLifecycleOwner) {
             if (it != spotViewModel.selectedCode.value) {
                 spotViewModel.updateSelectedCode(it)
                 popView?.dismiss()
