@@ -46,6 +46,11 @@ class PlatformMarketFragment : Hilt_PlatformMarketFragment<com.welvonex.databind
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         exchangeCode = arguments?.getString("exchangeCode") ?: ""
+        if (savedInstanceState != null) {
+            val restoreTransaction = childFragmentManager.beginTransaction()
+            childFragmentManager.fragments.forEach { restoreTransaction.remove(it) }
+            restoreTransaction.commitNowAllowingStateLoss()
+        }
 
         fragmentMap = hashMapOf(
             "spot" to MarketFuturesFragment.newInstance(exchangeCode, 0),

@@ -25,6 +25,11 @@ class PlatformNewCoinFragment : Hilt_PlatformNewCoinFragment<FragmentPlatformNew
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         code = arguments?.getString("code") ?: ""
+        if (savedInstanceState != null) {
+            val restoreTransaction = childFragmentManager.beginTransaction()
+            childFragmentManager.fragments.forEach { restoreTransaction.remove(it) }
+            restoreTransaction.commitNowAllowingStateLoss()
+        }
         // All three tabs are built up front with the same code, but each is attached only when its
         // tab is first selected.
         val fragmentMap = hashMapOf(
