@@ -66,18 +66,6 @@ public class SubWebViewFragment extends Fragment {
 
             // The root view is cast to LinearLayout to act as the web view's parent. -1 is
             // MATCH_PARENT for both sides.
-            mAgentWeb = AgentWeb.with(this)
-                    .setAgentWebParent((LinearLayout) mView, new LinearLayout.LayoutParams(-1, -1))
-                    .setCustomIndicator(indicator)
-                    .addJavascriptInterface("AndroidNative", new WebInterface(activity))
-                    .createAgentWeb()
-                    .ready()
-                    .go(url);
-
-
-            // The creator is cast to DefaultWebCreator, and any exception from this block is
-            // caught below.
-            DefaultWebCreator webCreator = (DefaultWebCreator) mAgentWeb.getWebCreator();
             LollipopFixedWebView webView = new LollipopFixedWebView(activity);
             webView.setWebChromeClient(new WebChromeClient() {
 
@@ -86,6 +74,19 @@ public class SubWebViewFragment extends Fragment {
                     super.onReceivedTitle(view, title);
                 }
             });
+            mAgentWeb = AgentWeb.with(this)
+                    .setAgentWebParent((LinearLayout) mView, new LinearLayout.LayoutParams(-1, -1))
+                    .setCustomIndicator(indicator)
+                    .addJavascriptInterface("AndroidNative", new WebInterface(activity))
+                    .setWebView(webView)
+                    .createAgentWeb()
+                    .ready()
+                    .go(url);
+
+
+            // The creator is cast to DefaultWebCreator, and any exception from this block is
+            // caught below.
+            DefaultWebCreator webCreator = (DefaultWebCreator) mAgentWeb.getWebCreator();
             webCreator.setWebView(webView);
         } catch (Exception e) {
 

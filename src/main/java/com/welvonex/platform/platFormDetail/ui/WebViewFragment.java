@@ -39,18 +39,8 @@ public class WebViewFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        // mView is cast to LinearLayout, so the layout root must be a LinearLayout.
-        mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent((LinearLayout) mView, new LinearLayout.LayoutParams(-1, -1))
-                .useDefaultIndicator()
-                .createAgentWeb()
-                .ready()
-                .go("http://www.jd.com");
-
-
         // Gives the creator a LollipopFixedWebView, the same way SubWebViewFragment does. This
         // block has no try/catch.
-        DefaultWebCreator webCreator = (DefaultWebCreator) mAgentWeb.getWebCreator();
         LollipopFixedWebView webView = new LollipopFixedWebView(mContext);
         webView.setWebChromeClient(new WebChromeClient() {
 
@@ -59,6 +49,17 @@ public class WebViewFragment extends BaseFragment {
                 super.onReceivedTitle(view, title);
             }
         });
+
+        // mView is cast to LinearLayout, so the layout root must be a LinearLayout.
+        mAgentWeb = AgentWeb.with(this)
+                .setAgentWebParent((LinearLayout) mView, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .setWebView(webView)
+                .createAgentWeb()
+                .ready()
+                .go("http://www.jd.com");
+
+        DefaultWebCreator webCreator = (DefaultWebCreator) mAgentWeb.getWebCreator();
         webCreator.setWebView(webView);
     }
 
