@@ -27,7 +27,7 @@ public class MoreDetailTextView extends ConstraintLayout {
     @BindView(R.id.tv_more)
     TextView tvMore;
 
-    private static int MAX_LINE = 2;
+    private int MAX_LINE = 2;
     private String moreText = "";
     private Paint mPaint;
     private int textColor;
@@ -35,6 +35,8 @@ public class MoreDetailTextView extends ConstraintLayout {
 
     public MoreDetailTextView(Context context) {
         super(context);
+        textColor = context.getResources().getColor(R.color.main_text_color);
+        textSize = Utils.dip2px(context,14);
         init();
     }
 
