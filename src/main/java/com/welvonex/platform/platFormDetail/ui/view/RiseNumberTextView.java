@@ -66,6 +66,7 @@ public class RiseNumberTextView extends AppCompatTextView implements IRaiseNumbe
     @Override
     public void start() {
         if (animator != null) {
+            animator.removeAllListeners();
             animator.cancel();
         }
         animator = ValueAnimator.ofFloat(fromNumber, toNumber);
