@@ -50,6 +50,7 @@ public class ExRankBar extends View {
         // numSize must be set before init(), which applies it to numPaint and measures text with
         // it.
         numSize = (int) typedArray.getDimension(1, Utils.dip2px(context, 12));
+        typedArray.recycle();
         init();
     }
 
@@ -69,7 +70,9 @@ public class ExRankBar extends View {
         numPaint.setColor(getContext().getResources().getColor(R.color.main_text_color));
         numPaint.setTextSize(numSize);
         height = Utils.dip2px(getContext(), 8);
-        width = Utils.dip2px(getContext(), 50);
+        if (width == 0) {
+            width = Utils.dip2px(getContext(), 50);
+        }
         Rect rect = new Rect();
         // Room is reserved for "10", the widest expected label. Example: a 50dp bar, a 4dp gap and
         // the advance width of "10" (its bounds leave out the side bearings) make layoutWidth.
