@@ -198,6 +198,7 @@ public class PlatformFocusFragment extends BaseFragment<PlatformFocusPresenter>
         // stale follows are not kept.
         if (event.eventAction == 6) {
             if (UserCenter.isLogin()) {
+                content.setViewLayer(0);
                 recyclerView.initRefresh();
             } else {
                 pfAdapter.setNewData(null);
