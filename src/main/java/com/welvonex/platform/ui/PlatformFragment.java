@@ -213,7 +213,7 @@ public class PlatformFragment extends BaseFragment<PlatformPresenter>
                 vMenuRedDot.setVisibility(View.GONE);
             }
             // 展开
-            btnEdit.animate().rotation(45);
+            btnEdit.animate().rotation(45).setListener(null);
             // A new channel view is built and added on each open. It preselects the current tab's
             // code when the tab index is valid.
             menuView = new ChannelView(mContext);
@@ -318,7 +318,7 @@ public class PlatformFragment extends BaseFragment<PlatformPresenter>
                 }
             }
         }
-        titles = new String[recomdata.size()];
+        List<String> titleList = new ArrayList<>();
         if(fragmentList==null){
             fragmentList = new ArrayList<>();
         } else {
@@ -338,7 +338,6 @@ public class PlatformFragment extends BaseFragment<PlatformPresenter>
 
         for (int i = 0; i < recomdata.size(); i++) {
             ResultMenuBase.RecomendBean recomendBean = recomdata.get(i);
-            titles[i] = recomendBean.getTitle();
             // Only types 1 to 5 add a page. Type 5 picks a fragment by code, and unknown codes go
             // to PlatfromCenterFragment.
             switch (recomendBean.getType()) {
@@ -383,6 +382,13 @@ public class PlatformFragment extends BaseFragment<PlatformPresenter>
                         fragmentList.add(PlatfromCenterFragment.newInstance(code));
                     }
             }
+            if (fragmentList.size() > titleList.size()) {
+                titleList.add(recomendBean.getTitle());
+            }
+        }
+        titles = titleList.toArray(new String[0]);
+        if (current >= titles.length) {
+            current = 0;
         }
 
         initPager(fragmentList);

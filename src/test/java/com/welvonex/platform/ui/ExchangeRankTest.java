@@ -239,6 +239,34 @@ public class ExchangeRankTest {
         Screen.shoot(record, "j25-exchange-trends-end");
     }
 
+    @Test
+    public void reopeningTheMenuKeepsTheTabChosenSince() throws Exception {
+        MainActivity main = MainScreen.open(null).get();
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(1).getView());
+        View root = main.getWindow().getDecorView();
+        MainScreen.settle(() -> guide(root) != null || texts(root).contains("Followed"), 8000);
+        if (guide(root) != null) Screen.tap(guide(root));
+        View page = platform(main);
+        SlidingTabLayout tabs = page.findViewById(R.id.tab_layout);
+        // "BTC markets" picked in the menu, then the Followed tab tapped, then the menu opened again
+        Screen.tap(page.findViewById(R.id.btn_edit));
+        RecyclerView mine = page.findViewById(R.id.rcy_my_channel);
+        com.welvonex.MarketTab.settleUntil(() -> mine.getChildCount() > 0);
+        View btc = null;
+        for (int i = 0; i < mine.getChildCount(); i++) if (texts(mine.getChildAt(i)).contains("BTC markets")) btc = mine.getChildAt(i);
+        Screen.tap(btc);
+        com.welvonex.MarketTab.settleUntil(() -> false, 800);
+        assertEquals("BTC markets", tabs.getTitleView(tabs.getCurrentTab()).getText().toString());
+        View followed = (View) tabs.getTitleView(0).getParent();
+        tabs.scrollTo(followed.getLeft(), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screen.tap(followed);
+        com.welvonex.MarketTab.settleUntil(() -> false, 800);
+        Screen.tap(page.findViewById(R.id.btn_edit));
+        com.welvonex.MarketTab.settleUntil(() -> false, 800);
+        assertEquals("Followed", tabs.getTitleView(tabs.getCurrentTab()).getText().toString());
+    }
+
     /** The Exchanges tab's page. */
     private static View platform(MainActivity main) {
         for (androidx.fragment.app.Fragment f : all(main.getSupportFragmentManager())) {
