@@ -173,6 +173,7 @@ public class PlatfromCenterFragment extends BaseFragment implements
               if (Utils.isEmpty(list)) {
                 handleEmpty();
               } else {
+                mAdapter.getData().clear();
                 mAdapter.setNewData(changeToMulti(list));
               }
             } else {
