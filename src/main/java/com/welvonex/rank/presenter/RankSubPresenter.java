@@ -196,6 +196,13 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
                             mView.endList(list.size() < per_page);
                         }
                     }
+
+                    @Override
+                    protected void onFinish() {
+                        super.onFinish();
+                        RankSubPresenter.this.dispose();
+                        mView.hideRefresh();
+                    }
                 });
     }
 
@@ -547,6 +554,12 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
                         }
                     }
 
+                    @Override
+                    protected void onFinish() {
+                        super.onFinish();
+                        RankSubPresenter.this.dispose();
+                        mView.hideRefresh();
+                    }
                 });
 
     }
@@ -577,6 +590,13 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
                             if (list.size() < per_page && !TextUtils.isEmpty(data.getNote())) mView.addListDescription(data.getNote());
                         }
                     }
+
+                    @Override
+                    protected void onFinish() {
+                        super.onFinish();
+                        RankSubPresenter.this.dispose();
+                        mView.hideRefresh();
+                    }
                 });
     }
     /**
@@ -597,6 +617,13 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
                             mView.showRankList(data);
                             mView.endList(true);
                         }
+                    }
+
+                    @Override
+                    protected void onFinish() {
+                        super.onFinish();
+                        RankSubPresenter.this.dispose();
+                        mView.hideRefresh();
                     }
                 });
     }
@@ -624,6 +651,13 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
                             }
                             mView.endList(list.size() < per_page);
                         }
+                    }
+
+                    @Override
+                    protected void onFinish() {
+                        super.onFinish();
+                        RankSubPresenter.this.dispose();
+                        mView.hideRefresh();
                     }
                 });
     }
