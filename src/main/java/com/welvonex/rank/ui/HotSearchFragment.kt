@@ -62,7 +62,7 @@ class HotSearchFragment : Hilt_HotSearchFragment<LayoutCommonRankListBinding>() 
             request(page)
         }
         binding.rankList.adapter = adapter.withLoadMore()
-        observe(this,mViewModel.hotSearchResult){
+        observe(viewLifecycleOwner,mViewModel.hotSearchResult){
             // The refresh indicator stops on every result, including pages that come from preload.
             binding.refreshLayout.isRefreshing = false
             // A total_count of 0 selects layer 2, and any other count selects layer 1.
