@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.fragment.app.viewModels
@@ -28,6 +29,7 @@ import com.xh.lib.databinding.setImageUrl
 import com.xh.lib.databinding.setVisibleOrGone
 import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.math.abs
 
 @AndroidEntryPoint
 class NewWalletRankFragment :
@@ -191,11 +193,29 @@ class NewWalletRankFragment :
             }
             val viewHolder = ViewHolder(binding)
             // Returning true consumes every touch so the shared scroller sees the whole gesture,
-            // which means the click has to be fired by hand on ACTION_UP.
+            // which means the click has to be fired by hand on an ACTION_UP that ends a tap.
+            val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+            var downX = 0f
+            var downY = 0f
+            var moved = false
             binding.llContainer.setOnTouchListener { v, event ->
                 scroller.onTouchEvent(v, viewHolder.bindingAdapterPosition, event)
-                if (event.action == MotionEvent.ACTION_UP) {
-                    binding.llContainer.performClick()
+                when (event.actionMasked) {
+                    MotionEvent.ACTION_DOWN -> {
+                        downX = event.rawX
+                        downY = event.rawY
+                        moved = false
+                    }
+                    MotionEvent.ACTION_MOVE -> {
+                        if (abs(event.rawX - downX) > touchSlop || abs(event.rawY - downY) > touchSlop) {
+                            moved = true
+                        }
+                    }
+                    MotionEvent.ACTION_UP -> {
+                        if (!moved) {
+                            binding.llContainer.performClick()
+                        }
+                    }
                 }
                 true
             }

@@ -203,6 +203,30 @@ public class WalletRankTest {
         }
     }
 
+    @Test
+    public void draggingARowSidewaysOpensNoWallet() throws Exception {
+        Intent rankIntent = new Intent(RuntimeEnvironment.getApplication(), SingleRankActivity.class)
+                .putExtra("title", "Wallets").putExtra("type", "wallet_ranking");
+        SingleRankActivity rank = Robolectric.buildActivity(SingleRankActivity.class, rankIntent).setup().get();
+        RecyclerView rows = rank.findViewById(R.id.rcv_wallet_rank);
+        assertTrue(MainScreen.settle(() -> rows.findViewHolderForAdapterPosition(0) != null, 5000));
+        View row = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_container);
+        // a finger drags the row's columns sideways and lifts: that scrolls, it opens no wallet
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() * 0.8f, y = at[1] + row.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        float[] xs = {x, x - 60, x - 120, x - 120};
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now + i * 20, actions[i], xs[i], y, 0);
+            row.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        MainScreen.settle(() -> false, 300);
+        assertNull(MainScreen.started(rank, WalletDetailsActivity.class));
+    }
+
     /** Taps a wallet page's tab (1 Notice, 2 How to use) and returns its page once the answer shows: rows, or the empty view's words. */
     private static View noticeTab(WalletDetailsActivity page, int index) throws InterruptedException {
         Screen.tap(((com.google.android.material.tabs.TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(index).view);
