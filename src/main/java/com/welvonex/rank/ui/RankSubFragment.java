@@ -110,7 +110,6 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
         if ("massattack".equals(mType) || "stopfalling".equals(mType)) {
             content.getEmptyMainView().setText(mContext.getString(R.string.discover_not_already_collect));
         }
-        recyclerView.setItemAnimator(new FlashAnimator(mContext));
         recyclerView.setNavToTopEnable(ivTop);
         mAdapter = new RankListAdapter(mContext, mType);
         mAdapter.bindToRecyclerView(recyclerView);
