@@ -373,14 +373,14 @@ public class RankSubTitleLayout extends ConstraintLayout implements RankPopView.
                                 .positiveColor(mContext.getResources().getColor(R.color.colorPrimary)).build().show();
                     });
                 }
-                // The start drawable is set before setSortRightDrawable, which may then set a
-                // right-hand drawable on the same view.
-                tvDesc3.setCompoundDrawablesRelativeWithIntrinsicBounds(mContext.getDrawable(R.mipmap.currency_ic_ask),
-                        null,
-                        null, null);
+                // The start drawable is set after setSortRightDrawable, keeping any right-hand
+                // drawable it set on the same view.
                 tvDesc3.setTag("funding");
                 tvDesc3.setTag(R.id.sort_type_id, "1");
                 setSortRightDrawable(tvDesc3);
+                Drawable ask = mContext.getDrawable(R.mipmap.currency_ic_ask);
+                ask.setBounds(0, 0, ask.getIntrinsicWidth(), ask.getIntrinsicHeight());
+                tvDesc3.setCompoundDrawablesRelative(ask, null, tvDesc3.getCompoundDrawables()[2], null);
             }
             break;
             case "futures_volume": {
@@ -393,7 +393,7 @@ public class RankSubTitleLayout extends ConstraintLayout implements RankPopView.
             break;
             // Unknown types fall back to a plain three-column header with no sorting or popup.
             default:
-                tvDesc1.setText(mContext.getString(R.string.rank_market_desc1));
+                tvDesc1.setText(String.format(mContext.getString(R.string.rank_market_desc1), CFUtils.getCurrentUnit()));
                 tvDesc2.setText(String.format(mContext.getString(R.string.newest_price), CFUtils.getCurrentUnit()));
                 tvDesc3.setText(mContext.getString(R.string.search_rise_24));
                 break;
