@@ -181,11 +181,11 @@ public class RichestBTCFragment extends BaseFragment implements SwipeRefreshLayo
             TextView address = view1.findViewById(R.id.tv_address);
             view1.findViewById(R.id.tv_browser).setOnClickListener(v -> {
                 Utils.launchBrowser(getItem(position).getBlockurl());
-                dialog.show();
+                dialog.dismiss();
             });
             view1.findViewById(R.id.tv_copy).setOnClickListener(v -> {
                 Utils.copy(getActivity(),getItem(position).getAddress());
-                dialog.show();
+                dialog.dismiss();
                 ToastUtils.show(R.string.msg_copy_success);
             });
             // The cross button is the sheet's own close control.
