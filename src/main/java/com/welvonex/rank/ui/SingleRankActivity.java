@@ -247,6 +247,7 @@ public class SingleRankActivity extends Hilt_SingleRankActivity {
     private void showFragment(Fragment f) {
         if (f == null) return;
         FragmentManager manager = getSupportFragmentManager();
+        if (manager.findFragmentByTag(mType) != null) return;
         FragmentTransaction transaction = manager.beginTransaction();
         // The type string is the fragment tag, so the page can be found again by tag.
         transaction.add(com.xh.lib.R.id.container, f, mType);

@@ -28,6 +28,7 @@ class WalletRankActivity : Hilt_WalletRankActivity<com.welvonex.databinding.Acti
     private fun showFragment(fragment: Fragment) {
         val fragmentManager = supportFragmentManager
         val tag = fragment.javaClass.simpleName
+        if (fragmentManager.findFragmentByTag(tag) != null) return
         val transaction = fragmentManager.beginTransaction()
         // The fragment is added, not replaced, so this must run only once per activity or
         // fragments will stack in the container.
