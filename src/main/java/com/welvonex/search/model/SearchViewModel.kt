@@ -113,7 +113,7 @@ class SearchViewModel @Inject constructor(
             val result = repository.requestRecommend()
             if (result is Result.Success) {
                 layerState.value = 101
-                searchRecommend.value = result.data!!
+                result.data?.let { searchRecommend.value = it }
             } else if (result is Result.Failure) {
                 layerState.value = 106
             }
