@@ -53,7 +53,7 @@ class SearchWalletViewModel @Inject constructor(
             when (val result = repository.searchWalletWithPage(keyword, type, page)) {
                 is Result.Success -> {
                     result.data?.let { searchResult ->
-                        if (searchResult.list.isNotEmpty()) {
+                        if (searchResult.list.isNotEmpty() || page > 1) {
                             // With no earlier full search there is no summary to merge into, and
                             // the page is dropped.
                             walletResults.value?.let {
