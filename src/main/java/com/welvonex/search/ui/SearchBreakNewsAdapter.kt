@@ -115,7 +115,6 @@ class SearchBreakNewsAdapter(private val activity:Activity) :
                 val text1 = ctx.getString(R.string.news_nice_status, item.goodhits.toString())
                 val text2 = ctx.getString(R.string.news_bad_status, item.badhits.toString())
                 val text3 = ctx.getString(R.string.news_soso_status, item.lookonhits.toString())
-                tvPostTime.text = item.username
 
                 // actiontype codes are "1" good, "0" worst and "2" middle. Any other value, null
                 // included, selects no label.

@@ -275,6 +275,28 @@ public class SearchTest {
         Screen.shoot(activity, "search-history");
     }
 
+    @Test
+    public void flashRowShowsItsPostTime() throws Exception {
+        SearchActivity activity = org.robolectric.Robolectric.buildActivity(SearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)).setup().get();
+        ((EditText) activity.findViewById(R.id.et_input)).setText("BTC");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the search runs once typing rests
+        settle(() -> activity.findViewById(R.id.tab_layout) != null);
+        com.flyco.tablayout.SlidingTabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.scrollTo(tabs.getChildAt(0).getWidth(), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screen.tap((View) tabs.getTitleView(5).getParent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle(() -> newsRows(activity) != null && texts(newsRows(activity)).contains("Large BTC transfer to Northgate"));
+        ViewGroup channels = ((View) newsRows(activity).getParent().getParent()).findViewById(R.id.rv_coin_type);
+        Screen.shoot(activity, "search-news-all"); // drawing lets the pager finish its slide
+        for (int i = 0; i < channels.getChildCount(); i++) if (texts(channels.getChildAt(i)).contains("Flash")) Screen.tap(channels.getChildAt(i));
+        settle(() -> newsRows(activity).getChildCount() > 0 && newsRows(activity).getChildAt(0).findViewById(R.id.tv_share) != null);
+        // the flash row shows when it was issued under its text
+        View row = newsRows(activity).getChildAt(0);
+        assertEquals(row.getTag(R.id.news_content_time), ((TextView) row.findViewById(R.id.tv_post_time)).getText().toString());
+    }
+
     /** The result list of the News tab, once its page is built. */
     private static androidx.recyclerview.widget.RecyclerView newsRows(SearchActivity activity) {
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
