@@ -75,7 +75,7 @@ class SearchNewsFragmentKt : Hilt_SearchNewsFragmentKt<com.welvonex.databinding.
         mTab.addItemDecoration(MarketFuturesFragment.ItemDecoration(mContext))
         // Assigned before the observers below, which read it.
         itemDecoration = DividerItemDecoration(mContext)
-        observe(this, mViewModel.searchKey){
+        observe(viewLifecycleOwner, mViewModel.searchKey){
             // An empty key is ignored. A new key restarts at "focus" page 1 with no divider.
             if(it.isNotEmpty()){
                 mViewModel.searchNews("focus", 1)
@@ -85,7 +85,7 @@ class SearchNewsFragmentKt : Hilt_SearchNewsFragmentKt<com.welvonex.databinding.
             }
         }
 
-        observe(this, tabAdapter.observeItemEvent()){
+        observe(viewLifecycleOwner, tabAdapter.observeItemEvent()){
             this.content?.showViewLayer(0)
             if("flash" == it.code){
                 // Removing first keeps the divider from being added twice when "flash" is selected
@@ -99,10 +99,10 @@ class SearchNewsFragmentKt : Hilt_SearchNewsFragmentKt<com.welvonex.databinding.
             }
             mViewModel.searchNews(it.code, 1)
         }
-        observe(this, breakNewsAdapter.observeAction()){
+        observe(viewLifecycleOwner, breakNewsAdapter.observeAction()){
             zoomViewModel.requestNewsAction(it)
         }
-        observe(this, zoomViewModel.newsAction){
+        observe(viewLifecycleOwner, zoomViewModel.newsAction){
            val list= breakNewsAdapter.currentList
             if(list.isNotEmpty()){
                 // Every item with a matching id is updated, not just the first one.
@@ -113,7 +113,7 @@ class SearchNewsFragmentKt : Hilt_SearchNewsFragmentKt<com.welvonex.databinding.
                 }
             }
         }
-        observe(this, mViewModel.newsResults){
+        observe(viewLifecycleOwner, mViewModel.newsResults){
             if(it.navs.isNotEmpty()){
                 tabAdapter.setNewData(it.navs)
                 // Any result carrying navs resets the selection to the first nav.
