@@ -126,7 +126,7 @@ class SearchSummaryFragmentKt: Hilt_SearchSummaryFragmentKt<FragmentSearchSummar
             // changes only when its state differs from the broadcast: type 1 sets isfocus to true
             // and type 2 sets it to false. For example, type 1 for code X turns on an unfocused X
             // row and redraws it, while an already focused X row is left alone.
-            LiveEventBus.get("modify_follow_success", FollowParams::class.java).observe(this@SearchSummaryFragmentKt
+            LiveEventBus.get("modify_follow_success", FollowParams::class.java).observe(this@SearchSummaryFragmentKt.viewLifecycleOwner
             ) { item ->
                 for (follow in item.items) {
                     val currentList = currentList
@@ -162,7 +162,7 @@ class SearchSummaryFragmentKt: Hilt_SearchSummaryFragmentKt<FragmentSearchSummar
             // This adapter and the platform list below both listen for this event, so a follow
             // toggled in either list updates matching rows in both. Only rows of type 2 are cast
             // to SearchExchangeResult, and every row built from the summary is type 2.
-            LiveEventBus.get("modify_exchange_follow_success", FollowParam::class.java).observe(this@SearchSummaryFragmentKt) { item ->
+            LiveEventBus.get("modify_exchange_follow_success", FollowParam::class.java).observe(this@SearchSummaryFragmentKt.viewLifecycleOwner) { item ->
                 val currentList = currentList
                 for ((index, type) in currentList.withIndex()) {
                     if (type.type != 2) continue
@@ -218,7 +218,7 @@ class SearchSummaryFragmentKt: Hilt_SearchSummaryFragmentKt<FragmentSearchSummar
                     }
                 }
             }
-            LiveEventBus.get("modify_exchange_follow_success", FollowParam::class.java).observe(this@SearchSummaryFragmentKt) { item ->
+            LiveEventBus.get("modify_exchange_follow_success", FollowParam::class.java).observe(this@SearchSummaryFragmentKt.viewLifecycleOwner) { item ->
                 val currentList = currentList
                 for ((index, type) in currentList.withIndex()) {
                     if (type.type != 2) continue
