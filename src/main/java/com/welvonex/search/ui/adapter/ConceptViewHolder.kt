@@ -23,7 +23,7 @@ class ConceptViewHolder(private val binding: LayoutDiscoverConceptItemBinding) :
         // An empty best-concept name is shown as "--" so the cell never looks blank.
         binding.tvConcept.text = item.best.ifEmpty { "--" }
         binding.tvDetails.text = CFUtils.percentage(item.best_rate)
-        binding.tvDetails.setTextColor(SharePresHelper.getInstance().getNumColor(item.changerate))
+        binding.tvDetails.setTextColor(SharePresHelper.getInstance().getNumColor(item.best_rate))
 
         // The listener is replaced on every bind, so a recycled holder opens the concept it
         // currently shows.
