@@ -28,7 +28,7 @@ class SearchCoinViewHolder(
 
     fun binds(item: CoinItem) {
         localPrice1.reset()
-        localPrice1.reset()
+        localPrice2.reset()
         val coinName = view.findViewById<TextView>(R.id.tv_coin_name)
         val desc = view.findViewById<TextView>(R.id.tv_desc)
         val pairs = view.findViewById<TextView>(R.id.tv_pairs)
