@@ -58,8 +58,7 @@ class SearchExchangeViewHolder(
             followObserve.postValue(item)
         }
 
-        // Only levels 0, 4 and 16 touch ivRisk. For any other level, ivRisk keeps the visibility
-        // and image from the item this recycled holder showed before.
+        // Only levels 4 and 16 show ivRisk. For any other level, ivRisk is hidden.
         when (item.risk_level) {
             0 -> binding.ivRisk.setVisibleOrGone(false)
             4 -> {
@@ -70,6 +69,7 @@ class SearchExchangeViewHolder(
                 binding.ivRisk.setVisibleOrGone(true)
                 binding.ivRisk.setImageResource(R.mipmap.ic_stop)
             }
+            else -> binding.ivRisk.setVisibleOrGone(false)
         }
 
     }
