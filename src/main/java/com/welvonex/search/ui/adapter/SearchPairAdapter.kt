@@ -306,7 +306,7 @@ class SearchPairAdapter(
             binding.updownText.setStatus(item.changerate)
             // The selected state of the follow button mirrors whether the coin is followed.
             binding.btnFollow.isSelected = item.isfocus
-            binding.btnFollow.visibility = View.VISIBLE
+            binding.btnFollow.setVisibleOrGone(!hideFollowBtn)
 
             binding.root.setOnClickListener {
                 itemObserve.postValue(item)
