@@ -55,12 +55,16 @@ class RecommendFunctionAdapter(val context: Context) :
             binding.tvTitle.text = item.name
             binding.tvDesc.text = item.desc
 
-            // An empty code gets the fixed theme colour without reading item.color. Otherwise
-            // parseColor throws IllegalArgumentException for an unparseable colour string.
+            // An empty code gets the fixed theme colour without reading item.color. An unparseable
+            // colour string, on which parseColor throws IllegalArgumentException, gets it too.
             val color = if (item.code.isEmpty()) {
                 itemView.context.resources.getColor(R.color.sixth_text_color)
             } else {
-                Color.parseColor(item.color)
+                try {
+                    Color.parseColor(item.color)
+                } catch (e: IllegalArgumentException) {
+                    itemView.context.resources.getColor(R.color.sixth_text_color)
+                }
             }
             binding.container.setBackgroundColor(color)
             // The image is hidden when there is no icon URL, but the load request below is still

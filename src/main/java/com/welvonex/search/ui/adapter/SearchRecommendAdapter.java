@@ -31,9 +31,15 @@ public class SearchRecommendAdapter extends BaseQuickAdapter<HotSearchBean.Recom
     protected void convert(BaseViewHolder helper, HotSearchBean.RecommendItem bean) {
         helper.setText(R.id.tv_title, bean.getName()).setText(2131364504, bean.getDesc());
         // Color.parseColor throws IllegalArgumentException on an unparsable string. An empty value
-        // falls back to a theme color.
-        helper.getView(R.id.container).setBackgroundColor(TextUtils.isEmpty(bean.getColor()) ?
-                mContext.getResources().getColor(R.color.sixth_text_color) : Color.parseColor(bean.getColor()));
+        // or unparsable value falls back to a theme color.
+        int color = mContext.getResources().getColor(R.color.sixth_text_color);
+        if (!TextUtils.isEmpty(bean.getColor())) {
+            try {
+                color = Color.parseColor(bean.getColor());
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
+        helper.getView(R.id.container).setBackgroundColor(color);
         // Visibility is set in both branches because holders are recycled.
         if (TextUtils.isEmpty(bean.getIcon())) {
             helper.getView(R.id.iv_image).setVisibility(View.GONE);
