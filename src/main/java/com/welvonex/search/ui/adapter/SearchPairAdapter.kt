@@ -140,7 +140,7 @@ class SearchPairAdapter(
                 itemBinding.updownText.setTextColor(itemBinding.root.context.resources.getColor(R.color.main_text_color))
                 SearchOptionsViewHolder(itemBinding)
             }
-            else -> super.createViewHolder(parent, viewType)
+            else -> object : RecyclerView.ViewHolder(View(parent.context)) {}
         }
     }
 

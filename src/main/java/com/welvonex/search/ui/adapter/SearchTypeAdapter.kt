@@ -1,6 +1,7 @@
 package com.welvonex.search.ui.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
@@ -111,7 +112,7 @@ class SearchTypeAdapter(private val hideFollowBtn: Boolean) :
                 return MoreItemViewHolder(binding)
             }
             else -> {
-                super.createViewHolder(parent, viewType)
+                object : RecyclerView.ViewHolder(View(parent.context)) {}
             }
         }
     }
