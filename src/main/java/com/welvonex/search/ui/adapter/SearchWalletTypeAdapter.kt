@@ -1,6 +1,7 @@
 package com.welvonex.search.ui.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.MutableLiveData
@@ -129,7 +130,7 @@ class SearchWalletTypeAdapter :
                     )
                 MoreItemViewHolder(binding)
             }
-            else -> super.createViewHolder(parent, viewType)
+            else -> object : RecyclerView.ViewHolder(View(parent.context)) {}
         }
     }
 
