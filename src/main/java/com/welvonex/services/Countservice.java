@@ -15,6 +15,8 @@ public class Countservice extends Service {
 
     Thread timeThread = new Thread();
 
+    private Thread worker;
+
     private LocalBinder binder = new LocalBinder();
 
     @Override
@@ -30,9 +32,12 @@ public class Countservice extends Service {
     public static int count = 0;
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Every start command resets count and launches another thread, so repeated starts leave
-        // several threads incrementing the same static count.
+        // Every start command resets count; a worker thread is launched only if none is running,
+        // so repeated starts leave one thread incrementing the static count.
         count = 0;
+        if (worker != null && worker.isAlive()) {
+            return START_STICKY;
+        }
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -49,6 +54,7 @@ public class Countservice extends Service {
                 }
             }
         });
+        worker = thread;
         thread.start();
         return START_STICKY;
     }
