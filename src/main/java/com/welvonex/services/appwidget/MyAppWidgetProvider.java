@@ -194,7 +194,7 @@ public class MyAppWidgetProvider extends AppWidgetProvider {
         Intent appIntent = new Intent(context, MainActivity.class);
         appIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         appIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
-        intent.setData(Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME)));
+        appIntent.setData(Uri.parse(appIntent.toUri(Intent.URI_INTENT_SCHEME)));
         // Row clicks merge this template with the fill-in intent set in MyWidgetService.getViewAt.
         PendingIntent appPendingIntent = PendingIntent.getActivity(context, 200, appIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         views.setPendingIntentTemplate(R.id.listview, appPendingIntent);
