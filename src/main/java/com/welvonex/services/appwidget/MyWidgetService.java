@@ -49,7 +49,7 @@ public class MyWidgetService extends RemoteViewsService {
         private Context mContext;
         //缓存图片
         private HashMap<String,Bitmap> map;
-        private HashMap<Integer, Bitmap> logoMap = new HashMap<>();
+        private HashMap<String, Bitmap> logoMap = new HashMap<>();
 
         public WidgetFactory(Context context, Intent intent) {
             this.mContext = context;
@@ -83,7 +83,11 @@ public class MyWidgetService extends RemoteViewsService {
                 map = null;
             }
             if (null != dataList)dataList.clear();
-            if (null != logoMap)logoMap.clear();
+            if (null != logoMap) {
+                synchronized (logoMap) {
+                    logoMap.clear();
+                }
+            }
         }
 
         @Override
@@ -109,10 +113,14 @@ public class MyWidgetService extends RemoteViewsService {
             // The "/market" suffix appears only when a platform is set.
             views.setTextViewText(R.id.tv_market,TextUtils.isEmpty(item.getPlatform()) ? "" : "/" + item.getMarket());
             views.setTextViewText(R.id.tv_platform_name,TextUtils.isEmpty(item.getPlatform()) ? mContext.getString(R.string.all_wd) : item.getPlatform_name());
-            // logoMap is keyed by position and kept across onDataSetChanged. A logo stored for a
-            // position is reused for whatever item later sits there.
-            if (null != logoMap.get(position)){
-                views.setImageViewBitmap(R.id.iv_icon, logoMap.get(position));
+            // logoMap is keyed by logo URL and kept across onDataSetChanged. A logo stored for a
+            // URL is reused for whichever row shows that URL.
+            Bitmap cachedLogo;
+            synchronized (logoMap) {
+                cachedLogo = logoMap.get(item.getLogo());
+            }
+            if (null != cachedLogo){
+                views.setImageViewBitmap(R.id.iv_icon, cachedLogo);
             }
             // submit() loads asynchronously and getViewAt returns without waiting. A bitmap set by
             // the listener reaches the widget only through logoMap on a later getViewAt.
@@ -128,7 +136,9 @@ public class MyWidgetService extends RemoteViewsService {
                         @Override
                         public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                             views.setImageViewBitmap(R.id.iv_icon, resource);
-                            logoMap.put(position,resource);
+                            synchronized (logoMap) {
+                                logoMap.put(item.getLogo(),resource);
+                            }
                             return false;
                         }
                     }).submit();
