@@ -43,8 +43,8 @@ class FilterCoinViewModel @Inject constructor(private val repository: Statistics
      * that moment.
      */
     val coinList = sortInfo.asFlow().flatMapLatest { mSortInfo ->
-            repository.requestFilterCoins(zoom_id, mSortInfo?.sortType,mSortInfo?.order ).flow.cachedIn(viewModelScope)
-    }.asLiveData()
+            repository.requestFilterCoins(zoom_id, mSortInfo?.sortType,mSortInfo?.order ).flow
+    }.cachedIn(viewModelScope).asLiveData()
 
     fun doFilter(sortInfo: SortView.SortInfo?) {
         this.sortInfo.postValue(sortInfo)
