@@ -66,6 +66,8 @@ class MarketReverseActivity : Hilt_MarketReverseActivity() {
     // state across tab switches.
     private fun switchFragment(targetFragment: BaseFragmentV2) {
         val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filter { it.id == R.id.fl_container && it !== fragmentBTC && it !== fragmentETH }
+            .forEach { transaction.remove(it) }
         if (!targetFragment.isAdded) {
             // commitAllowingStateLoss does not throw after state is saved, but such a change can
             // be lost on restore.
