@@ -125,7 +125,7 @@ class NewStatisticsFragment : Hilt_NewStatisticsFragment(), SwipeRefreshLayout.O
 
     private fun binds() {
         observe(
-            this,
+            viewLifecycleOwner,
             mViewModel.statisticsLiveData
         ) {
             indexAdapter.setNewData(it.indexes)
@@ -147,7 +147,7 @@ class NewStatisticsFragment : Hilt_NewStatisticsFragment(), SwipeRefreshLayout.O
         }
 
         observe(
-            this,
+            viewLifecycleOwner,
             mViewModel.quantizationInfo
         ) {
             requireView().findViewById<TextView>(R.id.tv_choose_time).setText(mContext?.getString(R.string.statistics_choose_time, TimeUtils.second2String(it.time, TimeUtils.getDefaultFormat6())))
@@ -171,14 +171,14 @@ class NewStatisticsFragment : Hilt_NewStatisticsFragment(), SwipeRefreshLayout.O
         }
 
         observe(
-            this,
+            viewLifecycleOwner,
             mViewModel.sortInfo
         ) {
             // A sort change does not reorder locally. It re-requests quantization data, and the
             // result reaches the quantization observer above.
             mViewModel.requestQuantization()
         }
-        observe(this, moreAdapter.observeItemEvent()) {
+        observe(viewLifecycleOwner, moreAdapter.observeItemEvent()) {
             QuantizationDetailsActivity.go(mContext!!)
         }
     }
