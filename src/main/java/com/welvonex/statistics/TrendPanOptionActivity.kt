@@ -40,6 +40,13 @@ class TrendPanOptionActivity : Hilt_TrendPanOptionActivity() {
     }
 
     override fun initView() {
+        // 重建时移除系统恢复的旧 Fragment，避免与新建的重叠
+        val restored = supportFragmentManager.fragments.filter { it.id == R.id.fl_container }
+        if (restored.isNotEmpty()) {
+            val removeTransaction = supportFragmentManager.beginTransaction()
+            restored.forEach { removeTransaction.remove(it) }
+            removeTransaction.commitNowAllowingStateLoss()
+        }
         // 初始显示第一个 Fragment（BTC）
         switchFragment(fragmentBTC)
         baseTitle?.setRightBtn(R.mipmap.ic_nav_share_black, object :View.OnClickListener{
