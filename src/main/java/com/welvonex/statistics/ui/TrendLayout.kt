@@ -111,10 +111,12 @@ class TrendLayout(context: Context?) : ConstraintLayout(context!!) {
                 ll_option.visibility = View.VISIBLE
                 if(item.data.isNotEmpty()){
                     eth_current_value.text = item.data[0].toDouble().toString()
+                    tv_option.text = item.data[0].toDouble().toString()
                 }
-                tv_option.text = item.data[0].toDouble().toString()
-                fei_current_value.text = CFUtils.percentage(item.data[1].toDouble())
-                fei_current_value.setTextColor(SharePresHelper.getInstance().getNumColor(item.data[1].toDouble()))
+                if(item.data.size>=2){
+                    fei_current_value.text = CFUtils.percentage(item.data[1].toDouble())
+                    fei_current_value.setTextColor(SharePresHelper.getInstance().getNumColor(item.data[1].toDouble()))
+                }
                tv_chart_desc.text = context.getString(R.string.statistics_trend)
             }
             if(item.code=="FXH001"){
@@ -230,6 +232,7 @@ class TrendLayout(context: Context?) : ConstraintLayout(context!!) {
         limitLine.textColor = resources.getColor(R.color.forth_text_color)
         limitLine.lineColor = resources.getColor(R.color.forth_text_color)
         limitLine.enableDashedLine(5f, 5f, 0f)
+        trend_chart.axisLeft.removeAllLimitLines()
         trend_chart.axisLeft.addLimitLine(limitLine)
     }
 }
