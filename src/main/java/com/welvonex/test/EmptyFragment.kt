@@ -12,8 +12,8 @@ class EmptyFragment : BaseFragmentV1<FragmentEmptyBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The text always comes from the depth_all resource.
-        binding.text.text = getString(R.string.depth_all)
+        // The text comes from the "text" argument, falling back to the depth_all resource.
+        binding.text.text = arguments?.getString("text") ?: getString(R.string.depth_all)
     }
 
     override fun starNetWorkSwitch() {
