@@ -351,13 +351,14 @@ public class VersionManager {
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext, R.style.MyDialogStyle);
         View   rootView = View.inflate(mContext, R.layout.fragment_update, null);
         builder.setOnDismissListener(dialog1 -> {
+            dialog = null;
             release();
         });
 
         // 设置Content视图
         builder.setView(rootView);
         builder.setCancelable(isForce == 0);
-        AlertDialog dialog = builder.create();
+        dialog = builder.create();
 
         if (appInfo != null ) {
             TextView tvVersion = (TextView) rootView.findViewById(R.id.tv_version);
@@ -407,6 +408,8 @@ public class VersionManager {
                 }
 
             });
+        } else {
+            rootView.findViewById(R.id.iv_alert_cancel).setOnClickListener(v -> ActivityHelper.exitApp(true));
         }
         builder.create();
         dialog.show();
