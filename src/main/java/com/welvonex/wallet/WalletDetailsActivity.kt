@@ -152,7 +152,7 @@ class WalletDetailsActivity : Hilt_WalletDetailsActivity<ActivityWalletDetailsNe
         binding.header.llDownload.setVisibleOrGone(details.downloadurl.isNotEmpty())
         binding.header.downloadUrl.text = details.downloadurl
         binding.header.downloadUrl.setOnClickListener {
-            Utils.launchBrowser(details.downloadurl)
+            Utils.launchBrowser(binding.header.downloadUrl.text.toString())
         }
         binding.header.followBtn.setOnClickListener {
             CheckLoginHelper().goLoginWithDialog(this) {
@@ -205,7 +205,7 @@ class WalletDetailsActivity : Hilt_WalletDetailsActivity<ActivityWalletDetailsNe
                 binding.header.llSupport.addView(this, LinearLayout.LayoutParams(12.dp, 12.dp))
             }
         }
-        details.chains.split(",").run {
+        details.chains.split(",").filter { it.isNotEmpty() }.run {
             if (isNotEmpty()) {
                 binding.header.tvLookforMore.parent.let {
                     (it as ViewGroup).visibility = View.VISIBLE
