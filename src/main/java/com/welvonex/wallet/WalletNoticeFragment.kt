@@ -43,8 +43,8 @@ class WalletNoticeFragment : Hilt_WalletNoticeFragment<FragmentWalletNoticeBindi
             content?.currentState = it
         }
         observe(mViewModel.notices) {
-            // Older notices than the ones shown are appended, anything else replaces the list
-            if (walletNoticeAdapter.currentList.isNotEmpty() && walletNoticeAdapter.currentList.first().issuetime > it.first().issuetime) {
+            // Older notices than the ones shown, or an empty page, are appended; anything else replaces the list
+            if (walletNoticeAdapter.currentList.isNotEmpty() && (it.isEmpty() || walletNoticeAdapter.currentList.first().issuetime > it.first().issuetime)) {
                 walletNoticeAdapter.submitList(walletNoticeAdapter.currentList.toMutableList().apply { addAll(it) })
             } else {
                 if (it.isEmpty()) content?.setViewLayer(2)
