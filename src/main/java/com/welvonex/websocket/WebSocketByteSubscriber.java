@@ -10,6 +10,7 @@ import java.io.IOException;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import okio.Buffer;
+import okio.BufferedSource;
 import okio.ByteString;
 import okio.GzipSource;
 import okio.Okio;
@@ -48,7 +49,9 @@ public abstract class WebSocketByteSubscriber implements Observer<ByteString> {
             String text;
             // 1f 8b starts every gzip stream
             if (bytes.size() > 2 && bytes.getByte(0) == (byte) 0x1f && bytes.getByte(1) == (byte) 0x8b) {
-                text = Okio.buffer(new GzipSource(new Buffer().write(bytes))).readUtf8();
+                try (BufferedSource source = Okio.buffer(new GzipSource(new Buffer().write(bytes)))) {
+                    text = source.readUtf8();
+                }
             } else {
                 text = bytes.utf8();
             }
