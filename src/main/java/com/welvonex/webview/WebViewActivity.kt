@@ -140,7 +140,7 @@ class WebViewActivity : BaseAgentWebActivity() {
             // "a?b=1&mode=dark"; "a" gives "a?mode=dark".
             if (loadingUrl.contains("?")) {
                 val index = loadingUrl.indexOf("?")
-                val params = loadingUrl.substring(index)
+                val params = loadingUrl.substring(index + 1)
                 loadingUrl += if (params.isEmpty()) "mode=dark" else "&mode=dark"
             } else {
                 loadingUrl += "?mode=dark"

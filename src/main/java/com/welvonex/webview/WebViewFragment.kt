@@ -43,7 +43,7 @@ class WebViewFragment : BaseAgentWebFragment() {
             // "a?b=1" becomes "a?b=1&mode=dark"; "a" becomes "a?mode=dark".
             if (loadingUrl.contains("?")) {
                 val index = loadingUrl.indexOf("?")
-                val params = loadingUrl.substring(index)
+                val params = loadingUrl.substring(index + 1)
                 loadingUrl += if (params.isEmpty()) "mode=dark" else "&mode=dark"
             } else {
                 loadingUrl += "?mode=dark"
