@@ -348,14 +348,17 @@ public class FloatWindowManager {
                                 param.x = 0;
                             }
 
-                            // Rounds to the nearest multiple of the view's own height, clamped to
-                            // the last row. For example, height 135 and y=200 give (200+67)/135 =
-                            // 1, so y becomes 135.
-                            int toRow = (param.y + (height / 2)) / height;
+                            // Rounds to the nearest multiple of the row height, clamped to the
+                            // first and last rows. For example, row height 180 and y=200 give
+                            // (200+90)/180 = 1, so y becomes 180.
+                            int toRow = (param.y + (floatViewHeight / 2)) / floatViewHeight;
+                            if (toRow < 0) {
+                                toRow = 0;
+                            }
                             if (toRow > rows.length - 1) {
                                 toRow = rows.length - 1;
                             }
-                            param.y = toRow * height;
+                            param.y = toRow * floatViewHeight;
 
                             // Moves the key's booking from its old row to the new one.
                             RowInfo fromRowInfo = rows[viewOnRow.get(coincode)];
