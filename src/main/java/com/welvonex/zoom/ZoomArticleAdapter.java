@@ -337,7 +337,7 @@ public class ZoomArticleAdapter extends ExpandableAdapter<MultiItemBean, BaseVie
         @Override
         protected void onDisplayImage(Context context, ImageView imageView, int position, Image t) {
             super.onDisplayImage(context, imageView, position, t);
-            ImageLoaderV4.getInstance().displayImage(mContext, t.getThumbUrl(), imageView, position);
+            ImageLoaderV4.getInstance().displayImage(mContext, t.getThumbUrl(), imageView, R.mipmap.placeholder_style_2);
 
         }
 
@@ -467,9 +467,10 @@ public class ZoomArticleAdapter extends ExpandableAdapter<MultiItemBean, BaseVie
                     break;
                 case R.id.add_follow:
                     if (UserCenter.isLogin()) {
-                        // Only type 0 rows forward a follow request. A tap from a type 2 row, or
-                        // while logged out, goes no further than the login check.
-                        if (getItem(position) != null && getItem(position).getItemType() == 0) {
+                        // Type 0 and type 2 rows forward a follow request. While logged out, a
+                        // tap goes no further than the login check.
+                        if (getItem(position) != null && (getItem(position).getItemType() == 0
+                                || getItem(position).getItemType() == 2)) {
                             Article news = (Article) getItem(position).getmData();
                             if (operationListener != null) {
                                 operationListener.onFollowAuthor(String.valueOf(news.getUserid()), news.getFollow());

@@ -607,7 +607,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
         @Override
         protected void onDisplayImage(Context context, ImageView imageView, int index, ZoomArticle.Image images) {
             super.onDisplayImage(context, imageView, index, images);
-            ImageLoaderV4.getInstance().displayImage(ZoomDetailsActivity.this.mContext, images.getUrl(), imageView, index);
+            ImageLoaderV4.getInstance().displayImage(ZoomDetailsActivity.this.mContext, images.getUrl(), imageView, R.mipmap.placeholder_style_2);
         }
 
         @Override
