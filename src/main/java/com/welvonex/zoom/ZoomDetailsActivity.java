@@ -322,6 +322,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
         if (article.getLikeCount() <= 0) {
             tvArticleFavorCount.setVisibility(View.GONE);
         } else {
+            tvArticleFavorCount.setVisibility(View.VISIBLE);
             tvArticleFavorCount.setText(new CFUtils.Builder().setnumber(article.getLikeCount()).setword(true).setquantity(true).build().cfRules());
         }
 
@@ -531,8 +532,10 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
                 super.onReport(reason, contentId);
                 // Type 0 is an article. Any other type is reported as a comment using the id the
                 // dialog returns.
+                // The dialog calls onReport(id, reason), so here reason holds the id and contentId
+                // the reason.
                 if (type == 0) {
-                    mPresenter.report(reason, type);
+                    mPresenter.report(reason, contentId);
                 } else {
                     mPresenter.reportComments(reason, contentId);
                 }

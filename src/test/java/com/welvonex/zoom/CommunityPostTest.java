@@ -104,6 +104,21 @@ public class CommunityPostTest {
         Screen.shoot(again, "post-details-reopened");
     }
 
+    @Test
+    public void likeCountShowsOnceThePostReloads() throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ZoomDetailsActivity.class).putExtra("contentId", 2);
+        ZoomDetailsActivity post = Robolectric.buildActivity(ZoomDetailsActivity.class, intent).setup().get();
+        TextView favor = post.findViewById(R.id.tv_favor), likes = post.findViewById(R.id.tv_article_favor_count);
+        MainScreen.settle(() -> ((TextView) post.findViewById(R.id.tv_description).findViewById(R.id.tv_content)).length() > 0, 5000);
+        assertTrue(likes.getVisibility() == View.GONE);
+        Screen.tap(favor);
+        int liked = post.getResources().getColor(R.color.color_down);
+        assertTrue(MainScreen.settle(() -> favor.getCurrentTextColor() == liked, 5000));
+        // collecting reloads the post from the server, which now counts the like
+        Screen.tap(post.findViewById(R.id.tv_collect));
+        assertTrue(MainScreen.settle(() -> likes.getVisibility() == View.VISIBLE, 5000));
+    }
+
     /** Taps the first post of the community's "Latest" list and returns the post page it starts. */
     private static ZoomDetailsActivity openFirstPost(MainActivity main) {
         RecyclerView list = postList(main.getSupportFragmentManager(), 1);
