@@ -50,6 +50,7 @@ public class ZoomFragment extends BaseFragment {
 
     private List<Fragment> fragments;
     private FragmentStatePagerAdapter pagerAdapter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     public static ZoomFragment newInstance(){
         return new ZoomFragment();
     }
@@ -162,7 +163,8 @@ public class ZoomFragment extends BaseFragment {
         };
         viewpager.setAdapter(pagerAdapter);
         tabLayout.setViewPager(viewpager, titles);
-        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) viewpager.removeOnPageChangeListener(pageChangeListener);
+        viewpager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
