@@ -455,7 +455,7 @@ public class PostActivity extends BaseActivity implements BaseQuickAdapter.OnIte
             // images plus a tile. With 2 images, the result is 3 images and no tile.
             int lastIndex = getItemCount() - 1;
             if (getItem(lastIndex) != null && getItem(lastIndex).getItemType() == 1) {
-                remove(lastIndex);
+                super.remove(lastIndex);
             }
             super.addData(data);
             if (getData().size() < 3) {
