@@ -2113,7 +2113,7 @@ final class Routes {
             boolean byCoin = t.endsWith("coin");
             return page(t.startsWith("dex") ? dexResults(r, byCoin) : searchExchanges(r, byCoin), r, 20);
         });
-        s.on("*", "api/v2/28dpexchange/search", r -> page(exchangeResults(r), r, 20));
+        s.on("*", "api/v2/exchange/search", r -> page(exchangeResults(r), r, 20));
         s.on("*", "api/v2/exchange/hot", r -> sort(exchangeResults(r), "volume", true));
         s.on("*", "api/v1/asset/search/hotplatform", r -> sort(exchangeRows(r), "volume", true));
         s.on("*", "api/v1/search/pair", r -> {

@@ -548,7 +548,7 @@ public interface Api {
     /**
      * 交易所搜索
      */
-    String EXCHANGE_SEARCH = "api/v2/28dpexchange/search";
+    String EXCHANGE_SEARCH = "api/v2/exchange/search";
 
     /**
      * 风评趋势图表
