@@ -87,4 +87,4 @@ val Number.dp get() = (toFloat() * Resources.getSystem().displayMetrics.density)
 @JvmName("dpOfFraction") fun getDp(n: Double) = n.toFloat() * Resources.getSystem().displayMetrics.density
 val Number.getDp get() = dp
 
-val Number.sp get() = (toFloat() / Resources.getSystem().displayMetrics.density + 0.5f)
+val Number.sp get() = (toFloat() * Resources.getSystem().displayMetrics.scaledDensity + 0.5f)
