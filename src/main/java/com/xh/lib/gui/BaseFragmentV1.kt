@@ -147,6 +147,9 @@ abstract class BaseFragmentV1<VB : ViewBinding> : Fragment(), IContentView {
     protected abstract fun initData()
 
     override fun onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
         // Cleared before super so the binding is not held while the view is torn down.
         _binding = null
         super.onDestroyView()
