@@ -108,6 +108,9 @@ abstract class BaseFragmentV2 : Fragment(), IContentView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
         mView = null
     }
 
