@@ -79,8 +79,8 @@ public class RxUtils {
                     }
                 });
             });
-            return Looper.myLooper() == Looper.getMainLooper()
-                    ? signal : signal.subscribeOn(AndroidSchedulers.mainThread());
+            return Observable.defer(() -> Looper.myLooper() == Looper.getMainLooper()
+                    ? signal : signal.subscribeOn(AndroidSchedulers.mainThread()));
         }
         if (owner instanceof View) {
             final View view = (View) owner;
@@ -137,7 +137,7 @@ public class RxUtils {
 
         @Override
         public CompletableSource apply(Completable upstream) {
-            return upstream.takeUntil(signal.ignoreElements());
+            return upstream.takeUntil(signal.take(1).ignoreElements());
         }
     }
 }
