@@ -112,7 +112,7 @@ public class CFUtils {
             digits = abs >= 1 ? plain(abs, 2, true) : plain(abs, 6, true);
         } else if (b.subPriceRule) {
             digits = abs >= 0.01 ? plain(abs, 2, false) : significant(abs, 4);
-        } else if (isCrypto(shownUnit) && abs < 1) {
+        } else if (isCrypto(shownUnit)) {
             digits = plain(abs, 8, true);
         } else if (abs >= 1) {
             digits = plain(abs, 2, false);
@@ -214,6 +214,9 @@ public class CFUtils {
      * A signed percent with the given number of decimals: (0.01234, 4) gives "+0.0123%".
      */
     public static String formatPointerPercentage(double value, int decimals) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return "--";
+        }
         String digits = plain(Math.abs(value), decimals, false);
         boolean zero = new BigDecimal(digits).signum() == 0;
         String sign = zero ? "" : (value > 0 ? "+" : "-");

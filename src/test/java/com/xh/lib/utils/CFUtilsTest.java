@@ -66,4 +66,15 @@ public class CFUtilsTest {
         assertEquals("-0.50%", CFUtils.percentage(-0.5));
         assertEquals("0.00%", CFUtils.percentage(0.0));
     }
+
+    @Test
+    public void coinAmountsKeepUpToEightDecimals() {
+        assertEquals("₿1.23456789", new CFUtils.Builder().setnumber(1.23456789).setformat_unit("BTC").setmCPType("BTC").build().toString());
+    }
+
+    @Test
+    public void changeAgainstAZeroBaseShowsAPlaceholder() {
+        double base = 0;
+        assertEquals("--", CFUtils.percentage((3.0 - base) / base * 100));
+    }
 }
