@@ -71,6 +71,9 @@ public class ToastUtils {
             return;
         }
         runOnMain(() -> {
+            if (hidden) {
+                return;
+            }
             if (current != null) {
                 current.cancel();
             }
