@@ -1,6 +1,8 @@
 package com.xh.lib.view.photoview;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
@@ -45,6 +47,30 @@ public class PhotoView extends AppCompatImageView {
 
     void applyScaleType(ScaleType scaleType) {
         super.setScaleType(scaleType);
+    }
+
+    @Override
+    public void setImageDrawable(Drawable drawable) {
+        super.setImageDrawable(drawable);
+        if (attacher != null) {
+            attacher.reset(attacher.baseScaleType);
+        }
+    }
+
+    @Override
+    public void setImageResource(int resId) {
+        super.setImageResource(resId);
+        if (attacher != null) {
+            attacher.reset(attacher.baseScaleType);
+        }
+    }
+
+    @Override
+    public void setImageURI(Uri uri) {
+        super.setImageURI(uri);
+        if (attacher != null) {
+            attacher.reset(attacher.baseScaleType);
+        }
     }
 
     @Override

@@ -25,7 +25,7 @@ public class PhotoViewAttacher {
 
     private final Matrix matrix = new Matrix();
 
-    private ImageView.ScaleType baseScaleType = ImageView.ScaleType.FIT_CENTER;
+    ImageView.ScaleType baseScaleType = ImageView.ScaleType.FIT_CENTER;
 
     private float scale = 1f;
 
