@@ -1,10 +1,12 @@
 package com.welvonex.coincompose.tradesum.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -187,6 +189,23 @@ public class AddTradeTest {
         CoinComposeActivity emptied = Robolectric.buildActivity(CoinComposeActivity.class, next).setup().get();
         settle(emptied::isFinishing);
         assertEquals(ComposeGuideActivity.class.getName(), shadowOf(emptied).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theUnitPickerClosesOnCancelAndKeepsTheUnit() throws Exception {
+        TradeAddActivity add = Robolectric.buildActivity(TradeAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TradeAddActivity.class)).setup().get();
+        settle(() -> false, 10);
+        TextView unit = add.findViewById(R.id.spinner_vol);
+        String before = unit.getText().toString();
+        Screen.tap(unit);
+        settle(() -> false, 5);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View cancel = picker.findViewById(R.id.tvCancel);
+        Screen.touch(cancel, cancel.getWidth() / 2f, cancel.getHeight() / 2f);
+        settle(() -> false, 5);
+        assertFalse(picker.isShowing());
+        assertEquals(before, unit.getText().toString());
     }
 
     private static String texts(View v) {
