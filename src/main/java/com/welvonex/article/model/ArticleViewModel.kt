@@ -31,7 +31,7 @@ class ArticleViewModel @Inject constructor(
             // Only a Success with non-null data is published; errors and null data keep the
             // previous value.
             if (result is Result.Success) {
-                (result as Result.Success<ArticleBean>).data?.let {
+                result.data?.let {
                     _articleDetails.value = it
                 }
             }
@@ -53,7 +53,7 @@ class ArticleViewModel @Inject constructor(
             // the last to finish wins.
             val result = articleRepository.requestNewsCoin(id)
             if (result is Result.Success) {
-                (result as Result.Success<List<CoinItem>>).data?.let {
+                result.data?.let {
                     _newsCoins.value = it
                 }
             }

@@ -315,10 +315,10 @@ public class ArticleDetailsActivity extends Hilt_ArticleDetailsActivity implemen
         if (isFeedBack) {
             actionBar.setVisibility(View.GONE);
             baseTitle.setRightBtn(0, null);
-            ((ArticlePresenter) mPresenter).requestMemberFAQ(id);
+            mPresenter.requestMemberFAQ(id);
         } else {
             actionBar.setVisibility(View.VISIBLE);
-            ((ArticlePresenter) mPresenter).requestArticleDetail(id);
+            mPresenter.requestArticleDetail(id);
         }
 
     }

@@ -705,9 +705,9 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity
             coinMarketLayout.setVisibility(View.VISIBLE);
         }
         if (PreferencesManager.getBoolean("night_mode")) {
-            Glide.with((Context) mContext).load(R.drawable.ic_cell).into(rightIcon);
+            Glide.with(mContext).load(R.drawable.ic_cell).into(rightIcon);
         } else {
-            Glide.with((Context) mContext).load(R.drawable.ic_cell_arrows).into(rightIcon);
+            Glide.with(mContext).load(R.drawable.ic_cell_arrows).into(rightIcon);
         }
         // These values are kept for the coinmarket_layout click, which passes them to
         // MoreAndNullActivity.

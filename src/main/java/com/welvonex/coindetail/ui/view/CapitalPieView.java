@@ -210,8 +210,8 @@ public class CapitalPieView extends View {
         // The pie box is inset on every side by the label margin (both line offsets plus the
         // sample text size) so leader lines and labels fit. Its centre, radius plus that margin,
         // is the same point used for the white disc and for the side tests in dealRateText.
-        int left = (int) (0 + centerPointRadius + (xOffset + yOffset + textRect.width()));
-        int top = (int) (0 + centerPointRadius + (xOffset + yOffset + textRect.height()));
+        int left = 0 + centerPointRadius + (xOffset + yOffset + textRect.width());
+        int top = 0 + centerPointRadius + (xOffset + yOffset + textRect.height());
         Float right = radius * 2 + centerPointRadius + (xOffset +yOffset+textRect.width());
         int bottom = (int) ((radius * 2 + centerPointRadius + (xOffset + yOffset+textRect.height())));
         /**确定一个矩形，圆弧是矩形的内切圆的一部分*/

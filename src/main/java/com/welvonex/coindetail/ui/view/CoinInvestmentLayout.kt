@@ -37,7 +37,7 @@ class CoinInvestmentLayout(context: Context, attrs: AttributeSet) : LinearLayout
         binding.rlTeamAgency.adapter = mAdapter
         // The clicked row may be null, so a null code can reach InstitutionActivity.go.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = mAdapter.getItem(position) as Team?
+            val item = mAdapter.getItem(position)
             InstitutionActivity.go(context, item?.code)
         }
     }

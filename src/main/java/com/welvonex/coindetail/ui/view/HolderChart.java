@@ -309,7 +309,7 @@ public class HolderChart extends View {
                         break;
                 }
 
-                float y = (float) (contentHeight - (val - low) * scale + Utils.dip2px(10));
+                float y = contentHeight - (val - low) * scale + Utils.dip2px(10);
                 if (i == 0) {
                     linePath.moveTo(i * oneWidth, y);
                     // The fill starts at the bottom edge under the first point, follows the line,

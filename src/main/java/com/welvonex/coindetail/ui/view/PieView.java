@@ -139,8 +139,8 @@ public class PieView extends View {
         // The pie box is inset by centerPointRadius + xOffset + yOffset + label size on each side,
         // leaving room for leader lines and labels. The circle's center is therefore radius plus
         // that inset.
-        int left = (int) ((centerPointRadius + 0) + (xOffset + yOffset + textRect.width()));
-        int top = (int) ((centerPointRadius + 0) + (xOffset + yOffset + textRect.height()));
+        int left = (centerPointRadius + 0) + (xOffset + yOffset + textRect.width());
+        int top = (centerPointRadius + 0) + (xOffset + yOffset + textRect.height());
         Float right = radius * 2 + centerPointRadius + (xOffset + yOffset + textRect.width());
         int bottom = (int) ((radius * 2 + centerPointRadius + (xOffset + yOffset + textRect.height())));
         RectF rectF = new RectF(left, top, right, bottom);
