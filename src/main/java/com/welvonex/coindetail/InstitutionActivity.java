@@ -31,6 +31,7 @@ import com.xh.lib.imageloader.ImageLoaderV4;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.view.ContentLayout;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -112,7 +113,7 @@ public class InstitutionActivity extends BaseActivity implements
     protected void initData() {
         // Layer 0 stays up until the first response arrives. onSuccess then switches to layer 1,
         // and onError switches to layer 4.
-        outContent.setViewLayer(0);
+        outContent.setViewLayer(IContentLayout.LAYER_LOADING);
         recyclerView.initRefresh();
     }
 
@@ -170,7 +171,7 @@ public class InstitutionActivity extends BaseActivity implements
                 .subscribe(new ContentObserver<AgencyBean>(content) {
                     @Override
                     protected void onSuccess(AgencyBean agencyBean) {
-                        outContent.setViewLayer(1);
+                        outContent.setViewLayer(IContentLayout.LAYER_CONTENT);
                         // dataset.size() below requires that both getCoins() and its list are
                         // non-null.
                         final List dataset = agencyBean.getCoins().getList();
@@ -192,11 +193,11 @@ public class InstitutionActivity extends BaseActivity implements
                                 if (Utils.isEmpty(dataset)) {
                                     InstitutionActivity.this.content.getLayoutParams().height = content.getHeight() - headerContainer.getHeight();
                                     Utils.setAPPBarEnable(toolbarLayout, false);
-                                    InstitutionActivity.this.content.setViewLayer(2);
+                                    InstitutionActivity.this.content.setViewLayer(IContentLayout.LAYER_EMPTY);
                                 } else {
                                     InstitutionActivity.this.content.getLayoutParams().height = -1;
                                     Utils.setAPPBarEnable(toolbarLayout, true);
-                                    InstitutionActivity.this.content.setViewLayer(1);
+                                    InstitutionActivity.this.content.setViewLayer(IContentLayout.LAYER_CONTENT);
                                 }
 
                             });
@@ -218,7 +219,7 @@ public class InstitutionActivity extends BaseActivity implements
                         super.onError(e);
                         // An error on any page, load-more included, replaces the whole content
                         // with layer 4.
-                        outContent.setViewLayer(4);
+                        outContent.setViewLayer(IContentLayout.LAYER_ERROR);
                     }
 
                     @Override

@@ -7,6 +7,7 @@ import com.xh.lib.gui.BasePresenter;
 import com.xh.lib.httplib.ContentObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
+import com.xh.lib.view.IContentLayout;
 
 public class ArticlePresenter extends BasePresenter<ArticleContract.View> implements ArticleContract.Presenter {
 
@@ -18,7 +19,7 @@ public class ArticlePresenter extends BasePresenter<ArticleContract.View> implem
     public void requestArticleDetail(long newsId) {
         // Moves the content view to layer 0 before loading. requestMemberFAQ does not take this
         // step.
-        mView.getContent().setViewLayer(0);
+        mView.getContent().setViewLayer(IContentLayout.LAYER_LOADING);
         // The subscription is tied to the view's destroy event through bindUntilDestroy, so no
         // render call should come after it.
         ArticleModel.getApi().requestArticleDetail(newsId)

@@ -17,6 +17,7 @@ import com.welvonex.lunch.model.entity.AppAdsEnity
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
 import com.xh.lib.utils.Utils
+import com.xh.lib.view.IContentLayout
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -69,7 +70,7 @@ class NewCoinDetailsViewModel @Inject constructor(private val repository: CoinDe
         viewModelScope.launch {
             when (val result = repository.requestCoinDetails(code)) {
                 is Result.Success -> {
-                    getLayerState().value = 101
+                    getLayerState().value = IContentLayout.STATE_CONTENT
                     result.data?.let {
                         _coinDetails.value = it
 
@@ -78,7 +79,7 @@ class NewCoinDetailsViewModel @Inject constructor(private val repository: CoinDe
                 }
 
                 is Result.Failure -> {
-                    getLayerState().value = 106
+                    getLayerState().value = IContentLayout.STATE_ERROR
                 }
             }
         }
@@ -92,7 +93,7 @@ class NewCoinDetailsViewModel @Inject constructor(private val repository: CoinDe
         viewModelScope.launch {
             when (val result = repository.requestCoinBrief(code)) {
                 is Result.Success -> {
-                    getLayerState().value = 101
+                    getLayerState().value = IContentLayout.STATE_CONTENT
                     result.data?.let {
                         _coinBrief.value = it
 
@@ -101,7 +102,7 @@ class NewCoinDetailsViewModel @Inject constructor(private val repository: CoinDe
                 }
 
                 is Result.Failure -> {
-                    getLayerState().value = 106
+                    getLayerState().value = IContentLayout.STATE_ERROR
                 }
             }
         }
@@ -216,7 +217,7 @@ class NewCoinDetailsViewModel @Inject constructor(private val repository: CoinDe
         viewModelScope.launch {
             when (val result = repository.requestCoinInfoData(code)) {
                 is Result.Success -> {
-                    getLayerState().value = 101
+                    getLayerState().value = IContentLayout.STATE_CONTENT
                     result.data?.let {
                         _CoinInfoData.value = it
                     }
@@ -224,7 +225,7 @@ class NewCoinDetailsViewModel @Inject constructor(private val repository: CoinDe
                 }
 
                 is Result.Failure -> {
-                    getLayerState().value = 106
+                    getLayerState().value = IContentLayout.STATE_ERROR
                 }
             }
         }

@@ -575,7 +575,7 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity
      */
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         mViewModel.requestCoinDetails(code);
         mViewModel.requestUnRead(code);
         mViewModel.requestComment(code);

@@ -17,6 +17,7 @@ import com.welvonex.market.ui.MarketSubFragment
 import com.welvonex.platform.platFormDetail.ui.FutureOptionFragment
 import com.welvonex.platform.platFormDetail.ui.view.MarketSymbolView
 import com.xh.lib.gui.BaseFragmentV1
+import com.xh.lib.view.IContentLayout
 
 class CoinDetailsMarketFragment : BaseFragmentV1<FragmentCoindetailsMarketBinding>() {
 
@@ -78,7 +79,7 @@ class CoinDetailsMarketFragment : BaseFragmentV1<FragmentCoindetailsMarketBindin
                     binding.marketGroup.removeView(binding.rbEtf)
                 }
                 if (fragmentMap.isNotEmpty()){
-                    binding.coinDetailsContent.setViewLayer(1)
+                    binding.coinDetailsContent.setViewLayer(IContentLayout.LAYER_CONTENT)
                     binding.marketGroup.setOnCheckedChangeListener { group, checkedId ->
                         when (checkedId) {
                             R.id.rb_cash -> {
@@ -106,7 +107,7 @@ class CoinDetailsMarketFragment : BaseFragmentV1<FragmentCoindetailsMarketBindin
                     (binding.marketGroup[0] as RadioButton).isChecked = true
                 }else{
                     // Layer 2 is used only when no market type is supported.
-                    binding.coinDetailsContent.setViewLayer(2)
+                    binding.coinDetailsContent.setViewLayer(IContentLayout.LAYER_EMPTY)
                 }
 
             }

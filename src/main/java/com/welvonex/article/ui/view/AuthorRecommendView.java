@@ -31,6 +31,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.imageloader.ImageLoaderV4;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.view.ContentLayout;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,7 +149,7 @@ public class AuthorRecommendView extends LinearLayout {
                     @Override
                     protected void onSuccess(List<AuthorBean> authorBeans) {
                         if (Utils.isEmpty(authorBeans)) {
-                            authorLayoutContent.setViewLayer(2);
+                            authorLayoutContent.setViewLayer(IContentLayout.LAYER_EMPTY);
                         }else {
                             // 默认全选
                             for (AuthorBean bean : authorBeans) {
@@ -168,7 +169,7 @@ public class AuthorRecommendView extends LinearLayout {
             return;
         }
         // Layer 0 covers the view during the request and is hidden again in onFinish.
-        authorLayoutContent.showViewLayer(0);
+        authorLayoutContent.showViewLayer(IContentLayout.LAYER_LOADING);
         FollowIdsParams params = new FollowIdsParams(recommendAdapter.getSelectedIds(), 1);
         ZoomModel.getApi().followMulti(params)
                 .compose(SwitchSchedulers.applySchedulers())
@@ -183,7 +184,7 @@ public class AuthorRecommendView extends LinearLayout {
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        authorLayoutContent.hideViewLayer(0);
+                        authorLayoutContent.hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }

@@ -18,6 +18,7 @@ import com.welvonex.mine.ui.NetWorkSwitchActivity
 import com.welvonex.notification.CustomFootAdapter
 import com.xh.lib.databinding.dp
 import com.xh.lib.gui.BaseFragmentV1
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -93,15 +94,15 @@ class ProjectTrendsInnerFragment : Hilt_ProjectTrendsInnerFragment<FragmentProje
                     // Layer 0 shows while loading. A zero total_count switches to layer 2, and any
                     // other count to layer 1.
                     if(it.total_count == 0){
-                        this.content?.setViewLayer(2)
+                        this.content?.setViewLayer(IContentLayout.LAYER_EMPTY)
                     }else{
-                        this.content?.setViewLayer(1)
+                        this.content?.setViewLayer(IContentLayout.LAYER_CONTENT)
                     }
                     frontLineAdapter?.submitData(it)
                 }
                 // Observers are registered before the first request so the first result is not
                 // missed.
-                this.content?.setViewLayer(0)
+                this.content?.setViewLayer(IContentLayout.LAYER_LOADING)
                 mViewModel.requestFrontLineData(code, 1)
             }
 
@@ -119,13 +120,13 @@ class ProjectTrendsInnerFragment : Hilt_ProjectTrendsInnerFragment<FragmentProje
                 }
                 observe(viewLifecycleOwner, mViewModel.coinDevelopData) {
                     if(it.total_count == 0){
-                        this.content?.setViewLayer(2)
+                        this.content?.setViewLayer(IContentLayout.LAYER_EMPTY)
                     }else{
-                        this.content?.setViewLayer(1)
+                        this.content?.setViewLayer(IContentLayout.LAYER_CONTENT)
                     }
                     developTrendsAdapter?.submitData(it)
                 }
-                this.content?.setViewLayer(0)
+                this.content?.setViewLayer(IContentLayout.LAYER_LOADING)
                 mViewModel.requestCoinBigEvent(code, 1)
             }
 
@@ -139,14 +140,14 @@ class ProjectTrendsInnerFragment : Hilt_ProjectTrendsInnerFragment<FragmentProje
                 // Forks arrive as one unpaged list, so loading is ended right after each submit.
                 observe(viewLifecycleOwner, mViewModel.coinForkingList) {
                     if(it.isEmpty()){
-                        this.content?.setViewLayer(2)
+                        this.content?.setViewLayer(IContentLayout.LAYER_EMPTY)
                     }else{
-                        this.content?.setViewLayer(1)
+                        this.content?.setViewLayer(IContentLayout.LAYER_CONTENT)
                     }
                     forkAdapter?.submitList(it)
                     forkAdapter?.loadMoreEnd()
                 }
-                this.content?.setViewLayer(0)
+                this.content?.setViewLayer(IContentLayout.LAYER_LOADING)
                 mViewModel.requestCoinForking(code)
             }
         }

@@ -30,6 +30,7 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.xh.lib.httplib.entity.Result
 import com.xh.lib.utils.TimeUtils
 import com.xh.lib.utils.Utils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -67,7 +68,7 @@ class CapitalFragment : Hilt_CapitalFragment<FragmentCapitalBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        content?.setViewLayer(0)
+        content?.setViewLayer(IContentLayout.LAYER_LOADING)
         // Tapping the title opens a dialog with the explanatory text.
         binding.title.setOnClickListener {
             val message = mContext?.resources?.getString(R.string.coindetails_capital_example)
@@ -134,7 +135,7 @@ class CapitalFragment : Hilt_CapitalFragment<FragmentCapitalBinding>() {
             val result = coinDetailsRepository.requestCapitalTrend(code,timetype)
             if (request != relateCoinsRequest) return@launch
             // Each response first switches the layer to 1. Only a Failure then switches it to 4.
-            content?.setViewLayer(1)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
             when (result) {
                 is Result.Success -> {
                     result.data?.let {
@@ -217,7 +218,7 @@ class CapitalFragment : Hilt_CapitalFragment<FragmentCapitalBinding>() {
                     }
                 }
                 is Result.Failure -> {
-                    content?.setViewLayer(4)
+                    content?.setViewLayer(IContentLayout.LAYER_ERROR)
                 }
             }
         }
@@ -259,7 +260,7 @@ class CapitalFragment : Hilt_CapitalFragment<FragmentCapitalBinding>() {
     private fun requestNetinfivedays() {
         lifecycleScope.launch {
             val result = coinDetailsRepository.requestNetinfivedays(code)
-            content?.setViewLayer(1)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
             when (result) {
                 is Result.Success -> {
                     result.data?.let {
@@ -267,7 +268,7 @@ class CapitalFragment : Hilt_CapitalFragment<FragmentCapitalBinding>() {
                     }
                 }
                 is Result.Failure -> {
-                    content?.setViewLayer(4)
+                    content?.setViewLayer(IContentLayout.LAYER_ERROR)
                 }
             }
         }

@@ -12,6 +12,7 @@ import com.welvonex.common.view.CustomItemDecoration
 import com.welvonex.databinding.FragmentPlateBinding
 import com.welvonex.mine.ui.NetWorkSwitchActivity
 import com.xh.lib.httplib.entity.Result
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -43,7 +44,7 @@ class PlateFragment : Hilt_PlateFragment<FragmentPlateBinding>(),
         }
         // The refresh listener is registered before the adapter exists, so a pull-to-refresh that
         // fires early reaches the !! calls on plateAdapter.
-        content?.setViewLayer(0)
+        content?.setViewLayer(IContentLayout.LAYER_LOADING)
         plateAdapter = mContext?.let { PlateAdapter(it) }
         binding.rcvRelateCoin.addItemDecoration(CustomItemDecoration(mContext, 8))
         binding.rcvRelateCoin.adapter = plateAdapter
@@ -71,7 +72,7 @@ class PlateFragment : Hilt_PlateFragment<FragmentPlateBinding>(),
             val result = coinDetailsRepository.requestConceptList(code)
             // The layer switch and the spinner reset run before the result is checked, so every
             // outcome ends the refresh. A failure then overrides the layer.
-            content?.setViewLayer(1)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
             binding.refreshLayout.isRefreshing = false
             when (result) {
                 is Result.Success -> {
@@ -85,7 +86,7 @@ class PlateFragment : Hilt_PlateFragment<FragmentPlateBinding>(),
                     }
                 }
                 is Result.Failure -> {
-                    content?.setViewLayer(4)
+                    content?.setViewLayer(IContentLayout.LAYER_ERROR)
                 }
             }
         }

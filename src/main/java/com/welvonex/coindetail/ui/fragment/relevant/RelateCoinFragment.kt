@@ -11,6 +11,7 @@ import com.welvonex.mine.ui.NetWorkSwitchActivity
 import com.welvonex.rank.ui.RankSortInterface
 import com.xh.lib.gui.BaseFragment
 import com.xh.lib.httplib.entity.Result
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -95,7 +96,7 @@ class RelateCoinFragment : Hilt_RelateCoinFragment<FragmentRelateCoinBinding>() 
             requestRelateCoins()
         }
 
-        content?.setViewLayer(0)
+        content?.setViewLayer(IContentLayout.LAYER_LOADING)
         requestRelateCoins()
     }
 
@@ -104,7 +105,7 @@ class RelateCoinFragment : Hilt_RelateCoinFragment<FragmentRelateCoinBinding>() 
         lifecycleScope.launch {
             val result = coinDetailsRepository.requestRelateCoin(code)
             // Runs for every outcome, so the refresh indicator also stops after a failure.
-            content?.setViewLayer(1)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
             binding.refreshLayout.setRefreshing(false)
             when (result) {
                 is Result.Success<*> -> {
@@ -119,7 +120,7 @@ class RelateCoinFragment : Hilt_RelateCoinFragment<FragmentRelateCoinBinding>() 
                 }
 
                 is Result.Failure -> {
-                    content?.setViewLayer(4)
+                    content?.setViewLayer(IContentLayout.LAYER_ERROR)
                 }
 
                 else -> {
