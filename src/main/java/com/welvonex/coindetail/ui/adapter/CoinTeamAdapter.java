@@ -62,19 +62,19 @@ public class CoinTeamAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> impl
         // "<p>A&nbsp;B</p>" becomes "AB".
         helper.setText(R.id.tv_people, item.getDescription().isEmpty() ? item.getIntro() : item.getDescription().replaceAll("\\<.*?>", "").replaceAll("&ldquo;", "“").replaceAll("&rdquo;", "”").replaceAll("&nbsp;", ""));
 
-        ImageView iv_taitai = helper.getView(R.id.iv_twitter);
-        ImageView iv_ldk = helper.getView(R.id.iv_linkdin);
+        ImageView iv_twitter = helper.getView(R.id.iv_twitter);
+        ImageView iv_linkedin = helper.getView(R.id.iv_linkdin);
 
         // An icon without a link is disabled, so it delivers no click. The tag carries the URL
         // that onItemChildClick opens.
-        iv_ldk.setEnabled(TextUtils.isEmpty(item.getLinkinlink()) ? false : true);
-        iv_taitai.setEnabled(TextUtils.isEmpty(item.getTwitterlink()) ? false : true);
+        iv_linkedin.setEnabled(TextUtils.isEmpty(item.getLinkinlink()) ? false : true);
+        iv_twitter.setEnabled(TextUtils.isEmpty(item.getTwitterlink()) ? false : true);
         // an icon shows only where its link is (the row's layout starts them hidden)
         helper.setGone(R.id.iv_linkdin, !TextUtils.isEmpty(item.getLinkinlink())).setGone(R.id.iv_twitter, !TextUtils.isEmpty(item.getTwitterlink()));
         helper.addOnClickListener(R.id.iv_twitter);
-        iv_taitai.setTag(item.getTwitterlink());
+        iv_twitter.setTag(item.getTwitterlink());
         helper.addOnClickListener(R.id.iv_linkdin);
-        iv_ldk.setTag(item.getLinkinlink());
+        iv_linkedin.setTag(item.getLinkinlink());
     }
 
     private void renderAgencyData(Team item, BaseViewHolder helper) {

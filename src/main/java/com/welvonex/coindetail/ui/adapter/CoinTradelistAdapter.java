@@ -39,9 +39,9 @@ public class CoinTradelistAdapter extends BaseQuickAdapter<PL_NoticeItem, BaseVi
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, PL_NoticeItem item) {
-        TextView adss = baseViewHolder.getView(R.id.gw);
+        TextView titleView = baseViewHolder.getView(R.id.gw);
         ImageView icon = baseViewHolder.getView(R.id.iv_icon);
-        adss.setText(item.getTitle());
+        titleView.setText(item.getTitle());
         // pos picks the icon and comes from setData, not from the row's place in the list, so rows
         // keep the right icon when links are skipped. 0 to 8 are website, white paper, Facebook,
         // Telegram, explorer, Reddit, Twitter, GitHub and Weibo. Any other pos leaves the icon
@@ -129,21 +129,21 @@ public class CoinTradelistAdapter extends BaseQuickAdapter<PL_NoticeItem, BaseVi
     public void setData(CoinBriefBean bean) {
         List<PL_NoticeItem> list = new ArrayList<>();
         list.clear();
-        String gws = mContext.getString(R.string.gw_ads);
-        String bpss = mContext.getString(R.string.bps_ads);
-        String wbs = mContext.getString(R.string.wb_ads);
-        String tws = mContext.getString(R.string.tw_ads);
-        String qks = mContext.getString(R.string.qk_ads);
+        String websiteTitle = mContext.getString(R.string.gw_ads);
+        String whitePaperTitle = mContext.getString(R.string.bps_ads);
+        String weiboTitle = mContext.getString(R.string.wb_ads);
+        String twitterTitle = mContext.getString(R.string.tw_ads);
+        String explorerTitle = mContext.getString(R.string.qk_ads);
         PL_NoticeItem websiteItem = new PL_NoticeItem();
         websiteItem.setPos(0);
-        websiteItem.setTitle(gws);
+        websiteItem.setTitle(websiteTitle);
         websiteItem.setLink(bean.getLink().getWebsite());
         if (bean.getLink().getWebsite() != null && bean.getLink().getWebsite().size() > 0) {
             list.add(websiteItem);
         }
         PL_NoticeItem white_paperItem = new PL_NoticeItem();
         white_paperItem.setPos(1);
-        white_paperItem.setTitle(bpss);
+        white_paperItem.setTitle(whitePaperTitle);
         white_paperItem.setLink(bean.getLink().getWhite_paper());
         if (bean.getLink().getWhite_paper() != null && bean.getLink().getWhite_paper().size() > 0) {
             list.add(white_paperItem);
@@ -164,7 +164,7 @@ public class CoinTradelistAdapter extends BaseQuickAdapter<PL_NoticeItem, BaseVi
         }
         PL_NoticeItem explorerItem = new PL_NoticeItem();
         explorerItem.setPos(4);
-        explorerItem.setTitle(qks);
+        explorerItem.setTitle(explorerTitle);
         if (bean.getLink().getExplorer() != null && bean.getLink().getExplorer().size() > 0) {
             explorerItem.setLink(bean.getLink().getExplorer());
             list.add(explorerItem);
@@ -178,7 +178,7 @@ public class CoinTradelistAdapter extends BaseQuickAdapter<PL_NoticeItem, BaseVi
         }
         PL_NoticeItem twitterItem = new PL_NoticeItem();
         twitterItem.setPos(6);
-        twitterItem.setTitle(tws);
+        twitterItem.setTitle(twitterTitle);
         twitterItem.setLink(bean.getLink().getTwitter());
         if (!TextUtils.isEmpty(bean.getLink().getTwitter())) {
             list.add(twitterItem);
@@ -192,7 +192,7 @@ public class CoinTradelistAdapter extends BaseQuickAdapter<PL_NoticeItem, BaseVi
         }
         PL_NoticeItem weiboItem = new PL_NoticeItem();
         weiboItem.setPos(8);
-        weiboItem.setTitle(wbs);
+        weiboItem.setTitle(weiboTitle);
         weiboItem.setLink(bean.getLink().getWeibo());
         if (!TextUtils.isEmpty(bean.getLink().getWeibo())) {
             list.add(weiboItem);
@@ -221,28 +221,28 @@ public class CoinTradelistAdapter extends BaseQuickAdapter<PL_NoticeItem, BaseVi
     public void setData(PlatformDetails bean) {
         List<PL_NoticeItem> list = new ArrayList<>();
         list.clear();
-        String gws = mContext.getString(R.string.gw_ads);
+        String websiteTitle = mContext.getString(R.string.gw_ads);
         mContext.getString(R.string.bps_ads);
-        String wbs = mContext.getString(R.string.wb_ads);
-        String tws = mContext.getString(R.string.tw_ads);
+        String weiboTitle = mContext.getString(R.string.wb_ads);
+        String twitterTitle = mContext.getString(R.string.tw_ads);
         mContext.getString(R.string.qk_ads);
         PL_NoticeItem websiteItem = new PL_NoticeItem();
         websiteItem.setPos(0);
-        websiteItem.setTitle(gws);
+        websiteItem.setTitle(websiteTitle);
         websiteItem.setLink(bean.getOfficialUrl());
         if (!TextUtils.isEmpty(bean.getOfficialUrl())) {
             list.add(websiteItem);
         }
         PL_NoticeItem weiboItem = new PL_NoticeItem();
         weiboItem.setPos(8);
-        weiboItem.setTitle(wbs);
+        weiboItem.setTitle(weiboTitle);
         weiboItem.setLink(bean.getWeiboUrl());
         if (!TextUtils.isEmpty(bean.getWeiboUrl())) {
             list.add(weiboItem);
         }
         PL_NoticeItem twitterItem = new PL_NoticeItem();
         twitterItem.setPos(6);
-        twitterItem.setTitle(tws);
+        twitterItem.setTitle(twitterTitle);
         twitterItem.setLink(bean.getTwitterUrl());
         if (!TextUtils.isEmpty(bean.getTwitterUrl())) {
             list.add(twitterItem);
