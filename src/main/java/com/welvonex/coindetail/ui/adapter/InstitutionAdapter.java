@@ -24,16 +24,16 @@ public class InstitutionAdapter extends FooterAdapter<CoinInfo, BaseViewHolder> 
 
     /**
      * Two builders are reused for every row. setnumber overwrites the number each time, and
-     * localPrice2 keeps its usd sub-price settings between rows.
+     * usdPriceBuilder keeps its usd sub-price settings between rows.
      */
-    private CFUtils.Builder localPrice1;
-    private CFUtils.Builder localPrice2;
+    private CFUtils.Builder priceBuilder;
+    private CFUtils.Builder usdPriceBuilder;
 
     public InstitutionAdapter(Context mContext) {
         super(R.layout.item_organ_list, null);
         this.mContext = mContext;
-        localPrice1 = new CFUtils.Builder();
-        localPrice2 = new CFUtils.Builder();
+        priceBuilder = new CFUtils.Builder();
+        usdPriceBuilder = new CFUtils.Builder();
         setOnItemClickListener(this::onItemClick);
     }
 
@@ -52,9 +52,9 @@ public class InstitutionAdapter extends FooterAdapter<CoinInfo, BaseViewHolder> 
             helper.getView(R.id.tv_name).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_name, item.getNative_name());
         }
-        helper.setText(R.id.tv_price, localPrice1.setnumber(item.getPrice()).build().cfRules());
+        helper.setText(R.id.tv_price, priceBuilder.setnumber(item.getPrice()).build().cfRules());
         // The same price is formatted again with the sub-price rule and the usd type.
-        helper.setText(R.id.tv_usd, localPrice2.setnumber(item.getPrice()).setSubPriceRule(true).setmCPType("usd").build().cfRules());
+        helper.setText(R.id.tv_usd, usdPriceBuilder.setnumber(item.getPrice()).setSubPriceRule(true).setmCPType("usd").build().cfRules());
         ((UpDownTextView) helper.getView(R.id.tv_rate)).setStatus(item.getChange_percent());
 
     }

@@ -26,9 +26,9 @@ public class ConceptAdapter extends LoopUpdateAdapter<ConceptItem.ListBean, Base
      * These builders are shared by every row. Each call to convert resets them, so settings from
      * the previously bound row are not carried over.
      */
-    private CFUtils.Builder localPrice1 = new CFUtils.Builder();
-    private CFUtils.Builder localPrice2 = new CFUtils.Builder();
-    private CFUtils.Builder localPrice3 = new CFUtils.Builder();
+    private CFUtils.Builder volumeBuilder = new CFUtils.Builder();
+    private CFUtils.Builder priceBuilder = new CFUtils.Builder();
+    private CFUtils.Builder usdPriceBuilder = new CFUtils.Builder();
 
     public ConceptAdapter() {
         // Layout id 0 because rows are inflated in onCreateDefViewHolder.
@@ -38,9 +38,9 @@ public class ConceptAdapter extends LoopUpdateAdapter<ConceptItem.ListBean, Base
 
     @Override
     protected void convert(BaseViewHolder holder, ConceptItem.ListBean item) {
-        localPrice1.reset();
-        localPrice2.reset();
-        localPrice3.reset();
+        volumeBuilder.reset();
+        priceBuilder.reset();
+        usdPriceBuilder.reset();
         int headViewCount = getHeaderLayoutCount();
 
         // Rank numbers start at 1 when there is no header view
@@ -58,12 +58,12 @@ public class ConceptAdapter extends LoopUpdateAdapter<ConceptItem.ListBean, Base
     private void bindVolRank(BaseViewHolder holder, ConceptItem.ListBean item) {
         ImageLoaderV4.getInstance().displayImage(mContext, item.getLogo(), (ImageView) holder.getView(com.welvonex.R.id.iv_icon));
         holder.setText(R.id.tv_title, item.getSymbol());
-        holder.setText(com.welvonex.R.id.tv_price, localPrice2
+        holder.setText(com.welvonex.R.id.tv_price, priceBuilder
                 .setnumber(item.getPrice())
                 .setunit(false)
                 .build()
                 .cfRules());
-        holder.setText(com.welvonex.R.id.tv_transfer_price, localPrice3
+        holder.setText(com.welvonex.R.id.tv_transfer_price, usdPriceBuilder
                 .setnumber(item.getPrice())
                 .setmCPType("usd")
                 .setSubPriceRule(true)
@@ -85,7 +85,7 @@ public class ConceptAdapter extends LoopUpdateAdapter<ConceptItem.ListBean, Base
                 holder.setText(com.welvonex.R.id.statusTxt, mContext.getString(com.welvonex.R.string.done) + " " + item.getHalf_time_info()[1]);
             }
         } else {
-            holder.setText(com.welvonex.R.id.statusTxt, localPrice1
+            holder.setText(com.welvonex.R.id.statusTxt, volumeBuilder
                     .setnumber(item.getVolume())
                     .setword(true)
                     .setunit(false)

@@ -22,7 +22,7 @@ public class HeadCoinAdapter extends BaseQuickAdapter<IndexItem, BaseViewHolder>
      * One builder is reused for every row, and convert sets the row's price on it before each
      * build.
      */
-    private CFUtils.Builder localPrice1=new CFUtils.Builder() ;
+    private CFUtils.Builder priceBuilder=new CFUtils.Builder() ;
 
     public HeadCoinAdapter() {
         super(R.layout.index_coinitem_layout);
@@ -34,11 +34,11 @@ public class HeadCoinAdapter extends BaseQuickAdapter<IndexItem, BaseViewHolder>
         TextView marketNameTv = holder.itemView.findViewById(R.id.tv_market_name_3);
         TextView priceTv = holder.itemView.findViewById(R.id.tv_price_3);
         TextView percentTv = holder.itemView.findViewById(R.id.tv_percent_3);
-        SpannableStringBuilder spBuilder1 = localPrice1.setnumber(item.getPrice())
+        SpannableStringBuilder priceText = priceBuilder.setnumber(item.getPrice())
                 .build()
                 .cfRules();
         marketNameTv.setText(String.format("%s %s", item.getSymbol(), mContext.getString(R.string.index_mark)));
-        priceTv.setText(spBuilder1);
+        priceTv.setText(priceText);
         // A positive change uses the user's up colour, a negative one the down colour, and exactly
         // zero the neutral text colour. The percent line follows the same rule.
         priceTv.setTextColor(item.getChange_percent() > 0 ? SharePresHelper.getInstance().mUpColor : item.getChange_percent() < 0 ? SharePresHelper.getInstance().mDownColor : mContext.getResources().getColor(R.color.forth_text_color));
