@@ -330,8 +330,8 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity
         mViewModel.getCoinInfoData().observe(this, data -> {
             setCoinInfoData(data);
         });
-        mViewModel.getCoinIntelligence().observe(this, kt -> {
-            setIntelligence(kt);
+        mViewModel.getCoinIntelligence().observe(this, intelligence -> {
+            setIntelligence(intelligence);
         });
 
         mBannerRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
@@ -464,7 +464,7 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity
     }
 
     List<String> titles = new ArrayList<>();
-    ArrayList<Fragment> mFragments2 = new ArrayList<>();
+    ArrayList<Fragment> mTabFragments = new ArrayList<>();
     private FragmentManager fragmentManager;
     FragmentStatePagerAdapter myFragmentAdapter;
     CoinTagAdapter coinTagAdapter;
@@ -477,28 +477,28 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity
             // futures, options, spots or etf is nonzero.
             if (mCoinHeadBean != null && (mCoinHeadBean.getSupportfutures() != 0 || mCoinHeadBean.getSupportoptions() != 0 || mCoinHeadBean.getSupportspots() != 0 || mCoinHeadBean.getSupportetf() != 0)) {
                 titles.add(getString(R.string.quotation));
-                mFragments2.add(CoinDetailsMarketFragment.newInstance(code));
+                mTabFragments.add(CoinDetailsMarketFragment.newInstance(code));
             }
             titles.add(getString(R.string.brief_introduction));
-            mFragments2.add(BriefFragment.newInstance(code));
+            mTabFragments.add(BriefFragment.newInstance(code));
             titles.add(getString(R.string.search_news));
-            mFragments2.add(InformationFragment.newInstance(code));
+            mTabFragments.add(InformationFragment.newInstance(code));
             titles.add(getString(R.string.coin_exchange));
-            mFragments2.add(PLGlobalFragment.newInstance(code,1));
+            mTabFragments.add(PLGlobalFragment.newInstance(code,1));
             if (coinInfoData.getSupport().getHolders()) {
                 titles.add(getString(R.string.money_holding));
-                mFragments2.add(MholdadsFragment.newInstance(code));
+                mTabFragments.add(MholdadsFragment.newInstance(code));
             }
             titles.add(getString(R.string.coin_heat));
-            mFragments2.add(HeatCoinFragment.newInstance(code));
+            mTabFragments.add(HeatCoinFragment.newInstance(code));
             if (coinInfoData.getSupport().getRelated()) {
                 titles.add(getString(R.string.coindetails_tab_ralevan_text));
-                mFragments2.add(RelevantFragment.newInstance(code));
+                mTabFragments.add(RelevantFragment.newInstance(code));
             }
             titles.add(getString(R.string.wallet));
-            mFragments2.add(NewWalletRankFragment.newInstance(code));
+            mTabFragments.add(NewWalletRankFragment.newInstance(code));
             titles.add(getString(R.string.coin_history));
-            mFragments2.add(CoinHistoryFragment.newInstance(code));
+            mTabFragments.add(CoinHistoryFragment.newInstance(code));
             String[] mTitles = new String[titles.size()];
             titles.toArray(mTitles);
 
@@ -506,16 +506,16 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity
             myFragmentAdapter = new FragmentStatePagerAdapter(fragmentManager) {
                 @Override
                 public Fragment getItem(int position) {
-                    return mFragments2.get(position);
+                    return mTabFragments.get(position);
                 }
 
                 @Override
                 public int getCount() {
-                    return mFragments2.size();
+                    return mTabFragments.size();
                 }
 
                 // Leaving destroyItem empty keeps off-screen fragments attached with their views,
-                // so the instances held in mFragments2 keep a non-null getView() when
+                // so the instances held in mTabFragments keep a non-null getView() when
                 // handleScroller reaches them again.
                 @Override
                 public void destroyItem(ViewGroup container, int position, Object object) {
@@ -534,7 +534,7 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity
                 @Override
                 public void onPageSelected(int position) {
                     // Moves the menu show/hide behaviour onto the list of the page just selected.
-                    handleScroller(mFragments2.get(position));
+                    handleScroller(mTabFragments.get(position));
                 }
 
                 @Override
@@ -547,7 +547,7 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity
             mViewPager.post(new Runnable() {
                 @Override
                 public void run() {
-                    handleScroller(mFragments2.get(0));
+                    handleScroller(mTabFragments.get(0));
                 }
             });
         }
@@ -1214,13 +1214,13 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity
      * Each intelligence item becomes an Announce in the list the announcement dialog shows.
      * createtime fills both time arguments and the id is converted to a string.
      */
-    private void setIntelligence(PagingKt<FrontLineData> kt) {
-        for (int i = 0; i < kt.getList().size(); i++) {
-            Announce announce = new Announce(kt.getList().get(i).getCreatetime()
-                    , kt.getList().get(i).getCreatetime(),
-                    kt.getList().get(i).getContent(),
-                    kt.getList().get(i).getLink(),
-                    kt.getList().get(i).getId()+"",
+    private void setIntelligence(PagingKt<FrontLineData> intelligence) {
+        for (int i = 0; i < intelligence.getList().size(); i++) {
+            Announce announce = new Announce(intelligence.getList().get(i).getCreatetime()
+                    , intelligence.getList().get(i).getCreatetime(),
+                    intelligence.getList().get(i).getContent(),
+                    intelligence.getList().get(i).getLink(),
+                    intelligence.getList().get(i).getId()+"",
                     1
             );
             announces.add(announce);

@@ -25,23 +25,23 @@ public class SearchJsonAdapter implements JsonDeserializer<List<HotsearchIndexBe
         int size = asJsonArray.size();
         for (int i = 0; i < size; i++) {
             // Each entry is [time, google, baidu]
-            JsonArray jsonElement = asJsonArray.get(i).getAsJsonArray();
+            JsonArray row = asJsonArray.get(i).getAsJsonArray();
             // A short row leaves its missing fields at their defaults. Elements after index 2 are
             // ignored.
-            int size1 = jsonElement.size();
+            int rowSize = row.size();
             HotsearchIndexBean.ChartItem chartItem = new HotsearchIndexBean.ChartItem();
-            for (int j = 0; j < size1; j++) {
-                JsonElement jsonElement1 = jsonElement.get(j);
+            for (int j = 0; j < rowSize; j++) {
+                JsonElement cell = row.get(j);
                 switch (j) {
                     case 0:
                         // getAsLong throws if an element is not numeric.
-                        chartItem.setTime(jsonElement1.getAsLong());
+                        chartItem.setTime(cell.getAsLong());
                         break;
                     case 1:
-                        chartItem.setGoogle(jsonElement1.getAsLong());
+                        chartItem.setGoogle(cell.getAsLong());
                         break;
                     case 2:
-                        chartItem.setBaidu(jsonElement1.getAsLong());
+                        chartItem.setBaidu(cell.getAsLong());
                         break;
                 }
             }

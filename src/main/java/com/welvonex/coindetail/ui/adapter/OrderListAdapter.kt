@@ -19,9 +19,9 @@ class OrderListAdapter(private val context: Context) :
     }
 
     override fun convert(vh: BaseViewHolder, item: CapitalOrderListBean) {
-        val tv2 = vh.getView<TextView>(R.id.tv2)
-        val tv3 = vh.getView<TextView>(R.id.tv3)
-        val tv4 = vh.getView<TextView>(R.id.tv4)
+        val tvInflow = vh.getView<TextView>(R.id.tv2)
+        val tvOutflow = vh.getView<TextView>(R.id.tv3)
+        val tvNetflow = vh.getView<TextView>(R.id.tv4)
         vh.setText(R.id.tv1, item.type)
         vh.setText(R.id.tv2, CFUtils.Builder().setnumber(item.inflow)
             .setword(true).setquantity(true).setunit(false).build().cfRules())
@@ -29,9 +29,9 @@ class OrderListAdapter(private val context: Context) :
             .setword(true).setquantity(true).setunit(false).build().cfRules())
         vh.setText(R.id.tv4, CFUtils.Builder().setnumber(item.netflow)
             .setword(true).setquantity(true).setunit(false).build().cfRules())
-        tv2.setTextColor(SharePresHelper.getInstance().getNumColor(item.inflow))
-        tv3.setTextColor(SharePresHelper.getInstance().getNumColor(item.outflow))
-        tv4.setTextColor(SharePresHelper.getInstance().getNumColor(item.netflow))
+        tvInflow.setTextColor(SharePresHelper.getInstance().getNumColor(item.inflow))
+        tvOutflow.setTextColor(SharePresHelper.getInstance().getNumColor(item.outflow))
+        tvNetflow.setTextColor(SharePresHelper.getInstance().getNumColor(item.netflow))
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {

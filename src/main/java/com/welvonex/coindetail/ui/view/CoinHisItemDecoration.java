@@ -29,9 +29,9 @@ public class CoinHisItemDecoration extends RecyclerView.ItemDecoration {
     private Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Bitmap mIcon;
     private int leftOffset;
-    private Paint mPaint1;
-    private Rect rect1;
-    private Rect rect2;
+    private Paint mIconPaint;
+    private Rect srcRect;
+    private Rect dstRect;
 
     public CoinHisItemDecoration(Context c) {
         mPaint.setColor(AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES ? c.getResources().getColor(R.color.forth_text_color) : c.getResources().getColor(R.color.fifth_text_color));
@@ -40,14 +40,14 @@ public class CoinHisItemDecoration extends RecyclerView.ItemDecoration {
         mPaint.setPathEffect(pathEffect);
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(Utils.dip2px(1));
-        mPaint1 = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mIconPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
         leftOffset = Utils.dip2px(32);
         mIcon = BitmapFactory.decodeResource(c.getResources(), R.mipmap.ic_depth_oval);
-        // rect1 selects the top-left bitmapW square of the decoded icon as the source; rect2 is
+        // srcRect selects the top-left bitmapW square of the decoded icon as the source; dstRect is
         // recomputed for each item.
-        rect1 = new Rect(0, 0, bitmapW, bitmapW);
-        rect2 = new Rect(0, 0, bitmapW, bitmapW);
+        srcRect = new Rect(0, 0, bitmapW, bitmapW);
+        dstRect = new Rect(0, 0, bitmapW, bitmapW);
     }
 
 
@@ -86,18 +86,18 @@ public class CoinHisItemDecoration extends RecyclerView.ItemDecoration {
                 // leftOffset gives x = 16dp, so the icon spans 7dp to 25dp.
                 float childX = view.getLeft() - leftOffset / 2f;
                 float childY = view.getTop() + view.getHeight();
-                float childY2 = view.getTop();
+                float childTop = view.getTop();
 
 
-                rect2.left = (int) (childX - bitmapW / 2);
-                rect2.top = (int) childY2;
-                rect2.right = (int) (childX - bitmapW / 2 + bitmapW);
-                rect2.bottom = (int) (childY2 + bitmapW);
+                dstRect.left = (int) (childX - bitmapW / 2);
+                dstRect.top = (int) childTop;
+                dstRect.right = (int) (childX - bitmapW / 2 + bitmapW);
+                dstRect.bottom = (int) (childTop + bitmapW);
 
-                canvas.drawBitmap(mIcon, rect1, rect2, mPaint1);
+                canvas.drawBitmap(mIcon, srcRect, dstRect, mIconPaint);
 
                 // The dash runs from the icon's bottom to the item's bottom edge.
-                canvas.drawLine(childX, rect2.bottom, childX, childY, mPaint);
+                canvas.drawLine(childX, dstRect.bottom, childX, childY, mPaint);
 
             }
         }

@@ -71,10 +71,10 @@ public class HolderIntroduceView extends LinearLayout {
 
     public void setData(Holder.TopBean topBean) {
         // topBean must be non-null.
-        String totalS_ = formatString(topBean.getAddrcount());
+        String addressCount = formatString(topBean.getAddrcount());
 
         // Label and count are joined by a full-width colon.
-        totalSContent.setText(mContext.getString(R.string.petage_ads) + "：" + totalS_);
+        totalSContent.setText(mContext.getString(R.string.petage_ads) + "：" + addressCount);
 
         top10.setText(psT(topBean.getTop10rate()));
         top20.setText(psT(topBean.getTop20rate()));

@@ -200,16 +200,16 @@ class CapitalFragment : Hilt_CapitalFragment<FragmentCapitalBinding>() {
                         orderList.clear()
                         // Each row is built from its label, inflow, outflow and net (inflow -
                         // outflow). Rows appear in the order big, mid, small, total.
-                        var order = CapitalOrderListBean(mContext!!.resources.getString(R.string.capital_type),bigIn,bigOut,(bigIn-bigOut))
-                        var order1 = CapitalOrderListBean(mContext!!.resources.getString(R.string.capital_type1),midIn,midOut,(midIn-midOut))
-                        var order2 = CapitalOrderListBean(mContext!!.resources.getString(R.string.capital_type2),smallIn,smallOut,(smallIn-smallOut))
+                        var bigOrder = CapitalOrderListBean(mContext!!.resources.getString(R.string.capital_type),bigIn,bigOut,(bigIn-bigOut))
+                        var midOrder = CapitalOrderListBean(mContext!!.resources.getString(R.string.capital_type1),midIn,midOut,(midIn-midOut))
+                        var smallOrder = CapitalOrderListBean(mContext!!.resources.getString(R.string.capital_type2),smallIn,smallOut,(smallIn-smallOut))
                         // The totals row holds total inflow, total outflow and total net. The net
                         // equals total inflow minus total outflow.
-                        var order3 = CapitalOrderListBean(mContext!!.resources.getString(R.string.capital_type3),(bigIn+midIn+smallIn),(bigOut+midOut+smallOut),((bigIn-bigOut)+(midIn-midOut)+(smallIn-smallOut)))
-                        orderList.add(order)
-                        orderList.add(order1)
-                        orderList.add(order2)
-                        orderList.add(order3)
+                        var totalOrder = CapitalOrderListBean(mContext!!.resources.getString(R.string.capital_type3),(bigIn+midIn+smallIn),(bigOut+midOut+smallOut),((bigIn-bigOut)+(midIn-midOut)+(smallIn-smallOut)))
+                        orderList.add(bigOrder)
+                        orderList.add(midOrder)
+                        orderList.add(smallOrder)
+                        orderList.add(totalOrder)
 
                         // The same orderList instance is cleared and refilled on every response,
                         // then handed back to the adapter.
