@@ -523,14 +523,12 @@ public class CapitalPieView extends View {
      * 通过alpha和color  合成一个新的color
      */
     public static int getColorWithAlpha(float alpha, int color) {
-        int ret = 0;
         // The alpha is clamped to 0..255 and replaces the colour's own alpha: 0.6 gives 153
         // (0x99), so 0xFF3366CC becomes 0x993366CC. The bit ranges don't overlap, so the sum
         // equals an OR.
         int a = Math.min(255, Math.max(0, (int) (alpha * 255))) << 24;
         int rgb = 0x00ffffff & color;
-        ret = a + rgb;
-        return ret;
+        return a + rgb;
     }
 
 
