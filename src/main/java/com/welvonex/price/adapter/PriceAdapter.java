@@ -79,9 +79,9 @@ public class PriceAdapter extends BaseQuickAdapter<CommonCoinInfo, BaseViewHolde
             flagMap = new HashMap<>(jsonArray.length());
 
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject jb = jsonArray.getJSONObject(i);
-                String icon = jb.getString("img");
-                String symbol = jb.getString("code");
+                JSONObject entry = jsonArray.getJSONObject(i);
+                String icon = entry.getString("img");
+                String symbol = entry.getString("code");
 
                 String iconPath;
                 // The match is case-insensitive, but the key is stored as written, and the lookup

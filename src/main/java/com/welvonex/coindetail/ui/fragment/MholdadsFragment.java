@@ -137,11 +137,11 @@ public class MholdadsFragment extends BaseFragment implements OnAddressClickList
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getActivity());
         View view = getLayoutInflater().inflate(R.layout.layout_holder_bottomsheet, null);
         TextView address_text = view.findViewById(R.id.tv_address);
-        TextView sc_text = view.findViewById(R.id.sc);
+        TextView contract_text = view.findViewById(R.id.sc);
         // The contract marker is shown only when getIscontract is nonzero; otherwise it keeps its
         // layout default.
         if (address.getIscontract() != 0) {
-            sc_text.setVisibility(View.VISIBLE);
+            contract_text.setVisibility(View.VISIBLE);
         }
         view.findViewById(R.id.tv_browser)
                 .setOnClickListener(view1 -> {

@@ -49,7 +49,7 @@ class CalendarFragment :
      * Section titles already emitted across all loaded pages, so a later page whose items share a
      * time label joins the existing section instead of opening a duplicate header.
      */
-    private val tempList = ArrayList<String>()
+    private val sectionTimes = ArrayList<String>()
 
     companion object{
         /**
@@ -109,7 +109,7 @@ class CalendarFragment :
                 list = CalendarReminderUtils.handleCalendarInfo(mContext, list)
             }
             if (isFirstPage) {
-                tempList.clear()
+                sectionTimes.clear()
                 if (list.size == 0) {
                     mAdapter.loadMoreEnd()
                 }
@@ -147,8 +147,8 @@ class CalendarFragment :
             // begin_date is multiplied by 1000, seconds to milliseconds, e.g. 1,700,000,000
             // becomes 1,700,000,000,000.
             val timeStr = TimeUtils.getFriendlyTimeSpanByNow5(item.begin_date *  1000)
-            if (!tempList.contains(timeStr)) {
-                tempList.add(timeStr)
+            if (!sectionTimes.contains(timeStr)) {
+                sectionTimes.add(timeStr)
                 list.add(object : SectionEntity<CalendarArticleBean>(true, timeStr) {})
             }
             list.add(object : SectionEntity<CalendarArticleBean>(item) {})
