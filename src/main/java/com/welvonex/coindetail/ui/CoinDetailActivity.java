@@ -1175,7 +1175,7 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity
                 Intent intent = new Intent("action_change_color_Preference_change");
                 ActivitySubjectImpl.getInstance().update("action_change_color_Preference_change", null);
                 mContext.sendBroadcast(intent);
-                EventBus.getDefault().postSticky(new MessageEvent(13));
+                EventBus.getDefault().postSticky(new MessageEvent(MessageEvent.WIDGET_ATTACH_EVENT));
                 // Recreates every tracked activity, this one included, so the new colors apply
                 // everywhere at once.
                 for (Activity currActivity : ActivityHelper.getActivities()) {
@@ -1194,7 +1194,7 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity
                 Intent intent = new Intent("action_change_color_Preference_change");
                 ActivitySubjectImpl.getInstance().update("action_change_color_Preference_change", null);
                 mContext.sendBroadcast(intent);
-                EventBus.getDefault().postSticky(new MessageEvent(13));
+                EventBus.getDefault().postSticky(new MessageEvent(MessageEvent.WIDGET_ATTACH_EVENT));
                 for (Activity currActivity : ActivityHelper.getActivities()) {
                     currActivity.recreate();
                 }

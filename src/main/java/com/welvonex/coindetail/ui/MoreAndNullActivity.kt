@@ -231,7 +231,7 @@ class MoreAndNullActivity : Hilt_MoreAndNullActivity<ActivityMoreandnullBinding>
     fun onMessageEvent(event: MessageEvent) {
         // Only action 6 is handled; it re-checks login so the reply box or login button matches
         // the current state.
-        if (event.eventAction == 6) {
+        if (event.eventAction == MessageEvent.LOGIN_S) {
             setReplyLayout()
         }
     }

@@ -178,7 +178,7 @@ public class AuthorRecommendView extends LinearLayout {
                     @Override
                     protected void onSuccess(Object o) {
                         // The event is posted only on success.
-                        EventBus.getDefault().post(new MessageEvent(18));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.ADD_AUTHOR_SUCCESS));
                     }
 
                     @Override
