@@ -223,7 +223,7 @@ public class CapitalPieView extends View {
 
         if(mRateList.size()>0){ //判断是否传进来数据
             List<Point> pointList = new ArrayList<Point>();
-            int offset1 = 0;
+            int angleSum = 0;
             // onDraw moves the startAngle field forward per slice, so it must be reset here or
             // each redraw would begin where the previous one ended.
             startAngle = 270; // 每次绘制都从起始位置开始
@@ -242,10 +242,10 @@ public class CapitalPieView extends View {
                         // Only the 8 dp rim is lighter; the slice itself is drawn on rect below in
                         // its full colour.
                         mPaint.setColor(getColorWithAlpha(0.6f,mColorList.get(i)));
-                        canvas.drawArc(hightRect, startAngle, 360-offset1, true, mPaint);
+                        canvas.drawArc(hightRect, startAngle, 360-angleSum, true, mPaint);
                         mPaint.setColor(mColorList.get(i));
                     }
-                    canvas.drawArc(rect, startAngle, 360-offset1, true, mPaint);
+                    canvas.drawArc(rect, startAngle, 360-angleSum, true, mPaint);
                 }
                 else{
                     if(mRateList.get(i).getTrue()){ //获取点击区域
@@ -255,8 +255,8 @@ public class CapitalPieView extends View {
                     }
                     canvas.drawArc(rect, startAngle, mRateList.get(i).getaFloat() * 360-offset, true, mPaint);
                 }
-                offset1+=(int)(mRateList.get(i).getaFloat() * 360)-offset;
-                Log.e("TAG",offset1+"");
+                angleSum+=(int)(mRateList.get(i).getaFloat() * 360)-offset;
+                Log.e("TAG",angleSum+"");
                 if(isShowRateText){ //显示百分比
                     // Passing half the sweep makes dealPoint return the middle of the slice's arc,
                     // where the leader line starts. pointList gains one point per slice, so index
@@ -268,7 +268,7 @@ public class CapitalPieView extends View {
                     dealRateText(canvas, pos, i, pointList);
                 }
 
-                // The start advances by the whole-degree share, the same value summed into offset1
+                // The start advances by the whole-degree share, the same value summed into angleSum
                 // and into the touch ranges in onTouchEvent. With offset left at 0, drawing and
                 // hit-testing agree on slice borders.
                 startAngle += (int) (mRateList.get(i).getaFloat() * 360); // 累加每个百分比的度数得到每次绘制时的起始角度
