@@ -26,10 +26,8 @@ import com.welvonex.login.utils.helper.SharePresHelper;
 import com.welvonex.market.model.entity.USDTDetails;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.TimeUtils;
@@ -140,8 +138,8 @@ public class DexVolumeLayout extends ConstraintLayout {
         mChart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                if (((LineData) mChart.getData()).getDataSetCount() != 0) {
-                    Entry bean = ((ILineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0)).getEntryForXValue(value, 0);
+                if (mChart.getData().getDataSetCount() != 0) {
+                    Entry bean = mChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0);
                     if (bean != null && bean.getData() instanceof DexInfo.IndexVolume) {
                         return TimeUtils.second2String(((DexInfo.IndexVolume) bean.getData()).getTime(), TimeUtils.getDefaultFormat4());
                     }

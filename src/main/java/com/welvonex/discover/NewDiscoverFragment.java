@@ -209,14 +209,14 @@ public class NewDiscoverFragment extends BaseFragment {
     public void handleTab(int position) {
         int count = tabLayout.getTabCount();
         for (int i = 0; i < count; i ++) {
-            TextView textView = (TextView) tabLayout.getTitleView(i);
+            TextView textView = tabLayout.getTitleView(i);
             textView.setTypeface(Typeface.DEFAULT);
             textView.setTextColor(mContext.getResources().getColor(R.color.second_text_color));
             textView.setTextSize(16);
         }
 
 
-        TextView textView = (TextView) tabLayout.getTitleView(position);
+        TextView textView = tabLayout.getTitleView(position);
         textView.setTypeface(Typeface.DEFAULT_BOLD);
         textView.setTextColor(mContext.getResources().getColor(R.color.main_text_color));
         textView.setTextSize(20);

@@ -159,7 +159,7 @@ public class DepthRecommendFragment extends BaseFragment implements SwipeRefresh
         if (timestamp == 0) {//添加广告
             if (!Utils.isEmpty(item.getAds())) {
                 for (int i = 0; i < item.getAds().size(); i++) {
-                    DepthNewListBean.AdsBean adsBean = (DepthNewListBean.AdsBean) item.getAds().get(i);
+                    DepthNewListBean.AdsBean adsBean = item.getAds().get(i);
                     // location is an index into data. With 10 news rows, locations 0 to 8 are
                     // accepted. Each insert shifts later rows, so ad order changes final
                     // positions.
@@ -184,10 +184,10 @@ public class DepthRecommendFragment extends BaseFragment implements SwipeRefresh
             mAdapter.loadMoreEnd();
         } else {
             int position = mAdapter.getData().size();
-            MultiItemBean item = (MultiItemBean) mAdapter.getItem(position - 1);
+            MultiItemBean item = mAdapter.getItem(position - 1);
             while (item.getItemType() == 1 && position > 1) {
                 position--;
-                item = (MultiItemBean) mAdapter.getItem(position - 1);
+                item = mAdapter.getItem(position - 1);
             }
             // News rows (types 0 and 2) carry the issuetime used as the next cursor; ad rows are skipped.
             if (item.getItemType() != 1) {

@@ -130,8 +130,8 @@ public class DexFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
 
         public DexItemDecoration(Context context) {
             paint.setColor(context.getResources().getColor(R.color.fifth_text_color));
-            height = Math.max(1, (int) Utils.dip2px(context, 0.5f));
-            inset = (int) Utils.dip2px(context, 12);
+            height = Math.max(1, Utils.dip2px(context, 0.5f));
+            inset = Utils.dip2px(context, 12);
         }
 
         @Override

@@ -241,7 +241,7 @@ public class MinerCoinActivity extends BaseActivity implements SwipeRefreshLayou
         // Only the unit suffix is resized to 14sp. For example, "12.3 T" with unit "T" resizes
         // characters 5 to 6.
         CharSequence charSequence = new CustomSpanBuilder().setText(stringBuilder)
-                .subTextSize(stringBuilder.length() - powers.getUnit().length(), stringBuilder.length(), (int) Utils.sp2px(14))
+                .subTextSize(stringBuilder.length() - powers.getUnit().length(), stringBuilder.length(), Utils.sp2px(14))
                 .build();
         tvDifficult.setText(charSequence);
         String string = mContext.getString(R.string.pow_second, new CFUtils.Builder()
@@ -251,7 +251,7 @@ public class MinerCoinActivity extends BaseActivity implements SwipeRefreshLayou
                 .cfRules());
         // Only the final character is resized, and to 12dp rather than sp.
         CharSequence recordText = new CustomSpanBuilder().setText(string)
-                .subTextSize(string.length() - 1, string.length(), (int) Utils.dip2px(12))
+                .subTextSize(string.length() - 1, string.length(), Utils.dip2px(12))
                 .build();
         tvBlockTime.setText(recordText);
         // The layout is "1 <profitperhash> ≈ <coins> <symbol> ≈ <usd>".

@@ -25,7 +25,6 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.xh.lib.gui.BaseActivity;
 import com.xh.lib.httplib.BaseObserver;
 import com.xh.lib.httplib.ContentObserver;
@@ -291,7 +290,7 @@ public class BTCLongShortRatioActivity extends BaseActivity {
                 if (chart.getData() == null || chart.getData().getDataSetCount() == 0) {
                     return "";
                 }
-                Entry entry = ((ILineDataSet) chart.getData().getDataSetByIndex(0)).getEntryForXValue(value, 0f);
+                Entry entry = chart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0f);
                 if (entry != null && entry.getData() instanceof Long) {
                     return TimeUtils.second2String(((Long) entry.getData()), TimeUtils.getDefaultFormat9());
                 }

@@ -42,7 +42,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.material.tabs.TabLayout;
 import com.xh.lib.gui.BaseActivity;
 import com.xh.lib.httplib.ContentObserver;
@@ -401,10 +400,10 @@ public class BTCVolumeActivity extends BaseActivity {
                 }
                 // Finds the entry at or nearest to the axis value; its data holds the timestamp in
                 // seconds.
-                if (((ILineDataSet) trendsChart.getData().getDataSetByIndex(0)).getEntryForXValue(value, 0f) == null) {
+                if (trendsChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0f) == null) {
                     return "";
                 }
-                Entry entry = ((ILineDataSet) trendsChart.getData().getDataSetByIndex(0)).getEntryForXValue(value, 0f);
+                Entry entry = trendsChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0f);
                 // Entry data that is not a Long gives an empty label.
                 if (entry != null && entry.getData() instanceof Long) {
                     return TimeUtils.second2String(((Long) entry.getData()), TimeUtils.getDefaultFormat9());
@@ -460,10 +459,10 @@ public class BTCVolumeActivity extends BaseActivity {
                 if (exchangeChart.getData().getDataSetByIndex(0) == null) {
                     return "";
                 }
-                if (((ILineDataSet) exchangeChart.getData().getDataSetByIndex(0)).getEntryForXValue(value, 0f) == null) {
+                if (exchangeChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0f) == null) {
                     return "";
                 }
-                Entry entry = ((ILineDataSet) exchangeChart.getData().getDataSetByIndex(0)).getEntryForXValue(value, 0f);
+                Entry entry = exchangeChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0f);
                 if (entry != null && entry.getData() instanceof Long) {
                     return TimeUtils.second2String(((Long) entry.getData()), TimeUtils.getDefaultFormat9());
                 }
@@ -649,7 +648,7 @@ public class BTCVolumeActivity extends BaseActivity {
                 // sets must share one order. Data sets past the end of the list have no row and
                 // are skipped.
                 for (int i = 0; i < lineChart.getData().getDataSetCount(); i++) {
-                    float val = ((ILineDataSet) lineChart.getData().getDataSetByIndex(i)).getEntryForIndex((int) e.getX()).getY();
+                    float val = lineChart.getData().getDataSetByIndex(i).getEntryForIndex((int) e.getX()).getY();
                     if (Utils.isEmpty(coinItems) || i >= coinItems.size()) {
                         continue;
                     }

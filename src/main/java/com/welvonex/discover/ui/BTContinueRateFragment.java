@@ -215,7 +215,7 @@ public class BTContinueRateFragment extends BaseFragment implements SwipeRefresh
                     // value itself. Empty data, a missing set or no entry gives an empty label.
                     int dataSetCount = mChart.getData().getDataSetCount();
                     if (dataSetCount == 0) return "";
-                    ILineDataSet dataSetByIndex = (ILineDataSet) mChart.getData().getDataSetByIndex(0);
+                    ILineDataSet dataSetByIndex = mChart.getData().getDataSetByIndex(0);
                     if (dataSetByIndex == null) return "";
                     Entry entryForXValue = dataSetByIndex.getEntryForXValue(value, 0f);
                     if (entryForXValue == null) return "";

@@ -52,7 +52,6 @@ import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieData;
@@ -60,7 +59,6 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxItemDecoration;
@@ -471,13 +469,13 @@ public class BTContractBlowActivity extends BaseActivity implements SwipeRefresh
             public String getFormattedValue(float value) {
                 // The formatter can be asked for labels before any data set exists. It returns an
                 // empty label in that case, and also when an entry's data is not a Long.
-                if (((BarData) exchangeBarChart.getData()).getDataSetCount() == 0 ||
-                        ((BarData) exchangeBarChart.getData()).getDataSetByIndex(0) == null ||
-                        ((IBarDataSet)((BarData) exchangeBarChart.getData()).getDataSetByIndex(0)).getEntryForXValue(value, 0) == null) {
+                if (exchangeBarChart.getData().getDataSetCount() == 0 ||
+                        exchangeBarChart.getData().getDataSetByIndex(0) == null ||
+                        exchangeBarChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0) == null) {
                     return "";
                 }
 
-                Entry entry = ((IBarDataSet)((BarData) exchangeBarChart.getData()).getDataSetByIndex(0)).getEntryForXValue(value, 0);
+                Entry entry = exchangeBarChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0);
                 if (entry != null) {
                     if (entry.getData() instanceof Long)
                         return TimeUtils.second2String((Long) entry.getData(), TimeUtils.getDefaultFormat4());
@@ -566,13 +564,13 @@ public class BTContractBlowActivity extends BaseActivity implements SwipeRefresh
 
             @Override
             public String getFormattedValue(float value) {
-                if (((BarData) everyBlowChart.getData()).getDataSetCount() == 0 ||
-                        ((BarData) everyBlowChart.getData()).getDataSetByIndex(0) == null ||
-                        ((IBarDataSet)((BarData) everyBlowChart.getData()).getDataSetByIndex(0)).getEntryForXValue(value, 0) == null) {
+                if (everyBlowChart.getData().getDataSetCount() == 0 ||
+                        everyBlowChart.getData().getDataSetByIndex(0) == null ||
+                        everyBlowChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0) == null) {
                     return "";
                 }
 
-                Entry entry = ((IBarDataSet)((BarData) everyBlowChart.getData()).getDataSetByIndex(0)).getEntryForXValue(value, 0);
+                Entry entry = everyBlowChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0);
 
 
                 if (entry != null) {

@@ -368,7 +368,7 @@ public class DiscoverContractHolderDetailsActivity extends BaseActivity {
                 if (chart.getData() == null || chart.getData().getDataSetCount() == 0) {
                     return "";
                 }
-                Entry entry = ((ILineDataSet) chart.getData().getDataSetByIndex(0)).getEntryForXValue(value, 0f);
+                Entry entry = chart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0f);
                 if (entry != null && entry.getData() instanceof Long) {
                     return TimeUtils.second2String(((Long) entry.getData()), TimeUtils.getDefaultFormat9());
                 }
@@ -498,7 +498,7 @@ public class DiscoverContractHolderDetailsActivity extends BaseActivity {
                     if (Utils.isEmpty(coinItems) || i >= coinItems.size()) {
                         continue;
                     }
-                    ILineDataSet set = (ILineDataSet) lineChart.getData().getDataSetByIndex(i);
+                    ILineDataSet set = lineChart.getData().getDataSetByIndex(i);
                     Entry entry = set.getEntryForXValue(e.getX(), 0f);
                     coinItems.get(i).setCurrentValue(entry == null ? 0 : entry.getY());
                 }

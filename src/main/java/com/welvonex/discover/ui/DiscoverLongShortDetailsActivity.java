@@ -40,7 +40,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.material.tabs.TabLayout;
 import com.xh.lib.gui.BaseActivity;
 import com.xh.lib.httplib.ContentObserver;
@@ -405,8 +404,8 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
                 // With any other set count, the text from the previous highlight stays as it was.
                 if(lineChart.getData().getDataSetCount() == 2) {
 
-                    float longF = (float) ((ILineDataSet)lineChart.getData().getDataSetByIndex(0)).getEntryForIndex((int) e.getX()).getY();
-                    float pupilF = (float) ((ILineDataSet)lineChart.getData().getDataSetByIndex(1)).getEntryForIndex((int) e.getX()).getY();
+                    float longF = lineChart.getData().getDataSetByIndex(0).getEntryForIndex((int) e.getX()).getY();
+                    float pupilF = lineChart.getData().getDataSetByIndex(1).getEntryForIndex((int) e.getX()).getY();
 
                     // Entry data holds the time in seconds, as on the X axis.
                     tvTime.setText(TimeUtils.second2String((long) e.getData(), TimeUtils.getDefaultFormat14()));

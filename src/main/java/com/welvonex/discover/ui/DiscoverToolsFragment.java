@@ -133,7 +133,7 @@ public class DiscoverToolsFragment extends BaseFragment<DiscoverToolsPresenter> 
                 // tapping a tab does nothing.
                 HashMap<String, Integer> sectionPosition = mPresenter.getSectionPosition();
                 if (sectionPosition != null) {
-                    TextView titleView = (TextView) tabLayout.getTitleView(position);
+                    TextView titleView = tabLayout.getTitleView(position);
                     String s = (String) titleView.getText();
                     if (sectionPosition.containsKey(s)) {
                         appBar.setExpanded(false);

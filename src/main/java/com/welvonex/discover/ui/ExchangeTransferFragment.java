@@ -37,7 +37,6 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.ValueFormatter;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.xh.lib.gui.BaseFragment;
@@ -256,7 +255,7 @@ public class ExchangeTransferFragment extends BaseFragment implements SwipeRefre
                 if (netChart.getData() == null || netChart.getData().getDataSetCount() == 0) {
                     return "";
                 }
-                Entry entry = ((ILineDataSet) netChart.getData().getDataSetByIndex(0)).getEntryForXValue(value, 0f);
+                Entry entry = netChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0f);
                 if (entry != null && entry.getData() instanceof Long) {
                     return TimeUtils.second2String(((Long) entry.getData()), TimeUtils.getDefaultFormat9());
                 }

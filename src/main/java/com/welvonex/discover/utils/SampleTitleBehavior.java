@@ -77,7 +77,7 @@ public class SampleTitleBehavior extends CoordinatorLayout.Behavior<View> {
         if(dy < 0 ){
             dy = 0;
         }
-        float alpha = 1 - (float)dy / deltaY;
+        float alpha = 1 - dy / deltaY;
         //计算由白到黑渐变
         int color = (int) argbEvaluator.evaluate(alpha,white,black);
 

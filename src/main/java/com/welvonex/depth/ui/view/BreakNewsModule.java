@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 
 import com.welvonex.R;
 import com.welvonex.depth.model.DepthNewsModel;
-import com.welvonex.depth.model.entity.DepthNewListBean;
 import com.welvonex.depth.model.entity.DepthPopularItemBean;
 import com.welvonex.depth.ui.adapter.DepthNewsSubAdapter;
 import com.welvonex.depth.ui.adapter.DividerItemDecoration;
@@ -66,7 +65,7 @@ public class BreakNewsModule extends ConstraintLayout implements DepthNewsSubAda
             tvNewsTitle.setText(mData.getName());
             // getData() must be non-empty with a NewsItem first. issuetime is in seconds and is
             // multiplied as long, so values above about 2,147,483 seconds don't overflow int.
-            tvNewsTime.setText(TimeUtils.getFriendlyTimeSpanByNow7(((DepthNewListBean.NewsItem) mData.getData().get(0)).getIssuetime() * 1000L));
+            tvNewsTime.setText(TimeUtils.getFriendlyTimeSpanByNow7(mData.getData().get(0).getIssuetime() * 1000L));
             mAdapter = new DepthNewsSubAdapter(mContext);
             mAdapter.bindToRecyclerView(recyclerView);
             mAdapter.setNewData(mData.getData());

@@ -21,7 +21,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.xh.lib.utils.CFUtils;
@@ -143,7 +142,7 @@ public class BTCLineChart extends CustomMarkerLineChart {
                 // The label time comes from data set 0 only, and its entry data must be a Long in
                 // seconds or the cast fails.
                 if (getData().getDataSetCount() != 0) {
-                    Entry entry = ((ILineDataSet) getData().getDataSetByIndex(0)).getEntryForXValue(value, 0);
+                    Entry entry = getData().getDataSetByIndex(0).getEntryForXValue(value, 0);
                     if (entry == null || entry.getData() == null) {
                         return "";
                     }
@@ -161,9 +160,9 @@ public class BTCLineChart extends CustomMarkerLineChart {
                 // Both data sets are looked up, so the chart must hold at least two when a value
                 // is selected.
                 dataValue[0] = TimeUtils.second2String((Long) e.getData(), TimeUtils.getDefaultFormat14());
-                List<Entry> listUserCount = ((ILineDataSet) BTCLineChart.this.getData().getDataSetByIndex(0)).getEntriesForXValue
+                List<Entry> listUserCount = BTCLineChart.this.getData().getDataSetByIndex(0).getEntriesForXValue
                         (e.getX());
-                List<Entry> listInflow = ((ILineDataSet) BTCLineChart.this.getData().getDataSetByIndex(1)).getEntriesForXValue
+                List<Entry> listInflow = BTCLineChart.this.getData().getDataSetByIndex(1).getEntriesForXValue
                         (e.getX());
                 if (!Utils.isEmpty(listUserCount)) {
                     dataValue[1] = new CFUtils.Builder().setnumber(listUserCount.get(0).getY()).setword(true)
@@ -274,8 +273,8 @@ public class BTCLineChart extends CustomMarkerLineChart {
 
                 // Entries are looked up by index using x truncated to an int, so x values must
                 // equal entry positions: x 5.0 reads entry 5 of each set.
-                float holderValue = ((ILineDataSet) lineChart.getData().getDataSetByIndex(0)).getEntryForIndex((int) e.getX()).getY();
-                float flowInValue = ((ILineDataSet) lineChart.getData().getDataSetByIndex(1)).getEntryForIndex((int) e.getX()).getY();
+                float holderValue = lineChart.getData().getDataSetByIndex(0).getEntryForIndex((int) e.getX()).getY();
+                float flowInValue = lineChart.getData().getDataSetByIndex(1).getEntryForIndex((int) e.getX()).getY();
                 tvTime.setText(TimeUtils.second2String((Long) e.getData(), TimeUtils.getDefaultFormat14()));
 
                 tvDesc1.setText(String.format("%s: %s", getContext().getString(R.string.discover_contract_holder_text), new CFUtils.Builder()

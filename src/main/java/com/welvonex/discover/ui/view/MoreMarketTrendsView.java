@@ -313,7 +313,7 @@ public class MoreMarketTrendsView extends LinearLayout {
         // The left axis floor is pinned to getLow(), so any points below it are drawn outside the
         // visible range.
         mChart.getAxisLeft()
-                .setAxisMinimum((float) info.getLow());
+                .setAxisMinimum(info.getLow());
         // Recomputes the axis ranges after the new minimum, then redraws and remeasures.
         mChart.notifyDataSetChanged();
         mChart.invalidate();
