@@ -23,6 +23,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.ToastUtils;
 import com.xh.lib.utils.UniqueIDUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import io.reactivex.disposables.Disposable;
@@ -161,7 +162,7 @@ public class AddNotificationInfoActivity extends BaseActivity implements Notific
                         super.onFinish();
                         // onFinish runs on both success and error, so the loading layer is always
                         // hidden.
-                        content.hideViewLayer(0);
+                        content.hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
 
@@ -178,7 +179,7 @@ public class AddNotificationInfoActivity extends BaseActivity implements Notific
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         // The loading layer shows on subscribe and is hidden in onFinish.
-                        content.showViewLayer(0);
+                        content.showViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 }).subscribe(new BaseObserver<Object>() {
             @Override
@@ -193,7 +194,7 @@ public class AddNotificationInfoActivity extends BaseActivity implements Notific
             @Override
             protected void onFinish() {
                 super.onFinish();
-                content.hideViewLayer(0);
+                content.hideViewLayer(IContentLayout.LAYER_LOADING);
             }
         });
     }

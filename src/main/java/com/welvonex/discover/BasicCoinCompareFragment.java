@@ -33,6 +33,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.ToastUtils;
 import com.xh.lib.utils.UniqueIDUtils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import io.reactivex.Observer;
@@ -87,7 +88,7 @@ public class BasicCoinCompareFragment extends BaseFragment {
         recyclerView.setHeaderScrollView(headerScrollview);
         recyclerView.addItemDecoration(new CompareItemDecoration(mContext, 0));
         // Layer 0 stays up until the first successful response switches to layer 1.
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
     }
 
     @Override
@@ -121,7 +122,7 @@ public class BasicCoinCompareFragment extends BaseFragment {
                 subscribe(new ContentObserver<List<CoinCompareBean>>(content) {
                     @Override
                     protected void onSuccess(List<CoinCompareBean> coinCompareBeans) {
-                        content.setViewLayer(1);
+                        content.setViewLayer(IContentLayout.LAYER_CONTENT);
                         // The adapter is rebuilt from each response rather than updated in place.
                         mAdapter = new BasicCoinCompareAdapter(mContext, recyclerView, coinCompareBeans);
 

@@ -29,6 +29,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.UniqueIDUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.view.HackyViewPager;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.ArrayList;
@@ -142,7 +143,7 @@ public class HorizonCoinCompareActivity extends BaseActivity implements ScrollDi
         CoinComapareParams params = new CoinComapareParams(codes, 1, UniqueIDUtils.getDeviceId(mContext));
         DiscoverModel.getApi().requestCompareList(params)
                 .doOnSubscribe(disposable -> {
-                    content.setViewLayer(0);
+                    content.setViewLayer(IContentLayout.LAYER_LOADING);
                 })
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(this))

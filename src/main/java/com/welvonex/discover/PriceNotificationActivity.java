@@ -41,6 +41,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.imageloader.ImageLoaderV4;
 import com.xh.lib.utils.BindEventBus;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import io.reactivex.disposables.Disposable;
@@ -174,10 +175,10 @@ public class PriceNotificationActivity extends BaseActivity implements LoadListV
         // When not logged in, layer 2 is shown and the list is never requested. The push setting
         // below is requested either way.
         if (UserCenter.isLogin()) {
-            content.setViewLayer(0);
+            content.setViewLayer(IContentLayout.LAYER_LOADING);
             recyclerView.initRefresh();
         } else {
-            content.setViewLayer(2);
+            content.setViewLayer(IContentLayout.LAYER_EMPTY);
         }
 
         requestPushSetting();
@@ -197,7 +198,7 @@ public class PriceNotificationActivity extends BaseActivity implements LoadListV
                 .subscribe(new ContentObserver<Paging<PriceReminderBean>>(content) {
                     @Override
                     protected void onSuccess(Paging<PriceReminderBean> pagingBean) {
-                        content.setViewLayer(1);
+                        content.setViewLayer(IContentLayout.LAYER_CONTENT);
                         List<PriceReminderBean> list = pagingBean.getList();
                         if (page == 1) {
                             if (Utils.isEmpty(list)) {
@@ -235,7 +236,7 @@ public class PriceNotificationActivity extends BaseActivity implements LoadListV
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        content.showViewLayer(0);
+                        content.showViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 })
                 .subscribe(new BaseObserver<Object>() {
@@ -244,14 +245,14 @@ public class PriceNotificationActivity extends BaseActivity implements LoadListV
                         mAdapter.remove(position);
 
                         if (Utils.isEmpty(mAdapter.getData())) {
-                            content.setViewLayer(2);
+                            content.setViewLayer(IContentLayout.LAYER_EMPTY);
                         }
                     }
 
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        content.hideViewLayer(0);
+                        content.hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }
@@ -383,7 +384,7 @@ public class PriceNotificationActivity extends BaseActivity implements LoadListV
                     public void accept(Disposable disposable) throws Exception {
                         // Layer 0 stays shown while the request runs and is hidden again in
                         // onFinish.
-                        content.showViewLayer(0);
+                        content.showViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 })
                 .subscribe(new BaseObserver<Object>() {
@@ -397,7 +398,7 @@ public class PriceNotificationActivity extends BaseActivity implements LoadListV
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        content.hideViewLayer(0);
+                        content.hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
 

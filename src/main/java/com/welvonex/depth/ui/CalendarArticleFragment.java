@@ -24,6 +24,7 @@ import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public class CalendarArticleFragment extends BaseFragment implements LoadListVie
         mAdapter = new CalendarArticleAdapter<>(mContext, 0);
         mAdapter.bindToRecyclerView(binding.calendarList);
         mAdapter.setOnLoadMoreListener(this, binding.calendarList);
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         binding.calendarList.initRefresh();
     }
 
@@ -116,7 +117,7 @@ public class CalendarArticleFragment extends BaseFragment implements LoadListVie
                         if (page == 1) {
                             lastHeader = "";
                             if (Utils.isEmpty(list)) {
-                                content.setViewLayer(2);
+                                content.setViewLayer(IContentLayout.LAYER_EMPTY);
                             }
                             mAdapter.setNewData(toSections(list));
                         } else {

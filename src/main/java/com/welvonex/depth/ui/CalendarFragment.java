@@ -35,6 +35,7 @@ import com.xh.lib.utils.GsonUtils;
 import com.xh.lib.utils.UniqueIDUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.view.HackyViewPager;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.ArrayList;
@@ -331,7 +332,7 @@ public class CalendarFragment extends BaseFragment implements ChannelView.OnItem
     public void resetMenu() {
         // Shows loading layer 0 while the reset request runs. onFinish hides it again.
         if (menuView != null) {
-            menuView.getLoading().showViewLayer(0);
+            menuView.getLoading().showViewLayer(IContentLayout.LAYER_LOADING);
         }
         EditDepthMenuParams editDepthMenuParams = new EditDepthMenuParams(
                 true, UniqueIDUtils.getDeviceId(mContext), menuView.getMyChannel());
@@ -365,7 +366,7 @@ public class CalendarFragment extends BaseFragment implements ChannelView.OnItem
                     protected void onFinish() {
                         super.onFinish();
                         if (menuView != null) {
-                            menuView.getLoading().hideViewLayer(0);
+                            menuView.getLoading().hideViewLayer(IContentLayout.LAYER_LOADING);
                         }
                     }
                 });

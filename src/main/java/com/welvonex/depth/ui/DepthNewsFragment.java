@@ -29,6 +29,7 @@ import com.xh.lib.utils.GsonUtils;
 import com.xh.lib.utils.UniqueIDUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.view.HackyViewPager;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.ArrayList;
@@ -226,7 +227,7 @@ public class DepthNewsFragment extends BaseFragment implements ChannelView.OnIte
     @Override
     public void resetMenu() {
         if (menuView != null) {
-            menuView.getLoading().showViewLayer(0);
+            menuView.getLoading().showViewLayer(IContentLayout.LAYER_LOADING);
         }
         EditDepthMenuParams params = new EditDepthMenuParams(true, UniqueIDUtils.getDeviceId(mContext),
                 menuView == null ? null : menuView.getMyChannel());
@@ -250,7 +251,7 @@ public class DepthNewsFragment extends BaseFragment implements ChannelView.OnIte
                     protected void onFinish() {
                         super.onFinish();
                         if (menuView != null) {
-                            menuView.getLoading().hideViewLayer(0);
+                            menuView.getLoading().hideViewLayer(IContentLayout.LAYER_LOADING);
                         }
                     }
                 });

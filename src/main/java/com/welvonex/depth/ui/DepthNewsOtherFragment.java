@@ -35,6 +35,7 @@ import com.xh.lib.gui.BaseFragment;
 import com.xh.lib.utils.BindEventBus;
 import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.List;
 
@@ -201,7 +202,7 @@ public class DepthNewsOtherFragment extends BaseFragment<OtherNewsPresenter> imp
         // An empty first page switches the content view to layer 2. The empty list is still set,
         // so old rows are cleared.
         if (Utils.isEmpty(list)) {
-            content.setViewLayer(2);
+            content.setViewLayer(IContentLayout.LAYER_EMPTY);
         }
         mAdapter.setNewData(list);
     }

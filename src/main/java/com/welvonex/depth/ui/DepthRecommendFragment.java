@@ -24,6 +24,7 @@ import com.xh.lib.httplib.ContentObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public class DepthRecommendFragment extends BaseFragment implements SwipeRefresh
         mAdapter.bindToRecyclerView(recyclerView);
         mAdapter.setOnLoadMoreListener(this, recyclerView);
 
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         requestPopular(0, 0);
 
     }

@@ -22,6 +22,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 import com.xh.lib.databinding.setVisibleOrGone
 import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.TimeUtils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -61,7 +62,7 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
         bindView()
         // Layer 2 is the starting state. Any observer that gets non-empty data switches it to 1,
         // and later empty results never switch it back.
-        content?.setViewLayer(2)
+        content?.setViewLayer(IContentLayout.LAYER_EMPTY)
         observe(mViewModel.exchangeVolume) {
             // An empty result hides the chart's parent container, not the chart. The cast throws
             // if the parent is not a ViewGroup.
@@ -71,7 +72,7 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
                     layout.visibility = View.GONE
                 }
             } else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
                 binding.chart.parent.let { layout ->
                     layout as ViewGroup
                     layout.visibility = View.VISIBLE
@@ -93,7 +94,7 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
                     layout.visibility = View.GONE
                 }
             } else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
                 binding.flowChart.parent.let { layout ->
                     layout as ViewGroup
                     layout.visibility = View.VISIBLE
@@ -116,7 +117,7 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
                     layout.visibility = View.GONE
                 }
             } else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
                 binding.tradeChart.parent.let { layout ->
                     layout as ViewGroup
                     layout.visibility = View.VISIBLE
@@ -138,7 +139,7 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
                     layout.visibility = View.GONE
                 }
             } else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
                 binding.activeChart.parent.let { layout ->
                     layout as ViewGroup
                     layout.visibility = View.VISIBLE
@@ -161,7 +162,7 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
                         layout.visibility = View.GONE
                     }
                 } else {
-                    content?.setViewLayer(1)
+                    content?.setViewLayer(IContentLayout.LAYER_CONTENT)
                     binding.propertyChart.parent.let { layout ->
                         layout as ViewGroup
                         layout.visibility = View.VISIBLE

@@ -33,6 +33,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.imageloader.ImageLoaderV4;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -115,7 +116,7 @@ public class PowCoinFragment extends BaseFragment implements SwipeRefreshLayout.
                             if (Utils.isEmpty(list)) {
                                 // An empty first page switches the content layer, but the empty
                                 // list is still handed to the adapter.
-                                PowCoinFragment.this.content.setViewLayer(2);
+                                PowCoinFragment.this.content.setViewLayer(IContentLayout.LAYER_EMPTY);
                             }
                             powAdapter.setNewData(list);
                         } else {

@@ -12,6 +12,7 @@ import com.welvonex.discover.model.entity.UnusualCoinEntity
 import com.welvonex.websocket.RxWebSocket
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
+import com.xh.lib.view.IContentLayout
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -40,12 +41,12 @@ class DiscoverViewModel @Inject constructor(private val discoverRepository: Disc
         viewModelScope.launch {
             when (val result = discoverRepository.requestDiscoverIndex()) {
                 is Result.Success -> {
-                    layerState.value = 101
+                    layerState.value = IContentLayout.STATE_CONTENT
                     // Null data leaves the previous value in place, so observers are not notified.
                     result.data?.let { _discoverIndex.value = it }
                 }
                 is Result.Failure -> {
-                    layerState.value = 106
+                    layerState.value = IContentLayout.STATE_ERROR
                 }
                 else -> {}
             }
@@ -57,7 +58,7 @@ class DiscoverViewModel @Inject constructor(private val discoverRepository: Disc
             // There is no failure branch here: layerState becomes 101 and the payload is posted
             // even when it is null.
             discoverRepository.requestCoinBtcIndex(code).run {
-                layerState.value = 101
+                layerState.value = IContentLayout.STATE_CONTENT
                 _coinBtcIndex.value = this.result
             }
         }
@@ -71,13 +72,13 @@ class DiscoverViewModel @Inject constructor(private val discoverRepository: Disc
             // Last 24 hours, in seconds
             val result = discoverRepository.requestCoinIndex(endTime - 86400, endTime, code)
             // Set before the result is checked, so a Failure overwrites it with 106.
-            layerState.value = 101
+            layerState.value = IContentLayout.STATE_CONTENT
             when (result) {
                 is Result.Success -> {
                     result.data?.let { _coinIndex.value = it }
                 }
                 is Result.Failure -> {
-                    layerState.value = 106
+                    layerState.value = IContentLayout.STATE_ERROR
                 }
                 else -> {}
             }

@@ -29,6 +29,7 @@ import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.imageloader.ImageLoaderV4;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -126,7 +127,7 @@ public class AddMarketChangeFragment extends BaseFragment implements SwipeRefres
             }
         });
 
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         recyclerView.setonCommonRefreshListener(this);
         recyclerView.initRefresh();
 
@@ -193,7 +194,7 @@ public class AddMarketChangeFragment extends BaseFragment implements SwipeRefres
         DiscoverModel.getApi().deletetMarketMoveTicker(id).
                 compose(SwitchSchedulers.applySchedulers()).
                 compose(RxUtils.bindUntilDestroy(this)).
-                doOnSubscribe(disposable -> content.showViewLayer(0)).
+                doOnSubscribe(disposable -> content.showViewLayer(IContentLayout.LAYER_LOADING)).
                 subscribe(new BaseObserver<Object>() {
                     @Override
                     protected void onSuccess(Object o) {
@@ -214,7 +215,7 @@ public class AddMarketChangeFragment extends BaseFragment implements SwipeRefres
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        content.hideViewLayer(0);
+                        content.hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }

@@ -32,6 +32,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.FileUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.view.BaseTitle;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.io.File;
@@ -144,7 +145,7 @@ public class BTCFundFlowActivity extends BaseActivity implements SwipeRefreshLay
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         // The request is keyed by symbol. onRefresh repeats the same call.
         request24HNetFlow(symbol);
     }

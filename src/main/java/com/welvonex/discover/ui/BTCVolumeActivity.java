@@ -51,6 +51,7 @@ import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.FileUtils;
 import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import io.reactivex.Observable;
@@ -181,7 +182,7 @@ public class BTCVolumeActivity extends BaseActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Shows the loading layer; onFinish in requestBTCVolume hides it again.
-                content.showViewLayer(0);
+                content.showViewLayer(IContentLayout.LAYER_LOADING);
                 // Tab position and contractType differ: tab 1 sends 2 and tab 2 sends 1.
                 // renderDetails labels tab 1 as spot and tab 2 as contract, so change both
                 // together.
@@ -239,7 +240,7 @@ public class BTCVolumeActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         // select() calls onTabSelected only when the tab is not already the selected one.
         tabLayout.getTabAt(type).select();
         contractType = 0;
@@ -273,7 +274,7 @@ public class BTCVolumeActivity extends BaseActivity {
                         super.onFinish();
                         // Runs after success and failure alike, so the loading layer never stays
                         // up.
-                        content.hideViewLayer(0);
+                        content.hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }

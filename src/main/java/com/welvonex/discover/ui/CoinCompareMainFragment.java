@@ -30,6 +30,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.UniqueIDUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -86,7 +87,7 @@ public class CoinCompareMainFragment extends BaseFragment implements LoadListVie
         ((SimpleItemAnimator) rvFocus.getItemAnimator()).setSupportsChangeAnimations(false);
         rvFocus.setonCommonRefreshListener(this);
         rvFocus.initRefresh();
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         // Only the paged list (type 0) gets its own empty-state text.
         if (type == 0) {
             content.getEmptyMainView().setText(mContext.getString(R.string.comoare_has_no_option));
@@ -197,20 +198,20 @@ public class CoinCompareMainFragment extends BaseFragment implements LoadListVie
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(this))
                 .doOnSubscribe(disposable -> {
-                    content.showViewLayer(0);
+                    content.showViewLayer(IContentLayout.LAYER_LOADING);
                 })
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     protected void onSuccess(Object o) {
                         mAdapter.setNewData(null);
-                        content.setViewLayer(2);
+                        content.setViewLayer(IContentLayout.LAYER_EMPTY);
                     }
 
 
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        content.hideViewLayer(0);
+                        content.hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }

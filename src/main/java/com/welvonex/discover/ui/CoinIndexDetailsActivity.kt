@@ -37,6 +37,7 @@ import com.google.android.material.tabs.TabLayout
 import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.TimeUtils
 import com.xh.lib.utils.Utils
+import com.xh.lib.view.IContentLayout
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -69,7 +70,7 @@ class CoinIndexDetailsActivity : Hilt_CoinIndexDetailsActivity<ActivityCoinIndex
         // A new index response hides loading layer 0 and redraws for the tab that is selected at
         // that moment, not the tab that made the request.
         observe(mViewModel.coinIndex) {
-            content?.hideViewLayer(0)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             setData(it, currentOption)
         }
 
@@ -153,7 +154,7 @@ class CoinIndexDetailsActivity : Hilt_CoinIndexDetailsActivity<ActivityCoinIndex
         // the loading layer shows until the coinIndex observer hides it.
         binding.indexTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                content?.showViewLayer(0)
+                content?.showViewLayer(IContentLayout.LAYER_LOADING)
                 mViewModel.requestCoinIndex(currentOption)
                 mViewModel.requestCoinBtcIndex(currentOption)
                 // The bitcoin tab uses list mode 0 with all 16 ids and shows the extra-data title.
@@ -194,7 +195,7 @@ class CoinIndexDetailsActivity : Hilt_CoinIndexDetailsActivity<ActivityCoinIndex
     override fun initData() {
         // Tabs do not exist yet here, so currentOption reflects an empty TabLayout. The tab
         // created later triggers a second request.
-        content?.setViewLayer(0)
+        content?.setViewLayer(IContentLayout.LAYER_LOADING)
         mViewModel.requestCoinIndex(currentOption)
         mViewModel.requestCoinBtcIndex(currentOption)
 

@@ -32,6 +32,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.ArrayList;
@@ -148,7 +149,7 @@ public class CompareRateFragment extends BaseFragment implements CoinRateCompare
         DiscoverModel.getApi().requestCoinRateCompare(coinRateCompareParams)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(this))
-                .doOnSubscribe(disposable -> content.showViewLayer(0))
+                .doOnSubscribe(disposable -> content.showViewLayer(IContentLayout.LAYER_LOADING))
                 .subscribe(new BaseObserver<List<CompareCoinChartData>>() {
                     @Override
                     protected void onSuccess(List<CompareCoinChartData> compareCoinChartData) {
@@ -159,7 +160,7 @@ public class CompareRateFragment extends BaseFragment implements CoinRateCompare
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        content.hideViewLayer(0);
+                        content.hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }

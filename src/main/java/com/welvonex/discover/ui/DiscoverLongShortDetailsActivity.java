@@ -50,6 +50,7 @@ import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.FileUtils;
 import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import io.reactivex.Observable;
@@ -150,7 +151,7 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Layer 0 stays shown until onFinish of the request hides it.
-                content.showViewLayer(0);
+                content.showViewLayer(IContentLayout.LAYER_LOADING);
 
                 // timeType must be updated before the request, which reads the field.
                 getTimeType(tab.getPosition());
@@ -168,7 +169,7 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
             }
         });
 
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         mAdapter = new PupilAdapter(mContext);
         mAdapter.bindToRecyclerView(recyclerView);
         // The listener does nothing; renderDetails calls loadMoreEnd, so no further page is
@@ -202,7 +203,7 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         requestLongShort();
     }
 
@@ -230,7 +231,7 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
 
                         // Runs after super.onFinish to hide the layer shown by initData or a tab
                         // change.
-                        content.hideViewLayer(0);
+                        content.hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }

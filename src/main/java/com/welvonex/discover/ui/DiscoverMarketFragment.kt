@@ -52,6 +52,7 @@ import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.GsonUtils
 import com.xh.lib.utils.TimeUtils
 import com.xh.lib.utils.Utils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -190,8 +191,8 @@ class DiscoverMarketFragmentKt : Hilt_DiscoverMarketFragmentKt<FragmentDiscoverM
         }
         observe(mViewModel.layerState) {
             // with data already loaded, state 106 is shown as state 101
-            if (it == 106 && mViewModel.discoverIndex.value != null) {
-                content?.setCurrentState(101)
+            if (it == IContentLayout.STATE_ERROR && mViewModel.discoverIndex.value != null) {
+                content?.setCurrentState(IContentLayout.STATE_CONTENT)
             } else {
                 content?.setCurrentState(it)
             }
@@ -206,7 +207,7 @@ class DiscoverMarketFragmentKt : Hilt_DiscoverMarketFragmentKt<FragmentDiscoverM
         mViewModel.requestCoinBtcIndex(currentOption)
         mViewModel.requestDiscoverIndex()
         mViewModel.intervalRequest(currentOption)
-        content?.setViewLayer(0)
+        content?.setViewLayer(IContentLayout.LAYER_LOADING)
     }
 
     /**

@@ -39,6 +39,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.xh.lib.gui.BaseFragment;
 import com.xh.lib.manager.CacheManager;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -250,7 +251,7 @@ public class DiscoverToolsFragment extends BaseFragment<DiscoverToolsPresenter> 
     @Override
     protected void initData() {
 
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         mPresenter.requestDiscoverTools();
     }
 

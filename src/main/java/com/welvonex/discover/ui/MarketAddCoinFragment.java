@@ -26,6 +26,7 @@ import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.imageloader.ImageLoaderV4;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -74,7 +75,7 @@ public class MarketAddCoinFragment extends BaseFragment implements LoadListView.
         setTitle(mContext.getString(R.string.market_change_add_coin));
         recyclerView.setonCommonRefreshListener(this);
         refreshLayout.setOnRefreshListener(this);
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         baseTitle.setBackBtnClick(v -> {
             // The fragment may already be detached when back is tapped, so the activity is checked
             // first.

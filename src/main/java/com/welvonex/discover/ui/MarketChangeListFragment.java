@@ -28,6 +28,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public class MarketChangeListFragment extends BaseFragment implements LoadListVi
 
     @Override
     protected void initView() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
 
         recyclerView.setonCommonRefreshListener(this);
         refreshLayout.setOnRefreshListener(this);

@@ -34,6 +34,7 @@ import com.xh.lib.imageloader.ImageLoaderV4;
 import com.xh.lib.utils.ToastUtils;
 import com.xh.lib.utils.UniqueIDUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -95,7 +96,7 @@ public class MarketCoinPairFragment extends BaseFragment implements LoadListView
         // Without a coin nothing is set up: no listeners, no adapter and no first request. This
         // matters because requestData reads coinInfo.
         if (coinInfo != null) {
-            content.setViewLayer(0);
+            content.setViewLayer(IContentLayout.LAYER_LOADING);
 
 
             recyclerView.setonCommonRefreshListener(this);
@@ -197,7 +198,7 @@ public class MarketCoinPairFragment extends BaseFragment implements LoadListView
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(this))
                 .doOnSubscribe(disposable -> {
-                    content.showViewLayer(0);
+                    content.showViewLayer(IContentLayout.LAYER_LOADING);
                 })
                 .subscribe(new BaseObserver<Object>() {
                     @Override
@@ -225,7 +226,7 @@ public class MarketCoinPairFragment extends BaseFragment implements LoadListView
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        content.hideViewLayer(0);
+                        content.hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }
@@ -236,7 +237,7 @@ public class MarketCoinPairFragment extends BaseFragment implements LoadListView
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(this))
                 .doOnSubscribe(disposable -> {
-                    content.showViewLayer(0);
+                    content.showViewLayer(IContentLayout.LAYER_LOADING);
                 })
                 .subscribe(new BaseObserver<Object>() {
                     @Override
@@ -260,7 +261,7 @@ public class MarketCoinPairFragment extends BaseFragment implements LoadListView
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        content.hideViewLayer(0);
+                        content.hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }

@@ -19,6 +19,7 @@ import com.xh.lib.httplib.ContentObserver
 import com.xh.lib.httplib.rxUtils.RxUtils
 import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.TimeUtils
+import com.xh.lib.view.IContentLayout
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -64,7 +65,7 @@ class QRRActivity : BaseActivity<ActivityQrrBinding>() {
                     2 -> 1
                     else -> 0
                 }
-                binding.contentLayout.showViewLayer(0)
+                binding.contentLayout.showViewLayer(IContentLayout.LAYER_LOADING)
                 initData()
             }
 
@@ -112,7 +113,7 @@ class QRRActivity : BaseActivity<ActivityQrrBinding>() {
 
                 override fun onFinish() {
                     super.onFinish()
-                    binding.contentLayout.hideViewLayer(0)
+                    binding.contentLayout.hideViewLayer(IContentLayout.LAYER_LOADING)
                 }
             })
     }
