@@ -86,7 +86,7 @@ public class BasicCoinCompareFragment extends BaseFragment {
         // The scroll link is set both ways so that dragging either view moves the other.
         headerScrollview.setScrollBridge(recyclerView);
         recyclerView.setHeaderScrollView(headerScrollview);
-        recyclerView.addItemDecoration(new CompareItemDecoration(mContext, 0));
+        recyclerView.addItemDecoration(new CompareItemDecoration(mContext, CompareItemDecoration.HORIZONTAL_LIST));
         // Layer 0 stays up until the first successful response switches to layer 1.
         content.setViewLayer(IContentLayout.LAYER_LOADING);
     }

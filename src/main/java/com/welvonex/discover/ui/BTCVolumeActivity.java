@@ -220,7 +220,7 @@ public class BTCVolumeActivity extends BaseActivity {
         holdAdapter = new DiscoverContractHolderDetailsActivity.ExchangeHoldAdapter(mContext);
         holdAdapter.bindToRecyclerView(rcvExchangeName);
         if (rcvExchangeName.getItemDecorationCount() == 0) {
-            rcvExchangeName.addItemDecoration(new CustomItemDecoration(mContext, 0, 16, 0, 0));
+            rcvExchangeName.addItemDecoration(new CustomItemDecoration(mContext, CustomItemDecoration.HORIZONTAL, 16, 0, 0));
         }
 
         // Refreshes every 5 minutes, with the first tick after 5 minutes, not at once. Ticks

@@ -172,7 +172,7 @@ public class DiscoverContractHolderDetailsActivity extends BaseActivity {
         holdAdapter = new ExchangeHoldAdapter(mContext);
         holdAdapter.bindToRecyclerView(rcvExchangeName);
         if (rcvExchangeName.getItemDecorationCount() == 0) {
-            rcvExchangeName.addItemDecoration(new CustomItemDecoration(mContext, 0, 16, 0, 0));
+            rcvExchangeName.addItemDecoration(new CustomItemDecoration(mContext, CustomItemDecoration.HORIZONTAL, 16, 0, 0));
         }
 
         // legend of the total chart: open interest (first line) and price (second line)

@@ -205,7 +205,7 @@ public class BtcChartLayout extends ConstraintLayout {
             }
         });
         if (rcyBlowUp.getItemDecorationCount() == 0) {
-            rcyBlowUp.addItemDecoration(new CustomItemDecoration(mContext, 0, 8, 0, 0));
+            rcyBlowUp.addItemDecoration(new CustomItemDecoration(mContext, CustomItemDecoration.HORIZONTAL, 8, 0, 0));
         }
     }
 
