@@ -220,8 +220,8 @@ public class CoinCompareMainActivity extends BaseActivity implements onCoinSelec
      */
     private void onDeleteItem(View itemView) {
         if (!Utils.isEmpty(this.fragmentList)) {
-            for (CoinCompareMainFragment f1 : this.fragmentList) {
-                f1.updateSelected(false, itemView.getTag().toString());
+            for (CoinCompareMainFragment fragment : this.fragmentList) {
+                fragment.updateSelected(false, itemView.getTag().toString());
                 this.itemContainer.removeView(itemView);
             }
             this.doCompare.setEnabled(this.itemContainer.getChildCount() > 2);

@@ -220,10 +220,10 @@ public class PowCoinFragment extends BaseFragment implements SwipeRefreshLayout.
             tvAlreadyText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
 
             TextView tvReadyText = view.findViewById(R.id.tv_ready_text);
-            GradientDrawable drawble2 = new GradientDrawable();
-            drawble2.setSize(Utils.dip2px(mContext, 4), Utils.dip2px(mContext, 4));
-            drawble2.setColor(mContext.getResources().getColor(R.color.dex_blue2));
-            tvReadyText.setCompoundDrawablesWithIntrinsicBounds(drawble2, null, null, null);
+            GradientDrawable readyDrawable = new GradientDrawable();
+            readyDrawable.setSize(Utils.dip2px(mContext, 4), Utils.dip2px(mContext, 4));
+            readyDrawable.setColor(mContext.getResources().getColor(R.color.dex_blue2));
+            tvReadyText.setCompoundDrawablesWithIntrinsicBounds(readyDrawable, null, null, null);
 
             //        设置中间的圆圈 透明
             pieChart.setDrawHoleEnabled(true);

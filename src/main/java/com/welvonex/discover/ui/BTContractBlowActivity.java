@@ -361,15 +361,15 @@ public class BTContractBlowActivity extends BaseActivity implements SwipeRefresh
                 .build());
 
         //中小单
-        String money1 = new CFUtils.Builder()
+        String otherMoney = new CFUtils.Builder()
                 .setnumber(bean.getSmall_volume())
                 .setword(true)
                 .build()
                 .cfRules()
                 .toString();
-        String text1 = String.format("%s %s", mContext.getString(R.string.discover_other_blow_volume), money1);
-        tvOtherMoney.setText(new CustomSpanBuilder().setText(text1)
-                .subTextColor(text1.length() - money1.length(), text1.length(),
+        String otherText = String.format("%s %s", mContext.getString(R.string.discover_other_blow_volume), otherMoney);
+        tvOtherMoney.setText(new CustomSpanBuilder().setText(otherText)
+                .subTextColor(otherText.length() - otherMoney.length(), otherText.length(),
                         mContext.getResources().getColor(R.color.main_text_color))
                 .build());
 

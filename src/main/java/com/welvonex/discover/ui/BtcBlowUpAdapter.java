@@ -108,12 +108,12 @@ public class BtcBlowUpAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> 
      * Slices are proportional to the values, so the ratios do not need to sum to 1. For example, 2
      * and 6 draw as 25% and 75%.
      */
-    private PieData getPieData(float kong, float duo) {
+    private PieData getPieData(float shortRatio, float longRatio) {
         PieData mPieData = new PieData();
 
         // The comparison is exact. When both are 0, one grey slice of weight 1 draws a full
         // neutral ring instead of an empty chart.
-        if (kong == 0 && duo == 0) {
+        if (shortRatio == 0 && longRatio == 0) {
             List<PieEntry> yValues1 = new ArrayList<>();
             yValues1.add(new PieEntry(1));
 
@@ -123,11 +123,11 @@ public class BtcBlowUpAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> 
             mPieData.setDataSet(pieDataSet);
         } else {
             List<PieEntry> yValues = new ArrayList<>();
-            yValues.add(new PieEntry(kong));
-            yValues.add(new PieEntry(duo));
+            yValues.add(new PieEntry(shortRatio));
+            yValues.add(new PieEntry(longRatio));
 
             PieDataSet pieDataSet = new PieDataSet(yValues, "");
-            // The colours follow the entry order: negative for kong, positive for duo.
+            // The colours follow the entry order: negative for shortRatio, positive for longRatio.
             pieDataSet.setColors(new int[]{SharePresHelper.getInstance().getNumColor(-1.0),
                     SharePresHelper.getInstance().getNumColor(1.0)});
 

@@ -223,13 +223,13 @@ public class ConceptMarketFragment extends BaseFragment implements BaseQuickAdap
             // The colour span starts at the end of the best name, so only the space and the
             // percentage are tinted. For example, a name of length 3 gives a span from 3 to the
             // end. getBest must be non-null for length().
-            SpannableString spannableString1 = new SpannableString(item.getBest() + " " + CFUtils.percentage(item.getBest_percent()));
-            spannableString1.setSpan(new ForegroundColorSpan(SharePresHelper.getInstance().mUpColor), item.getBest().length(), spannableString1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            helper.setText(R.id.tv_up, spannableString1);
+            SpannableString bestText = new SpannableString(item.getBest() + " " + CFUtils.percentage(item.getBest_percent()));
+            bestText.setSpan(new ForegroundColorSpan(SharePresHelper.getInstance().mUpColor), item.getBest().length(), bestText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            helper.setText(R.id.tv_up, bestText);
 
-            SpannableString spannableString2 = new SpannableString(item.getWorst() + " " + CFUtils.percentage(item.getWorst_percent()));
-            spannableString2.setSpan(new ForegroundColorSpan(SharePresHelper.getInstance().mDownColor), item.getWorst().length(), spannableString2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            helper.setText(R.id.tv_down, spannableString2);
+            SpannableString worstText = new SpannableString(item.getWorst() + " " + CFUtils.percentage(item.getWorst_percent()));
+            worstText.setSpan(new ForegroundColorSpan(SharePresHelper.getInstance().mDownColor), item.getWorst().length(), worstText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            helper.setText(R.id.tv_down, worstText);
 
             helper.setText(R.id.tvPrice_cap, new CFUtils.Builder()
                     .setnumber(item.getMarketcap())

@@ -393,8 +393,8 @@ public class DiscoverMarketInfoAdapter extends BaseQuickAdapter<Integer, BaseVie
     /**
      * Result has scale 2, HALF_UP. A zero divisor throws ArithmeticException.
      */
-    public BigDecimal divider(BigDecimal bigDecimal1, BigDecimal bigDecimal2) {
-        return bigDecimal1.divide(bigDecimal2, 2, RoundingMode.HALF_UP);
+    public BigDecimal divider(BigDecimal dividend, BigDecimal divisor) {
+        return dividend.divide(divisor, 2, RoundingMode.HALF_UP);
     }
 
     @Override

@@ -174,7 +174,7 @@ public class MarketChangeListFragment extends BaseFragment implements LoadListVi
     public static class MarketChangeListAdapter extends BaseQuickAdapter<MarketChangeBean, BaseViewHolder> {
         private CFUtils.Builder maxPrice;
         private CFUtils.Builder price;
-        private GradientDrawable drawable1, drawable2;
+        private GradientDrawable buyBackground, sellBackground;
 
         public MarketChangeListAdapter(Context context) {
             super(R.layout.layout_market_change_list_item);
@@ -182,18 +182,17 @@ public class MarketChangeListFragment extends BaseFragment implements LoadListVi
 
             maxPrice = new CFUtils.Builder();
             price = new CFUtils.Builder();
-            drawable1 = new GradientDrawable();
-            drawable2 = new GradientDrawable();
-            // drawable1 is the buy background with the up colour, and drawable2 is the sell
-            // background with the down colour. Both colours are read only here, so a later colour
-            // change does not reach an existing adapter.
-            drawable1.setCornerRadius(Utils.dip2px(mContext, 2.0F));
+            buyBackground = new GradientDrawable();
+            sellBackground = new GradientDrawable();
+            // buyBackground takes the up colour and sellBackground the down colour. Both colours are
+            // read only here, so a later colour change does not reach an existing adapter.
+            buyBackground.setCornerRadius(Utils.dip2px(mContext, 2.0F));
             // An alpha of 30 out of 255 leaves only a faint tint of the colour behind the label.
-            drawable1.setAlpha(30);
-            drawable1.setColor(SharePresHelper.getInstance().mUpColor);
-            drawable2.setCornerRadius(Utils.dip2px(mContext, 2.0F));
-            drawable2.setAlpha(30);
-            drawable2.setColor(SharePresHelper.getInstance().mDownColor);
+            buyBackground.setAlpha(30);
+            buyBackground.setColor(SharePresHelper.getInstance().mUpColor);
+            sellBackground.setCornerRadius(Utils.dip2px(mContext, 2.0F));
+            sellBackground.setAlpha(30);
+            sellBackground.setColor(SharePresHelper.getInstance().mDownColor);
         }
 
         @Override
@@ -215,7 +214,7 @@ public class MarketChangeListFragment extends BaseFragment implements LoadListVi
 
             // is_buy == 0 marks a large sell, anything else a large buy
             TextView tv_change_desc = helper.getView(R.id.tv_change_desc);
-            tv_change_desc.setBackground(item.getIs_buy() == 0 ? drawable2 : drawable1);
+            tv_change_desc.setBackground(item.getIs_buy() == 0 ? sellBackground : buyBackground);
             tv_change_desc.setText(item.getIs_buy() == 0 ? mContext.getString(R.string.market_big_deal_out) : mContext.getString(R.string.market_big_deal_in));
             // Using -1.0 or 1.0 reuses the rise/fall colour rule, so sell and buy labels match the
             // fall and rise colours of the percent column.

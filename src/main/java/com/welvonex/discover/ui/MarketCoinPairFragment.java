@@ -205,13 +205,13 @@ public class MarketCoinPairFragment extends BaseFragment implements LoadListView
                     protected void onSuccess(Object data) {
                         // The loaded rows are updated in place instead of being reloaded. Only the
                         // first row matching both code and tickerid is flagged.
-                        List<MarketChangeBean> data1 = mAdapter.getData();
+                        List<MarketChangeBean> rows = mAdapter.getData();
 
-                        if (Utils.isEmpty(data1)) {
+                        if (Utils.isEmpty(rows)) {
                             return;
                         }
 
-                        for (MarketChangeBean bean : data1) {
+                        for (MarketChangeBean bean : rows) {
                             if (bean.getCode().equals(code) && bean.getTickerid().equals(tickerid)) {
                                 bean.setFocus(1);
                                 break;
@@ -242,14 +242,14 @@ public class MarketCoinPairFragment extends BaseFragment implements LoadListView
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     protected void onSuccess(Object data) {
-                        List<MarketChangeBean> data1 = mAdapter.getData();
+                        List<MarketChangeBean> rows = mAdapter.getData();
 
-                        if (Utils.isEmpty(data1)) {
+                        if (Utils.isEmpty(rows)) {
                             return;
                         }
 
                         // Matches on tickerid alone and clears only the first matching row.
-                        for (MarketChangeBean bean : data1) {
+                        for (MarketChangeBean bean : rows) {
                             if (bean.getTickerid().equals(tickerid)) {
                                 bean.setFocus(0);
                                 break;

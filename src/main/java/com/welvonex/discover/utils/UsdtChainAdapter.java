@@ -27,31 +27,31 @@ public class UsdtChainAdapter implements JsonDeserializer<List<UsdtChainMonitor.
 
         for (int i = 0; i < size; i++) {
 
-            JsonArray jsonArray1 = jsonArray.get(i).getAsJsonArray();
+            JsonArray row = jsonArray.get(i).getAsJsonArray();
 
-            int size1 = jsonArray1.size();
+            int rowSize = row.size();
 
             UsdtChainMonitor.FourParamsCharts fourParamsCharts = new UsdtChainMonitor.FourParamsCharts();
 
             // A short row leaves the later setters uncalled, and elements past index 3 are
             // ignored. A JSON null at a used index makes getAsLong or getAsDouble throw.
-            for (int j = 0; j < size1; j++) {
-                JsonElement jsonElement2 = jsonArray1.get(j);
+            for (int j = 0; j < rowSize; j++) {
+                JsonElement element = row.get(j);
                 switch (j) {
                     case 0:
-                        long time = jsonElement2.getAsLong();
+                        long time = element.getAsLong();
                         fourParamsCharts.setTime(time);
                         break;
                     case 1:
-                        double arg1 = jsonElement2.getAsDouble();
+                        double arg1 = element.getAsDouble();
                         fourParamsCharts.setArg1(arg1);
                         break;
                     case 2:
-                        double arg2 = jsonElement2.getAsDouble();
+                        double arg2 = element.getAsDouble();
                         fourParamsCharts.setArg2(arg2);
                         break;
                     case 3:
-                        double arg3 = jsonElement2.getAsDouble();
+                        double arg3 = element.getAsDouble();
                         fourParamsCharts.setArg3(arg3);
                         break;
                     default:

@@ -27,40 +27,40 @@ public class UsdtJsonAdapter implements JsonDeserializer<List<MoreMarketInfo.Cha
 
         for (int i = 0; i < size; i++) {
 
-            JsonArray jsonArray1 = jsonArray.get(i).getAsJsonArray();
+            JsonArray row = jsonArray.get(i).getAsJsonArray();
 
-            int size1 = jsonArray1.size();
+            int rowSize = row.size();
 
             MoreMarketInfo.ChartItem chartItem = new MoreMarketInfo.ChartItem();
 
             // Fields are filled by index. A short row leaves the later setters uncalled, and
             // anything past index 5 is ignored. A JSON null at a used index throws from getAsLong
             // or getAsDouble.
-            for (int j = 0; j < size1; j++) {
-                JsonElement jsonElement2 = jsonArray1.get(j);
+            for (int j = 0; j < rowSize; j++) {
+                JsonElement element = row.get(j);
                 switch (j) {
                     case 0:
-                        long time = jsonElement2.getAsLong();
+                        long time = element.getAsLong();
                         chartItem.setTime(time);
                         break;
                     case 1:
-                        double usdt = jsonElement2.getAsDouble();
+                        double usdt = element.getAsDouble();
                         chartItem.setUsdt(usdt);
                         break;
                     case 2:
-                        double usd = jsonElement2.getAsDouble();
+                        double usd = element.getAsDouble();
                         chartItem.setUsd(usd);
                         break;
                     case 3:
-                        double premium = jsonElement2.getAsDouble();
+                        double premium = element.getAsDouble();
                         chartItem.setPremium(premium);
                         break;
                     case 4:
-                        double dollar = jsonElement2.getAsDouble();
+                        double dollar = element.getAsDouble();
                         chartItem.setDoller(dollar);
                         break;
                     case 5:
-                        double btc = jsonElement2.getAsDouble();
+                        double btc = element.getAsDouble();
                         chartItem.setBtc(btc);
                         break;
                     default:

@@ -27,27 +27,27 @@ public class UsdtTransferAdapter implements JsonDeserializer<List<UsdtTransfer.F
 
         for (int i = 0; i < size; i++) {
 
-            JsonArray jsonArray1 = jsonArray.get(i).getAsJsonArray();
+            JsonArray row = jsonArray.get(i).getAsJsonArray();
 
-            int size1 = jsonArray1.size();
+            int rowSize = row.size();
 
             UsdtTransfer.FourParamsCharts fourParamsCharts = new UsdtTransfer.FourParamsCharts();
 
-            for (int j = 0; j < size1; j++) {
-                JsonElement jsonElement2 = jsonArray1.get(j);
+            for (int j = 0; j < rowSize; j++) {
+                JsonElement element = row.get(j);
                 // Only indices 0 to 2 are read, and further elements are ignored. A short row
                 // leaves the later setters uncalled. A JSON null at a used index throws.
                 switch (j) {
                     case 0:
-                        long time = jsonElement2.getAsLong();
+                        long time = element.getAsLong();
                         fourParamsCharts.setTime(time);
                         break;
                     case 1:
-                        double arg1 = jsonElement2.getAsDouble();
+                        double arg1 = element.getAsDouble();
                         fourParamsCharts.setArg1(arg1);
                         break;
                     case 2:
-                        double arg2 = jsonElement2.getAsDouble();
+                        double arg2 = element.getAsDouble();
                         fourParamsCharts.setArg2(arg2);
                         break;
                     default:

@@ -84,14 +84,14 @@ public class CalendarPostCardView extends ConstraintLayout {
         SpannableString ss = new SpannableString(format);
         // The date text must contain "/"; otherwise i is −1 and setSpan throws.
         int i = format.indexOf("/");
-        int i1 = format.indexOf("·");
+        int dotIndex = format.indexOf("·");
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);//粗体
         // Text before "/" is bold at 3.16× size; from "/" up to "·" it is 1.5×.
         ss.setSpan(styleSpan, 0, i, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         RelativeSizeSpan span1 = new RelativeSizeSpan(3.16f);
         ss.setSpan(span1, 0, i, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         RelativeSizeSpan span2 = new RelativeSizeSpan(1.5f);
-        ss.setSpan(span2, i, i1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        ss.setSpan(span2, i, dotIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         tvTime.setText(ss);
         String year = String.format("%tY", millis);
         tvTimeYear.setText(year);

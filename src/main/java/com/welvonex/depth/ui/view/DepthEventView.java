@@ -30,7 +30,7 @@ public class DepthEventView extends LinearLayout {
     private DepthPopularItemBean mData;
 
 
-    private List<String> tempList = new ArrayList<>();
+    private List<String> seenLabels = new ArrayList<>();
 
     @BindView(R.id.focus_calendar_list)
     RecyclerView recyclerView;
@@ -71,15 +71,15 @@ public class DepthEventView extends LinearLayout {
     /**
      * Emits a header before the first item with each label. Labels are checked against all earlier
      * ones, not just the previous one, so an item whose label already appeared gets no new header.
-     * tempList is never cleared, so labels seen in an earlier call also suppress headers.
+     * seenLabels is never cleared, so labels seen in an earlier call also suppress headers.
      */
     private List<SectionEntity<DepthNewListBean.NewsItem>> handleData(List<DepthNewListBean.NewsItem> news) {
         List<SectionEntity<DepthNewListBean.NewsItem>> result = new ArrayList<>();
         for (DepthNewListBean.NewsItem item : news) {
             // issuetime is in seconds; the 1000L factor keeps the millisecond value in long range.
             String label = TimeUtils.getFriendlyTimeSpanByNow5(item.getIssuetime() * 1000L);
-            if (!tempList.contains(label)) {
-                tempList.add(label);
+            if (!seenLabels.contains(label)) {
+                seenLabels.add(label);
                 // The true flag marks a header that carries the label; the other form wraps a news
                 // item.
                 result.add(new SectionEntity<DepthNewListBean.NewsItem>(true, label) {

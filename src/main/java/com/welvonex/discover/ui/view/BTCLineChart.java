@@ -90,8 +90,8 @@ public class BTCLineChart extends CustomMarkerLineChart {
         setScaleYEnabled(false);
         setTouchEnabled(true);
 
-        YAxis xAxis2 = getAxisRight();
-        xAxis2.setEnabled(false);
+        YAxis rightAxis = getAxisRight();
+        rightAxis.setEnabled(false);
 
         this.setDrawGridBackground(false);
         getLegend().setEnabled(false);

@@ -66,7 +66,7 @@ public class FeelingIndexView2 extends View {
     private void init(){
         totalWidth = Utils.dip2px(mContext,160);
         totalHeight = Utils.dip2px(mContext,127);
-        int totalWidth2 = Utils.dip2px(mContext,120);
+        int boxWidth = Utils.dip2px(mContext,120);
         Utils.dip2px(mContext,96);
         textPaint.setTextSize(Utils.dip2px(mContext,9));
         statusText = new String[]{
@@ -80,8 +80,8 @@ public class FeelingIndexView2 extends View {
         // A 120dp-wide box centered in the 160dp width (20dp..140dp) and spanning 15dp..139dp
         // vertically. Its center is at 77dp and part of its lower half lies outside the view; only
         // the upper half is drawn.
-        outRect = new RectF((totalWidth  - totalWidth2) / 2,Utils.dip2px(mContext,15),
-                (totalWidth  - totalWidth2) / 2  + totalWidth2,Utils.dip2px(mContext,139));
+        outRect = new RectF((totalWidth  - boxWidth) / 2,Utils.dip2px(mContext,15),
+                (totalWidth  - boxWidth) / 2  + boxWidth,Utils.dip2px(mContext,139));
 
         int inner = Utils.dip2px(mContext,10);
         inRect = new RectF(outRect.left + inner,outRect.top + inner

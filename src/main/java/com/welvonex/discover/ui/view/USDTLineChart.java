@@ -76,8 +76,8 @@ public class USDTLineChart extends LineChart {
         // Handler() binds to the calling thread's looper, so the chart must be built on a thread
         // that has one. The offsets are applied on a later message, not during construction, and
         // postInvalidate redraws with them.
-        Handler handler2 = new Handler();
-        handler2.postDelayed(new Runnable() {
+        Handler handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Fixed offsets replace the automatic ones. The left and right offsets are 0
