@@ -64,14 +64,12 @@ public class BasicCoinCompareAdapter extends RecyclerView.Adapter<RecyclerView.V
         ConvertCoinCompareBean con = mData.get(viewType);
         if (viewType == ITEM_SECTION) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.layout_coin_compare_section, parent, false);
-            SectionViewHolder holder = new SectionViewHolder(view);
-            return holder;
+            return new SectionViewHolder(view);
         }
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_basic_coin_compare_item, parent, false);
         // Each content holder sizes its cells from mList's size at the moment it is created, so
         // later bindings assume that size has not changed.
-        CoinCompareViewHolder holder = new CoinCompareViewHolder(mContext, view, mList);
-        return holder;
+        return new CoinCompareViewHolder(mContext, view, mList);
     }
 
     @Override

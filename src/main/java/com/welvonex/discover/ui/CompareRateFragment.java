@@ -99,14 +99,10 @@ public class CompareRateFragment extends BaseFragment implements CoinRateCompare
         // Tab order must match the switch in onTabSelect: 0 maps to "w", 1 to "m", 2 to "3m", and
         // 3 to "ydt".
         ArrayList<CustomTabEntity> customTabEntities = new ArrayList<>();
-        TabEntity entity1 = new TabEntity(mContext.getString(R.string.depth_seven_day));
-        customTabEntities.add(entity1);
-        TabEntity entity2 = new TabEntity(mContext.getString(R.string.depth_thirty_day));
-        customTabEntities.add(entity2);
-        TabEntity entity3 = new TabEntity(mContext.getString(R.string.depth_ninty_day));
-        customTabEntities.add(entity3);
-        TabEntity entity4 = new TabEntity(mContext.getString(R.string.chart_time_fr_year));
-        customTabEntities.add(entity4);
+        customTabEntities.add(new TabEntity(mContext.getString(R.string.depth_seven_day)));
+        customTabEntities.add(new TabEntity(mContext.getString(R.string.depth_thirty_day)));
+        customTabEntities.add(new TabEntity(mContext.getString(R.string.depth_ninty_day)));
+        customTabEntities.add(new TabEntity(mContext.getString(R.string.chart_time_fr_year)));
         tabLayout.setTabData(customTabEntities);
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override

@@ -33,8 +33,7 @@ public class DiscoverSocialFragment extends BaseFragment {
      * Takes no arguments, so initBundleData has nothing to read.
      */
     public static DiscoverSocialFragment newInstance() {
-        DiscoverSocialFragment fragment = new DiscoverSocialFragment();
-        return fragment;
+        return new DiscoverSocialFragment();
     }
 
 

@@ -103,8 +103,7 @@ public class MonitorActivity extends BaseActivity implements LoadListView.OnComm
                     } else {
                         // Later pages share the same header list, so a time span that continues
                         // across a page boundary gets no second header.
-                        List convert2 = MonitorActivity.this.convert(paging.getList());
-                        MonitorActivity.this.mAdapter.addData(convert2);
+                        MonitorActivity.this.mAdapter.addData(MonitorActivity.this.convert(paging.getList()));
                     }
                     // A short page marks the end: with perPage 20, a page of 13 items stops
                     // loading. A last page of exactly 20 costs one more request.

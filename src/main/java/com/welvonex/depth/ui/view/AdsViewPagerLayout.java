@@ -82,8 +82,7 @@ public class AdsViewPagerLayout extends LinearLayout {
 
             @Override
             public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
-                int targetSnapPosition = super.findTargetSnapPosition(layoutManager, velocityX, velocityY);
-                return targetSnapPosition;
+                return super.findTargetSnapPosition(layoutManager, velocityX, velocityY);
             }
         };
         adsRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
