@@ -281,14 +281,14 @@ public class DiscoverMarketInfoAdapter extends BaseQuickAdapter<Integer, BaseVie
                 } else {
                     rateStr = mContext.getString(R.string.dex_kong);
                 }
-                int numColor1 = this.mContext.getResources().getColor(R.color.third_text_color);
-                int colorRes1 = this.mContext.getResources().getColor(R.color.main_text_color);
+                int textColor = this.mContext.getResources().getColor(R.color.third_text_color);
+                int rateColor = this.mContext.getResources().getColor(R.color.main_text_color);
                 String second2String = TimeUtils.second2String(markets.getFuturesSwapRateTime(), TimeUtils.getDefaultFormat8());
                 builder.reset();
                 helper.setText(R.id.title, mContext.getString(R.string.depth_funding_rate))
                         .setText(R.id.tv_data, CFUtils.formatPointerPercentage(markets.getFuturesSwapRate(), 6))
-                        .setTextColor(R.id.tv_days, numColor1)
-                        .setText(R.id.tv_days, builder.setText(rateStr + second2String).subTextColor(0, rateStr.length(), colorRes1).build());
+                        .setTextColor(R.id.tv_days, textColor)
+                        .setText(R.id.tv_days, builder.setText(rateStr + second2String).subTextColor(0, rateStr.length(), rateColor).build());
                 break;
             case 17://散户多空人数增减
                 String finalStr = mContext.getString(R.string.discover_1d);

@@ -177,8 +177,8 @@ public class CalendarArticleAdapter<T> extends SectionFooterAdapter<SectionEntit
                                 DepthNewListBean.NewsItem item = (DepthNewListBean.NewsItem) o;
                                 // Converts seconds to milliseconds in long arithmetic, e.g. 86,400
                                 // becomes 86,400,000.
-                                boolean b = CalendarReminderUtils.addCalendarEvent(mContext, item.getId(), item.getTitle(), "", item.getIssuetime() * 1000L, 0);
-                                if (b) {
+                                boolean added = CalendarReminderUtils.addCalendarEvent(mContext, item.getId(), item.getTitle(), "", item.getIssuetime() * 1000L, 0);
+                                if (added) {
                                     // The flag is set and the row redrawn only after a successful
                                     // insert, which hides the add button.
                                     item.setAddCalendar(true);
@@ -187,8 +187,8 @@ public class CalendarArticleAdapter<T> extends SectionFooterAdapter<SectionEntit
                                 }
                             } else {
                                 CalendarArticleBean item = (CalendarArticleBean) o;
-                                boolean b = CalendarReminderUtils.addCalendarEvent(mContext, item.getId(), item.getTitle(), "", item.getBegin_date() * 1000L, 0);
-                                if (b) {
+                                boolean added = CalendarReminderUtils.addCalendarEvent(mContext, item.getId(), item.getTitle(), "", item.getBegin_date() * 1000L, 0);
+                                if (added) {
                                     item.setAddCalendar(true);
                                     notifyItemChanged(position);
                                     ToastUtils.show(mContext.getString(R.string.depth_calendar_already_add));
