@@ -1,7 +1,6 @@
 package com.welvonex.login.ui;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -212,7 +211,7 @@ public class LoginByPswFragment extends BaseFragment {
         // The device id is substituted into the URL. A time-based signature and skipping the
         // memory cache make each call load a fresh image instead of a cached one.
         String url = String.format(LoginApi.URL_GET_PIC_LOGIN_VERI_CODE, UniqueIDUtils.getDeviceId(mContext));
-        Glide.with((Context) mContext).load(url).apply(RequestOptions.errorOf(mContext.getResources().getDrawable(R.drawable.drawable_bg_verify)))
+        Glide.with(mContext).load(url).apply(RequestOptions.errorOf(mContext.getResources().getDrawable(R.drawable.drawable_bg_verify)))
                 .apply(RequestOptions.signatureOf(new MediaStoreSignature("image/jpeg", System.currentTimeMillis(), 0)))
                 .apply(RequestOptions.skipMemoryCacheOf(true))
                 .into(iv_verify);

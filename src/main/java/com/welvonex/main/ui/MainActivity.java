@@ -434,7 +434,7 @@ public class MainActivity extends Hilt_MainActivity implements MainContract.View
         }
         mCurrentFragment = null;
         fragmentHashMap.clear();
-        navigation.init(mContext, ((MainPresenter) mPresenter).getBottomData());
+        navigation.init(mContext, mPresenter.getBottomData());
         navigation.setOnNavavigationClick(new INavigationItemClick() {
             @Override
             public void onSelect(int position) {

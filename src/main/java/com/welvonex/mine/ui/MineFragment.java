@@ -1,7 +1,6 @@
 package com.welvonex.mine.ui;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
@@ -343,7 +342,7 @@ public class MineFragment extends Hilt_MineFragment implements MineContract.View
             followCount.setText(String.valueOf(userInfo.getFollowcount()));
             tvPostCount.setText(String.valueOf(userInfo.getEssaycount()));
             itemFavor.setVisibility(View.VISIBLE);
-            Glide.with((Context) mContext)
+            Glide.with(mContext)
                     .applyDefaultRequestOptions(RequestOptions.errorOf(R.mipmap.ic_my_profile))
                     .load(userInfo.getUserface())
                     .into(ivAvator);
@@ -429,7 +428,7 @@ public class MineFragment extends Hilt_MineFragment implements MineContract.View
             welcomeText.setVisibility(View.VISIBLE);
             llNov.setVisibility(View.GONE);
             tvStatus.setVisibility(View.GONE);
-            Glide.with((Context) mContext)
+            Glide.with(mContext)
                     .applyDefaultRequestOptions(RequestOptions.errorOf(R.mipmap.ic_my_profile))
                     .load(FxhUtils.resourceIdToUri(mContext, R.mipmap.ic_my_profile))
                     .into(ivAvator);

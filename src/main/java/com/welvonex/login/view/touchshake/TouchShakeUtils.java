@@ -70,7 +70,7 @@ public class TouchShakeUtils {
             mShrinkAnimator = ValueAnimator.ofFloat(1.0f, mShakeScale);
             mShrinkAnimator.setDuration(mAnimationDuration);
             mShrinkAnimator.addUpdateListener(valueAnimatorParent -> {
-                ValueAnimator valueAnimator = (ValueAnimator) valueAnimatorParent;
+                ValueAnimator valueAnimator = valueAnimatorParent;
                 mCurrentScaleX = (float) valueAnimator.getAnimatedValue();
                 mCurrentScaleY = mCurrentScaleX;
                 view.invalidate();
@@ -117,7 +117,7 @@ public class TouchShakeUtils {
             mMagnifyAnimator = ValueAnimator.ofFloat(mShakeScale, 1.0f);
             mMagnifyAnimator.setDuration(mAnimationDuration);
             mMagnifyAnimator.addUpdateListener(valueAnimatorParent -> {
-                ValueAnimator valueAnimator = (ValueAnimator) valueAnimatorParent;
+                ValueAnimator valueAnimator = valueAnimatorParent;
                 mCurrentScaleX = (float) valueAnimator.getAnimatedValue();
                 mCurrentScaleY = mCurrentScaleX;
                 view.invalidate();
