@@ -12,6 +12,7 @@ import com.xh.lib.gui.BaseActivityV1
 import com.xh.lib.httplib.ContentObserver
 import com.xh.lib.httplib.rxUtils.RxUtils
 import com.xh.lib.imageloader.ImageLoaderV4
+import com.xh.lib.view.IContentLayout
 
 /**
  * An exchange's data analysis: its assets, 24H volume and trend, chain transfers, standout coins
@@ -50,7 +51,7 @@ class RecordAnalyseActivity : BaseActivityV1<ActivityRecordAnalyseBinding>() {
             .compose(RxUtils.bindUntilDestroy(this))
             .subscribe(object : ContentObserver<RecordAnalyseBean>(binding.contentLayout, firstLoad) {
                 override fun onSuccess(bean: RecordAnalyseBean) {
-                    binding.contentLayout.setViewLayer(1)
+                    binding.contentLayout.setViewLayer(IContentLayout.LAYER_CONTENT)
                     render(bean)
                 }
 

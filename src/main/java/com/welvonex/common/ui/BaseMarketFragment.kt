@@ -12,6 +12,7 @@ import com.xh.lib.utils.Density
 import com.xh.lib.utils.ToastUtils
 import com.xh.lib.utils.Utils
 import com.xh.lib.view.ContentLayout
+import com.xh.lib.view.IContentLayout
 import com.xh.lib.vp.IContentView
 
 /**
@@ -47,7 +48,7 @@ abstract class BaseMarketFragment : Fragment(), IContentView {
         content?.setOnReloadListener(object : ContentLayout.OnReloadListener {
             override fun onReload() {
                 if (!Utils.isNetWorkAvailable()) {
-                    content?.setViewLayer(4)
+                    content?.setViewLayer(IContentLayout.LAYER_ERROR)
                 } else {
                     initData()
                 }
@@ -63,7 +64,7 @@ abstract class BaseMarketFragment : Fragment(), IContentView {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         if (content != null && !Utils.isNetWorkAvailable()) {
-            content!!.setViewLayer(4)
+            content!!.setViewLayer(IContentLayout.LAYER_ERROR)
         } else {
             initData()
         }

@@ -25,6 +25,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.ToastUtils;
 import com.xh.lib.utils.UniqueIDUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -63,7 +64,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                     public void accept(Disposable disposable) throws Exception {
                         // The layer is shown on subscribe and hidden again in onFinish, so it
                         // stays up for the whole request.
-                        mView.getContent().showViewLayer(0);
+                        mView.getContent().showViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 })
                 .subscribe(new BaseObserver<UserInfo>() {
@@ -85,7 +86,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        mView.getContent().hideViewLayer(0);
+                        mView.getContent().hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }

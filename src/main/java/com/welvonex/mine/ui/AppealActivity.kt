@@ -27,6 +27,7 @@ import com.xh.lib.AppEngine
 import com.xh.lib.httplib.entity.Result
 import com.xh.lib.utils.PermissionUtils
 import com.xh.lib.utils.ToastUtils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.functions.Consumer
 import java.io.File
@@ -185,10 +186,10 @@ class AppealActivity : Hilt_AppealActivity() {
         }
         // The layer is hidden after any response. Success closes the screen, Failure shows its
         // message, and any other result only hides the layer.
-        content?.showViewLayer(0)
+        content?.showViewLayer(IContentLayout.LAYER_LOADING)
         lifecycleScope.launch {
             val submitAppeal = mineService.postAppeal(bodySet, list)
-            content?.hideViewLayer(0)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             if (submitAppeal is Result.Success) {
                 finish()
             } else if (submitAppeal is Result.Failure) {

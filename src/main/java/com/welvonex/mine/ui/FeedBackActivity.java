@@ -24,6 +24,7 @@ import com.xh.lib.gui.BaseActivity;
 import com.xh.lib.httplib.ContentObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -69,7 +70,7 @@ public class FeedBackActivity extends BaseActivity {
     @Override
     protected void initData() {
         mModel = new MineModel();
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         mModel.requestFeedBackList().compose(RxUtils.bindUntilDestroy(this)).subscribe(new ContentObserver<List<FeedBackBean>>(content) {
             @Override
             protected void onSuccess(List<FeedBackBean> feedBackBeanList) {

@@ -33,6 +33,7 @@ import com.xh.lib.databinding.setVisibleOrGone
 import com.xh.lib.httplib.entity.Result
 import com.xh.lib.manager.CacheManager
 import com.xh.lib.utils.UniqueIDUtils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -92,7 +93,7 @@ class SettingPushActivity : Hilt_SettingPushActivity<ActivitySettingPushBinding>
     }
 
     override fun initData() {
-        content?.setViewLayer(0)
+        content?.setViewLayer(IContentLayout.LAYER_LOADING)
         requestPushSetting()
     }
 
@@ -124,7 +125,7 @@ class SettingPushActivity : Hilt_SettingPushActivity<ActivitySettingPushBinding>
         lifecycleScope.launch {
             val result = notifyRepository.requestPushSetting()
             // The layer switches once the request returns, whether or not it succeeded.
-            content?.setViewLayer(1)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
             if (result is Result.Success) {
                 val data = result.data
                 if (data != null) {

@@ -115,7 +115,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
                 @Override
                 public void onReload() {
                     if (!Utils.isNetWorkAvailable()) {
-                        content.setViewLayer(4);
+                        content.setViewLayer(IContentLayout.LAYER_ERROR);
                     } else {
                         initData();
                     }
@@ -145,7 +145,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         initView();
         if(content != null) {
             if (!Utils.isNetWorkAvailable()) {
-                content.setViewLayer(4);
+                content.setViewLayer(IContentLayout.LAYER_ERROR);
             } else {
                 initData();
             }

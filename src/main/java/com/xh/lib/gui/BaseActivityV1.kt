@@ -22,6 +22,7 @@ import com.xh.lib.utils.ToastUtils
 import com.xh.lib.utils.Utils
 import com.xh.lib.view.BaseTitle
 import com.xh.lib.view.ContentLayout
+import com.xh.lib.view.IContentLayout
 import com.xh.lib.vp.IContentView
 import java.lang.reflect.Field
 import java.lang.reflect.ParameterizedType
@@ -75,7 +76,7 @@ abstract class BaseActivityV1<VB : ViewBinding> : AppCompatActivity(), IContentV
                     if (!Utils.isNetWorkAvailable()) {
                         // With no network, reload changes the view layer instead of calling
                         // initData.
-                        it.setViewLayer(4)
+                        it.setViewLayer(IContentLayout.LAYER_ERROR)
                     } else {
                         initData()
                     }

@@ -20,6 +20,7 @@ import com.xh.lib.utils.ToastUtils
 import com.xh.lib.utils.Utils
 import com.xh.lib.view.BaseTitle
 import com.xh.lib.view.ContentLayout
+import com.xh.lib.view.IContentLayout
 import com.xh.lib.vp.IContentView
 import java.lang.reflect.Field
 import org.greenrobot.eventbus.EventBus
@@ -62,7 +63,7 @@ abstract class BaseActivityV2 : AppCompatActivity(), IContentView {
                 override fun onReload() {
                     if (!Utils.isNetWorkAvailable()) {
                         // Without network, reload switches the view layer and skips initData.
-                        it.setViewLayer(4)
+                        it.setViewLayer(IContentLayout.LAYER_ERROR)
                     } else {
                         initData()
                     }

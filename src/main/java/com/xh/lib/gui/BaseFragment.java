@@ -109,7 +109,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
                     @Override
                     public void onReload() {
                         if (!Utils.isNetWorkAvailable()) {
-                            content.setViewLayer(4);
+                            content.setViewLayer(IContentLayout.LAYER_ERROR);
                         } else {
                             initData();
                         }
@@ -133,7 +133,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
             initView();
             if(content != null) {
                 if (!Utils.isNetWorkAvailable()) {
-                    content.setViewLayer(4);
+                    content.setViewLayer(IContentLayout.LAYER_ERROR);
                 } else {
                     initData();
                 }

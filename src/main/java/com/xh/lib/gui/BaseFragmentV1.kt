@@ -15,6 +15,7 @@ import com.xh.lib.utils.ToastUtils
 import com.xh.lib.utils.Utils
 import com.xh.lib.view.BaseTitle
 import com.xh.lib.view.ContentLayout
+import com.xh.lib.view.IContentLayout
 import com.xh.lib.vp.IContentView
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
@@ -118,7 +119,7 @@ abstract class BaseFragmentV1<VB : ViewBinding> : Fragment(), IContentView {
         super.onActivityCreated(savedInstanceState)
         if (content != null) {
             if (!Utils.isNetWorkAvailable()) {
-                content!!.setViewLayer(4)
+                content!!.setViewLayer(IContentLayout.LAYER_ERROR)
             } else {
                 initData()
             }
@@ -126,7 +127,7 @@ abstract class BaseFragmentV1<VB : ViewBinding> : Fragment(), IContentView {
                 layout.setOnReloadListener(object : ContentLayout.OnReloadListener {
                     override fun onReload() {
                         if (!Utils.isNetWorkAvailable()) {
-                            layout.setViewLayer(4)
+                            layout.setViewLayer(IContentLayout.LAYER_ERROR)
                         } else {
                             initData()
                         }

@@ -14,6 +14,7 @@ import com.xh.lib.utils.ToastUtils
 import com.xh.lib.utils.Utils
 import com.xh.lib.view.BaseTitle
 import com.xh.lib.view.ContentLayout
+import com.xh.lib.view.IContentLayout
 import com.xh.lib.vp.IContentView
 import org.greenrobot.eventbus.EventBus
 
@@ -49,14 +50,14 @@ abstract class BaseFragmentV2 : Fragment(), IContentView {
             val layout = content
             if (layout != null) {
                 if (!Utils.isNetWorkAvailable()) {
-                    layout.setViewLayer(4)
+                    layout.setViewLayer(IContentLayout.LAYER_ERROR)
                 } else {
                     initData()
                 }
                 layout.setOnReloadListener(object : ContentLayout.OnReloadListener {
                     override fun onReload() {
                         if (!Utils.isNetWorkAvailable()) {
-                            layout.setViewLayer(4)
+                            layout.setViewLayer(IContentLayout.LAYER_ERROR)
                         } else {
                             initData()
                         }

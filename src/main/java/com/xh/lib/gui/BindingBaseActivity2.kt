@@ -22,6 +22,7 @@ import com.xh.lib.utils.ToastUtils
 import com.xh.lib.utils.Utils
 import com.xh.lib.view.BaseTitle
 import com.xh.lib.view.ContentLayout
+import com.xh.lib.view.IContentLayout
 import com.xh.lib.vp.IContentView
 import org.greenrobot.eventbus.EventBus
 
@@ -69,7 +70,7 @@ abstract class BindingBaseActivity2<B : ViewDataBinding> : AppCompatActivity(), 
         layout?.setOnReloadListener(object : ContentLayout.OnReloadListener {
             override fun onReload() {
                 if (!Utils.isNetWorkAvailable()) {
-                    layout.setViewLayer(4)
+                    layout.setViewLayer(IContentLayout.LAYER_ERROR)
                 } else {
                     initData()
                 }

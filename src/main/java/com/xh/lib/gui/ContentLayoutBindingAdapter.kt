@@ -4,6 +4,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.xh.lib.view.ContentLayout
+import com.xh.lib.view.IContentLayout
 
 object ContentLayoutBindingAdapter {
     @BindingAdapter(value = arrayOf("mCurrentState"))
@@ -16,11 +17,11 @@ object ContentLayoutBindingAdapter {
                 // States 0–2 go to setViewLayer and 3–4 to showViewLayer(0/1). Any other value
                 // changes no layer but is still stored as the current state.
                 when (state.value) {
-                    0 -> contentLayout.setViewLayer(0)
-                    1 -> contentLayout.setViewLayer(1)
-                    2 -> contentLayout.setViewLayer(2)
-                    3 -> contentLayout.showViewLayer(0)
-                    4 -> contentLayout.showViewLayer(1)
+                    0 -> contentLayout.setViewLayer(IContentLayout.LAYER_LOADING)
+                    1 -> contentLayout.setViewLayer(IContentLayout.LAYER_CONTENT)
+                    2 -> contentLayout.setViewLayer(IContentLayout.LAYER_EMPTY)
+                    3 -> contentLayout.showViewLayer(IContentLayout.LAYER_LOADING)
+                    4 -> contentLayout.showViewLayer(IContentLayout.LAYER_CONTENT)
                 }
                 contentLayout.setCurrentState(state.value!!)
             }
