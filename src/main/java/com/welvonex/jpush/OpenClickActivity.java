@@ -80,7 +80,7 @@ public class OpenClickActivity extends Activity {
             startActivity(intent);
             }else {
 
-                EventBus.getDefault().post(new MessageEvent(24, extras));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.PUSH_JUMP, extras));
             }
             // finish only schedules destruction, so the report on the next line still runs.
             finish();

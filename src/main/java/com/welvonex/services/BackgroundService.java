@@ -229,10 +229,10 @@ public class BackgroundService extends Service implements LifecycleOwner {
 
         int eventAction = event.eventAction;
         switch (eventAction) {
-            case 12:
+            case MessageEvent.WIDGET_REMOVE_EVENT:
                 cancelWidgetLoop();
                 break;
-            case 13:
+            case MessageEvent.WIDGET_ATTACH_EVENT:
                 startWidgetRequest();
                 break;
             default:

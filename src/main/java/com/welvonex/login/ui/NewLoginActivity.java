@@ -320,7 +320,7 @@ public class NewLoginActivity extends BaseActivity<LoginPresenter> implements Lo
     @Override
     public void loginSuccess() {
         EventBus.getDefault().post(new MessageEvent(0));
-        EventBus.getDefault().post(new MessageEvent(6));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN_S));
         EventBus.getDefault().post(new MessageEvent(7));
         // Sets RESULT_OK so a caller that started this activity for a result sees success.
         setResult(RESULT_OK,new Intent());
@@ -342,7 +342,7 @@ public class NewLoginActivity extends BaseActivity<LoginPresenter> implements Lo
 
     @Override
     public void registerSuccess() {
-        EventBus.getDefault().post(new MessageEvent(1001));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.REG_SUCCES_MSG));
         finish();
     }
 

@@ -26,7 +26,7 @@ public class LoginUtils {
         UserCenter.clearUserInfo();
         //退出登录发送消息
         EventBus.getDefault().post(new MessageEvent(0));
-        EventBus.getDefault().post(new MessageEvent(6));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN_S));
         //退出浮窗通知相关的设置
         PreferencesManager.putBoolean("setting_window_display", false);
         CacheManager.delete("float_window_select");

@@ -532,13 +532,13 @@ public class MainActivity extends Hilt_MainActivity implements MainContract.View
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent message) {
         switch (message.eventAction) {
-            case 6:
+            case MessageEvent.LOGIN_S:
                 resetMarketFragment();
                 if (index_num == 0) {
                     showFragment(0);
                 }
                 break;
-            case 24:
+            case MessageEvent.PUSH_JUMP:
                 pushJump(message.getData());
                 break;
             case 1202:

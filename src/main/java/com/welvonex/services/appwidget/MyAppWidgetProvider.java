@@ -122,7 +122,7 @@ public class MyAppWidgetProvider extends AppWidgetProvider {
         }
 
         // Posted sticky so a service that registers after this call still receives it.
-        EventBus.getDefault().postSticky(new MessageEvent(13));
+        EventBus.getDefault().postSticky(new MessageEvent(MessageEvent.WIDGET_ATTACH_EVENT));
 
     }
 
@@ -130,7 +130,7 @@ public class MyAppWidgetProvider extends AppWidgetProvider {
     public void onDisabled(Context context) {
         super.onDisabled(context);
         // The last widget was removed; event 12 stops the widget loop in BackgroundService.
-        EventBus.getDefault().postSticky(new MessageEvent(12));
+        EventBus.getDefault().postSticky(new MessageEvent(MessageEvent.WIDGET_REMOVE_EVENT));
 
     }
 
