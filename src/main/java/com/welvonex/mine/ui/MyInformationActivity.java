@@ -89,7 +89,7 @@ public class MyInformationActivity extends BaseActivity {
     public void onMessageEvent(final MessageEvent event) {
         switch (event.eventAction) {
             // Event action 6 refreshes only the nickname. Every other action is ignored.
-            case 6://个人信息监听
+            case MessageEvent.LOGIN_S://个人信息监听
                 UserInfo userInfo = UserCenter.getUserInfo();
                 tvNick.setText(userInfo.getNickname());
                 break;

@@ -342,7 +342,7 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<NetWorkSwitchViewModel,
     fun onMessageEvent(messageEvent: MessageEvent) {
         when (messageEvent.eventAction) {
             // Action 25 carries the domain config JSON from a push.
-            25 -> {
+            MessageEvent.PUSH_HOST -> {
                 val pushParams = messageEvent.data
                 pushJump(pushParams)
             }

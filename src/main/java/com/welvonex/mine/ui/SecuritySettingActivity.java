@@ -88,7 +88,7 @@ public class SecuritySettingActivity extends BaseActivity {
         // Action 6 rereads the stored user info, while action 63 takes the number from the event
         // itself. Both mask it the same way.
         switch (event.eventAction) {
-            case 6:
+            case MessageEvent.LOGIN_S:
                 UserInfo userInfo = UserCenter.getUserInfo();
                 if (!TextUtils.isEmpty(userInfo.getMobileNumber())) {
                     StringBuilder sb = new StringBuilder(userInfo.getMobileNumber());
@@ -98,7 +98,7 @@ public class SecuritySettingActivity extends BaseActivity {
                     tvPhoneNum.setText(sb.toString());
                 }
                 break;
-            case 63:
+            case MessageEvent.SAVEMOBILE:
                 if (!TextUtils.isEmpty(event.getData())) {
                     StringBuilder sb2 = new StringBuilder(event.getData());
                     sb2.replace(3, 7, "****");
