@@ -408,9 +408,9 @@ public class FloatWindowManager {
      */
     static RowInfo findEmptyRow() {
         for (int i = 0; i < rows.length; i++) {
-            RowInfo tmpRowInfo = rows[i];
-            if (tmpRowInfo.size() == 0) {
-                return tmpRowInfo;
+            RowInfo rowInfo = rows[i];
+            if (rowInfo.size() == 0) {
+                return rowInfo;
             }
         }
         return rows[0];

@@ -65,14 +65,14 @@ class NewFlashAnimator(context: Context) : ItemAnimator(context) {
         val textView = newHolder.itemView.findViewWithTag<TextView>("flash_text")
         val flashView = newHolder.itemView.findViewWithTag<View>("flash_view")
         if (textView != null && flashView != null) {
-            val preInfoTemp = preInfo as FlashTextInfo
-            val postInfoTemp = postInfo as FlashTextInfo
+            val preFlashInfo = preInfo as FlashTextInfo
+            val postFlashInfo = postInfo as FlashTextInfo
             val animators = mutableListOf<Animator>()
             // The colour gets post minus pre. For example, 10.0 to 12.5 passes 2.5 and 12.5 to
             // 10.0 passes -2.5.
-            if (preInfoTemp.price - postInfoTemp.price != 0.0) {
-                textView.setTextColor(SharePresHelper.getInstance().getNumColor(postInfoTemp.price - preInfoTemp.price))
-                val animator = getAnimator(flashView, preInfoTemp.price, postInfoTemp.price)
+            if (preFlashInfo.price - postFlashInfo.price != 0.0) {
+                textView.setTextColor(SharePresHelper.getInstance().getNumColor(postFlashInfo.price - preFlashInfo.price))
+                val animator = getAnimator(flashView, preFlashInfo.price, postFlashInfo.price)
                 animators.add(animator)
                 startAnimator(animators, newHolder)
                 return true

@@ -180,9 +180,9 @@ public class ShareBuilder {
     public void handlerAction(ShareActionType type, ShareBean shareBean) {
         this.mShareBean = shareBean;
         if (mOnShareBeanRedirectListener != null) {
-            ShareBean tempBean = mOnShareBeanRedirectListener.redirectShare();
-            if (tempBean != null) {
-                this.mShareBean = tempBean;
+            ShareBean redirectBean = mOnShareBeanRedirectListener.redirectShare();
+            if (redirectBean != null) {
+                this.mShareBean = redirectBean;
             }
         }
         switch (type) {

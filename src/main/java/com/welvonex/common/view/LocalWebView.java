@@ -163,12 +163,12 @@ public class LocalWebView extends WebView {
 
             boolean isNightMode = PreferencesManager.getBoolean("night_mode");
             InputStream inputStream = context.getAssets().open(isNightMode ? "ContentDetailDark.css" : "ContentDetail.css");
-            byte[] cssTemp = new byte[512];
+            byte[] buffer = new byte[512];
             ByteArrayOutputStream cssBytes = new ByteArrayOutputStream();
-            int len = inputStream.read(cssTemp);
+            int len = inputStream.read(buffer);
             while (len > 0) {
-                cssBytes.write(cssTemp, 0, len);
-                len = inputStream.read(cssTemp);
+                cssBytes.write(buffer, 0, len);
+                len = inputStream.read(buffer);
             }
             builder.append(cssBytes.toString("UTF-8"));
             inputStream.close();

@@ -208,13 +208,13 @@ public class LoginRegisterFragment extends BaseFragment {
         // A transparent highlight stops a tapped link from flashing a background.
         tvUserContract.setHighlightColor(getResources().getColor(android.R.color.transparent));
         String content = mContext.getString(com.welvonex.R.string.login_agreement_text);
-        String part1 = mContext.getString(com.welvonex.R.string.login_user_agreement);
-        String part2 = mContext.getString(com.welvonex.R.string.login_privacy_agreement);
-        int start1 = content.indexOf(part1);
-        int start2 = content.indexOf(part2);
+        String userAgreement = mContext.getString(com.welvonex.R.string.login_user_agreement);
+        String privacyPolicy = mContext.getString(com.welvonex.R.string.login_privacy_agreement);
+        int userAgreementStart = content.indexOf(userAgreement);
+        int privacyPolicyStart = content.indexOf(privacyPolicy);
         // If either label is missing from the agreement text, no links are added and the layout
         // text stays.
-        if (start1 == -1 || start2 == -1) {
+        if (userAgreementStart == -1 || privacyPolicyStart == -1) {
             return;
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(content);
@@ -223,14 +223,14 @@ public class LoginRegisterFragment extends BaseFragment {
             public void onClick(View widget) {
                 WebViewActivity.launchWithoutShare(mContext, BuildCons.BQI_H5_URL + "agreement.html", "");
             }
-        }, start1, start1 + part1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        }, userAgreementStart, userAgreementStart + userAgreement.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         spannableStringBuilder.setSpan(new TextClickAble() {
             @Override
             public void onClick(View widget) {
                 WebViewActivity.launchWithoutShare(mContext, BuildCons.BQI_H5_URL + "privacy.html", "");
             }
-        }, start2, start2 + part2.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        }, privacyPolicyStart, privacyPolicyStart + privacyPolicy.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         // Without LinkMovementMethod the ClickableSpans receive no taps.
         tvUserContract.setMovementMethod(LinkMovementMethod.getInstance());

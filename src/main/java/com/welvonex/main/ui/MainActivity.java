@@ -267,7 +267,7 @@ public class MainActivity extends Hilt_MainActivity implements MainContract.View
 
         startService(t);
 
-        TimerTask ttk = new TimerTask() {
+        TimerTask stopServiceTask = new TimerTask() {
             @Override
             public void run() {
                 MainActivity.this.runOnUiThread(new Runnable() {
@@ -288,7 +288,7 @@ public class MainActivity extends Hilt_MainActivity implements MainContract.View
         if (time == null) {
             time = new Timer();
         }
-        time.schedule(ttk, 0, 10);
+        time.schedule(stopServiceTask, 0, 10);
     }
 
     private void checkNotifySetting() {
@@ -645,8 +645,8 @@ public class MainActivity extends Hilt_MainActivity implements MainContract.View
     private void pushJump(String appUrl) {
         if (!TextUtils.isEmpty(appUrl)) {
             try {
-                JSONObject josnObject = new JSONObject(appUrl);
-                String url = josnObject.optString("appurl");
+                JSONObject jsonObject = new JSONObject(appUrl);
+                String url = jsonObject.optString("appurl");
                 if (!TextUtils.isEmpty(url)) {
                     navigation.onBottomNavigationItemClick(2);
                     if (url.contains("feixiaohao://platform/detail?id=")) {
@@ -661,14 +661,14 @@ public class MainActivity extends Hilt_MainActivity implements MainContract.View
                     }
                     return;
                 }
-                String type = josnObject.optString("type");
+                String type = jsonObject.optString("type");
                 if (!TextUtils.isEmpty(type)) {
                     if ("news".equals(type) || "originalessay".equals(type)) {
-                        ArticleDetailsActivity.go(mContext, Long.parseLong(josnObject.optString("type_id", "0")));
+                        ArticleDetailsActivity.go(mContext, Long.parseLong(jsonObject.optString("type_id", "0")));
                     } else if ("pricechanges".equals(type)) {
-                        CoinDetailActivity.start(mContext, josnObject.optString("code"));
+                        CoinDetailActivity.start(mContext, jsonObject.optString("code"));
                     } else if ("pricechanges_swap".equals(type)) {
-                        FuturesDetailsActivity.go(mContext, josnObject.optString("type_id", "0"));
+                        FuturesDetailsActivity.go(mContext, jsonObject.optString("type_id", "0"));
                     } else if ("usdtstable".equals(type)) {
                         SingleRankActivity.go(mContext, mContext.getString(com.welvonex.R.string.discover_usdt_data), "usdt_page");
                     } else if ("openinterestrate".equals(type)) {
@@ -678,7 +678,7 @@ public class MainActivity extends Hilt_MainActivity implements MainContract.View
                     } else if ("btcvolumeratio".equals(type) || "spotstock".equals(type)) {
                         QRRActivity.go(mContext);
                     } else if ("btcpricenewhighlow".equals(type) || "newcoin".equals(type) || "defimining_time".equals(type)) {
-                        CoinDetailActivity.start(mContext, josnObject.optString("code"));
+                        CoinDetailActivity.start(mContext, jsonObject.optString("code"));
                     } else if ("defistatistics".equals(type)) {
                         SingleRankActivity.go("Defi", "defi");
                     } else if ("exchange".equals(type)) {
@@ -698,7 +698,7 @@ public class MainActivity extends Hilt_MainActivity implements MainContract.View
                     } else if ("morningpaper".equals(type) || "nightreport".equals(type)
                             || "coinrank".equals(type) || "exchangerank".equals(type)
                             || "btcopeninterest".equals(type)) {
-                        ZoomDetailsActivity.go(mContext, Integer.parseInt(josnObject.optString("type_id", "0")));
+                        ZoomDetailsActivity.go(mContext, Integer.parseInt(jsonObject.optString("type_id", "0")));
                     } else if ("pricevolatility".equals(type) || "longshortratio".equals(type)) {
                         navigation.onBottomNavigationItemClick(2);
                     } else if ("futuresliquidation".equals(type)) {
@@ -712,13 +712,13 @@ public class MainActivity extends Hilt_MainActivity implements MainContract.View
                     } else if ("chaintransferstatistics".equals(type)) {
                         ExchangeTransferActivity.go(mContext);
                     } else if ("defimining_time_list".equals(type)) {
-                        ConceptActivityKt.go(mContext, josnObject.optString("type_id", ""), "");
+                        ConceptActivityKt.go(mContext, jsonObject.optString("type_id", ""), "");
                     } else if ("global_calendar".equals(type)) {
                         if (navigation != null) {
                             if (navigation.getCurrenSelect() != 2) {
                                 navigation.onBottomNavigationItemClick(2);
                             }
-                            LiveEventBus.get("calendar_event", String.class).post(josnObject.optString("type_id", ""));
+                            LiveEventBus.get("calendar_event", String.class).post(jsonObject.optString("type_id", ""));
                         }
                     }
                 }

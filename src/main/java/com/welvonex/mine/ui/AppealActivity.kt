@@ -175,14 +175,14 @@ class AppealActivity : Hilt_AppealActivity() {
         val list = ArrayList<MultipartBody.Part>()
         val bodySet = mapOf<String, RequestBody>("content" to toRequestBody(findViewById<EditText>(R.id.edt_input).text.toString()))
         images.forEach {
-            val fi = File(it)
+            val imageFile = File(it)
             // Each image is compressed before the request, and the first output file is uploaded.
             // All parts share the form name "file".
             val compressedImageFile = Luban.with(AppEngine.getApplication())
-                .load(fi)
+                .load(imageFile)
                 .get()[0]
-            val ima = MultipartBody.Part.createFormData("file", fi.name, RequestBody.create(MediaType.parse("image/jpeg"), compressedImageFile))
-            list.add(ima)
+            val filePart = MultipartBody.Part.createFormData("file", imageFile.name, RequestBody.create(MediaType.parse("image/jpeg"), compressedImageFile))
+            list.add(filePart)
         }
         // The layer is hidden after any response. Success closes the screen, Failure shows its
         // message, and any other result only hides the layer.

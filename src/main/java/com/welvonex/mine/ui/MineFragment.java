@@ -354,14 +354,14 @@ public class MineFragment extends Hilt_MineFragment implements MineContract.View
                 @Override
                 public void onClick(View view) {
                     AlertDialog alertDialog = new AlertDialog.Builder(mContext).create();
-                    View view1 = View.inflate(mContext, R.layout.dialog_v_layout, null);
-                    view1.setOnClickListener(new View.OnClickListener() {
+                    View dialogView = View.inflate(mContext, R.layout.dialog_v_layout, null);
+                    dialogView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             alertDialog.dismiss();
                         }
                     });
-                    alertDialog.setView(view1);//将布局设置给Dialog
+                    alertDialog.setView(dialogView);//将布局设置给Dialog
                     alertDialog.show();//一定要写在设置窗体参数的前面
                     // The transparent background and zero decor padding let the layout span the
                     // full Utils.getWidth() width set below.

@@ -98,11 +98,11 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<NetWorkSwitchViewModel,
 
 
         // One full turn every 300 ms, repeating until the view is hidden.
-        val hao = ObjectAnimator.ofFloat(binding.imgLoading, "rotation", 0f, 360F)
-        hao.duration = 300
-        hao.repeatCount = ObjectAnimator.INFINITE//设置执行次数为无限次
-        hao.start()
-        loadingAnimator = hao
+        val spinAnimator = ObjectAnimator.ofFloat(binding.imgLoading, "rotation", 0f, 360F)
+        spinAnimator.duration = 300
+        spinAnimator.repeatCount = ObjectAnimator.INFINITE//设置执行次数为无限次
+        spinAnimator.start()
+        loadingAnimator = spinAnimator
 
 
 
@@ -216,16 +216,16 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<NetWorkSwitchViewModel,
     private fun slicingString(slic: String) {
         ipList.clear()
         val split = slic.split(",")
-        for ((index1, item1) in split.withIndex()) {
+        for ((index, entry) in split.withIndex()) {
             // Each entry needs at least four '|' fields or indexing throws; every caller catches
             // that, e.g. "1|example.com|x|y".
-            val item1split = item1.split("|")
+            val fields = entry.split("|")
             ipList.add(
                 DomainListBean(
-                    item1split[0],
-                    item1split[1],
-                    item1split[2],
-                    item1split[3],
+                    fields[0],
+                    fields[1],
+                    fields[2],
+                    fields[3],
                     1,
                     false,
                     true
@@ -249,11 +249,11 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<NetWorkSwitchViewModel,
 
     private fun testHost(worldhost: String, id: String) {
         val okHttpClient = OkHttpClient.Builder().build()
-        val request = Request.Builder()
+        val requestBuilder = Request.Builder()
         val url = String.format("%s/api/config/ip", worldhost)
 
-        val request1: Request = request.url(url).build()
-        okHttpClient.newCall(request1).enqueue(object : Callback {
+        val request: Request = requestBuilder.url(url).build()
+        okHttpClient.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 // OkHttp runs callbacks on its own threads, so the list and adapter are touched
                 // only inside lifecycleScope, on the main thread.
@@ -310,14 +310,14 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<NetWorkSwitchViewModel,
     fun setLoading() {
         // The round is complete only when no entry is still loading; then the button is unlocked
         // and the result is shown and reported once.
-        var isLoading2 = true
+        var allFinished = true
         ipList.forEachIndexed { _, iptem ->
             if (iptem.isLoading) {
-                isLoading2 = false
+                allFinished = false
             }
 
         }
-        if (isLoading2) {
+        if (allFinished) {
             isLoading = false
             lifecycleScope.launch {
                 binding.imgSpeed.visibility = View.VISIBLE

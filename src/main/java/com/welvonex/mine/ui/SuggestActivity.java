@@ -80,8 +80,8 @@ public class SuggestActivity extends BaseActivity {
         @Override
         public void afterTextChanged(Editable editable) {
             if (!TextUtils.isEmpty(etSuggest.getText())) {
-                int cout = etSuggest.getText().length();
-                txtCount.setText(String.valueOf(cout) + "/" + "150");
+                int length = etSuggest.getText().length();
+                txtCount.setText(String.valueOf(length) + "/" + "150");
             }
         }
     };

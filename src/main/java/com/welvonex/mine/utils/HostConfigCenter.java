@@ -8,13 +8,13 @@ public class HostConfigCenter {
     public static HostBean getHostBean() {
         // Falls back to the cache under "new_config_info" only while nothing is held in memory.
         if (hostBean == null) {
-            HostBean cacheup = (HostBean) CacheManager.get("new_config_info");
+            HostBean cached = (HostBean) CacheManager.get("new_config_info");
             // The empty HostBean is not kept, so later calls read the cache again until a value is
             // saved.
-            if (cacheup == null) {
+            if (cached == null) {
                 return new HostBean();
             }
-            hostBean = cacheup;
+            hostBean = cached;
         }
         return hostBean;
     }

@@ -51,14 +51,14 @@ public class MyAppWidgetProvider extends AppWidgetProvider {
             int ID = intent.getIntExtra("view_tag", 0);
             switch (ID){
                 case 1:
-                    Intent intent1 = new Intent();
-                    intent1.putExtra("target", "search");
-                    intent1.setClass(context, MainActivity.class);
+                    Intent searchIntent = new Intent();
+                    searchIntent.putExtra("target", "search");
+                    searchIntent.setClass(context, MainActivity.class);
 
                     // 注意外部启动设置
-                    intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+                    searchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                             Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    context.startActivity(intent1);
+                    context.startActivity(searchIntent);
 
                     break;
                 case 2:
@@ -158,25 +158,25 @@ public class MyAppWidgetProvider extends AppWidgetProvider {
         views.setViewVisibility(R.id.data_time, View.VISIBLE);
         views.setTextViewText(R.id.data_time, TimeUtil.formatTime(System.currentTimeMillis(), "MM/dd HH:mm:ss", false));
         //设置标题的点击事件
-        Intent intent0 = new Intent(context, MyAppWidgetProvider.class);
-        intent0.setAction(CLICK_ACTION);
-        intent0.putExtra("view_tag", 3);
+        Intent headerIntent = new Intent(context, MyAppWidgetProvider.class);
+        headerIntent.setAction(CLICK_ACTION);
+        headerIntent.putExtra("view_tag", 3);
         // The three click intents differ only in extras, which PendingIntent matching ignores.
         // Request codes 100, 101 and 102 keep them as separate PendingIntents.
-        PendingIntent pend = PendingIntent.getBroadcast(context, 100, intent0, 0);
-        views.setOnClickPendingIntent(R.id.header, pend);
+        PendingIntent headerPendingIntent = PendingIntent.getBroadcast(context, 100, headerIntent, 0);
+        views.setOnClickPendingIntent(R.id.header, headerPendingIntent);
 
-        Intent intent1 = new Intent(context, MyAppWidgetProvider.class);
-        intent1.setAction(CLICK_ACTION);
-        intent1.putExtra("view_tag", 1);
-        PendingIntent pend1 = PendingIntent.getBroadcast(context, 101, intent1, 0);
-        views.setOnClickPendingIntent(R.id.action_add, pend1);
+        Intent searchIntent = new Intent(context, MyAppWidgetProvider.class);
+        searchIntent.setAction(CLICK_ACTION);
+        searchIntent.putExtra("view_tag", 1);
+        PendingIntent searchPendingIntent = PendingIntent.getBroadcast(context, 101, searchIntent, 0);
+        views.setOnClickPendingIntent(R.id.action_add, searchPendingIntent);
 
-        Intent intent2 = new Intent(context, MyAppWidgetProvider.class);
-        intent2.setAction(CLICK_ACTION);
-        intent2.putExtra("view_tag", 2);
-        PendingIntent pend2 = PendingIntent.getBroadcast(context, 102, intent2, 0);
-        views.setOnClickPendingIntent(R.id.action_refresh, pend2);
+        Intent refreshIntent = new Intent(context, MyAppWidgetProvider.class);
+        refreshIntent.setAction(CLICK_ACTION);
+        refreshIntent.putExtra("view_tag", 2);
+        PendingIntent refreshPendingIntent = PendingIntent.getBroadcast(context, 102, refreshIntent, 0);
+        views.setOnClickPendingIntent(R.id.action_refresh, refreshPendingIntent);
 
         views.setViewVisibility(R.id.error_view, View.GONE);
         views.setViewVisibility(R.id.listview, View.VISIBLE);

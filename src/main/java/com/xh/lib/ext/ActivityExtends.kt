@@ -23,7 +23,7 @@ fun Activity.screenShot(
     val bmp = decorView.drawingCache
     val dm = DisplayMetrics()
     activity.windowManager.defaultDisplay.getMetrics(dm)
-    var bp: Bitmap? = null
+    var screenshot: Bitmap? = null
     
     if (isDeleteStatusBar) {
         
@@ -34,16 +34,16 @@ fun Activity.screenShot(
         val statusBarHeight: Int = resources.getDimensionPixelSize(resourceId)
         // The crop starts below the status bar and is shortened by the same amount. For example,
         // 1080x2340 with a 63 px bar gives 1080x2277.
-        bp = Bitmap.createBitmap(bmp, 0, statusBarHeight, dm.widthPixels, dm.heightPixels - statusBarHeight)
+        screenshot = Bitmap.createBitmap(bmp, 0, statusBarHeight, dm.widthPixels, dm.heightPixels - statusBarHeight)
         
     } else {
         
-        bp = Bitmap.createBitmap(bmp, 0, 0, dm.widthPixels, dm.heightPixels)
+        screenshot = Bitmap.createBitmap(bmp, 0, 0, dm.widthPixels, dm.heightPixels)
         
     }
     // The cache is released only after the crop has been taken from it.
     decorView.destroyDrawingCache()
-    return bp!!
+    return screenshot!!
 }
 
 val Activity.isPortrait

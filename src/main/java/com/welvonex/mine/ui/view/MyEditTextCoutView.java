@@ -195,8 +195,8 @@ public class MyEditTextCoutView extends LinearLayout {
      */
     public void updateCout() {
         if (!TextUtils.isEmpty(getText())) {
-            int cout = MAX_COUT - mEditText.getText().length();
-            mCoutView.setText(String.valueOf(cout));
+            int remaining = MAX_COUT - mEditText.getText().length();
+            mCoutView.setText(String.valueOf(remaining));
         } else {
             mCoutView.setText(String.valueOf(MAX_COUT));
         }
