@@ -235,8 +235,7 @@ public class CountryCodeHelper {
         byte[] buffer = new byte[len];
         is.read(buffer);
         is.close();
-        String result = byteToString(buffer);
-        return result;
+        return byteToString(buffer);
     }
 
     public static String byteToString(byte[] bytes) {

@@ -207,8 +207,7 @@ public class SharePresHelper {
      * @param context
      */
     public static int getQuotationRefreshDelayed(Context context) {
-        int value = context.getSharedPreferences("settings", Context.MODE_PRIVATE).getInt("quotation_refresh_delayed", 0);
-        return value;
+        return context.getSharedPreferences("settings", Context.MODE_PRIVATE).getInt("quotation_refresh_delayed", 0);
     }
 
     /**
@@ -228,8 +227,7 @@ public class SharePresHelper {
      * @param context
      */
     public static int getWidgetRefreshDelayed(Context context) {
-        int value = context.getSharedPreferences("settings", Context.MODE_PRIVATE).getInt("widget_refresh_delayed", 1);
-        return value;
+        return context.getSharedPreferences("settings", Context.MODE_PRIVATE).getInt("widget_refresh_delayed", 1);
     }
 
     /**
