@@ -53,13 +53,13 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<NetWorkSwitchViewModel,
     override fun initBundleData() {
         observe(this, mViewModel.domainBean) {
             mDomainBean = it
-            it.data?.let { it1 ->
-                CacheManager.save("new_config_json", it1)
+            it.data?.let { encryptedDomains ->
+                CacheManager.save("new_config_json", encryptedDomains)
                 try {
                     slicingString(
                         EncryptionUtils.decrypt(
                             "YOUR_DOMAIN_KEY",
-                            it1
+                            encryptedDomains
                         )
                     )
                 } catch (e: Exception) {

@@ -226,11 +226,11 @@ public class CountryCodeHelper {
         return countryId;
     }
 
-    public static String getConfigJson(Context context, String filedName) throws IOException {
+    public static String getConfigJson(Context context, String fileName) throws IOException {
         AssetManager am = context.getResources().getAssets();
         // Throws IOException if the asset is missing. The catches in getNumber and getName turn
         // that into their fallback values.
-        InputStream is = am.open(filedName);
+        InputStream is = am.open(fileName);
         int len = is.available();
         byte[] buffer = new byte[len];
         is.read(buffer);
