@@ -22,7 +22,7 @@ public class RatingBar extends LinearLayout {
      * true fills stars from the left and false from the right. The value comes from the right
      * attribute.
      */
-    boolean location = true;
+    boolean fillFromLeft = true;
     private int starCount;
     private float starImageSize;
     private float starPadding;
@@ -108,7 +108,7 @@ public class RatingBar extends LinearLayout {
         starFillDrawable = ta.getDrawable(R.styleable.RatingBar_starFill);
         starHalfDrawable = ta.getDrawable(R.styleable.RatingBar_starHalf);
         mClickable = ta.getBoolean(R.styleable.RatingBar_clickable, true);
-        location = ta.getBoolean(R.styleable.RatingBar_right, true);
+        fillFromLeft = ta.getBoolean(R.styleable.RatingBar_right, true);
         // Attributes must be read before recycle. Defaults are 20px stars, 10px padding, 5 stars,
         // Full step and rating 1.0.
         ta.recycle();
@@ -152,7 +152,7 @@ public class RatingBar extends LinearLayout {
 
         float decimalNum = subtract.floatValue();
         //左-->右
-        if (location) {
+        if (fillFromLeft) {
             // A fractional star must stay below starCount, and a whole one at or below it; beyond
             // that, getChildAt returns null. E.g. with 5 stars and 3.2, children 0–2 are full, 3
             // is half and 4 is empty.

@@ -296,8 +296,8 @@ public class MainActivity extends Hilt_MainActivity implements MainContract.View
     }
 
     private void showUserAgreement() {
-        final boolean isShow = PreferencesManager.getBoolean("user_contract_agree", false);
-        if (!isShow) {
+        final boolean agreed = PreferencesManager.getBoolean("user_contract_agree", false);
+        if (!agreed) {
             UserSecretAgreementDialog.build(MainActivity.this);
         }
     }
