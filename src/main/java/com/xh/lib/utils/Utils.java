@@ -49,7 +49,7 @@ public class Utils {
     private static final Pattern NUMBER = Pattern.compile("^-?\\d+(\\.\\d+)?$");
 
     /** Digits with at most one decimal point, as typed into an amount field ("12.", ".5"). */
-    private static final Pattern NUMBER2 = Pattern.compile("^\\d*\\.?\\d*$");
+    private static final Pattern AMOUNT_INPUT = Pattern.compile("^\\d*\\.?\\d*$");
 
     private static final long FAST_CLICK_INTERVAL = 500;
 
@@ -270,7 +270,7 @@ public class Utils {
      * What an amount field may hold while typing: digits with at most one point ("", "12.", ".5").
      */
     public static boolean isNumber2(String text) {
-        return text != null && NUMBER2.matcher(text).matches();
+        return text != null && AMOUNT_INPUT.matcher(text).matches();
     }
 
     /**
