@@ -302,15 +302,15 @@ public class LoginFragment extends BaseFragment {
         String agreement = mContext.getString(com.welvonex.R.string.login_agreement_text);
         String userText = mContext.getString(com.welvonex.R.string.login_user_agreement);
         String privacyText = mContext.getString(com.welvonex.R.string.login_privacy_agreement);
-        int start = agreement.indexOf(userText);
-        int start1 = agreement.indexOf(privacyText);
-        if (start == -1 || start1 == -1) {
+        int userStart = agreement.indexOf(userText);
+        int privacyStart = agreement.indexOf(privacyText);
+        if (userStart == -1 || privacyStart == -1) {
             binding.tvUserContract.setText(agreement);
             return;
         }
         SpannableStringBuilder ssb = new SpannableStringBuilder(agreement);
-        ssb.setSpan(new LinkSpan(BuildCons.BQI_H5_URL + "agreement.html"), start, start + userText.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        ssb.setSpan(new LinkSpan(BuildCons.BQI_H5_URL + "privacy.html"), start1, start1 + privacyText.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        ssb.setSpan(new LinkSpan(BuildCons.BQI_H5_URL + "agreement.html"), userStart, userStart + userText.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        ssb.setSpan(new LinkSpan(BuildCons.BQI_H5_URL + "privacy.html"), privacyStart, privacyStart + privacyText.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         binding.tvUserContract.setMovementMethod(LinkMovementMethod.getInstance());
         binding.tvUserContract.setText(ssb);
     }

@@ -134,22 +134,22 @@ public class RegisterFragment extends BaseFragment {
         String userAgreementString = mContext.getString(com.welvonex.R.string.login_agreement_text);
         String userAgreementText = mContext.getString(com.welvonex.R.string.login_user_agreement);
         String privacyAgreementText = mContext.getString(com.welvonex.R.string.login_privacy_agreement);
-        int start = userAgreementString.indexOf(userAgreementText);
-        int start1 = userAgreementString.indexOf(privacyAgreementText);
-        if (start != -1 && start1 != -1) {
+        int userAgreementStart = userAgreementString.indexOf(userAgreementText);
+        int privacyAgreementStart = userAgreementString.indexOf(privacyAgreementText);
+        if (userAgreementStart != -1 && privacyAgreementStart != -1) {
             SpannableStringBuilder ssb = new SpannableStringBuilder(userAgreementString);
             ssb.setSpan(new TextClickAble() {
                 @Override
                 public void onClick(View widget) {
                     WebViewActivity.launchWithoutShare(mContext, BuildCons.BQI_H5_URL + "agreement.html", "");
                 }
-            }, start, start + userAgreementText.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            }, userAgreementStart, userAgreementStart + userAgreementText.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             ssb.setSpan(new TextClickAble() {
                 @Override
                 public void onClick(View widget) {
                     WebViewActivity.launchWithoutShare(mContext, BuildCons.BQI_H5_URL + "privacy.html", "");
                 }
-            }, start1, start1 + privacyAgreementText.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            }, privacyAgreementStart, privacyAgreementStart + privacyAgreementText.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             tvUserContract.setMovementMethod(LinkMovementMethod.getInstance());
             tvUserContract.setText(ssb);
         }
