@@ -3,6 +3,7 @@ package com.welvonex.common.utils;
 import com.google.gson.reflect.TypeToken;
 import com.orhanobut.logger.Logger;
 import com.xh.lib.constant.BuildCons;
+import com.xh.lib.httplib.BaseObserver;
 import com.xh.lib.httplib.entity.HttpResponse;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.manager.HostManager;
@@ -123,7 +124,7 @@ public class CheckHostUtils {
                             String result = response.body().string();
                             if (GsonUtils.validate(result)) {
                                 HttpResponse httpResponse = GsonUtils.changeGsonToBean(result, HttpResponse.class);
-                                if (httpResponse.getCode() == 200) {
+                                if (httpResponse.getCode() == BaseObserver.CODE_SUCCESS) {
                                     urlSubject.onNext(url);
                                 }
                             }

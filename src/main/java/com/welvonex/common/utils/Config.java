@@ -53,7 +53,7 @@ public class Config {
      */
     public static boolean isHandRefresh(Context context) {
         int refreshType = SharePresHelper.getQuotationRefreshDelayed(context);
-        boolean isHand = refreshType == 3;
+        boolean isHand = refreshType == SharePresHelper.UPDATE_DELAYED_LEVEL_4;
 
         return isHand;
     }
@@ -66,13 +66,13 @@ public class Config {
     public static void setRefreshDelayedByPos(Context context, int pos) {
         switch (pos) {
             case 0:
-                setRefreshDelayed(context, 10000);
+                setRefreshDelayed(context, SharePresHelper.UPDATE_DELAYED_MILLIS_1);
                 break;
             case 1:
-                setRefreshDelayed(context, 15000);
+                setRefreshDelayed(context, SharePresHelper.UPDATE_DELAYED_MILLIS_2);
                 break;
             case 2:
-                setRefreshDelayed(context, 30000);
+                setRefreshDelayed(context, SharePresHelper.UPDATE_DELAYED_MILLIS_3);
                 break;
         }
     }

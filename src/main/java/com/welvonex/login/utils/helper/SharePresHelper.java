@@ -292,7 +292,7 @@ public class SharePresHelper {
         int widgetRefreshDelayed = getWidgetRefreshDelayed(context);
         // Level 3 is UPDATE_DELAYED_LEVEL_4, the no-refresh level, so only levels 1 and 2 return
         // true after clamping.
-        return widgetRefreshDelayed < 3;
+        return widgetRefreshDelayed < UPDATE_DELAYED_LEVEL_4;
     }
 
     /**
