@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welvonex.databinding.ItemNotificationListBinding
 import com.welvonex.notification.entity.PushItem
 import com.xh.lib.utils.TimeUtils
-import java.text.DateFormat
 
 class HotRiseViewHolder(private val binding: ItemNotificationListBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -12,9 +11,8 @@ class HotRiseViewHolder(private val binding: ItemNotificationListBinding) :
     fun binds(item: PushItem) {
         binding.tvNotificationTitle.text = item.title
         binding.tvNotificationDesc.text = item.content
-        // The cast only adapts the returned format to the DateFormat parameter. pushtime is passed
-        // in without scaling.
-        binding.tvNotifyTime.text = TimeUtils.second2String(item.pushtime,TimeUtils.getDefaultFormat14()as DateFormat?)
+        // pushtime is passed in without scaling.
+        binding.tvNotifyTime.text = TimeUtils.second2String(item.pushtime,TimeUtils.getDefaultFormat14())
     }
 
 }
