@@ -17,6 +17,7 @@ import com.xh.lib.utils.ToastUtils
 import com.xh.lib.utils.Utils
 import com.xh.lib.view.BaseTitle
 import com.xh.lib.view.ContentLayout
+import com.xh.lib.view.IContentLayout
 import com.xh.lib.vp.IContentView
 import org.greenrobot.eventbus.EventBus
 import java.lang.reflect.ParameterizedType
@@ -76,7 +77,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), IContentVie
         content?.setOnReloadListener(object : ContentLayout.OnReloadListener {
             override fun onReload() {
                 if (!Utils.isNetWorkAvailable()) {
-                    content?.setViewLayer(4)
+                    content?.setViewLayer(IContentLayout.LAYER_ERROR)
                 } else {
                     initData()
                 }

@@ -9,6 +9,7 @@ import com.welvonex.ext.observe
 import com.welvonex.mine.ui.NetWorkSwitchActivity
 import com.welvonex.notification.adapter.ChooseCoinAdapter
 import com.welvonex.notification.entity.PushCoinEntity
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
@@ -36,9 +37,9 @@ class ChooseCoinActivity : Hilt_ChooseCoinActivity() {
     override fun initData() {
         observe(this, mViewModel.coinList) { data ->
             if (data.total_count == 0) {
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             } else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
             }
             mAdapter.submitData(data)
         }

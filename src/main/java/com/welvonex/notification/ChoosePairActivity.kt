@@ -17,6 +17,7 @@ import com.welvonex.notification.entity.PushCoinEntity
 import com.welvonex.notification.entity.PushExchangeEntity
 import com.xh.lib.databinding.setImageUrl
 import com.xh.lib.utils.ToastUtils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -156,9 +157,9 @@ class ChoosePairActivity : Hilt_ChoosePairActivity<ActivityChoosePairBinding>() 
         }
         observe(mViewModel.pairEntity) {
             if (it.total_count == 0) {
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             } else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
             }
 
             mAdapter.submitData(it)

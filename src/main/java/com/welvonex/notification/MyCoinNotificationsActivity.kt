@@ -11,6 +11,7 @@ import com.welvonex.databinding.ActivityMyCoinNotificationsBinding
 import com.welvonex.ext.observe
 import com.welvonex.mine.ui.NetWorkSwitchActivity
 import com.welvonex.notification.adapter.MyNotificationAdapter2
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -79,9 +80,9 @@ class MyCoinNotificationsActivity : Hilt_MyCoinNotificationsActivity<ActivityMyC
         // Layer 2 is shown for an empty result, layer 1 otherwise.
         observe(mViewModel.myNotification) { res ->
             if(res.isEmpty()){
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             }else{
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
             }
             // The count is shown against a fixed 50, e.g. 7 items give "(7/50)".
             binding.tvCount.text="(${res.size}/50)"

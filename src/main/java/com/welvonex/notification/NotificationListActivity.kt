@@ -16,6 +16,7 @@ import com.welvonex.notification.entity.PushItem
 import com.welvonex.notification.entity.ZoomPushItem
 import com.xh.lib.httplib.rxUtils.RxUtils
 import com.xh.lib.utils.Utils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -116,25 +117,25 @@ class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificat
             // A zero total selects layer 2 and any other total selects layer 1, whichever list
             // type arrives.
             if (it.total_count == 0) {
-                binding.innerContent.setViewLayer(2)
+                binding.innerContent.setViewLayer(IContentLayout.LAYER_EMPTY)
             } else {
-                binding.innerContent.setViewLayer(1)
+                binding.innerContent.setViewLayer(IContentLayout.LAYER_CONTENT)
             }
             (mAdapter as NotificationListAdapter<PushItem>).submitData(it)
         }
         observe(mViewModel.zoomNotifications) {
             if (it.total_count == 0) {
-                binding.innerContent.setViewLayer(2)
+                binding.innerContent.setViewLayer(IContentLayout.LAYER_EMPTY)
             } else {
-                binding.innerContent.setViewLayer(1)
+                binding.innerContent.setViewLayer(IContentLayout.LAYER_CONTENT)
             }
             (mAdapter as NotificationListAdapter<ZoomPushItem>).submitData(it)
         }
         observe(mViewModel.commonPush) {
             if (it.total_count == 0) {
-                binding.innerContent.setViewLayer(2)
+                binding.innerContent.setViewLayer(IContentLayout.LAYER_EMPTY)
             } else {
-                binding.innerContent.setViewLayer(1)
+                binding.innerContent.setViewLayer(IContentLayout.LAYER_CONTENT)
             }
             (mAdapter as NotificationListAdapter<CommonPush>).submitData(it)
         }

@@ -49,6 +49,7 @@ import com.xh.lib.utils.BindEventBus;
 import com.xh.lib.utils.ToastUtils;
 import com.xh.lib.utils.UniqueIDUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.List;
 import java.util.Stack;
@@ -237,7 +238,7 @@ public class ZoomArticleFragment extends Hilt_ZoomArticleFragment
         mAdapter = new ZoomArticleAdapter(
             mContext, source, UserCenter.getUserInfo().getMid());
       }
-      content.setViewLayer(0);
+      content.setViewLayer(IContentLayout.LAYER_LOADING);
       recyclerView.initRefresh();
     } else {
       if (source == 2) {
@@ -245,15 +246,15 @@ public class ZoomArticleFragment extends Hilt_ZoomArticleFragment
         UnLoginEmptyView emptyView = new UnLoginEmptyView(mContext);
         emptyView.setEmptyDesc(mContext.getString(com.welvonex.R.string.zoom_login_first));
         content.setEmptyView(emptyView);
-        content.setViewLayer(2);
+        content.setViewLayer(IContentLayout.LAYER_EMPTY);
       } else if (source == 3) {
         refreshLayout.setEnabled(false);
         UnLoginEmptyView emptyView = new UnLoginEmptyView(mContext);
         emptyView.setEmptyDesc(mContext.getString(com.welvonex.R.string.zoom_login_for_follow));
         content.setEmptyView(emptyView);
-        content.setViewLayer(2);
+        content.setViewLayer(IContentLayout.LAYER_EMPTY);
       } else {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         recyclerView.initRefresh();
       }
     }
@@ -346,7 +347,7 @@ public class ZoomArticleFragment extends Hilt_ZoomArticleFragment
   private void deleteArticle(int position) {
     mAdapter.deleteArticle(position);
     if (Utils.isEmpty(mAdapter.getData())) {
-      content.setViewLayer(2);
+      content.setViewLayer(IContentLayout.LAYER_EMPTY);
     }
   }
 

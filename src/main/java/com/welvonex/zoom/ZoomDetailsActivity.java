@@ -57,6 +57,7 @@ import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.ToastUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.view.ContentLayout;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,7 +149,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
         mAdapter.setOnLoadMoreListener(this, recyclerView);
         mAdapter.setOnItemChildClickListener(this);
         // The page layer is set before the first details request goes out.
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         mPresenter.requestArticleDetails(contentId);
     }
 
@@ -164,9 +165,9 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
     @Override
     public void showList(List data) {
         if (Utils.isEmpty(data)) {
-            listContentLayout.setViewLayer(2);
+            listContentLayout.setViewLayer(IContentLayout.LAYER_EMPTY);
         } else {
-            listContentLayout.setViewLayer(1);
+            listContentLayout.setViewLayer(IContentLayout.LAYER_CONTENT);
         }
         mAdapter.setNewData(data);
     }

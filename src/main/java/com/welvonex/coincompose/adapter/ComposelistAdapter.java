@@ -18,6 +18,7 @@ import com.welvonex.login.utils.helper.SharePresHelper;
 import com.xh.lib.imageloader.ImageLoaderV4;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.view.ContentLayout;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,12 +178,12 @@ public class ComposelistAdapter extends FooterAdapter<Costlist, BaseViewHolder> 
             // setNewData(null) clears the list.
             if (results.count > 0) {
                 if (contentLayout != null) {
-                    contentLayout.setViewLayer(1);
+                    contentLayout.setViewLayer(IContentLayout.LAYER_CONTENT);
                 }
                 setNewData((List<Costlist>) results.values);
             } else {
                 if (contentLayout != null) {
-                    contentLayout.setViewLayer(2);
+                    contentLayout.setViewLayer(IContentLayout.LAYER_EMPTY);
                 }
                 setNewData(null);
             }

@@ -43,6 +43,7 @@ import com.xh.lib.imageloader.ImageLoaderV4;
 import com.xh.lib.utils.FileUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.view.ChildHackyViewPager;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import io.reactivex.Observable;
@@ -115,7 +116,7 @@ public class ContractDetailsActivity extends Hilt_ContractDetailsActivity {
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         initTab();
         // Fires at once, then every minute. Ticks are dropped while there is no network, and the
         // stream ends when the activity is destroyed.

@@ -26,6 +26,7 @@ import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -103,7 +104,7 @@ public class ContractFundsFragment extends BaseFragment  implements LoadListView
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         recyclerView.initRefresh();
     }
 
@@ -132,7 +133,7 @@ public class ContractFundsFragment extends BaseFragment  implements LoadListView
                         if (page == 1) {
                             // Layer 2 is set only when the first page comes back empty.
                             if (Utils.isEmpty(list)) {
-                                content.setViewLayer(2);
+                                content.setViewLayer(IContentLayout.LAYER_EMPTY);
                             }
                             mAdapter.setNewData(list);
                         } else {

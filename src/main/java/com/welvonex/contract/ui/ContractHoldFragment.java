@@ -27,6 +27,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.utils.click.SingleClickEvent;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -91,7 +92,7 @@ public class ContractHoldFragment extends BaseFragment implements SwipeRefreshLa
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         // The first load starts on layer 0, the same layer a sort click returns to.
         recyclerView.initRefresh();
     }
@@ -109,7 +110,7 @@ public class ContractHoldFragment extends BaseFragment implements SwipeRefreshLa
         @Override
         public void singleClick(View v) {
             SortView sortView = (SortView) v;
-            content.showViewLayer(0);
+            content.showViewLayer(IContentLayout.LAYER_LOADING);
             recyclerView.initRefresh(sortView.getSortInfo());
         }
     };
@@ -131,7 +132,7 @@ public class ContractHoldFragment extends BaseFragment implements SwipeRefreshLa
                             // An empty first page switches content to layer 2. The adapter is
                             // still reset, so rows from an earlier sort do not remain.
                             if (Utils.isEmpty(list)) {
-                                content.setViewLayer(2);
+                                content.setViewLayer(IContentLayout.LAYER_EMPTY);
                             }
                             mAdapter.setNewData(list);
                         } else {

@@ -30,6 +30,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.imageloader.ImageLoaderV4;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -84,7 +85,7 @@ public class Short24HFragment extends BaseFragment implements SwipeRefreshLayout
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         recyclerView.initRefresh();
     }
 
@@ -111,7 +112,7 @@ public class Short24HFragment extends BaseFragment implements SwipeRefreshLayout
                         // An empty result switches content to layer 2 and leaves the adapter's
                         // rows as they are.
                         if (Utils.isEmpty(data)) {
-                            content.setViewLayer(2);
+                            content.setViewLayer(IContentLayout.LAYER_EMPTY);
                         } else {
                             mAdapter.setNewData(data);
                         }

@@ -31,6 +31,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.imageloader.ImageLoaderV4;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.ArrayList;
@@ -89,7 +90,7 @@ public class SpreadFragment extends BaseFragment implements SwipeRefreshLayout.O
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         // The first load and pull-to-refresh both reload the whole list through requestSpread.
         requestSpread();
     }
@@ -120,7 +121,7 @@ public class SpreadFragment extends BaseFragment implements SwipeRefreshLayout.O
                         // On an empty result only the content layer changes. Adapter rows and
                         // load-more state are left as they were.
                         if (Utils.isEmpty(data)) {
-                            content.setViewLayer(2);
+                            content.setViewLayer(IContentLayout.LAYER_EMPTY);
                         } else {
                             List<SpreadEntity> list = converList(data);
                             mAdapter.setNewData(list);

@@ -30,6 +30,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.imageloader.ImageLoaderV4;
 import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -121,7 +122,7 @@ public class LikeAndCommentFragment extends BaseFragment
             if (page == 1) {
               if (Utils.isEmpty(list)) {
                 // 2: empty view layer
-                content.setViewLayer(2);
+                content.setViewLayer(IContentLayout.LAYER_EMPTY);
               }
               mAdapter.setNewData(list);
             } else {

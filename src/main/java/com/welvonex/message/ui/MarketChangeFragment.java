@@ -27,6 +27,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.view.ContentLayout;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -96,7 +97,7 @@ public class MarketChangeFragment extends BaseFragment {
     protected void initData() {
         // Both requests below pass content to their ContentObserver, so layer 0 is set on it
         // before either request starts.
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         // Types other than 0 and 1 start no request.
         if (mType == 0){
             requestMonitorInfo();
@@ -134,9 +135,9 @@ public class MarketChangeFragment extends BaseFragment {
                         // An empty message list selects layer 2 of innerContent, and a non-empty
                         // one selects layer 1.
                         if (Utils.isEmpty(bean.getPushmsg())){
-                            innerContent.setViewLayer(2);
+                            innerContent.setViewLayer(IContentLayout.LAYER_EMPTY);
                         }else {
-                            innerContent.setViewLayer(1);
+                            innerContent.setViewLayer(IContentLayout.LAYER_CONTENT);
                         }
                     }
 
@@ -158,9 +159,9 @@ public class MarketChangeFragment extends BaseFragment {
                         renderDesc(bean.getPushtag());
                         monitorAdapter.setNewData(bean.getPushmsg());
                         if (Utils.isEmpty(bean.getPushmsg())){
-                            innerContent.setViewLayer(2);
+                            innerContent.setViewLayer(IContentLayout.LAYER_EMPTY);
                         }else {
-                            innerContent.setViewLayer(1);
+                            innerContent.setViewLayer(IContentLayout.LAYER_CONTENT);
                         }
                     }
 

@@ -25,6 +25,7 @@ import com.xh.lib.httplib.ContentObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -78,7 +79,7 @@ public class MessageListFragment extends BaseFragment implements LoadListView.On
         refreshLayout.setOnRefreshListener(this);
         mAdapter = new MessageListAdapter(mContext,msgType);
         mAdapter.bindToRecyclerView(recyclerView);
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         recyclerView.addItemDecoration(new CustomItemDecoration(mContext,12));
         recyclerView.initRefresh();
     }

@@ -27,6 +27,7 @@ import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -98,7 +99,7 @@ public class MorningReportFragment extends BaseFragment {
     protected void initData() {
         // Switch the content container to layer 0 before requesting; the ContentObserver reports
         // into the same container.
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         if (mType == 0) {
             requestMorningReport();
         } else {

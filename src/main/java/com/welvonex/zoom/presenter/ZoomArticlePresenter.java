@@ -17,6 +17,7 @@ import com.xh.lib.httplib.ContentObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,7 +76,7 @@ public class ZoomArticlePresenter extends BasePresenter<ZoomArticleContract.View
                         }
                         if (page == 1) {
                             if (rows.isEmpty()) {
-                                mView.getContent().setViewLayer(2);
+                                mView.getContent().setViewLayer(IContentLayout.LAYER_EMPTY);
                             }
                             mView.showList(rows);
                         } else {

@@ -33,6 +33,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.imageloader.ImageLoaderV4;
 import com.xh.lib.utils.ToastUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.Collections;
@@ -104,7 +105,7 @@ public class FollowAndFansActivity extends BaseActivity implements LoadListView.
         mAdapter.setOnItemChildClickListener(this);
         mAdapter.setOnLoadMoreListener(this, recyclerView);
 
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         recyclerView.initRefresh();
     }
 
@@ -160,7 +161,7 @@ public class FollowAndFansActivity extends BaseActivity implements LoadListView.
                             updateTitle(paging.getTotal_count());
                             if (Utils.isEmpty(itemsList)) {
                                 // Layer 2 shows the empty view set up in initView.
-                                content.setViewLayer(2);
+                                content.setViewLayer(IContentLayout.LAYER_EMPTY);
                             }
                             mAdapter.setNewData(itemsList);
                         } else {

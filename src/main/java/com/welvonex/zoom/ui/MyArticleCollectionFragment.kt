@@ -11,6 +11,7 @@ import com.welvonex.mine.ui.NetWorkSwitchActivity
 import com.welvonex.zoom.entity.ZoomArticle
 import com.welvonex.zoom.model.ZoomViewModel
 import com.xh.lib.view.ContentLayout
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -82,9 +83,9 @@ class MyArticleCollectionFragment : Hilt_MyArticleCollectionFragment<FragmentMyA
             )
             // Layer 2 shows the empty view, layer 1 the content
             if (result.totalCount == 0) {
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             } else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
             }
             mAdapter.submitData(article)
         }

@@ -43,6 +43,7 @@ import com.xh.lib.imageloader.ImageLoaderV4;
 import com.xh.lib.manager.CacheManager;
 import com.xh.lib.utils.PermissionUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import io.reactivex.Observable;
@@ -262,7 +263,7 @@ public class PostActivity extends BaseActivity implements BaseQuickAdapter.OnIte
      * one multipart request.
      */
     private void postContent() {
-        content.showViewLayer(0);
+        content.showViewLayer(IContentLayout.LAYER_LOADING);
         Observable.just(mAdapter.getImages())
                 .map(new Function<List<String>, List<MultipartBody.Part>>() {
                     @Override
@@ -307,7 +308,7 @@ public class PostActivity extends BaseActivity implements BaseQuickAdapter.OnIte
                         super.onFinish();
                         // Runs after both success and failure, so the loading layer never stays
                         // up.
-                        content.hideViewLayer(0);
+                        content.hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }

@@ -9,6 +9,7 @@ import com.welvonex.login.utils.UserCenter;
 import com.xh.lib.gui.BasePresenter;
 import com.xh.lib.httplib.BaseObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.HashMap;
 
@@ -79,7 +80,7 @@ public class TradesumPresenter extends BasePresenter<TradesumContract.View> impl
         map.put("code",code);
         mModel.deleteCoin(map)
                 .compose(RxUtils.bindUntilDestroy(mView))
-                .doOnSubscribe(disposable -> mView.getContent().showViewLayer(0))
+                .doOnSubscribe(disposable -> mView.getContent().showViewLayer(IContentLayout.LAYER_LOADING))
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     protected void onSuccess(Object o) {
@@ -89,7 +90,7 @@ public class TradesumPresenter extends BasePresenter<TradesumContract.View> impl
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        mView.getContent().hideViewLayer(0);
+                        mView.getContent().hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }

@@ -32,6 +32,7 @@ import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.view.ContentLayout;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public class SearchTradeCoinFragment extends BaseFragment implements LoadListVie
                 // A non-empty keyword is stored and the list refreshed from the start. An empty
                 // keyword reloads the focus coins instead.
                 if (!TextUtils.isEmpty(key)) {
-                    content.setViewLayer(0);
+                    content.setViewLayer(IContentLayout.LAYER_LOADING);
                     keyword = key;
                     recyclerView.initRefresh();
                 } else {

@@ -21,6 +21,7 @@ import com.welvonex.search.model.InputViewModel;
 import com.welvonex.search.model.SearchViewModel;
 import com.welvonex.search.model.entity.SearchExchangeResult;
 import com.xh.lib.gui.BaseFragment;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 /**
@@ -76,7 +77,7 @@ public class SearchTradeExchangeFragment extends BaseFragment implements LoadLis
         // keyword arrives.
         ViewModelProviders.of(getActivity()).get(InputViewModel.class).getKeyword().observe(this,keyword-> {
             if (!TextUtils.isEmpty(keyword)){
-                content.setViewLayer(0);
+                content.setViewLayer(IContentLayout.LAYER_LOADING);
                 this.keyword=keyword;
                 // Stores the new keyword before restarting the list, so the reload uses it.
                 recyclerView.initRefresh();

@@ -12,6 +12,7 @@ import com.welvonex.mine.ui.NetWorkSwitchActivity
 import com.welvonex.search.model.InputViewModel
 import com.welvonex.search.model.SearchExchangeViewModel
 import com.welvonex.search.model.SearchViewModel
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
@@ -65,9 +66,9 @@ class SearchTradeExchangesFragmentKt : Hilt_SearchTradeExchangesFragmentKt<Layou
                 // A total_count of zero shows the empty layer, but the result is still submitted
                 // to the adapter.
                 if (result.total_count == 0) {
-                    it.setViewLayer(2)
+                    it.setViewLayer(IContentLayout.LAYER_EMPTY)
                 } else {
-                    it.setViewLayer(1)
+                    it.setViewLayer(IContentLayout.LAYER_CONTENT)
                 }
             }
             adapter.submitData(result)

@@ -46,6 +46,7 @@ import com.xh.lib.manager.CacheManager;
 import com.xh.lib.utils.AntiShakeUtils;
 import com.xh.lib.utils.ToastUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import io.reactivex.Observable;
@@ -562,7 +563,7 @@ public class TradeaddFragment extends BaseFragment {
         // bindUntilDestroy ties the request to this fragment's lifetime.
         mModel.editTrade(handleParams())
                 .doOnSubscribe(disposable -> {
-                    content.showViewLayer(0);
+                    content.showViewLayer(IContentLayout.LAYER_LOADING);
 
                     if (mListener != null) {
                         mListener.onButtonEnable(false);
@@ -581,7 +582,7 @@ public class TradeaddFragment extends BaseFragment {
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        content.hideViewLayer(0);
+                        content.hideViewLayer(IContentLayout.LAYER_LOADING);
 
                         if (mListener != null) {
                             mListener.onButtonEnable(true);
@@ -605,7 +606,7 @@ public class TradeaddFragment extends BaseFragment {
                     }
                 })
                 .doOnSubscribe(disposable -> {
-                    content.showViewLayer(0);
+                    content.showViewLayer(IContentLayout.LAYER_LOADING);
 
                     if (mListener != null) {
                         mListener.onButtonEnable(false);
@@ -633,7 +634,7 @@ public class TradeaddFragment extends BaseFragment {
                     protected void onFinish() {
                         super.onFinish();
 
-                        content.hideViewLayer(0);
+                        content.hideViewLayer(IContentLayout.LAYER_LOADING);
 
                         if (mListener != null) {
                             mListener.onButtonEnable(true);
