@@ -15,6 +15,7 @@ import com.welvonex.websocket.RxWebSocket
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
 import com.xh.lib.utils.ToastUtils
+import com.xh.lib.view.IContentLayout
 import io.reactivex.BackpressureStrategy
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -94,10 +95,10 @@ class AddNotificationViewModel @Inject constructor(
     fun addNotificationInternal(params: AddNotificationParams) {
         // layerState is 103 while the request runs. It becomes 105 once the request returns,
         // whatever the result, before addResult is posted.
-        this.layerState.value = 103
+        this.layerState.value = IContentLayout.STATE_SHOW_LOADING
         viewModelScope.launch {
             val result = repository.addNotification(params)
-            this@AddNotificationViewModel.layerState.value = 105
+            this@AddNotificationViewModel.layerState.value = IContentLayout.STATE_HIDE_LOADING
             _addResult.value = result
         }
     }

@@ -9,6 +9,7 @@ import com.welvonex.notification.entity.ReminderConfig
 import com.welvonex.notification.entity.ZoomPushItem
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
+import com.xh.lib.view.IContentLayout
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -96,10 +97,10 @@ class NotificationListViewModel @Inject constructor(
      * layerState is set before the call and again after it returns, whatever the outcome.
      */
     fun setReminderConfig(params: ReminderConfig) {
-        layerState.value = 103
+        layerState.value = IContentLayout.STATE_SHOW_LOADING
         viewModelScope.launch {
             val result = repository.postReminderConfig(params)
-            layerState.value = 105
+            layerState.value = IContentLayout.STATE_HIDE_LOADING
             if (result is Result.Success) {
                 // On success this publishes a copy of the posted params, not anything from the
                 // server's reply.

@@ -9,6 +9,7 @@ import com.welvonex.notification.entity.FollowStatus
 import com.welvonex.notification.entity.HotEntity
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
+import com.xh.lib.view.IContentLayout
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -41,11 +42,11 @@ class PushSettingViewModel @Inject constructor(private val repository: Notificat
                         // The list is published before layerState, and an empty list still
                         // replaces the previous value.
                         _hotList.value = it
-                        if (it.isEmpty()) layerState.value = 102
-                        else layerState.value = 101
+                        if (it.isEmpty()) layerState.value = IContentLayout.STATE_EMPTY
+                        else layerState.value = IContentLayout.STATE_CONTENT
                     }
                 }
-                is Result.Failure -> layerState.value = 106
+                is Result.Failure -> layerState.value = IContentLayout.STATE_ERROR
             }
         }
     }
@@ -58,14 +59,14 @@ class PushSettingViewModel @Inject constructor(private val repository: Notificat
                         // Emptiness comes from total_count, not the page contents, so an empty
                         // later page still yields 101 while total_count is non-zero.
                         if (it.total_count == 0) {
-                            layerState.value = 102
-                        } else layerState.value = 101
+                            layerState.value = IContentLayout.STATE_EMPTY
+                        } else layerState.value = IContentLayout.STATE_CONTENT
                         // Unlike the list requests, layerState changes before the page is
                         // published.
                         _focusExchanges.value = it
                     }
                 }
-                is Result.Failure -> layerState.value = 106
+                is Result.Failure -> layerState.value = IContentLayout.STATE_ERROR
             }
         }
     }
@@ -78,12 +79,12 @@ class PushSettingViewModel @Inject constructor(private val repository: Notificat
                         // Same rule as the exchange list: total_count of zero gives 102, otherwise
                         // 101.
                         if (it.total_count == 0) {
-                            layerState.value = 102
-                        } else layerState.value = 101
+                            layerState.value = IContentLayout.STATE_EMPTY
+                        } else layerState.value = IContentLayout.STATE_CONTENT
                         _coinCalendar.value = it
                     }
                 }
-                is Result.Failure -> layerState.value = 106
+                is Result.Failure -> layerState.value = IContentLayout.STATE_ERROR
             }
         }
     }
@@ -94,23 +95,23 @@ class PushSettingViewModel @Inject constructor(private val repository: Notificat
                 is Result.Success -> {
                     (result.data as MutableList<CircleEntity>?)?.let {
                         _circleList.value = it
-                        if (it.isEmpty()) layerState.value = 102
-                        else layerState.value = 101
+                        if (it.isEmpty()) layerState.value = IContentLayout.STATE_EMPTY
+                        else layerState.value = IContentLayout.STATE_CONTENT
                     }
                 }
-                is Result.Failure -> layerState.value = 106
+                is Result.Failure -> layerState.value = IContentLayout.STATE_ERROR
             }
         }
     }
 
     fun editSubscribe(code: Array<String>, type:Int, id:Int) {
         // 103 is set synchronously, before the request starts.
-        layerState.value = 103
+        layerState.value = IContentLayout.STATE_SHOW_LOADING
         viewModelScope.launch {
             val result = repository.editSubscribe(code, type, id)
             // 105 follows every completed request, success or failure; only success publishes the
             // new follow status.
-            layerState.value = 105
+            layerState.value = IContentLayout.STATE_HIDE_LOADING
             if (result is Result.Success) {
                 _followStatus.value = FollowStatus(code, type)
             }

@@ -14,6 +14,7 @@ import com.welvonex.zoom.entity.ZoomStarEntity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
+import com.xh.lib.view.IContentLayout
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -129,7 +130,7 @@ class ZoomViewModel @Inject constructor(private val repository: ZoomRepository) 
      */
     fun collectArticle(params : UnCollectParams){
         // 103: 显示加载层
-        layerState.value = 103
+        layerState.value = IContentLayout.STATE_SHOW_LOADING
         viewModelScope.launch {
             val result = repository.collectArticle(params)
             // 104: 隐藏加载层
@@ -150,7 +151,7 @@ class ZoomViewModel @Inject constructor(private val repository: ZoomRepository) 
      * 取消收藏
      */
     fun unCollectArticle(params : UnCollectParams){
-        layerState.value = 103
+        layerState.value = IContentLayout.STATE_SHOW_LOADING
         viewModelScope.launch {
             val result = repository.unCollectArticle(params)
             layerState.value = 104
@@ -171,7 +172,7 @@ class ZoomViewModel @Inject constructor(private val repository: ZoomRepository) 
      */
 
     fun actionContent(params: ActionParams){
-        layerState.value = 103
+        layerState.value = IContentLayout.STATE_SHOW_LOADING
         viewModelScope.launch {
             val result = repository.contentAction(params)
             layerState.value = 104
@@ -210,7 +211,7 @@ class ZoomViewModel @Inject constructor(private val repository: ZoomRepository) 
      * 长文资讯（随笔）点赞 / 踩
      */
     fun requestNewsAction(params : LongArticleAction) {
-        layerState.value = 103
+        layerState.value = IContentLayout.STATE_SHOW_LOADING
         viewModelScope.launch {
             // 网络请求
             val result = repository.requestLongArticleAction(params)
