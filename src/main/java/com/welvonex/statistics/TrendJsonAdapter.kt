@@ -18,8 +18,8 @@ class TrendJsonAdapter : JsonDeserializer<LineData> {
         typeOfT: Type?,
         context: JsonDeserializationContext?
     ): LineData {
-        val entries1 = ArrayList<Entry>()
-        val entries2 = ArrayList<Entry>()
+        val priceEntries = ArrayList<Entry>()
+        val marketValueEntries = ArrayList<Entry>()
 
         // Each item is [timestamp, price, marketValue]
         val array = json.asJsonArray
@@ -31,12 +31,12 @@ class TrendJsonAdapter : JsonDeserializer<LineData> {
             // 300). Both carry t as entry data for highlight lookups.
             val price = Entry(it.toFloat(), child[1].asFloat, child[0].asLong)
             val marketValue = Entry(it.toFloat(), child[2].asFloat, child[0].asLong)
-            entries1.add(price)
-            entries2.add(marketValue)
+            priceEntries.add(price)
+            marketValueEntries.add(marketValue)
         }
-        val set1 = LineDataSet(entries1, null)
-        val set2 = LineDataSet(entries2, null)
-        set1.apply {
+        val priceSet = LineDataSet(priceEntries, null)
+        val marketValueSet = LineDataSet(marketValueEntries, null)
+        priceSet.apply {
             cubicIntensity = 1f
             // Price uses the right axis and market value the left, so each line keeps its own
             // scale.
@@ -52,7 +52,7 @@ class TrendJsonAdapter : JsonDeserializer<LineData> {
             // Dash of 10 on, 5 off, phase 0.
             enableDashedHighlightLine(10f, 5f, 0f)
         }
-        set2.apply {
+        marketValueSet.apply {
             cubicIntensity = 1f
             lineWidth = 1F
             setDrawFilled(false)
@@ -66,8 +66,8 @@ class TrendJsonAdapter : JsonDeserializer<LineData> {
             enableDashedHighlightLine(10f, 5f, 0f)
         }
         val dataSets = ArrayList<LineDataSet>()
-        dataSets.add(set1)
-        dataSets.add(set2)
+        dataSets.add(priceSet)
+        dataSets.add(marketValueSet)
         return LineData(dataSets).apply {
             // Turns off per-point value labels for both sets.
             setDrawValues(false)

@@ -134,7 +134,7 @@ class TrendLayout(context: Context?) : ConstraintLayout(context!!) {
             }
             trend_chart.data = getLineData(item.kline)
             //设置数据
-            var q = trend_chart.xAxis
+            var xAxis = trend_chart.xAxis
 
             var formatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
@@ -155,7 +155,7 @@ class TrendLayout(context: Context?) : ConstraintLayout(context!!) {
                 }
             }
             //x轴上的添加值得显示格式
-            q.valueFormatter = formatter;
+            xAxis.valueFormatter = formatter;
             trend_chart.invalidate()
             // Each call replaces the previous listener, and the target depends on the item's code.
             setOnClickListener {

@@ -42,13 +42,13 @@ class TrendMarker(context: Context, optionText: String, pair: String) : MarkerVi
         // their previous text.
         if (dataSetCount == 2) {
             // The entry's x value is used as the index into both data sets
-            val mEntry1 : Entry = (chartView.data.getDataSetByIndex(1) as ILineDataSet).getEntryForIndex(e.x.toInt()) as Entry
-            findViewById<TextView>(R.id.tv_desc1).text = "$optionText:${mEntry1.y}"
+            val optionEntry : Entry = (chartView.data.getDataSetByIndex(1) as ILineDataSet).getEntryForIndex(e.x.toInt()) as Entry
+            findViewById<TextView>(R.id.tv_desc1).text = "$optionText:${optionEntry.y}"
 
             // Data set 0 feeds tv_desc2 and set 1 feeds tv_desc1. toInt() truncates, so x 3.7
             // reads index 3.
-            val mEntry2 = (chartView.data.getDataSetByIndex(0) as ILineDataSet).getEntryForIndex(e.x.toInt()) as Entry
-            val y = mEntry2.y
+            val pairEntry = (chartView.data.getDataSetByIndex(0) as ILineDataSet).getEntryForIndex(e.x.toInt()) as Entry
+            val y = pairEntry.y
             findViewById<TextView>(R.id.tv_desc2).text = "$pairDesc:${CFUtils.Builder().setnumber(y).build().cfRules()}"
 
 
