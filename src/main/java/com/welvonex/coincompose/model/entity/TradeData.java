@@ -46,11 +46,11 @@ public class TradeData {
         }
         if (transferData == null) {
             transferData = new ArrayList<Entry>();
-            int raidnum = list.size();
+            int pointCount = list.size();
             // pad to at least 7 points by repeating the last one
-            if (raidnum < 7) {
-                for (int i = raidnum; i < 7; i ++) {
-                    list.add(i, list.get(raidnum - 1));
+            if (pointCount < 7) {
+                for (int i = pointCount; i < 7; i ++) {
+                    list.add(i, list.get(pointCount - 1));
                 }
             }
 

@@ -302,11 +302,11 @@ public class TradeaddFragment extends BaseFragment {
 
                             @Override
                             public void onNext(ActivityResultInfo info) {
-                                TradeCoinInfo tradeCoinInfo1 = info.getData().getParcelableExtra("option");
-                                coincode = tradeCoinInfo1.getCode();
+                                TradeCoinInfo selectedCoinInfo = info.getData().getParcelableExtra("option");
+                                coincode = selectedCoinInfo.getCode();
                                 // This label format, symbol-name, differs from the one initData
                                 // builds. Only coincode is sent when saving.
-                                etCoincode.setText(tradeCoinInfo1.getSymbol() + "-" + tradeCoinInfo1.getName());
+                                etCoincode.setText(selectedCoinInfo.getSymbol() + "-" + selectedCoinInfo.getName());
                             }
 
                             @Override

@@ -127,9 +127,9 @@ public class ComposeHeaderView extends LinearLayout {
         totalValueCompany.setText(String.format("(%s)", PriceSharePresHelper.getShowPriceType()));  //查看金额的单位
         totalValue.setText(new CFUtils.Builder().setnumber(mSummary.getTotal_value()).setReturnZero(true)
                 .setunitSize(12).build().cfRules());
-        String a =String.format(" ≈ %s BTC",new CFUtils.Builder().setnumber(mSummary.getTotal_value()).setmCPType("BTC").
+        String totalValueBtcText =String.format(" ≈ %s BTC",new CFUtils.Builder().setnumber(mSummary.getTotal_value()).setmCPType("BTC").
                 setlega(false).setReturnZero(true).setunit(false).build().cfRules());
-        totalValueBtc.setText(a);
+        totalValueBtc.setText(totalValueBtcText);
         double changePercent =mSummary.getChange_percent();
         // A change of exactly zero counts as down and gets the down colour.
         percentChangeToday.setTextColor(changePercent >0?SharePresHelper.getInstance().mUpColor :SharePresHelper.getInstance().mDownColor);

@@ -85,19 +85,19 @@ public class TradeCoinDetailHeader extends LinearLayout {
         ButterKnife.bind(mView);
         // The mask state is read once here; after that it changes only through upDateVisiable.
         isShow = SharePresHelper.isDisplayAmount(mContext);
-        GradientDrawable gradientDrawable1 = new GradientDrawable();//创建drawable
+        GradientDrawable buyDot = new GradientDrawable();//创建drawable
         // These are 6dp colored dots before the buy and sell labels, using the number color for a
         // positive (1.0) and a negative (-1.0) value.
         int size = Utils.dip2px(mContext, 6);
-        gradientDrawable1.setSize(size, size);
-        gradientDrawable1.setColor(SharePresHelper.getInstance().getNumColor(1.0));
+        buyDot.setSize(size, size);
+        buyDot.setColor(SharePresHelper.getInstance().getNumColor(1.0));
 
-        tvBuyPrice.setCompoundDrawablesWithIntrinsicBounds( gradientDrawable1, null, null, null);
+        tvBuyPrice.setCompoundDrawablesWithIntrinsicBounds( buyDot, null, null, null);
 
-        GradientDrawable gradientDrawable2 = new GradientDrawable();//创建drawable
-        gradientDrawable2.setSize(size, size);
-        gradientDrawable2.setColor(SharePresHelper.getInstance().getNumColor(-1.0));
-        tvSellPrice.setCompoundDrawablesWithIntrinsicBounds(gradientDrawable2, null, null, null);
+        GradientDrawable sellDot = new GradientDrawable();//创建drawable
+        sellDot.setSize(size, size);
+        sellDot.setColor(SharePresHelper.getInstance().getNumColor(-1.0));
+        tvSellPrice.setCompoundDrawablesWithIntrinsicBounds(sellDot, null, null, null);
     }
 
     public void setData(TradeCoinInfo data) {

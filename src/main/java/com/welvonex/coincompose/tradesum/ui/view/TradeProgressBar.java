@@ -42,12 +42,12 @@ public class TradeProgressBar extends ProgressBar {
         progressDrawable = new GradientDrawable();
         progressDrawable.setColor(progressColor);
         //调用clipDrawable根据进度自适应
-        ClipDrawable clipDrawable1 = new ClipDrawable(progressDrawable, Gravity.LEFT, ClipDrawable.HORIZONTAL);
+        ClipDrawable clipDrawable = new ClipDrawable(progressDrawable, Gravity.LEFT, ClipDrawable.HORIZONTAL);
 
         backgroundDrawable = new GradientDrawable();
         backgroundDrawable.setColor(backgroundColor);
 
-        setProgressDrawable(clipDrawable1);
+        setProgressDrawable(clipDrawable);
         setBackground(backgroundDrawable);
     }
 
