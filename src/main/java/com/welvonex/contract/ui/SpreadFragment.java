@@ -209,14 +209,14 @@ public class SpreadFragment extends BaseFragment implements SwipeRefreshLayout.O
             // Only the price at the end of the label is bold and colored. The span runs from the
             // label length minus the price length to the end. For example, "Price 1,234.5" (13
             // chars) with price "1,234.5" (7 chars) covers 6..13.
-            CharSequence sspan = new CustomSpanBuilder().setText(contractPrice)
+            CharSequence priceText = new CustomSpanBuilder().setText(contractPrice)
                     .subTextType(contractPrice.length() - prices.length(), contractPrice.length(), Typeface.DEFAULT_BOLD)
                     .subTextColor(contractPrice.length() - prices.length(), contractPrice.length(), mContext.getResources().getColor(R.color.main_text_color)).build();
             ImageLoaderV4.getInstance().displayImage(mContext, bean.getLogo(), (ImageView) helper.getView(R.id.iv_icon));
             helper
                     .setText(R.id.tv_currency_name, bean.getSymbol())
                     .setText(R.id.tv_market, "/" + bean.getMarket())
-                    .setText(R.id.tv_price,sspan);
+                    .setText(R.id.tv_price,priceText);
         }
     }
 }

@@ -241,23 +241,23 @@ public class ContractHoldChart extends LinearLayout {
         }
 
         // The null label is never shown because the legend is disabled.
-        LineDataSet setComp1 = new LineDataSet(rbKline, null);
-        setComp1.setLineWidth(1f);
-        setComp1.setColor(getResources().getColor(R.color.second_text_color));
-        setComp1.setHighlightEnabled(true);
-        setComp1.setDrawCircles(false);
-        setComp1.setColor(getResources().getColor(R.color.main_text_color));
+        LineDataSet klineSet = new LineDataSet(rbKline, null);
+        klineSet.setLineWidth(1f);
+        klineSet.setColor(getResources().getColor(R.color.second_text_color));
+        klineSet.setHighlightEnabled(true);
+        klineSet.setDrawCircles(false);
+        klineSet.setColor(getResources().getColor(R.color.main_text_color));
         //虚线高亮线
-        setComp1.enableDashedHighlightLine(10f, 5f, 0f);
-        setComp1.setHighLightColor(getResources().getColor(R.color.main_text_color));
+        klineSet.enableDashedHighlightLine(10f, 5f, 0f);
+        klineSet.setHighLightColor(getResources().getColor(R.color.main_text_color));
         //十字线的粗细
-        setComp1.setHighlightLineWidth(0.5f);
-        setComp1.setDrawHighlightIndicators(true);
+        klineSet.setHighlightLineWidth(0.5f);
+        klineSet.setDrawHighlightIndicators(true);
         // Only the vertical highlight line is drawn.
-        setComp1.setDrawHorizontalHighlightIndicator(false);
+        klineSet.setDrawHorizontalHighlightIndicator(false);
 
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
-        dataSets.add(setComp1);
+        dataSets.add(klineSet);
 
         LineData data = new LineData(dataSets);
         data.setDrawValues(false);
