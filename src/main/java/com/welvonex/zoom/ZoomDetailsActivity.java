@@ -623,13 +623,13 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
             }
             // Both lists hold the same URLs in the same order, so index selects the tapped image
             // in each.
-            List<String> list1 = new ArrayList<>();
-            List<String> list2 = new ArrayList<>();
+            List<String> imageUrls = new ArrayList<>();
+            List<String> previewImageUrls = new ArrayList<>();
             for (ZoomArticle.Image image : list) {
-                list1.add(image.getUrl());
-                list2.add(image.getUrl());
+                imageUrls.add(image.getUrl());
+                previewImageUrls.add(image.getUrl());
             }
-            ImageLookActivity.go(ZoomDetailsActivity.this.mContext, index, list2, list1);
+            ImageLookActivity.go(ZoomDetailsActivity.this.mContext, index, previewImageUrls, imageUrls);
         }
     };
 

@@ -324,9 +324,9 @@ public class PostActivity extends BaseActivity implements BaseQuickAdapter.OnIte
         if (mAdapter.getItem(pos) != null && mAdapter.getItem(pos).getItemType() == 1) {
             ArrayList<String> permissions = new ArrayList<>(Arrays.asList(PermissionUtils.INSTANCE.getAdapterPermission()));
             permissions.add(Manifest.permission.CAMERA);
-            String[] sz = permissions.toArray(new String[0]);
+            String[] permissionArray = permissions.toArray(new String[0]);
             RxPermissions rxPermissions = new RxPermissions(this);
-            rxPermissions.request(sz)
+            rxPermissions.request(permissionArray)
                     .subscribe(aBoolean -> {
                         if (aBoolean) {
                             // Allows at most 3 pictures and preselects the current ones. The
