@@ -281,9 +281,9 @@ public class DescriptionTextView extends AppCompatTextView {
 
                 // Only the mMoreText range gets the fixed size and the touch span.
                 int end = spannableStringBuilder.length();
-                int tetLength = getLengthOfString(mMoreText);
-                spannableStringBuilder.setSpan(getTextSizeSpan(), end-tetLength, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableStringBuilder.setSpan(mTouchableSpan, end - tetLength, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                int moreTextLength = getLengthOfString(mMoreText);
+                spannableStringBuilder.setSpan(getTextSizeSpan(), end-moreTextLength, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(mTouchableSpan, end - moreTextLength, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 // The last character is drawn as the arrow image in place of its glyph.
                 spannableStringBuilder.setSpan(getImageSpan(), spannableStringBuilder.length()-1, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
