@@ -13,13 +13,11 @@ public class DoubleTypeAdapter extends TypeAdapter<Double> {
         // Double.toString gives the short decimal form. 100.0 is written as the JSON string "100",
         // and 0.10 is written as "0.1".
         BigDecimal decimal = new BigDecimal(Double.toString(value));
-        String s = decimal.stripTrailingZeros().toPlainString();
-        out.value(s);
+        out.value(decimal.stripTrailingZeros().toPlainString());
     }
 
     @Override
     public Double read(JsonReader in) throws IOException {
-        double result = in.nextDouble();
-        return result;
+        return in.nextDouble();
     }
 }
