@@ -324,16 +324,14 @@ public class DescriptionTextView extends AppCompatTextView {
 
     private AbsoluteSizeSpan getTextSizeSpan() {
         // Uses a fixed 12sp, whatever the view's own text size is.
-        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(Utils.sp2px(12));
-        return sizeSpan;
+        return new AbsoluteSizeSpan(Utils.sp2px(12));
     }
 
     private ImageSpan getImageSpan() {
         Drawable drawable = getResources().getDrawable(R.mipmap.ic_my_next_24);
         // The bounds set an 18dp square; TestSpan reads bounds.bottom to center the image.
         drawable.setBounds(0, 0, Utils.dip2px(18), Utils.dip2px(18));
-        ImageSpan imageSpan = new TestSpan(drawable, ImageSpan.ALIGN_BASELINE);
-        return imageSpan;
+        return new TestSpan(drawable, ImageSpan.ALIGN_BASELINE);
     }
 
     /**

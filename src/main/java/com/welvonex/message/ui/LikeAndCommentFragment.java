@@ -65,8 +65,7 @@ public class LikeAndCommentFragment extends BaseFragment
 
   @Override
   protected View createView(LayoutInflater inflater, ViewGroup container) {
-    View view = inflater.inflate(R.layout.fragment_like_and_comment, container, false);
-    return view;
+    return inflater.inflate(R.layout.fragment_like_and_comment, container, false);
   }
 
   @Override
