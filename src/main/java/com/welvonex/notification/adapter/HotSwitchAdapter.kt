@@ -31,8 +31,8 @@ class HotSwitchAdapter : BaseListAdapter<HotEntity, HotSwitchAdapter.HotViewHold
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HotViewHolder {
-        val view = ItemHotRiseNotificationBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        return HotViewHolder(view, itemClickObserver)
+        val binding = ItemHotRiseNotificationBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+        return HotViewHolder(binding, itemClickObserver)
     }
 
     /**
@@ -48,24 +48,24 @@ class HotSwitchAdapter : BaseListAdapter<HotEntity, HotSwitchAdapter.HotViewHold
     }
 
     class HotViewHolder(
-        private val view: ItemHotRiseNotificationBinding,
+        private val binding: ItemHotRiseNotificationBinding,
         private val itemObserver: MutableLiveData<HotEntity>
     ) :
-        RecyclerView.ViewHolder(view.root) {
+        RecyclerView.ViewHolder(binding.root) {
 
         fun binds(item: HotEntity) {
-            ImageLoaderV4.getInstance().displayImage(itemView.context, item.logo, view.ivCoinLogo)
-            view.tvSymbol.text = item.symbol
-            view.nativeName.text = MarketUtils.CoinNameDesc(item.native_name, item.name)
-            view.nightSwitch.isChecked = item.isOn
-            view.nightSwitch.setOnClickListener {
+            ImageLoaderV4.getInstance().displayImage(itemView.context, item.logo, binding.ivCoinLogo)
+            binding.tvSymbol.text = item.symbol
+            binding.nativeName.text = MarketUtils.CoinNameDesc(item.native_name, item.name)
+            binding.nightSwitch.isChecked = item.isOn
+            binding.nightSwitch.setOnClickListener {
                 // postValue delivers later on the main thread. Rapid taps before delivery collapse
                 // to the last posted item.
                 itemObserver.postValue(item)
             }
 
-            view.root.setOnClickListener {
-                CoinDetailActivity.start(view.root.context, item.code)
+            binding.root.setOnClickListener {
+                CoinDetailActivity.start(binding.root.context, item.code)
             }
 
         }

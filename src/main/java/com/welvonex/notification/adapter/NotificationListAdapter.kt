@@ -92,11 +92,11 @@ class NotificationListAdapter<T : Any>(private val type: String): BaseListAdapte
         // viewType is ignored, so every row in one adapter uses the same layout, picked by type.
         return when(type){
             HOT_RISE ->{
-                val view =  ItemNotificationListBinding.inflate(
+                val binding =  ItemNotificationListBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false)
-                 HotRiseViewHolder(view)
+                 HotRiseViewHolder(binding)
             }
             ZOOM_LIST ->{
                 val binding = ItemPushZoomArticleBinding.inflate(
