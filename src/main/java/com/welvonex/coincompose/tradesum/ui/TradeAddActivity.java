@@ -21,8 +21,8 @@ public class TradeAddActivity extends BaseActivity implements TradeaddFragment.D
     @BindView(R.id.trade_tab)
     BuyView tradeTab;
 
-    private TradeaddFragment trade_add_fragment;//买入
-    private TradeaddFragment trade_add_fragment2;//卖出
+    private TradeaddFragment buyFragment;//买入
+    private TradeaddFragment sellFragment;//卖出
     private int source;
 
     private Fragment currentFragment; //当前fragemnt
@@ -77,9 +77,9 @@ public class TradeAddActivity extends BaseActivity implements TradeaddFragment.D
         TradeCoinInfo info = getIntent().getParcelableExtra("trade_coin_info");
         // Both fragments live as long as the activity. True goes with the buy fragment and false
         // with the sell fragment.
-        trade_add_fragment = source == 0 ? TradeaddFragment.newInstance(composeid, true) :
+        buyFragment = source == 0 ? TradeaddFragment.newInstance(composeid, true) :
                 TradeaddFragment.newInstance(composeid, info, true);
-        trade_add_fragment2 = source == 0 ? TradeaddFragment.newInstance(composeid, false) :
+        sellFragment = source == 0 ? TradeaddFragment.newInstance(composeid, false) :
                 TradeaddFragment.newInstance(composeid, info, false);
 
     }
@@ -88,7 +88,7 @@ public class TradeAddActivity extends BaseActivity implements TradeaddFragment.D
     protected void initData() {
         // Only the buy fragment is added at start. The sell fragment is added on the first switch
         // to it.
-        showFragment(trade_add_fragment);
+        showFragment(buyFragment);
     }
 
     @Override
@@ -101,9 +101,9 @@ public class TradeAddActivity extends BaseActivity implements TradeaddFragment.D
             // Saves only the fragment of the selected tab, where index 0 is buy. An exception
             // thrown while saving is only logged, so the screen stays open.
             if (tradeTab.getCurrentSelect() == 0) {
-                trade_add_fragment.saveD();
+                buyFragment.saveD();
             } else {
-                trade_add_fragment2.saveD();
+                sellFragment.saveD();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -121,42 +121,42 @@ public class TradeAddActivity extends BaseActivity implements TradeaddFragment.D
     /**
      * 切换Fragment方法
      *
-     * @param info_buy Fragment对象
+     * @param fragment Fragment对象
      */
-    private void switchFragment(Fragment info_buy) {
+    private void switchFragment(Fragment fragment) {
         // Hides rather than replaces, so each tab keeps its entered values. currentFragment must
         // already be set by showFragment before the first switch.
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // Adding a fragment that is already added throws, hence this check.
-        if (!info_buy.isAdded()) {    // 先判断是否被add过
-            fragmentTransaction.hide(currentFragment).add(R.id.fl_change_new, info_buy, info_buy.getClass().getName()).commit(); // 隐藏当前的fragment，add下一个到Activity中
+        if (!fragment.isAdded()) {    // 先判断是否被add过
+            fragmentTransaction.hide(currentFragment).add(R.id.fl_change_new, fragment, fragment.getClass().getName()).commit(); // 隐藏当前的fragment，add下一个到Activity中
         } else {
-            fragmentTransaction.hide(currentFragment).show(info_buy).commit(); // 隐藏当前的fragment，显示下一个
+            fragmentTransaction.hide(currentFragment).show(fragment).commit(); // 隐藏当前的fragment，显示下一个
         }
-        currentFragment = info_buy;
+        currentFragment = fragment;
     }
 
     /**
      * 显示Fragment方法
      *
-     * @param info_buy Fragment对象
+     * @param fragment Fragment对象
      */
-    private void showFragment(Fragment info_buy) {
+    private void showFragment(Fragment fragment) {
         // Null is ignored, and currentFragment keeps its previous value.
-        if (info_buy == null)
+        if (fragment == null)
             return;
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        currentFragment = info_buy;
-        transaction.add(R.id.fl_change_new, info_buy);
-        info_buy.setMenuVisibility(true);
-        info_buy.setUserVisibleHint(true);
+        currentFragment = fragment;
+        transaction.add(R.id.fl_change_new, fragment);
+        fragment.setMenuVisibility(true);
+        fragment.setUserVisibleHint(true);
         transaction.commit();
     }
 
 
     @Override
     public void onTradeSelected(int index) {
-        switchFragment(index == 0 ? trade_add_fragment : trade_add_fragment2);
+        switchFragment(index == 0 ? buyFragment : sellFragment);
     }
 }
