@@ -48,8 +48,7 @@ class TrendMarker(context: Context, optionText: String, pair: String) : MarkerVi
             // Data set 0 feeds tv_desc2 and set 1 feeds tv_desc1. toInt() truncates, so x 3.7
             // reads index 3.
             val pairEntry = (chartView.data.getDataSetByIndex(0) as ILineDataSet).getEntryForIndex(e.x.toInt()) as Entry
-            val y = pairEntry.y
-            findViewById<TextView>(R.id.tv_desc2).text = "$pairDesc:${CFUtils.Builder().setnumber(y).build().cfRules()}"
+            findViewById<TextView>(R.id.tv_desc2).text = "$pairDesc:${CFUtils.Builder().setnumber(pairEntry.y).build().cfRules()}"
 
 
             // Each dot is tinted with its own data set's color, so the marker matches the lines.
