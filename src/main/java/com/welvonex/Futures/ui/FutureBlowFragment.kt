@@ -287,7 +287,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
             binding.tvBlowUpdateTime.text = getString(
                 R.string.discover_update_text,
                 TimeUtils.second2String(
-                    ((blow.jd30[blow.jd30.size - 1] as List<*>)[0] as Number).toDouble().toLong(),
+                    (blow.jd30[blow.jd30.size - 1][0] as Number).toDouble().toLong(),
                     TimeUtils.getDefaultFormat14()
                 )
             )
@@ -304,7 +304,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
         exchangeList.clear()
         for (o in blow.jd30e.exchanges) {
             val exchangesBean = ExchangesBean()
-            exchangesBean.name = o as String
+            exchangesBean.name = o
             exchangesBean.setTrue(true)
             exchangeList.add(exchangesBean)
         }

@@ -250,7 +250,7 @@ public class AutoSizeTestView extends View {
             if (mDrawableGravity == GRAVITY_CENTER) {
                 // Vertical centring ignores padding. Example: height 100 with a 40px icon gives
                 // top 30.
-                top = (int) (getMeasuredHeight() - mDrawableHeight) / 2;
+                top = (getMeasuredHeight() - mDrawableHeight) / 2;
             } else {
                 top = getPaddingTop()+mDrawableTopPadding;
             }

@@ -557,7 +557,7 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             moveToMiddle(view);
             // The id is set before the empty view and the refresh below use it.
-            setSelectedGroup(((OptionGroupBean) getItem(position)).getGroupid());
+            setSelectedGroup(getItem(position).getGroupid());
             if (content.getEmptyView() instanceof CoinRecommandView) {
                 ((CoinRecommandView) content.getEmptyView()).setGroupId(currentGroupID);
             }
@@ -573,7 +573,7 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
             // width; all values are whole pixels. With a 1080px screen, a 200px tab and left =
             // 700, the offset is 700 - (540 - 100) = 260. This centres the tab on screen only when
             // the tab strip starts at the screen's left edge.
-            int offsetX = view.getLeft() - (int) (metrics.widthPixels / 2 - itemWidth / 2);
+            int offsetX = view.getLeft() - (metrics.widthPixels / 2 - itemWidth / 2);
             getRecyclerView().smoothScrollBy(offsetX, 0);
         }
     }

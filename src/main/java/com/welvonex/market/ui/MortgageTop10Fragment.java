@@ -18,10 +18,8 @@ import com.welvonex.mine.ui.NetWorkSwitchActivity;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
-import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.xh.lib.gui.BaseFragment;
 import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.vp.IPresenter;
@@ -134,12 +132,12 @@ public class MortgageTop10Fragment extends BaseFragment {
 
                 // Before any data is set, labels are blank.
                 if (barChart.getData() != null &&
-                        ((BarData) barChart.getData()).getDataSetByIndex(0) != null) {
+                        barChart.getData().getDataSetByIndex(0) != null) {
 
                     // Each x label is the data object of the first data set's entry at index (int)
                     // value. Every entry therefore needs non-null data, since toString() is called
                     // on it.
-                    Entry entryForIndex = ((IBarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0)).getEntryForIndex((int) value);
+                    Entry entryForIndex = barChart.getData().getDataSetByIndex(0).getEntryForIndex((int) value);
                     if (entryForIndex != null) {
                         return entryForIndex.getData().toString();
 

@@ -18,10 +18,8 @@ import com.welvonex.market.model.entity.StakingEntity;
 import com.welvonex.mine.ui.NetWorkSwitchActivity;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.xh.lib.AppEngine;
 import com.xh.lib.gui.BaseFragment;
 import com.xh.lib.utils.CFUtils;
@@ -117,10 +115,10 @@ public class MortgageVolumeFragment extends BaseFragment {
             public String getFormattedValue(float value) {
                 // Returns an empty label when there is no first data set, or when no entry can be
                 // found for this x value, so the axis never reads past missing data.
-                if (((LineData) volumeChart.getData()).getDataSetCount() == 0 || ((LineData) volumeChart.getData()).getDataSetByIndex(0) == null || ((ILineDataSet) ((LineData) volumeChart.getData()).getDataSetByIndex(0)).getEntryForXValue(value, 0) == null) {
+                if (volumeChart.getData().getDataSetCount() == 0 || volumeChart.getData().getDataSetByIndex(0) == null || volumeChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0) == null) {
                     return "";
                 }
-                Entry entry = ((ILineDataSet) ((LineData) volumeChart.getData()).getDataSetByIndex(0)).getEntryForXValue(value, 0);
+                Entry entry = volumeChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0);
                 // Only entries that carry a KlineItem have a time to show; any other entry gets an
                 // empty label.
                 if (entry == null || !(entry.getData() instanceof StakingEntity.KlineItem)) {

@@ -33,7 +33,6 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.xh.lib.gui.BaseActivity;
 import com.xh.lib.httplib.ContentObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
@@ -394,9 +393,9 @@ public class StakingProfitDetailsActivity extends BaseActivity {
                 if (chart.getData().getDataSetCount() == 2) {
                     // The x value is cast to an index, so both sets need an entry at that position
                     // or getEntryForIndex fails.
-                    float rate = ((ILineDataSet) chart.getData().getDataSetByIndex(0))
+                    float rate = chart.getData().getDataSetByIndex(0)
                             .getEntryForIndex((int) e.getX()).getY();
-                    float rate2 = ((ILineDataSet) chart.getData().getDataSetByIndex(1))
+                    float rate2 = chart.getData().getDataSetByIndex(1)
                             .getEntryForIndex((int) e.getX()).getY();
                     // Uses a different time format from the axis labels (getDefaultFormat4).
                     tvTime.setText(TimeUtils.second2String(((Long) e.getData()), TimeUtils.getDefaultFormat14()));

@@ -279,7 +279,7 @@ public class FutureChart extends LinearLayout implements ChartOptionPop.OnChartO
             KLineEntity bean;
             // The last bar is re-read on every element, so a bar added by an earlier element
             // becomes the base for the next.
-            KLineEntity last = (KLineEntity) adapter.getDatas().get(adapter.getCount() - 1);
+            KLineEntity last = adapter.getDatas().get(adapter.getCount() - 1);
             // timeMap gives the period length in the same units as the bar dates. An elapsed time
             // of one period or more starts a new bar.
             if ((time - last.getDate()) >= KLineData.timeMap.get(timeType)) {

@@ -35,8 +35,8 @@ class PlatformFuturesAdapter(internal val context: Context) :
                 ): Boolean {
                     // A details row carries the same CoinMarketListItem as its coin row. Comparing
                     // type first keeps the two apart, and headers are matched by symbol.
-                    return oldItem.type == newItem.type && (oldItem.content is CoinMarketListItem && newItem.content is CoinMarketListItem && (oldItem.content as CoinMarketListItem).tickerid == (newItem.content as CoinMarketListItem).tickerid
-                            || oldItem.content is ContractListHeaderBean && newItem.content is ContractListHeaderBean && (oldItem.content as ContractListHeaderBean).symbol == (newItem.content as ContractListHeaderBean).symbol)
+                    return oldItem.type == newItem.type && (oldItem.content is CoinMarketListItem && newItem.content is CoinMarketListItem && oldItem.content.tickerid == newItem.content.tickerid
+                            || oldItem.content is ContractListHeaderBean && newItem.content is ContractListHeaderBean && oldItem.content.symbol == newItem.content.symbol)
                 }
 
                 override fun areContentsTheSame(

@@ -246,7 +246,7 @@ public class DefiCoinStorageLayout extends LinearLayout {
                 LineChart lineChart = (LineChart) getChartView();
                 dataList.clear();
                 for (int i = 0; i < lineChart.getData().getDataSetCount(); i++) {
-                    ILineDataSet dataSet = (ILineDataSet) lineChart.getData().getDataSetByIndex(i);
+                    ILineDataSet dataSet = lineChart.getData().getDataSetByIndex(i);
                     // The highlighted x is used as an index into every data set. So x values must
                     // be entry indexes, and each set must hold an entry at that index.
                     JsonObject dataArr = (JsonObject) dataSet.getEntryForIndex((int) e.getX()).getData();

@@ -230,7 +230,7 @@ public class DefiHistoryRateLayout extends ConstraintLayout {
                 LineChart lineChart = (LineChart) getChartView();
                 contentList.clear();
                 for (int i = 0; i < lineChart.getData().getDataSetCount(); i++) {
-                    ILineDataSet dataSet = (ILineDataSet) lineChart.getData().getDataSetByIndex(i);
+                    ILineDataSet dataSet = lineChart.getData().getDataSetByIndex(i);
                     // The x value is used as an entry index in every set, so all sets must hold an
                     // entry at that index.
                     float y = dataSet.getEntryForIndex((int) e.getX()).getY();

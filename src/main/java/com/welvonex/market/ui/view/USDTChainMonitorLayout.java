@@ -30,7 +30,6 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.google.android.material.tabs.TabLayout;
 import com.xh.lib.httplib.entity.HttpResponse;
 import com.xh.lib.httplib.rxUtils.RxUtils;
@@ -286,11 +285,11 @@ public class USDTChainMonitorLayout extends LinearLayout implements RadioGroup.O
                     return "";
                 }
 
-                if (((IBarDataSet) barChart.getData().getDataSetByIndex(0)).getEntryForXValue(value, 0) == null) {
+                if (barChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0) == null) {
                     return "";
                 }
 
-                Entry entry = ((IBarDataSet) barChart.getData().getDataSetByIndex(0)).getEntryForXValue(value, 0);
+                Entry entry = barChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0);
                 // Only entries whose data is a FourParamsCharts get a label. The time is in
                 // seconds.
                 if (entry != null && entry.getData() instanceof UsdtChainMonitor.FourParamsCharts) {
