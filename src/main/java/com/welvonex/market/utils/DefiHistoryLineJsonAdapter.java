@@ -46,25 +46,25 @@ public class DefiHistoryLineJsonAdapter implements JsonDeserializer<LineData> {
             // already read.
             if (j <= 1) return null;
             for (int k=1; k<j; k++) {
-                List<Entry> sE = (List<Entry>) seriesEntries.get(k-1);
+                List<Entry> series = (List<Entry>) seriesEntries.get(k-1);
                 Entry entry = new Entry(i, arr.get(k).getAsFloat(), Long.valueOf(arr.get(0).getAsLong()));
-                sE.add(entry);
+                series.add(entry);
             }
         }
         for (int ii=0;ii<seriesEntries.size(); ii++) {
-            LineDataSet ll = new LineDataSet((List<Entry>) seriesEntries.get(ii),null);
-            dataSets.add(ll);
-            ll.setCubicIntensity(1f);
-            ll.setLineWidth(1f);
-            ll.setDrawFilled(false);
-            ll.setHighlightEnabled(true);
-            ll.setDrawCircles(false);
+            LineDataSet lineSet = new LineDataSet((List<Entry>) seriesEntries.get(ii),null);
+            dataSets.add(lineSet);
+            lineSet.setCubicIntensity(1f);
+            lineSet.setLineWidth(1f);
+            lineSet.setDrawFilled(false);
+            lineSet.setHighlightEnabled(true);
+            lineSet.setDrawCircles(false);
             // Colors follow the series index. Past the ten entries of LINE_COLOR the color is 0.
-            ll.setColor(MarketUtils.getCurrentLineColor(ii));
-            ll.setHighLightColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
-            ll.setHighlightLineWidth(0.5f);
-            ll.setDrawHorizontalHighlightIndicator(false);
-            ll.enableDashedHighlightLine(10f, 5f, 0f);
+            lineSet.setColor(MarketUtils.getCurrentLineColor(ii));
+            lineSet.setHighLightColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
+            lineSet.setHighlightLineWidth(0.5f);
+            lineSet.setDrawHorizontalHighlightIndicator(false);
+            lineSet.enableDashedHighlightLine(10f, 5f, 0f);
         }
 
         // An empty input array gives LineData with no data sets, not null.

@@ -45,28 +45,28 @@ public class DefiStorageCoinJsonAdapter implements JsonDeserializer<LineData> {
                 }
             }
             for (int k=0; k<j; k++) {
-                List<Entry> sE = (List<Entry>) seriesEntries.get(k);
+                List<Entry> series = (List<Entry>) seriesEntries.get(k);
                 JsonObject chain = chainArray.get(k).getAsJsonObject();
                 // Writes the item's time into the parsed chain object, so the entry data carries
                 // both count and time.
                 chain.addProperty("time", time);
                 Entry entry = new Entry(i, chain.get("count").getAsFloat(), chain);
-                sE.add(entry);
+                series.add(entry);
             }
         }
         for (int ii=0;ii<seriesEntries.size(); ii++) {
-            LineDataSet ll = new LineDataSet((List<Entry>) seriesEntries.get(ii),null);
-            dataSets.add(ll);
-            ll.setCubicIntensity(1f);
-            ll.setLineWidth(1f);
-            ll.setDrawFilled(false);
-            ll.setHighlightEnabled(true);
-            ll.setDrawCircles(false);
-            ll.setColor(MarketUtils.getCurrentLineColor(ii));
-            ll.setHighLightColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
-            ll.setHighlightLineWidth(0.5f);
-            ll.setDrawHorizontalHighlightIndicator(false);
-            ll.enableDashedHighlightLine(10f, 5f, 0f);
+            LineDataSet lineSet = new LineDataSet((List<Entry>) seriesEntries.get(ii),null);
+            dataSets.add(lineSet);
+            lineSet.setCubicIntensity(1f);
+            lineSet.setLineWidth(1f);
+            lineSet.setDrawFilled(false);
+            lineSet.setHighlightEnabled(true);
+            lineSet.setDrawCircles(false);
+            lineSet.setColor(MarketUtils.getCurrentLineColor(ii));
+            lineSet.setHighLightColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
+            lineSet.setHighlightLineWidth(0.5f);
+            lineSet.setDrawHorizontalHighlightIndicator(false);
+            lineSet.enableDashedHighlightLine(10f, 5f, 0f);
         }
 
         final LineData data = new LineData(dataSets);

@@ -41,52 +41,52 @@ public class DefiStorageKlineJsonAdapter implements JsonDeserializer<LineData> {
 
         // Data sets are added as open, close, high at indices 0 to 2. A highlight's data set index
         // depends on this order.
-        LineDataSet l11 = new LineDataSet(openList,null);
-        LineDataSet l22 = new LineDataSet(closeList,null);
-        LineDataSet l33 = new LineDataSet(highList,null);
-        l11.setCubicIntensity(1f);
-        l11.setLineWidth(1f);
-        l11.setDrawFilled(false);
-        l11.setHighlightEnabled(true);
-        l11.setDrawCircles(false);
+        LineDataSet openSet = new LineDataSet(openList,null);
+        LineDataSet closeSet = new LineDataSet(closeList,null);
+        LineDataSet highSet = new LineDataSet(highList,null);
+        openSet.setCubicIntensity(1f);
+        openSet.setLineWidth(1f);
+        openSet.setDrawFilled(false);
+        openSet.setHighlightEnabled(true);
+        openSet.setDrawCircles(false);
         // The open and close lines differ only in color. Both use dashes of 10 on and 5 off and no
         // horizontal highlight line.
-        l11.setColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
-        l11.setHighLightColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
-        l11.setHighlightLineWidth(0.5f);
-        l11.setDrawHorizontalHighlightIndicator(false);
-        l11.enableDashedHighlightLine(10f, 5f, 0f);
+        openSet.setColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
+        openSet.setHighLightColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
+        openSet.setHighlightLineWidth(0.5f);
+        openSet.setDrawHorizontalHighlightIndicator(false);
+        openSet.enableDashedHighlightLine(10f, 5f, 0f);
 
-        l22.setCubicIntensity(1f);
-        l22.setLineWidth(1f);
-        l22.setDrawFilled(false);
-        l22.setHighlightEnabled(true);
-        l22.setDrawCircles(false);
-        l22.setColor(AppEngine.getApplication().getResources().getColor(R.color.colorPrimary));
-        l22.setHighLightColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
-        l22.setHighlightLineWidth(0.5f);
-        l22.setDrawHorizontalHighlightIndicator(false);
-        l22.enableDashedHighlightLine(10f, 5f, 0f);
+        closeSet.setCubicIntensity(1f);
+        closeSet.setLineWidth(1f);
+        closeSet.setDrawFilled(false);
+        closeSet.setHighlightEnabled(true);
+        closeSet.setDrawCircles(false);
+        closeSet.setColor(AppEngine.getApplication().getResources().getColor(R.color.colorPrimary));
+        closeSet.setHighLightColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
+        closeSet.setHighlightLineWidth(0.5f);
+        closeSet.setDrawHorizontalHighlightIndicator(false);
+        closeSet.enableDashedHighlightLine(10f, 5f, 0f);
 
         //transparent line
-        l33.setCubicIntensity(1f);
-        l33.setLineWidth(1f);
-        l33.setDrawFilled(false);
-        l33.setHighlightEnabled(true);
-        l33.setDrawCircles(false);
+        highSet.setCubicIntensity(1f);
+        highSet.setLineWidth(1f);
+        highSet.setDrawFilled(false);
+        highSet.setHighlightEnabled(true);
+        highSet.setDrawCircles(false);
         // Only the color hides this line. Its values still count toward the y-axis range and
         // highlighting, unlike a removed data set.
-        l33.setColor(AppEngine.getApplication().getResources().getColor(R.color.transparent_bg));
-        l33.setHighLightColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
-        l33.setHighlightLineWidth(0.5f);
-        l33.setDrawHorizontalHighlightIndicator(false);
-        l33.enableDashedHighlightLine(10f, 5f, 0f);
+        highSet.setColor(AppEngine.getApplication().getResources().getColor(R.color.transparent_bg));
+        highSet.setHighLightColor(AppEngine.getApplication().getResources().getColor(R.color.second_text_color));
+        highSet.setHighlightLineWidth(0.5f);
+        highSet.setDrawHorizontalHighlightIndicator(false);
+        highSet.enableDashedHighlightLine(10f, 5f, 0f);
 
         // An empty input still yields three empty data sets.
         final ArrayList<ILineDataSet> dataSets = new ArrayList<ILineDataSet>();
-        dataSets.add(l11);
-        dataSets.add(l22);
-        dataSets.add(l33);
+        dataSets.add(openSet);
+        dataSets.add(closeSet);
+        dataSets.add(highSet);
 
         final LineData data = new LineData(dataSets);
         data.setDrawValues(false);
