@@ -302,9 +302,9 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
         // Each successful load rebuilds the list with every exchange selected. The adapter is
         // handed this same list, so toggling an item changes what the labels show.
         exchangeList.clear()
-        for (o in blow.jd30e.exchanges) {
+        for (exchangeName in blow.jd30e.exchanges) {
             val exchangesBean = ExchangesBean()
-            exchangesBean.name = o
+            exchangesBean.name = exchangeName
             exchangesBean.setTrue(true)
             exchangeList.add(exchangesBean)
         }

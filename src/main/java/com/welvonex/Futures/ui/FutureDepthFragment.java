@@ -121,18 +121,18 @@ public class FutureDepthFragment extends BaseFragment {
 
         //深度数据
         MessageSubscriberUtils.getInstance().getDepthSubject().compose(RxUtils.bindUntilStop(this)).doOnTerminate(() -> {
-            SubscribeMessage subscribeMessage1 = new SubscribeMessage();
-            subscribeMessage1.setOp("unsubscribe");
-            subscribeMessage1.addArgs("depth", ticker_id);
-            RxWebSocket.asyncSend(subscribeMessage1);
+            SubscribeMessage unsubscribeMessage = new SubscribeMessage();
+            unsubscribeMessage.setOp("unsubscribe");
+            unsubscribeMessage.addArgs("depth", ticker_id);
+            RxWebSocket.asyncSend(unsubscribeMessage);
         }).doOnNext(lins -> depthLayout.setData(lins)).subscribe();
 
         //10档数据
         MessageSubscriberUtils.getInstance().getDepth10Subject().compose(RxUtils.bindUntilStop(this)).doOnTerminate(() -> {
-            SubscribeMessage subscribeMessage1 = new SubscribeMessage();
-            subscribeMessage1.setOp("unsubscribe");
-            subscribeMessage1.addArgs("depth_10", ticker_id);
-            RxWebSocket.asyncSend(subscribeMessage1);
+            SubscribeMessage unsubscribeMessage = new SubscribeMessage();
+            unsubscribeMessage.setOp("unsubscribe");
+            unsubscribeMessage.addArgs("depth_10", ticker_id);
+            RxWebSocket.asyncSend(unsubscribeMessage);
         }).doOnNext(lins -> pankou.setData(lins)).subscribe();
 
 

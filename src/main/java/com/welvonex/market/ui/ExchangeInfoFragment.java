@@ -358,17 +358,17 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
             // still applies. The span enlarges only the count digits. It assumes coin_pairs_txt
             // starts with the count: with a 4-char label and count "12", the span covers 4 to 6.
             String declineTx = mContext.getString(R.string.discover_decline);
-            String coinCount = String.valueOf(item.getAnalysisreport().getFall_count());
+            String fallCount = String.valueOf(item.getAnalysisreport().getFall_count());
             CustomSpanBuilder itemOne = new CustomSpanBuilder()
-                    .setText(declineTx + mContext.getString(R.string.coin_pairs_txt, coinCount))
-                    .subTextSize(declineTx.length(), declineTx.length() + coinCount.length(), Utils.dip2px(mContext, 16.0F));
+                    .setText(declineTx + mContext.getString(R.string.coin_pairs_txt, fallCount))
+                    .subTextSize(declineTx.length(), declineTx.length() + fallCount.length(), Utils.dip2px(mContext, 16.0F));
             helper.setText(R.id.tv_decline_num, itemOne.build());
 
             String avanceTx = mContext.getString(R.string.discover_avance);
-            String coinCount2 = String.valueOf(item.getAnalysisreport().getRise_count());
+            String riseCount = String.valueOf(item.getAnalysisreport().getRise_count());
             CustomSpanBuilder itemTwo = new CustomSpanBuilder()
-                    .setText(avanceTx + mContext.getString(R.string.coin_pairs_txt, coinCount2))
-                    .subTextSize(avanceTx.length(), avanceTx.length() + coinCount2.length(), Utils.dip2px(mContext, 16.0F));
+                    .setText(avanceTx + mContext.getString(R.string.coin_pairs_txt, riseCount))
+                    .subTextSize(avanceTx.length(), avanceTx.length() + riseCount.length(), Utils.dip2px(mContext, 16.0F));
             // The rise count goes to the view whose colour was set to the rise colour above. The
             // span works the same way as for the decline text.
             helper.setText(2131365121, itemTwo.build());

@@ -542,7 +542,7 @@ public class MarketFragment extends Hilt_MarketFragment implements
 
     public void renderMenu(ResultMenuBase resultMenuBase) {
         menu = resultMenuBase;
-        long tempLong = PreferencesManager.getLong("menu_update_time");
+        long storedMenuUpdate = PreferencesManager.getLong("menu_update_time");
         // The update value is kept on the edit button so it can be saved as seen when the editor
         // opens. It must stay a boxed long for the (long) cast in onViewClicked.
         btnEdit.setTag(menu.getUpdate());
@@ -551,7 +551,7 @@ public class MarketFragment extends Hilt_MarketFragment implements
         if (resultMenuBase.getUpdate() == 0) {
             vMenuRedDot.setVisibility(View.GONE);
         } else {
-            if (tempLong != menu.getUpdate()) {
+            if (storedMenuUpdate != menu.getUpdate()) {
                 vMenuRedDot.setVisibility(View.VISIBLE);
             } else {
                 vMenuRedDot.setVisibility(View.GONE);
@@ -560,7 +560,7 @@ public class MarketFragment extends Hilt_MarketFragment implements
 
         // This runs after the rule above and can override it. Whenever a stored time exists (not
         // -1) and differs, the dot shows, even when update is 0.
-        if (tempLong != -1 && tempLong != menu.getUpdate()) {
+        if (storedMenuUpdate != -1 && storedMenuUpdate != menu.getUpdate()) {
             vMenuRedDot.setVisibility(View.VISIBLE);
         }
         List<ResultMenuBase.RecomendBean> data = resultMenuBase.getData();

@@ -193,8 +193,8 @@ class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublis
         }) {
         // These two builders belong to the adapter and are shared by every row, so each bind
         // resets them first.
-        private val price1 = CFUtils.Builder()
-        private val price2 = CFUtils.Builder()
+        private val usdPriceBuilder = CFUtils.Builder()
+        private val cnyPriceBuilder = CFUtils.Builder()
         private var mHeight: Int = 0
 
         private val distributeHeight = MutableLiveData<Int>()
@@ -330,8 +330,8 @@ class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublis
             fun binds(item: PublishCoin) {
                 // Without the reset, a row could inherit number, unit or type settings from the
                 // previously bound coin.
-                price1.reset()
-                price2.reset()
+                usdPriceBuilder.reset()
+                cnyPriceBuilder.reset()
                 binding.tvCoinName.text = item.symbol
                 // An empty link shows the "no" text in the muted color, and the listener is
                 // cleared. Otherwise a recycled holder would still open the previous coin's
@@ -379,9 +379,9 @@ class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublis
                 } else {
                     binding.tvOtherPrice.visibility = View.VISIBLE
                     binding.tvLocalPrice.text =
-                        price1.setnumber(item.publishPrice).setmCPType("usd").build().cfRules()
+                        usdPriceBuilder.setnumber(item.publishPrice).setmCPType("usd").build().cfRules()
                     binding.tvOtherPrice.text =
-                        price2.setnumber(item.publishPriceCny).setformat_unit("cny").setmCPType("cny").build()
+                        cnyPriceBuilder.setnumber(item.publishPriceCny).setformat_unit("cny").setmCPType("cny").build()
                             .cfRules()
                 }
                 binding.rankView.setStar(item.hot)

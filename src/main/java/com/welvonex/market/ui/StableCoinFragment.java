@@ -309,7 +309,7 @@ public class StableCoinFragment extends BaseFragment implements LoadListView.OnC
         }
     };
 
-    private static final ThreadLocal<SimpleDateFormat> dateFormater2 = new ThreadLocal<SimpleDateFormat>() {
+    private static final ThreadLocal<SimpleDateFormat> dayFormater = new ThreadLocal<SimpleDateFormat>() {
         @Override
         protected SimpleDateFormat initialValue() {
             return new SimpleDateFormat("yyyy-MM-dd");
@@ -325,7 +325,7 @@ public class StableCoinFragment extends BaseFragment implements LoadListView.OnC
         Date date = toDate(dateStr);
         Date old = new Date();
         if (date != null) {
-            if (dateFormater2.get().format(old).equals(dateFormater2.get().format(date))) {
+            if (dayFormater.get().format(old).equals(dayFormater.get().format(date))) {
                 return true;
             }
         }

@@ -144,11 +144,11 @@ public class BtcIndex {
                         high = (float) Math.max(chartItem.getContractIn(), chartItem.getCashIn());
                         low = (float) Math.min(chartItem.getContractIn(), chartItem.getCashIn());
                     }else {
-                        float temp = (float) Math.max(chartItem.getContractIn(), chartItem.getCashIn());
-                        float temp1 = (float) Math.min(chartItem.getContractIn(), chartItem.getCashIn());
+                        float tempHigh = (float) Math.max(chartItem.getContractIn(), chartItem.getCashIn());
+                        float tempLow = (float) Math.min(chartItem.getContractIn(), chartItem.getCashIn());
                         // Taking the extremes of both series lets one axis range cover both lines.
-                        if(temp > high) high = temp;
-                        if(temp1 < low) low = temp1;
+                        if(tempHigh > high) high = tempHigh;
+                        if(tempLow < low) low = tempLow;
                     }
                     // x is the list index, not the time, so points are evenly spaced even when
                     // samples are not. The item's time is attached to the entry as its data.

@@ -127,31 +127,31 @@ public class FlowChartBean {
         }
 
         // 值跨度
-        double kaiduo = 0;
+        double span = 0;
         // The step size depends on which magnitude band level falls in.
         if(level >= 100000000) {
-            kaiduo = 150000000;
+            span = 150000000;
         } else if(level >= 50000000 && level < 100000000) {
-            kaiduo = 30000000;
+            span = 30000000;
         } else if(level >= 10000000 && level < 50000000) {
-            kaiduo = 15000000;
+            span = 15000000;
         } else if(level >= 1000000 && level < 10000000) {
-            kaiduo = 3000000;
+            span = 3000000;
         } else if(level >= 100000 && level < 1000000) {
-            kaiduo = 300000;
+            span = 300000;
         } else if(level < 100000) {
-            kaiduo = 30000;
+            span = 30000;
         }
 
         double MaxY;
 
-        if(level < kaiduo) {
-            MaxY = kaiduo;
+        if(level < span) {
+            MaxY = span;
         } else {
             // Rounds up to the next step strictly above level. For example, level 20,000,000 with
             // step 15,000,000 gives 30,000,000. An exact multiple gains a full step: 60,000,000
             // with step 30,000,000 gives 90,000,000.
-            MaxY = level + (kaiduo - level % kaiduo);
+            MaxY = level + (span - level % span);
         }
 
         // Five equal steps running from -MaxY up to 0.
@@ -176,40 +176,40 @@ public class FlowChartBean {
             // Each side is rounded up to a whole step on its own. The larger side then spans three
             // equal parts and the smaller side two parts of the same size.
             double minlevel;
-            if(max < kaiduo) {
-                minlevel = kaiduo;
+            if(max < span) {
+                minlevel = span;
             } else {
-                minlevel = max + (kaiduo - max % kaiduo);
+                minlevel = max + (span - max % span);
             }
-            if(Math.abs(min) < kaiduo) {
-                level = kaiduo;
+            if(Math.abs(min) < span) {
+                level = span;
             } else {
-                double minD = kaiduo - Math.abs(min) % kaiduo;
+                double minD = span - Math.abs(min) % span;
                 level = Math.abs(min) + minD;
             }
             MaxY = -level;
-            double cha = 0;
+            double part = 0;
             // For example, with max 4,000,000 and min -1,000,000 the step is 3,000,000. The
-            // positive side becomes 6,000,000 and the negative side 3,000,000, so cha is 2,000,000
+            // positive side becomes 6,000,000 and the negative side 3,000,000, so part is 2,000,000
             // and the ticks are -4M, -2M, 0, 2M, 4M, 6M.
             if(minlevel >= Math.abs(MaxY)) {
-                cha = Math.max(minlevel, Math.abs(MaxY));
-                cha /= minlevel > Math.abs(MaxY) ? 3 : 2;
-                yAxis[0] = -2 * cha;
-                yAxis[1] = -cha;
+                part = Math.max(minlevel, Math.abs(MaxY));
+                part /= minlevel > Math.abs(MaxY) ? 3 : 2;
+                yAxis[0] = -2 * part;
+                yAxis[1] = -part;
                 yAxis[2] = 0;
-                yAxis[3] = cha;
-                yAxis[4] = 2 * cha;
-                yAxis[5] = 3 * cha;
+                yAxis[3] = part;
+                yAxis[4] = 2 * part;
+                yAxis[5] = 3 * part;
             } else if(minlevel < Math.abs(MaxY)) {
-                cha = Math.max(minlevel, Math.abs(MaxY));
-                cha /= 3;
+                part = Math.max(minlevel, Math.abs(MaxY));
+                part /= 3;
                 yAxis[0] = MaxY;
-                yAxis[1] = MaxY + cha;
-                yAxis[2] = MaxY + 2 * cha;
+                yAxis[1] = MaxY + part;
+                yAxis[2] = MaxY + 2 * part;
                 yAxis[3] = 0;
-                yAxis[4] = cha;
-                yAxis[5] = 2 * cha;
+                yAxis[4] = part;
+                yAxis[5] = 2 * part;
             }
         }
 

@@ -100,31 +100,31 @@ public class Fund24HFlowBean {
         }
 
         // 值跨度
-        double kaiduo = 0;
+        double span = 0;
         // These step bands differ from FlowChartBean. For example, the 1M–10M band uses 1,800,000
         // here but 3,000,000 there.
         if(level >= 100000000) {
-            kaiduo = 90000000;
+            span = 90000000;
         } else if(level >= 50000000 && level < 100000000) {
-            kaiduo = 18000000;
+            span = 18000000;
         } else if(level >= 10000000 && level < 50000000) {
-            kaiduo = 9000000;
+            span = 9000000;
         } else if(level >= 1000000 && level < 10000000) {
-            kaiduo = 1800000;
+            span = 1800000;
         } else if(level >= 100000 && level < 1000000) {
-            kaiduo = 300000;
+            span = 300000;
         } else if(level < 100000) {
-            kaiduo = 30000;
+            span = 30000;
         }
 
         double MaxY;
 
-        if(level < kaiduo) {
-            MaxY = kaiduo;
+        if(level < span) {
+            MaxY = span;
         } else {
             // Rounds up to the next step strictly above level, so an exact multiple gains a full
             // extra step.
-            MaxY = level + (kaiduo - level % kaiduo);
+            MaxY = level + (span - level % span);
         }
 
         // Ticks run from 0 down to -MaxY in thirds.
@@ -144,15 +144,15 @@ public class Fund24HFlowBean {
             // Each side is rounded up on its own. The larger rounded side sets the grid: its
             // bound, half of it, 0, and minus half, widened when the other side would not fit.
             double minlevel;
-            if(max < kaiduo) {
-                minlevel = kaiduo;
+            if(max < span) {
+                minlevel = span;
             } else {
-                minlevel = max + (kaiduo - max % kaiduo);
+                minlevel = max + (span - max % span);
             }
-            if(Math.abs(min) < kaiduo) {
-                level = kaiduo;
+            if(Math.abs(min) < span) {
+                level = span;
             } else {
-                double minD = kaiduo - Math.abs(min) % kaiduo;
+                double minD = span - Math.abs(min) % span;
                 level = Math.abs(min) + minD;
             }
             MaxY = -level;

@@ -125,8 +125,8 @@ public class DepthView extends View {
             //绘制矩形，长方形
             float textW = textPaint.measureText(selectedItem.getPrice() + "");
             CFUtils.Builder builder = new CFUtils.Builder().setnumber(selectedItem.getAddUpCount()).setquantity(true).setword(true);
-            String cc = builder.build().cfRules().toString();
-            float textC = textPaint.measureText(cc);
+            String countText = builder.build().cfRules().toString();
+            float textC = textPaint.measureText(countText);
             // The price box is centred on the point's x in the label row. The count box is pinned
             // to the right edge at the point's height and is 14dp tall.
             rect.set(selectedItem.getX() - textW / 2-px, top, selectedItem.getX() + textW / 2+px, top + Utils.dip2px(mContext, 14));
@@ -136,7 +136,7 @@ public class DepthView extends View {
             //绘制文字
             textPaint.setColor(mContext.getResources().getColor(R.color.white));
             canvas.drawText(selectedItem.getPrice()+"", selectedItem.getX() - textW / 2, Utils.getBaseLineWithCenter(textPaint, (int) (top+Utils.dip2px(mContext, 7))), textPaint);
-            canvas.drawText(cc, getMeasuredWidth()-textC-Utils.dip2px(mContext, 4), Utils.getBaseLineWithCenter(textPaint,(int)selectedItem.getY()), textPaint);
+            canvas.drawText(countText, getMeasuredWidth()-textC-Utils.dip2px(mContext, 4), Utils.getBaseLineWithCenter(textPaint,(int)selectedItem.getY()), textPaint);
         }
     }
 
@@ -155,9 +155,9 @@ public class DepthView extends View {
             // plus an equal share of the remaining space.
             float top=i*(textH+(Utils.dip2px(mContext,150)-5*textH)/5);
             CFUtils.Builder builder = new CFUtils.Builder().setnumber(maxCount - averageCount*i).setquantity(true).setword(true);
-            String cc = builder.build().cfRules().toString();
-            float textWidth=textPaint.measureText(cc);
-            canvas.drawText(cc,getMeasuredWidth()-px-textWidth,top,textPaint);
+            String countText = builder.build().cfRules().toString();
+            float textWidth=textPaint.measureText(countText);
+            canvas.drawText(countText,getMeasuredWidth()-px-textWidth,top,textPaint);
         }
         canvas.restore();
     }

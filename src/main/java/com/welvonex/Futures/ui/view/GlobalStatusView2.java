@@ -251,44 +251,44 @@ public class GlobalStatusView2 extends View {
         // of the previous draw.
         mTextPaint.setTextSize(Utils.dip2px(mContext, 10));
         mTextPaint.setColor(colors[0]);
-        String text1 = "-100";
+        String minText = "-100";
         int space = Utils.dip2px(mContext, 2);
         // "-100" ends 2dp outside the outer edge of the ring's left end, with its baseline on the
         // centre line.
-        canvas.drawText(text1,
-                rectF.left - strokeWidth / 2f - space - mTextPaint.measureText(text1),
+        canvas.drawText(minText,
+                rectF.left - strokeWidth / 2f - space - mTextPaint.measureText(minText),
                 rectF.centerY(),
                 mTextPaint);
 
 
         mTextPaint.setColor(colors[9]);
-        String text2 = "100";
-        canvas.drawText(text2,
+        String maxText = "100";
+        canvas.drawText(maxText,
                 rectF.right + strokeWidth / 2f + space,
                 rectF.centerY(),
                 mTextPaint);
 
 
         mTextPaint.setColor(mContext.getResources().getColor(R.color.second_text_color));
-        String text3 = "0";
+        String zeroText = "0";
         // "0" is centred above the ring with its baseline at top - 6dp - 4dp, 9dp from the view
         // top.
-        canvas.drawText(text3,
-                rectF.centerX() - mTextPaint.measureText(text3) / 2,
+        canvas.drawText(zeroText,
+                rectF.centerX() - mTextPaint.measureText(zeroText) / 2,
                 rectF.top - strokeWidth / 2f - space * 2,
                 mTextPaint);
 
         mTextPaint.setColor(mContext.getResources().getColor(R.color.third_text_color));
-        String text4 = mContext.getString(R.string.zoom_list_bad);
+        String badText = mContext.getString(R.string.zoom_list_bad);
         // Side captions are centred under each ring end, one font height below the centre line.
-        canvas.drawText(text4,
-                rectF.left - mTextPaint.measureText(text4) / 2,
+        canvas.drawText(badText,
+                rectF.left - mTextPaint.measureText(badText) / 2,
                 rectF.centerY() + fixTextCenter2(mTextPaint),
                 mTextPaint);
 
-        String text5 = mContext.getString(R.string.zoom_list_good);
-        canvas.drawText(text5,
-                rectF.right - mTextPaint.measureText(text5) / 2,
+        String goodText = mContext.getString(R.string.zoom_list_good);
+        canvas.drawText(goodText,
+                rectF.right - mTextPaint.measureText(goodText) / 2,
                 rectF.centerY() + fixTextCenter2(mTextPaint),
                 mTextPaint);
 

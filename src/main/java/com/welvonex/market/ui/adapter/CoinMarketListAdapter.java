@@ -138,9 +138,9 @@ public class CoinMarketListAdapter extends ExpandableAdapter<MultiItemEntity, Ba
             holder.getView(R.id.tv_stop_trading).setVisibility(children.is_refresh() == 0 ? View.VISIBLE : View.GONE);
             holder.setGone(R.id.tv_show_kline, children.getShow_kline());
         }
-        SpannableStringBuilder binance1 = localPrice2.setnumber(children.getPrice()).setunit(false).build().cfRules();
-        ((TextView) holder.getView(R.id.tv_coin_sub_price)).setText(binance1);
-        holder.setText(R.id.tv_coin_sub_price, binance1);
+        SpannableStringBuilder priceText = localPrice2.setnumber(children.getPrice()).setunit(false).build().cfRules();
+        ((TextView) holder.getView(R.id.tv_coin_sub_price)).setText(priceText);
+        holder.setText(R.id.tv_coin_sub_price, priceText);
         // The last price is formatted in the market's own unit and price rule.
         holder.setText(R.id.tv_coin_sub_time, localPrice3.setnumber(children.getLast()).setSubPriceRule(true).setformat_unit(children.getMarket()).setmCPType(children.getMarket()).build().cfRules());
         UpDownTextView upDownTextView = (UpDownTextView) holder.getView(R.id.udt_coin_sub_percent);
@@ -149,13 +149,13 @@ public class CoinMarketListAdapter extends ExpandableAdapter<MultiItemEntity, Ba
     }
 
     private void bindDetail(BaseViewHolder holder, CoinMarketListItem childData) {
-        SpannableStringBuilder binance1 = localPrice1.setnumber(childData.getHigh()).setformat_unit(childData.getMarket()).setmCPType(childData.getMarket()).build().cfRules();
-        SpannableStringBuilder binance2 = localPrice2.setnumber(childData.getLow()).setformat_unit(childData.getMarket()).setmCPType(childData.getMarket()).build().cfRules();
+        SpannableStringBuilder highText = localPrice1.setnumber(childData.getHigh()).setformat_unit(childData.getMarket()).setmCPType(childData.getMarket()).build().cfRules();
+        SpannableStringBuilder lowText = localPrice2.setnumber(childData.getLow()).setformat_unit(childData.getMarket()).setmCPType(childData.getMarket()).build().cfRules();
         // The amount is formatted as a quantity with word units, not as a price.
-        SpannableStringBuilder binance3 = localPrice3.setnumber(childData.getAmount()).setword(true).setquantity(true).build().cfRules();
-        holder.setText(R.id.tv_top_price, binance1);
-        holder.setText(R.id.tv_bottom_price, binance2);
-        holder.setText(R.id.tv_bottom_vol, binance3);
+        SpannableStringBuilder amountText = localPrice3.setnumber(childData.getAmount()).setword(true).setquantity(true).build().cfRules();
+        holder.setText(R.id.tv_top_price, highText);
+        holder.setText(R.id.tv_bottom_price, lowText);
+        holder.setText(R.id.tv_bottom_vol, amountText);
         holder.setText(R.id.tv_percent, childData.getAccounting() + "%");
         holder.getView(R.id.iv_follow).setSelected(childData.getIsfocus());
         holder.addOnClickListener(R.id.iv_follow);

@@ -63,13 +63,13 @@ class CoinDetailsPop(val context: Context) : PopupWindow(context), View.OnClickL
     private lateinit var mPlateRecyclerView: RecyclerView
     private lateinit var adapter: CoinPlateAdapter
     private lateinit var tvInvestment: TextView
-    private lateinit var tv2: TextView
-    private lateinit var tv3: TextView
-    private lateinit var tv4: TextView
-    private lateinit var tv5: TextView
-    private lateinit var tv6: TextView
-    private lateinit var tv7: TextView
-    private lateinit var tv8: TextView
+    private lateinit var investmentLabel: TextView
+    private lateinit var circulationLabel: TextView
+    private lateinit var circulationRateLabel: TextView
+    private lateinit var ratioLabel: TextView
+    private lateinit var btRelatedLabel: TextView
+    private lateinit var totalSupplyLabel: TextView
+    private lateinit var maxSupplyLabel: TextView
     private lateinit var plateText: TextView
     private lateinit var imageTop: ImageView
 
@@ -94,13 +94,13 @@ class CoinDetailsPop(val context: Context) : PopupWindow(context), View.OnClickL
         hisHeightValue = view.findViewById(R.id.tv_height_his_number) as TextView
         mPlateRecyclerView = view.findViewById(R.id.recyclerView) as RecyclerView
         tvInvestment = view.findViewById(R.id.tv2_number) as TextView
-        tv2= view.findViewById(R.id.tv2) as TextView
-        tv3= view.findViewById(R.id.tv3) as TextView
-        tv4= view.findViewById(R.id.tv4) as TextView
-        tv5= view.findViewById(R.id.tv5) as TextView
-        tv6= view.findViewById(R.id.tv6) as TextView
-        tv7= view.findViewById(R.id.tv7) as TextView
-        tv8= view.findViewById(R.id.tv8) as TextView
+        investmentLabel= view.findViewById(R.id.tv2) as TextView
+        circulationLabel= view.findViewById(R.id.tv3) as TextView
+        circulationRateLabel= view.findViewById(R.id.tv4) as TextView
+        ratioLabel= view.findViewById(R.id.tv5) as TextView
+        btRelatedLabel= view.findViewById(R.id.tv6) as TextView
+        totalSupplyLabel= view.findViewById(R.id.tv7) as TextView
+        maxSupplyLabel= view.findViewById(R.id.tv8) as TextView
         plateText=view.findViewById(R.id.plate_text) as TextView
         imageTop=view.findViewById(R.id.icon_top) as ImageView
 
@@ -124,12 +124,12 @@ class CoinDetailsPop(val context: Context) : PopupWindow(context), View.OnClickL
         this.getContentView().findViewById<View>(R.id.dismissRoot)
                 .setOnClickListener { dismiss() }
         initText.setOnClickListener(this)
-        tv3.setOnClickListener(this)
-        tv4.setOnClickListener(this)
-        tv5.setOnClickListener(this)
-        tv6.setOnClickListener(this)
-        tv7.setOnClickListener(this)
-        tv8.setOnClickListener(this)
+        circulationLabel.setOnClickListener(this)
+        circulationRateLabel.setOnClickListener(this)
+        ratioLabel.setOnClickListener(this)
+        btRelatedLabel.setOnClickListener(this)
+        totalSupplyLabel.setOnClickListener(this)
+        maxSupplyLabel.setOnClickListener(this)
     }
 
 
@@ -197,8 +197,8 @@ class CoinDetailsPop(val context: Context) : PopupWindow(context), View.OnClickL
                     .setword(true).setnumber(info.maxsupply.toDouble()).setWordSize(11).build().cfRules()
         }
 
-        val subTwo = DecimalUtil.subTwo(info.high, info.low)
-        val subTwo1 = DecimalUtil.subTwo(info.price, info.low)
+        val dayRange = DecimalUtil.subTwo(info.high, info.low)
+        val priceAboveLow = DecimalUtil.subTwo(info.price, info.low)
 
         price = info.price
         // Zero means no quote, so the label shows the no-data string instead of a formatted zero.
@@ -209,10 +209,10 @@ class CoinDetailsPop(val context: Context) : PopupWindow(context), View.OnClickL
         dayProgressBar.setText(price.toString())
         // Equal values fill the bar without dividing, which also keeps 0 divided by 0 out of the
         // progress value.
-        if (subTwo1 == subTwo || subTwo.toDouble() == 0.0){
+        if (priceAboveLow == dayRange || dayRange.toDouble() == 0.0){
             dayProgressBar.setProgressWithAnimation(100f)
         }else{
-            dayProgressBar.setProgressWithAnimation(((subTwo1 / subTwo) * 100).toFloat())
+            dayProgressBar.setProgressWithAnimation(((priceAboveLow / dayRange) * 100).toFloat())
         }
         // A zero low, high or historical value is shown as no data rather than as a price.
         dayLow.text = if (info.low == 0.0)
