@@ -49,8 +49,7 @@ public class FuturesPlatformFragment extends BaseFragment implements SwipeRefres
      *
      */
     public static FuturesPlatformFragment newInstance() {
-        FuturesPlatformFragment fragment = new FuturesPlatformFragment();
-        return fragment;
+        return new FuturesPlatformFragment();
     }
 
     @Override

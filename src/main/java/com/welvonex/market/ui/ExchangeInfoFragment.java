@@ -85,8 +85,7 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
 
 
     public static ExchangeInfoFragment newInstance() {
-        ExchangeInfoFragment fragment = new ExchangeInfoFragment();
-        return fragment;
+        return new ExchangeInfoFragment();
     }
 
     @Override

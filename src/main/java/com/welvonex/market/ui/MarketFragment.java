@@ -908,8 +908,7 @@ public class MarketFragment extends Hilt_MarketFragment implements
      */
     private ResultMenuBase createMenu(ResultMenuBase oldMenu) {
         String tempMenu = GsonUtils.createGsonString(oldMenu);
-        ResultMenuBase menu = GsonUtils.changeGsonToBean(tempMenu, ResultMenuBase.class);
-        return menu;
+        return GsonUtils.changeGsonToBean(tempMenu, ResultMenuBase.class);
     }
 
     @Override

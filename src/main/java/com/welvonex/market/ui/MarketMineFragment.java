@@ -129,8 +129,7 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
     private RecyclerView.OnScrollListener subscribeScrollListener;
 
     public static MarketMineFragment newInstance() {
-        MarketMineFragment fragment = new MarketMineFragment();
-        return fragment;
+        return new MarketMineFragment();
     }
 
     @Override

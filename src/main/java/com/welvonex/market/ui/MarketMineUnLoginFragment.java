@@ -16,8 +16,7 @@ import com.xh.lib.vp.IPresenter;
 public class MarketMineUnLoginFragment extends BaseFragment {
 
     public static MarketMineUnLoginFragment newInstance() {
-        MarketMineUnLoginFragment fragment = new MarketMineUnLoginFragment();
-        return fragment;
+        return new MarketMineUnLoginFragment();
     }
 
     @Override

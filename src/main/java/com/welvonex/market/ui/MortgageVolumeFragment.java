@@ -33,8 +33,7 @@ import com.xh.lib.vp.IPresenter;
  */
 public class MortgageVolumeFragment extends BaseFragment {
     public static MortgageVolumeFragment newInstance() {
-        MortgageVolumeFragment fragment = new MortgageVolumeFragment();
-        return fragment;
+        return new MortgageVolumeFragment();
     }
 
     @BindView(R.id.tv_mortgage_update_time)

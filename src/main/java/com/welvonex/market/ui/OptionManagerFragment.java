@@ -28,8 +28,7 @@ import java.util.List;
  */
 public class OptionManagerFragment extends BaseFragment {
     public static OptionManagerFragment newInstance() {
-        OptionManagerFragment fragment = new OptionManagerFragment();
-        return fragment;
+        return new OptionManagerFragment();
     }
 
     @BindView(R.id.tab_layout)

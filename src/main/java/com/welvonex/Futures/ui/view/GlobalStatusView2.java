@@ -323,8 +323,7 @@ public class GlobalStatusView2 extends View {
         // 计算文字高度
         float fontHeight = fontMetrics.descent - fontMetrics.ascent;
         //计算文字baseline
-        float a = centerY + fontHeight / 2 - fontMetrics.descent;
-        return a;
+        return centerY + fontHeight / 2 - fontMetrics.descent;
     }
 
     /**

@@ -260,8 +260,7 @@ public class DefiHistoryRateLayout extends ConstraintLayout {
                 Drawable drawable = mContext.getResources().getDrawable(R.drawable.shape_round_dot);
                 drawable = Utils.tintDrawable(drawable, MarketUtils.getCurrentLineColor(position));
                 text.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-                String str = String.format("%s: %s", pairs.get(position), item);
-                text.setText(str);
+                text.setText(String.format("%s: %s", pairs.get(position), item));
             }
         }
     }
