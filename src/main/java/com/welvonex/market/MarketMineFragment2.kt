@@ -23,6 +23,7 @@ import com.xh.lib.cache.PreferencesManager
 import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
+import com.xh.lib.view.IContentLayout
 
 /**
  * Shows the list for one selected group. The group is restored from the
@@ -137,7 +138,7 @@ class MarketMineFragment2 : Hilt_MarketMineFragment2(), GroupPopView.ChangeGroup
             // Saving here means onViewCreated reopens this group next time.
             saveCurrentSelected(this.groupid, this.groupname)
             // Layer 0 is shown before the list refresh starts.
-            getContent()?.showViewLayer(0)
+            getContent()?.showViewLayer(IContentLayout.LAYER_LOADING)
             requireView().findViewById<LoadListView>(R.id.recyclerView).initRefresh()
         }
     }

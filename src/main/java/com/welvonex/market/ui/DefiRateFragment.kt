@@ -30,6 +30,7 @@ import com.xh.lib.imageloader.ImageLoaderV4
 import com.xh.lib.utils.CFUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import com.xh.lib.view.IContentLayout
 
 /**
  * The platforms' DeFi rates for one coin: deposit or loan tab, the coins to pick from, and the
@@ -128,7 +129,7 @@ class DefiRateFragment : BaseFragmentV1<FragmentDefiRateBinding>() {
             .subscribe(object : ContentObserver<Paging<DefiRateItem>>(binding.rateInnerContent) {
                 override fun onSuccess(data: Paging<DefiRateItem>?) {
                     val list = data?.list ?: emptyList()
-                    binding.rateInnerContent.setViewLayer(if (list.isEmpty()) 2 else 1)
+                    binding.rateInnerContent.setViewLayer(if (list.isEmpty()) IContentLayout.LAYER_EMPTY else IContentLayout.LAYER_CONTENT)
                     rateAdapter.items = list
                     rateAdapter.notifyDataSetChanged()
                     rateResultListener?.onRateResult(list.isEmpty())

@@ -49,6 +49,7 @@ import com.xh.lib.utils.Utils;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Shows the 24-hour exchange flow (summary line, pie chart and platform list) and a list of
@@ -124,7 +125,7 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         requestExchangeInfo();
         requestExchangePreview();
     }

@@ -33,6 +33,7 @@ import com.xh.lib.httplib.rxUtils.RxUtils
 import com.xh.lib.utils.CFUtils
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.functions.Consumer
+import com.xh.lib.view.IContentLayout
 
 /**
  *   市场-合约
@@ -114,15 +115,15 @@ class FuturesFragment : Hilt_FuturesFragment() {
             binding.refreshLayout.isRefreshing = false
             when (it) {
                 is Result.Loading -> {
-                    content?.setViewLayer(0)
+                    content?.setViewLayer(IContentLayout.LAYER_LOADING)
                 }
                 is Result.Success -> {
-                    content?.setViewLayer(1)
+                    content?.setViewLayer(IContentLayout.LAYER_CONTENT)
                     renderFutureSummary(it.data)
                 }
                 is Result.Failure -> {
                     content?.setNetworkErrorText(it.message)
-                    content?.setViewLayer(4)
+                    content?.setViewLayer(IContentLayout.LAYER_ERROR)
                 }
             }
         }
@@ -133,14 +134,14 @@ class FuturesFragment : Hilt_FuturesFragment() {
             binding.refreshLayout.isRefreshing = false
             when (it) {
                 is Result.Loading -> {
-                    content?.showViewLayer(0)
+                    content?.showViewLayer(IContentLayout.LAYER_LOADING)
                 }
                 is Result.Success -> {
-                    content?.hideViewLayer(0)
+                    content?.hideViewLayer(IContentLayout.LAYER_LOADING)
                     renderPlatformFuture(it.data)
                 }
                 is Result.Failure -> {
-                    content?.hideViewLayer(0)
+                    content?.hideViewLayer(IContentLayout.LAYER_LOADING)
                 }
             }
         }
@@ -164,7 +165,7 @@ class FuturesFragment : Hilt_FuturesFragment() {
 
 
 
-        content?.setViewLayer(0)
+        content?.setViewLayer(IContentLayout.LAYER_LOADING)
         mViewModel.requestFutureSummary("btc")
         mViewModel.requestExchangeFuture(
             getPlatform(), binding.subTitle.currentSortInfo.sortType,

@@ -91,6 +91,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.xh.lib.view.IContentLayout;
 
 @BindEventBus
 public class MarketFragment extends Hilt_MarketFragment implements
@@ -458,7 +459,7 @@ public class MarketFragment extends Hilt_MarketFragment implements
     }
 
     private void requestMenuFormNet() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         MarketModel.getApi().requestCoinMenu(UniqueIDUtils.getDeviceId(mContext), 1).compose(SwitchSchedulers.applySchedulers()).compose(RxUtils.bindUntilDestroy(this))
                 .subscribe(new ContentObserver<ResultMenuBase>(content) {
                     @Override
@@ -865,7 +866,7 @@ public class MarketFragment extends Hilt_MarketFragment implements
         //如果正常 那么缓存数据
 
         if (menuView != null) {
-            menuView.getLoading().showViewLayer(0);
+            menuView.getLoading().showViewLayer(IContentLayout.LAYER_LOADING);
         }
         MarketModel
                 .getApi()
@@ -894,7 +895,7 @@ public class MarketFragment extends Hilt_MarketFragment implements
                     protected void onFinish() {
                         super.onFinish();
                         if (menuView != null) {
-                            menuView.getLoading().hideViewLayer(0);
+                            menuView.getLoading().hideViewLayer(IContentLayout.LAYER_LOADING);
                         }
 
                     }

@@ -45,6 +45,7 @@ import com.xh.lib.utils.Utils;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Landscape coin list that shows either the market ranking or the user's focus list, chosen by the
@@ -175,7 +176,7 @@ public class MarketHorizontalActivity extends BaseActivity implements LoadListVi
         });
         mAdapter.setOnLoadMoreListener(this, rvMarket);
         rvMarket.initRefresh();
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
     }
 
     /**
@@ -335,7 +336,7 @@ public class MarketHorizontalActivity extends BaseActivity implements LoadListVi
             initTotalInfo(marketData);
             if (Utils.isEmpty(items)) {
                 // An empty first page switches to layer 2 instead of setting data.
-                content.setViewLayer(2);
+                content.setViewLayer(IContentLayout.LAYER_EMPTY);
             } else {
                 mAdapter.setNewData(marketData.getList());
             }

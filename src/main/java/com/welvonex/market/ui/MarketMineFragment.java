@@ -87,6 +87,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.xh.lib.view.IContentLayout;
 
 @BindEventBus
 public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implements MarketMineContract.View,
@@ -480,7 +481,7 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
 
     @Override
     public void requestFollow(CoinMarketListItem item, int pos) {
-        content.showViewLayer(0);
+        content.showViewLayer(IContentLayout.LAYER_LOADING);
         mPresenter.requestFollow(item, mAdapter.getData(), groupAdapter.getOption());
     }
 
@@ -560,7 +561,7 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
             if (content.getEmptyView() instanceof CoinRecommandView) {
                 ((CoinRecommandView) content.getEmptyView()).setGroupId(currentGroupID);
             }
-            content.showViewLayer(0);
+            content.showViewLayer(IContentLayout.LAYER_LOADING);
             recyclerView.initRefresh();
 
         }
@@ -632,11 +633,11 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
             case 1:
                 // Option 1 stops here if the notification check fails. Option 2 has no such check.
                 if (!new NotificationCheckUtils().check(requireActivity())) return;
-                content.showViewLayer(0);
+                content.showViewLayer(IContentLayout.LAYER_LOADING);
                 mPresenter.requestPosition(item.getCode(), groupAdapter.getOption(), 1);
                 break;
             case 2:
-                content.showViewLayer(0);
+                content.showViewLayer(IContentLayout.LAYER_LOADING);
                 mPresenter.requestPosition(item.getCode(), groupAdapter.getOption(), 2);
                 break;
 

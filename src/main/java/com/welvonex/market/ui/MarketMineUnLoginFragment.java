@@ -9,6 +9,7 @@ import com.welvonex.market.ui.view.CoinRecommandView;
 import com.welvonex.mine.ui.NetWorkSwitchActivity;
 import com.xh.lib.gui.BaseFragment;
 import com.xh.lib.vp.IPresenter;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Focus tab shown when logged out: it only displays recommendations and loads nothing itself.
@@ -35,7 +36,7 @@ public class MarketMineUnLoginFragment extends BaseFragment {
         // Installs the recommendation view as the empty view and shows layer 2, the same layer the
         // landscape list uses for an empty first page.
         content.setEmptyView(recommandView);
-        content.setViewLayer(2);
+        content.setViewLayer(IContentLayout.LAYER_EMPTY);
     }
 
     @Override

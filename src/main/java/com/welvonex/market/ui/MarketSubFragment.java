@@ -40,6 +40,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Registered with EventBus through the annotation, and both handlers below run on the main thread.
@@ -170,7 +171,7 @@ public class MarketSubFragment extends BaseFragment<MarketPresenter> implements 
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         // The first load starts here, not in initView.
         recyclerView.initRefresh();
     }

@@ -56,6 +56,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Lists the coins of one watch group (groupId) for editing: select, delete, move to other groups,
@@ -165,7 +166,7 @@ public class ModifyGroupCoinSubFragment extends BaseFragment implements LoadList
                     @Override
                     protected void onSuccess(MarketData data) {
                         if (Utils.isEmpty(data.getList())) {
-                            content.setViewLayer(2);
+                            content.setViewLayer(IContentLayout.LAYER_EMPTY);
                         }
                         mAdapter.setNewData(data.getList());
                     }
@@ -245,7 +246,7 @@ public class ModifyGroupCoinSubFragment extends BaseFragment implements LoadList
      * clear the selection. The loading layer shows until onFinish.
      */
     private void modifyFollow(int type, FollowParams followParams) {
-        content.showViewLayer(0);
+        content.showViewLayer(IContentLayout.LAYER_LOADING);
         MarketModel.getApi()
                 .postModifyFollow(followParams)
                 .compose(SwitchSchedulers.applySchedulers())
@@ -288,7 +289,7 @@ public class ModifyGroupCoinSubFragment extends BaseFragment implements LoadList
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        content.hideViewLayer(0);
+                        content.hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }

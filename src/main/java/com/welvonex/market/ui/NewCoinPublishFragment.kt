@@ -37,6 +37,7 @@ import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.TimeUtils
 import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
+import com.xh.lib.view.IContentLayout
 
 @AndroidEntryPoint
 class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublishBinding>() {
@@ -89,9 +90,9 @@ class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublis
             // On an empty list only the empty layer is shown. The adapter and the pop keep
             // whatever they last received.
             if (it.list.isEmpty()) {
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             } else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
                 // Title cells are sized from the new list before it is submitted, so the header
                 // column and the rows are measured against the same data.
                 calculateLayout(it.list)
@@ -172,7 +173,7 @@ class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublis
         // Posted on tvFake so the loading layer and the first page request (page 1) run after the
         // view is attached.
         binding.tvFake.post {
-            content?.setViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_LOADING)
             mViewModel.requestNewCoinPublish(1)
         }
     }

@@ -46,6 +46,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Shows stable-coin data in the header of one list and, below it, at most five on-chain issue
@@ -117,7 +118,7 @@ public class StableCoinFragment extends BaseFragment implements LoadListView.OnC
                 // Guards against a click whose position no longer has an item.
                 if (chainCoinAdapter.getItem(position) == null) return;
                 // Shows layer 0 while the new chain loads; onFinish in requestData hides it.
-                content.showViewLayer(0);
+                content.showViewLayer(IContentLayout.LAYER_LOADING);
                 // code must be set before initRefresh, because requestData reads it to choose the
                 // chain.
                 code = chainCoinAdapter.getItem(position).getCode();
@@ -182,7 +183,7 @@ public class StableCoinFragment extends BaseFragment implements LoadListView.OnC
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        content.hideViewLayer(0);
+                        content.hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }

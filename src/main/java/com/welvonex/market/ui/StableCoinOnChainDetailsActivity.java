@@ -43,6 +43,7 @@ import com.xh.lib.vp.IPresenter;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Paged list of on-chain issue records for one chain. source chooses the endpoint and the title.
@@ -127,7 +128,7 @@ public class StableCoinOnChainDetailsActivity extends BaseActivity implements Lo
                 if (chainCoinAdapter.getItem(position) == null) return;
                 // code must change before initRefresh, because requestData reads it.
                 code = chainCoinAdapter.getItem(position).getCode();
-                content.showViewLayer(0);
+                content.showViewLayer(IContentLayout.LAYER_LOADING);
                 chainCoinAdapter.setCurrentSelected(code);
                 recyclerView.initRefresh();
             }
@@ -176,7 +177,7 @@ public class StableCoinOnChainDetailsActivity extends BaseActivity implements Lo
     @Override
     protected void initData() {
         // Shows layer 0 until the first page finishes; onFinish hides it.
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         recyclerView.initRefresh();
     }
 
@@ -226,7 +227,7 @@ public class StableCoinOnChainDetailsActivity extends BaseActivity implements Lo
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        content.hideViewLayer(0);
+                        content.hideViewLayer(IContentLayout.LAYER_LOADING);
                         // Also stops the swipe spinner started by onRefresh.
                         refreshLayout.setRefreshing(false);
                     }

@@ -44,6 +44,7 @@ import com.xh.lib.imageloader.ImageLoaderV4;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.view.ContentLayout;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -169,7 +170,7 @@ public class StakingFragment extends BaseFragment implements LoadListView.OnRefr
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         requestStakingTrends();
         // mSortInfo is still null here unless the sort view was clicked first.
         rcvMortgage.initRefresh(mSortInfo);

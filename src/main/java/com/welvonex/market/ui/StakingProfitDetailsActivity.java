@@ -46,6 +46,7 @@ import com.xh.lib.vp.IPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Detail screen for one staking coin, identified by the code passed to go(). It loads the details
@@ -151,7 +152,7 @@ public class StakingProfitDetailsActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         // Runs once per creation, so calculateProfit(data, 1000) in onSuccess resets the
         // calculator only on a fresh load.
         requestStackingProfit();

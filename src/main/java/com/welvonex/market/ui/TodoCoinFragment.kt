@@ -27,6 +27,7 @@ import com.welvonex.mine.ui.NetWorkSwitchActivity
 import com.xh.lib.utils.TimeUtils
 import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
+import com.xh.lib.view.IContentLayout
 
 //即将发布
 @AndroidEntryPoint
@@ -79,9 +80,9 @@ class TodoCoinFragment : Hilt_TodoCoinFragment<FragmentTodoCoinBinding>() {
             // On an empty list only layer 2 is shown. The adapter and the pop are left as they
             // were.
             if (it.list.isEmpty()) {
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             } else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
                 // Row height is the laid-out height of tvFake plus 16dp. For example, tvFake at
                 // 40px on a density-2 screen gives 40 + 32 = 72px. It only holds once tvFake has
                 // been measured, which is why initData posts the request to tvFake.
@@ -101,7 +102,7 @@ class TodoCoinFragment : Hilt_TodoCoinFragment<FragmentTodoCoinBinding>() {
     override fun initData() {
         binding.tvFake.post {
             //等tvFake布局完成后再请求数据
-            content?.setViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_LOADING)
             mViewModel.requestToDoCoin(1)
         }
     }

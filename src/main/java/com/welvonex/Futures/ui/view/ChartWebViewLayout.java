@@ -25,6 +25,7 @@ import com.orhanobut.logger.Logger;
 import com.xh.lib.cache.PreferencesManager;
 import com.xh.lib.constant.BuildCons;
 import com.xh.lib.view.ContentLayout;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * 7日预期k线图
@@ -114,7 +115,7 @@ public class ChartWebViewLayout extends LinearLayout {
                 // The content layer is switched only once the page reports full progress; partial
                 // progress keeps the layer set by the load call.
                 if (newProgress == 100) {
-                    chartContentLayout.setViewLayer(1);
+                    chartContentLayout.setViewLayer(IContentLayout.LAYER_CONTENT);
                 }
             }
         });
@@ -133,7 +134,7 @@ public class ChartWebViewLayout extends LinearLayout {
         isLoad  = true;
         // Switches to layer 0 before loading; the progress callback moves it to 1 when the page
         // finishes.
-        chartContentLayout.setViewLayer( 0 );
+        chartContentLayout.setViewLayer( IContentLayout.LAYER_LOADING );
         mWebView.loadUrl(url);
     }
     /**
@@ -145,7 +146,7 @@ public class ChartWebViewLayout extends LinearLayout {
         boolean isDarkMode = PreferencesManager.getBoolean("night_mode");
         String url = String.format(BuildCons.BQI_H5_URL + "kline/?isSimple=1%s%s","&tickerid="+ticker_id, isDarkMode ? "&mode=dark" :"");
         isLoad  = true;
-        chartContentLayout.setViewLayer( 0 );
+        chartContentLayout.setViewLayer( IContentLayout.LAYER_LOADING );
         Log.e("devuser:K线图加载地址",url);
         mWebView.loadUrl(url);
 

@@ -48,6 +48,7 @@ import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.ToastUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.view.ContentLayout;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +129,7 @@ public class CoinRecommandView extends LinearLayout implements HotSearchPopWindo
                 break;
             case R.id.refresh_data://刷新数据源
                 // Layer 0 is shown while a request runs and is hidden in that request's onFinish.
-                contentLayout.showViewLayer(0);
+                contentLayout.showViewLayer(IContentLayout.LAYER_LOADING);
                 request();
                 break;
             case R.id.add_favor://添加自选
@@ -165,7 +166,7 @@ public class CoinRecommandView extends LinearLayout implements HotSearchPopWindo
     @Override
     public void onTypeSelected(FocusRecommendInfo.TypesBean info) {
         //切换type请求
-        contentLayout.showViewLayer(0);
+        contentLayout.showViewLayer(IContentLayout.LAYER_LOADING);
         // refreshIndex is kept, so the refresh button reloads the type chosen last.
         refreshIndex = info.getIndex();
         request();
@@ -210,7 +211,7 @@ public class CoinRecommandView extends LinearLayout implements HotSearchPopWindo
             @Override
             protected void onFinish() {
                 super.onFinish();
-                contentLayout.hideViewLayer(0);
+                contentLayout.hideViewLayer(IContentLayout.LAYER_LOADING);
             }
         });
     }
@@ -219,7 +220,7 @@ public class CoinRecommandView extends LinearLayout implements HotSearchPopWindo
      * 登录一键添加自选
      */
     private void saveLoginRecomand(List<ModifyParams.DataBean> list) {
-        contentLayout.showViewLayer(0);
+        contentLayout.showViewLayer(IContentLayout.LAYER_LOADING);
         List<FollowParams.Item> items = new ArrayList<>();
         for (ModifyParams.DataBean item : list) {
             // Every item carries 1, the coin code and the current groupId, which is "0" unless
@@ -236,7 +237,7 @@ public class CoinRecommandView extends LinearLayout implements HotSearchPopWindo
             @Override
             protected void onFinish() {
                 super.onFinish();
-                contentLayout.hideViewLayer(0);
+                contentLayout.hideViewLayer(IContentLayout.LAYER_LOADING);
             }
         });
     }

@@ -42,6 +42,7 @@ import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.view.ContentLayout;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +118,7 @@ public class DefiCoinStorageLayout extends LinearLayout {
                 // new pair arrives.
                 symbol = exchangeAdapter.getItem(position);
                 exchangeAdapter.moveToMiddle(view);
-                storageContent.showViewLayer(0);
+                storageContent.showViewLayer(IContentLayout.LAYER_LOADING);
                 requestStorageCoinCount();
             }
         });
@@ -133,7 +134,7 @@ public class DefiCoinStorageLayout extends LinearLayout {
                     .positiveColor(mContext.getResources().getColor(R.color.colorPrimary))
                     .show();
         });
-        storageContent.setViewLayer(0);
+        storageContent.setViewLayer(IContentLayout.LAYER_LOADING);
         requestStorageCoinCount();
     }
 

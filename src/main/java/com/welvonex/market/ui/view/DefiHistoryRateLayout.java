@@ -38,6 +38,7 @@ import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.view.ContentLayout;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +93,7 @@ public class DefiHistoryRateLayout extends ConstraintLayout {
                 // the new type brings its own pair list.
                 type = tab.getPosition() == 0 ? 0 : 1;
                 symbol = "";
-                historyContent.showViewLayer(0);
+                historyContent.showViewLayer(IContentLayout.LAYER_LOADING);
                 requestHistoryRate();
             }
 
@@ -119,7 +120,7 @@ public class DefiHistoryRateLayout extends ConstraintLayout {
                 exchangeAdapter.moveToMiddle(view);
                 // Unlike the storage card, the highlight moves at once, before the reply arrives.
                 exchangeAdapter.setCurrentSelected(symbol);
-                historyContent.showViewLayer(0);
+                historyContent.showViewLayer(IContentLayout.LAYER_LOADING);
                 requestHistoryRate();
             }
         });
@@ -129,7 +130,7 @@ public class DefiHistoryRateLayout extends ConstraintLayout {
         if (rcvLineLabel.getItemDecorationCount() == 0) {
             rcvLineLabel.addItemDecoration(new CustomItemDecoration(mContext, 0, 16, 0, 0));
         }
-        historyContent.setViewLayer(0);
+        historyContent.setViewLayer(IContentLayout.LAYER_LOADING);
         // The request goes last because its reply fills both adapters and the chart.
         requestHistoryRate();
     }
