@@ -148,7 +148,7 @@ public class BigDealFragment extends BaseFragment implements SwipeRefreshLayout.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void resh_data(MessageEvent resh_list) {
-        if (resh_list.eventAction == 1002) {
+        if (resh_list.eventAction == MessageEvent.USDT_MESSAGE) {
         requestTransferList(transfer_type);
         }
 

@@ -112,6 +112,6 @@ public class DefiFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         requestSummary();
         historyRateLayout.requestHistoryRate();
         coinStorageLayout.requestStorageCoinCount();
-        EventBus.getDefault().post(new MessageEvent(21));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.DEFI_REFRESH));
     }
 }

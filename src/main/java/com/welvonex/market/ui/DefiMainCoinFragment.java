@@ -235,7 +235,7 @@ public class DefiMainCoinFragment extends BaseFragment implements LoadListView.O
     public void onMessageEvent(MessageEvent event) {
         // The view field is null once bindings are cleared, and an event can still arrive after
         // that.
-        if (event.getType() == 21 &&
+        if (event.getType() == MessageEvent.DEFI_REFRESH &&
                 rcvMainCoin != null) {
             rcvMainCoin.initRefresh();
         }

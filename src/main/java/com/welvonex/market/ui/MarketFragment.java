@@ -808,7 +808,7 @@ public class MarketFragment extends Hilt_MarketFragment implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent mEvent) {
         switch (mEvent.eventAction) {
-            case 23:
+            case MessageEvent.CHANGE_TO_DEFI:
                 // Event 23 jumps to the "defi" tab when that channel exists. Otherwise nothing
                 // changes.
                 if (Utils.isEmpty(menuList)) return;
