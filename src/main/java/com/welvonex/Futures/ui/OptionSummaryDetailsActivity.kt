@@ -36,14 +36,14 @@ class OptionSummaryDetailsActivity : Hilt_OptionSummaryDetailsActivity<com.welvo
                     }
                 })
         }
-        // Page order here must match the titles in ss, since both are indexed by the same
+        // Page order here must match titles, since both are indexed by the same
         // position.
         val list = mutableListOf(
             OptionSummarySubFragment.newInstance(),
             OptionSummaryDealFragment.newInstance(),
         )
 
-        val ss = arrayOf(
+        val titles = arrayOf(
             getString(R.string.contract_holder),
             getString(R.string.future_volume),
         )
@@ -65,7 +65,7 @@ class OptionSummaryDetailsActivity : Hilt_OptionSummaryDetailsActivity<com.welvo
                 }
 
                 override fun getPageTitle(position: Int): CharSequence {
-                    return ss[position]
+                    return titles[position]
                 }
 
                 // Pages are never removed when swiped away, so each fragment keeps its views and

@@ -152,9 +152,9 @@ public class MarketMinePresenter extends BasePresenter<MarketMineContract.View> 
         List<ModifyGroupCoinParams.Item> item = new ArrayList<>();
         for(MultiItemEntity li: datas){
             if(li instanceof MarketSubExpandItem){
-                MarketSubExpandItem ep = (MarketSubExpandItem)li;
-                if(ep.getData() instanceof CoinMarketListItem){
-                    CoinMarketListItem coin = (CoinMarketListItem)ep.getData();
+                MarketSubExpandItem expandItem = (MarketSubExpandItem)li;
+                if(expandItem.getData() instanceof CoinMarketListItem){
+                    CoinMarketListItem coin = (CoinMarketListItem)expandItem.getData();
                     item.add(new ModifyGroupCoinParams.Item(coin.getCode()));
                 }
             }

@@ -153,7 +153,7 @@ class TodoCoinFragment : Hilt_TodoCoinFragment<FragmentTodoCoinBinding>() {
             val binding = LayoutTodoCoinBinding.inflate(LayoutInflater.from(context), parent, false)
             // Every description is laid out at the fixed 120dp text width. This runs only when a
             // holder is created, so holders that already exist keep the height they were given.
-            val params1 = currentList.map {
+            val descSizes = currentList.map {
                 val desc = it.desc
                 val layout = DynamicLayout(
                     desc,
@@ -168,15 +168,15 @@ class TodoCoinFragment : Hilt_TodoCoinFragment<FragmentTodoCoinBinding>() {
             }
             // On an empty currentList maxByOrNull yields null and the container keeps its inflated
             // height.
-            params1.maxByOrNull { it.first }?.also { index ->
-                if (index.first >= 1) {
+            descSizes.maxByOrNull { it.first }?.also { longest ->
+                if (longest.first >= 1) {
                     // Once the longest description takes one or more lines, the container is
                     // pinned to mHeight.
                     binding.flPointContainer.layoutParams.height = mHeight
                 }
             }
 
-            val params2 = currentList.map {
+            val publishDescSizes = currentList.map {
                 val desc = it.publishDesc
                 val layout = DynamicLayout(
                     desc,
@@ -190,8 +190,8 @@ class TodoCoinFragment : Hilt_TodoCoinFragment<FragmentTodoCoinBinding>() {
                 layout.lineCount to layout.height
             }
             // Same rule as above, applied to publishDesc and fl2.
-            params2.maxByOrNull { it.first }?.also { index ->
-                if (index.first >= 1) {
+            publishDescSizes.maxByOrNull { it.first }?.also { longest ->
+                if (longest.first >= 1) {
                     binding.fl2.layoutParams.height = mHeight
                 }
             }

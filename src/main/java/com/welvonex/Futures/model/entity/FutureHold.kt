@@ -40,8 +40,8 @@ data class FutureHold(
                 // gives the stacks [5, 7].
                 if (i >= 1) vals[i-1] = temp.toFloat()
             }
-            val temp = (value[0] as Number).toDouble().toLong()
-            yVals.add(BarEntry(index.toFloat(), vals, temp))
+            val time = (value[0] as Number).toDouble().toLong()
+            yVals.add(BarEntry(index.toFloat(), vals, time))
         }
         var set1: BarDataSet? = null
         set1 = BarDataSet(yVals, "")

@@ -52,9 +52,9 @@ class NewCoinDescDialog(context: Activity) : AlertDialog(context, R.style.ShareD
      * The views exist only after onCreate, which runs on the first show. Before that, these safe
      * calls set nothing.
      */
-    fun setDesc(s: String, t: String, content: String): NewCoinDescDialog {
-        this.tvSymbol?.text = s
-        this.titleView?.text = t
+    fun setDesc(symbol: String, title: String, content: String): NewCoinDescDialog {
+        this.tvSymbol?.text = symbol
+        this.titleView?.text = title
         this.desc?.text = Utils.convertToHtml(content)
         return this
     }
