@@ -98,7 +98,7 @@ public class ExchangeAdapter extends ExpandableAdapter<MultiItemBean, BaseViewHo
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        MultiItemBean item = (MultiItemBean) getItem(position);
+        MultiItemBean item = getItem(position);
         // Skips the click if no item is found at this position.
         if(item==null)
             return;

@@ -62,9 +62,9 @@ class SearchPairAdapter(
                     // rows match any row of the same type, so their changes show as content
                     // updates.
                     if (oldItem.content is CoinItem && newItem.content is CoinItem) {
-                        return (oldItem.content as CoinItem).tickerid == (newItem.content as CoinItem).tickerid
+                        return oldItem.content.tickerid == newItem.content.tickerid
                     } else if (oldItem.content is Options && newItem.content is Options) {
-                        return (oldItem.content as Options).tickerid == (newItem.content as Options).tickerid
+                        return oldItem.content.tickerid == newItem.content.tickerid
                     }
                     return true
                 }

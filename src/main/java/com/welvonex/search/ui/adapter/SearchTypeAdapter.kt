@@ -35,7 +35,7 @@ class SearchTypeAdapter(private val hideFollowBtn: Boolean) :
                 // Only exchange rows carry an identity (their code). Any two rows of another type
                 // count as the same item, so DiffUtil then compares their contents.
                 return oldItem.type == newItem.type && if (oldItem.content is SearchExchangeResult && newItem.content is SearchExchangeResult) {
-                    (oldItem.content as SearchExchangeResult).code == (newItem.content as SearchExchangeResult).code
+                    oldItem.content.code == newItem.content.code
                 } else true
             }
 

@@ -38,7 +38,7 @@ class SearchWalletTypeAdapter :
                 return if (oldItem.type != newItem.type) {
                     false
                 } else if (oldItem.content is Wallet && newItem.content is Wallet) {
-                    (oldItem.content as Wallet).id == (newItem.content as Wallet).id
+                    oldItem.content.id == newItem.content.id
                 } else {
                     true
                 }
