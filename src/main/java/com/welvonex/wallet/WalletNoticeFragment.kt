@@ -7,6 +7,7 @@ import com.welvonex.common.view.CustomItemDecoration
 import com.welvonex.databinding.FragmentWalletNoticeBinding
 import com.welvonex.ext.observe
 import com.welvonex.mine.ui.NetWorkSwitchActivity
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -47,7 +48,7 @@ class WalletNoticeFragment : Hilt_WalletNoticeFragment<FragmentWalletNoticeBindi
             if (walletNoticeAdapter.currentList.isNotEmpty() && (it.isEmpty() || walletNoticeAdapter.currentList.first().issuetime > it.first().issuetime)) {
                 walletNoticeAdapter.submitList(walletNoticeAdapter.currentList.toMutableList().apply { addAll(it) })
             } else {
-                if (it.isEmpty()) content?.setViewLayer(2)
+                if (it.isEmpty()) content?.setViewLayer(IContentLayout.LAYER_EMPTY)
                 walletNoticeAdapter.submitList(it)
             }
             // A page shorter than the 30 requested ends paging. This number must match the page

@@ -7,6 +7,7 @@ import com.xh.lib.gui.BasePresenter;
 import com.xh.lib.httplib.ContentObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 
 public class PlatformFocusPresenter extends BasePresenter<PlatformFocusContract.View> implements PlatformFocusContract.Presenter {
 
@@ -41,7 +42,7 @@ public class PlatformFocusPresenter extends BasePresenter<PlatformFocusContract.
             @Override
             protected void onSuccess(UserFocus results) {
                 switchLayer = false;
-                mView.getContent().setViewLayer(1);
+                mView.getContent().setViewLayer(IContentLayout.LAYER_CONTENT);
                 // An empty list is still handed to the view before handleEmpty runs.
                 mView.getfllowS(results.getList());
                 if (Utils.isEmpty(results.getList())) {

@@ -21,6 +21,7 @@ import com.welvonex.platform.platFormDetail.model.ExchangeFinancialStrength
 import com.welvonex.platform.platFormDetail.ui.PlatformDetailsActivityKt
 import com.xh.lib.imageloader.ImageLoaderV4
 import com.xh.lib.utils.CFUtils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -65,8 +66,8 @@ class ExchangeAssetFragment : Hilt_ExchangeAssetFragment<FragmentExchangeAssetBi
         // Every result ends the pull-to-refresh spinner and switches from layer 0 to layer 1,
         // whether it came from refresh, sorting or paging.
         observe(mViewModel.exchangeFinancial) {
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             binding.refreshLayout.isRefreshing = false
             mAdapter.submitData(it)
         }

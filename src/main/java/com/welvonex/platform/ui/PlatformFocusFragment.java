@@ -30,6 +30,7 @@ import com.xh.lib.utils.BindEventBus;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.utils.click.SingleClickEvent;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.List;
 
@@ -107,10 +108,10 @@ public class PlatformFocusFragment extends BaseFragment<PlatformFocusPresenter>
         // fragment's lifecycle. Logged-out users get layer 2 instead.
         LiveEventBus.get("modify_exchange_follow_success").observe(this, o -> {
             if (UserCenter.isLogin()) {
-                content.setViewLayer(0);
+                content.setViewLayer(IContentLayout.LAYER_LOADING);
                 recyclerView.initRefresh();
             } else {
-                content.setViewLayer(2);
+                content.setViewLayer(IContentLayout.LAYER_EMPTY);
             }
         });
         swipeRefreshView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -130,10 +131,10 @@ public class PlatformFocusFragment extends BaseFragment<PlatformFocusPresenter>
         // Only logged-in users load follows; the others see layer 2 of the content view.
         if (UserCenter.isLogin()) {
             //平台页交易所关注
-            content.setViewLayer(0);
+            content.setViewLayer(IContentLayout.LAYER_LOADING);
             recyclerView.initRefresh();
         } else {
-            content.setViewLayer(2);
+            content.setViewLayer(IContentLayout.LAYER_EMPTY);
         }
 
     }
@@ -198,11 +199,11 @@ public class PlatformFocusFragment extends BaseFragment<PlatformFocusPresenter>
         // stale follows are not kept.
         if (event.eventAction == 6) {
             if (UserCenter.isLogin()) {
-                content.setViewLayer(0);
+                content.setViewLayer(IContentLayout.LAYER_LOADING);
                 recyclerView.initRefresh();
             } else {
                 pfAdapter.setNewData(null);
-                content.setViewLayer(2);
+                content.setViewLayer(IContentLayout.LAYER_EMPTY);
 
             }
         }

@@ -58,6 +58,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.GsonUtils;
 import com.xh.lib.utils.UniqueIDUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -431,7 +432,7 @@ public class PlatformFragment extends BaseFragment<PlatformPresenter>
     @Override
     public void resetMenu() {
         if (menuView != null) {
-            menuView.getLoading().showViewLayer(0);
+            menuView.getLoading().showViewLayer(IContentLayout.LAYER_LOADING);
         }
         // The request carries the channels currently in the view. On success the response becomes
         // the new origin copy, and a null response falls back to a copy of the stored origin.
@@ -456,7 +457,7 @@ public class PlatformFragment extends BaseFragment<PlatformPresenter>
                     protected void onFinish() {
                         super.onFinish();
                         if (menuView != null) {
-                            menuView.getLoading().hideViewLayer(0);
+                            menuView.getLoading().hideViewLayer(IContentLayout.LAYER_LOADING);
                         }
                     }
                 });

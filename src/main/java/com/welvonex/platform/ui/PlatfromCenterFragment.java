@@ -32,6 +32,7 @@ import com.xh.lib.utils.BindEventBus;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.utils.click.SingleClickEvent;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.ArrayList;
@@ -127,7 +128,7 @@ public class PlatfromCenterFragment extends BaseFragment implements
   @Override
   protected void initData() {
     // Layer 0 until the first page arrives; onSuccess switches to layer 1.
-    content.setViewLayer(0);
+    content.setViewLayer(IContentLayout.LAYER_LOADING);
     recyclerView.initRefresh();
   }
 
@@ -158,7 +159,7 @@ public class PlatfromCenterFragment extends BaseFragment implements
           @Override
           protected void onSuccess(PlatfromItem info) {
             switchLayer = false;
-            content.setViewLayer(1);
+            content.setViewLayer(IContentLayout.LAYER_CONTENT);
             // A page with fewer than 20 rows ends load-more. A final page of exactly 20 keeps it
             // on, and the next request returns the short or empty page that ends it.
             if (info.getList().size() < 20) {

@@ -8,6 +8,7 @@ import com.welvonex.common.entity.PagingKt
 import com.welvonex.market.model.entity.HotSearchEntity
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
+import com.xh.lib.view.IContentLayout
 
 import javax.inject.Inject
 
@@ -28,7 +29,7 @@ class RankViewModel @Inject constructor(private val repository: RankRepository) 
                 }
                 is Result.Failure -> {
                     // On failure only layerState is set; hotSearchResult keeps its previous value.
-                    layerState.value = 106
+                    layerState.value = IContentLayout.STATE_ERROR
                 }
             }
         }

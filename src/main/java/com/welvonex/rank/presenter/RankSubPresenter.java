@@ -24,6 +24,7 @@ import com.xh.lib.gui.BasePresenter;
 import com.xh.lib.httplib.ContentObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
+import com.xh.lib.view.IContentLayout;
 
 import io.reactivex.disposables.Disposable;
 
@@ -330,7 +331,7 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
 
                         // Of all the observers here, only this one sets the content layer to 1
                         // explicitly on success.
-                        mView.getContent().setViewLayer(1);
+                        mView.getContent().setViewLayer(IContentLayout.LAYER_CONTENT);
                         if (mView.isLoopRequest()){
                             mView.upDateList(data, 1);
                         }else {
@@ -744,7 +745,7 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
                 break;
             default:
                 // An unrecognised key issues no request and switches the content to layer 2.
-                mView.getContent().setViewLayer(2);
+                mView.getContent().setViewLayer(IContentLayout.LAYER_EMPTY);
         }
     }
 

@@ -21,6 +21,7 @@ import com.welvonex.concept.ui.adapter.ConceptAdapter;
 import com.welvonex.mine.ui.NetWorkSwitchActivity;
 import com.xh.lib.gui.BaseFragment;
 import com.xh.lib.utils.CFUtils;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.List;
 
@@ -85,7 +86,7 @@ public class ConceptFragment extends BaseFragment<ConceptPresenter> implements C
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         String strDesc1;
         // Only id "50" gets the fixed text. Every other id gets the generic text formatted with
         // the current unit.

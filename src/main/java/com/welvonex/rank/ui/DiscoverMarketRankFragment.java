@@ -23,6 +23,7 @@ import com.welvonex.rank.ui.adapter.RankListAdapter;
 import com.xh.lib.gui.BaseFragment;
 import com.xh.lib.utils.BindEventBus;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.List;
 
@@ -74,7 +75,7 @@ public class DiscoverMarketRankFragment extends BaseFragment<RankSubPresenter>
             // An empty list switches to layer 2 but still falls through. Its size is 0, so the
             // adapter is cleared and no footer is added.
             if (Utils.isEmpty(list)) {
-                content.setViewLayer(2);}
+                content.setViewLayer(IContentLayout.LAYER_EMPTY);}
             recyclerView.setFocusable(false);
             //列表数据>10时，只显示前10条，满10条时增加底部入口
             List subList=list;

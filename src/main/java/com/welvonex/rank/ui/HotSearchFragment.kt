@@ -26,6 +26,7 @@ import com.xh.lib.databinding.setVisibleOrGone
 import com.xh.lib.imageloader.ImageLoaderV4
 import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.Utils
+import com.xh.lib.view.IContentLayout
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -67,15 +68,15 @@ class HotSearchFragment : Hilt_HotSearchFragment<LayoutCommonRankListBinding>() 
             binding.refreshLayout.isRefreshing = false
             // A total_count of 0 selects layer 2, and any other count selects layer 1.
             if(it.total_count == 0) {
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             }else{
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
             }
             // rows that only move keep their holder, so every row is bound again for its new rank
             adapter.submitData(it) { adapter.notifyItemRangeChanged(0, adapter.itemCount) }
         }
         // Layer 0 stays until the first result reaches the observer above.
-        content?.setViewLayer(0)
+        content?.setViewLayer(IContentLayout.LAYER_LOADING)
         request(1)
 
     }

@@ -38,6 +38,7 @@ import com.xh.lib.gui.BaseFragment;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.utils.BindEventBus;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 
 import io.reactivex.disposables.Disposable;
 
@@ -168,7 +169,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
     @Override
     protected void initData() {
         // Renders the sub title before initRefresh starts the first load.
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         subTitle.render(mType);
         subTitle.setPopSelectedListener(this);
         subTitle.setSortImp(this);
@@ -250,26 +251,26 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
         }
         // An empty page switches content to layer 2 even after the adapter was updated.
         if (Utils.isEmpty(data)) {
-            content.setViewLayer(2);
+            content.setViewLayer(IContentLayout.LAYER_EMPTY);
         }
     }
 
     @Override
     public void showRankList(List list) {
         if (mAdapter == null) {
-            content.setViewLayer(4);
+            content.setViewLayer(IContentLayout.LAYER_ERROR);
         } else {
             mAdapter.setNewData(list);
         }
         if (Utils.isEmpty(list)) {
-            content.setViewLayer(2);
+            content.setViewLayer(IContentLayout.LAYER_EMPTY);
         }
     }
 
     @Override
     public void addMoreList(List list) {
         if (mAdapter == null) {
-            content.setViewLayer(4);
+            content.setViewLayer(IContentLayout.LAYER_ERROR);
         } else {
             mAdapter.addData(list);
         }
@@ -391,7 +392,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
                 mPresenter.updateAttackFallSort(value);
                 break;
         }
-        content.showViewLayer(0);
+        content.showViewLayer(IContentLayout.LAYER_LOADING);
         recyclerView.initRefresh();
     }
 

@@ -22,6 +22,7 @@ import com.welvonex.wallet.WalletViewModel
 import com.welvonex.wallet.entity.WalletRanks
 import com.xh.lib.databinding.dp
 import com.xh.lib.databinding.setImageUrl
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -63,7 +64,7 @@ class WalletFollowActivity : Hilt_WalletFollowActivity<ActivityMyWalletFollowBin
 
         observe(this, mViewModel.walletRanks) { response ->
             if (response.page == 1 && response.totalCount == 0) {
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             }
             mAdapter.submitData(
                 PagingKt(

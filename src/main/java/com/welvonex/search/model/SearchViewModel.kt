@@ -15,6 +15,7 @@ import com.welvonex.search.model.entity.SearchTotal
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
 import com.xh.lib.manager.CacheManager
+import com.xh.lib.view.IContentLayout
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -108,14 +109,14 @@ class SearchViewModel @Inject constructor(
     //引导页面数据请求
     fun requestRecommend() {
         // Set before the request starts, then replaced by 101 on success or 106 on failure.
-        layerState.value = 100
+        layerState.value = IContentLayout.STATE_LOADING
         viewModelScope.launch {
             val result = repository.requestRecommend()
             if (result is Result.Success) {
-                layerState.value = 101
+                layerState.value = IContentLayout.STATE_CONTENT
                 result.data?.let { searchRecommend.value = it }
             } else if (result is Result.Failure) {
-                layerState.value = 106
+                layerState.value = IContentLayout.STATE_ERROR
             }
         }
     }

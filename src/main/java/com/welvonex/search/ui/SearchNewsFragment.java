@@ -28,6 +28,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.imageloader.ImageLoaderV4;
 import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -79,7 +80,7 @@ public class SearchNewsFragment extends BaseFragment implements LoadListView.OnC
         inputViewModel.getKeyword().observe(this, keyword -> {
             // Empty keywords are ignored, so the previous results stay on screen.
             if (!TextUtils.isEmpty(keyword)) {
-                content.showViewLayer(0);
+                content.showViewLayer(IContentLayout.LAYER_LOADING);
                 this.keyword = keyword;
                 // Starts a reload through the refresh listener set in initView, which ends up in
                 // requestData.

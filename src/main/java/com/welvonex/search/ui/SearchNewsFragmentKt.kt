@@ -15,6 +15,7 @@ import com.welvonex.search.model.SearchViewModel
 import com.welvonex.search.model.entity.ArticleItem
 import com.welvonex.search.ui.adapter.SearchNewsTabAdapter
 import com.welvonex.zoom.model.ZoomViewModel
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -81,12 +82,12 @@ class SearchNewsFragmentKt : Hilt_SearchNewsFragmentKt<com.welvonex.databinding.
                 mViewModel.searchNews("focus", 1)
                 binding.recyclerView.removeItemDecoration(itemDecoration)
                 binding.recyclerView.adapter = mAdapter.withLoadMore()
-                content?.showViewLayer(0)
+                content?.showViewLayer(IContentLayout.LAYER_LOADING)
             }
         }
 
         observe(viewLifecycleOwner, tabAdapter.observeItemEvent()){
-            this.content?.showViewLayer(0)
+            this.content?.showViewLayer(IContentLayout.LAYER_LOADING)
             if("flash" == it.code){
                 // Removing first keeps the divider from being added twice when "flash" is selected
                 // again.
@@ -119,12 +120,12 @@ class SearchNewsFragmentKt : Hilt_SearchNewsFragmentKt<com.welvonex.databinding.
                 // Any result carrying navs resets the selection to the first nav.
                 tabAdapter.setSelectedNav(it.navs[0])
             }
-            content?.hideViewLayer(0)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             // A zero total shows layer 2; any other count shows layer 1.
             if(it.total_count == 0){
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             }else{
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
             }
             // Results go to the adapter of the selected tab, and are dropped if no tab is
             // selected.

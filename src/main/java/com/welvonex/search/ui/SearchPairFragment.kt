@@ -19,6 +19,7 @@ import com.welvonex.search.model.SearchPairViewModel
 import com.welvonex.search.model.SearchViewModel
 import com.welvonex.search.model.entity.CoinItem
 import com.welvonex.search.ui.adapter.SearchPairAdapter
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -53,9 +54,9 @@ class SearchPairFragment : Hilt_SearchPairFragment<FragmentSearchWalletBinding>(
             // section through the more event.
             mAdapter.loadMoreEnd()
             if (list.isEmpty()) {
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             } else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
             }
         }
 

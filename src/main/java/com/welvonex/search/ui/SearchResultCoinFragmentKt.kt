@@ -23,6 +23,7 @@ import com.welvonex.search.model.SearchViewModel
 import com.welvonex.search.ui.adapter.SearchCoinAdapterKt2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.xh.lib.utils.CFUtils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -64,7 +65,7 @@ class SearchResultCoinFragmentKt : Hilt_SearchResultCoinFragmentKt<FragmentSearc
             // An empty key is ignored; a non-empty one shows layer 0 and restarts the search from
             // page 1.
             if (it.isNotEmpty()) {
-                content?.showViewLayer(0)
+                content?.showViewLayer(IContentLayout.LAYER_LOADING)
                 mViewModel.searchCoinList(1)
             }
         }
@@ -72,10 +73,10 @@ class SearchResultCoinFragmentKt : Hilt_SearchResultCoinFragmentKt<FragmentSearc
             // Layer 2 appears only when the first page is empty; an empty later page keeps the
             // list and still hides layer 0.
             if (it.page == 1 && it.list.isEmpty()) {
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             } else {
-                content?.setViewLayer(1)
-                content?.hideViewLayer(0)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+                content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             }
             coinAdapterKt.submitData(it)
         }

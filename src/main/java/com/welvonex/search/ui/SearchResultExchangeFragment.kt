@@ -19,6 +19,7 @@ import com.welvonex.search.model.entity.SearchExchangeResult
 import com.welvonex.search.model.entity.SearchResultType
 import com.welvonex.search.ui.adapter.SearchTypeAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -56,9 +57,9 @@ class SearchResultExchangeFragment : Hilt_SearchResultExchangeFragment<com.welvo
             mAdapter.loadMoreEnd()
             // layer 2 shows the empty view, layer 1 the content
             if (dataList.isEmpty()) {
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             } else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
             }
         }
         observe(mAdapter.observeMoreEvent()) {

@@ -32,6 +32,7 @@ import com.welvonex.search.ui.adapter.SearchWalletTypeAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.xh.lib.databinding.setVisibleOrGone
 import com.xh.lib.utils.CFUtils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -240,15 +241,15 @@ class SearchSummaryFragmentKt: Hilt_SearchSummaryFragmentKt<FragmentSearchSummar
         // summary observer switches to layer 2 when the result is empty and layer 1 otherwise.
         observe(mViewModel.searchKey) {
             if(it.isNotEmpty()){
-                content?.setViewLayer(0)
+                content?.setViewLayer(IContentLayout.LAYER_LOADING)
                 mViewModel.searchSummary()
             }
         }
         observe(mViewModel.summary) {
             if(it.isEmpty()){
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             }else{
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
             }
             // Toggling the list's parent hides the whole section, header included, when the count
             // is 0. This requires the list's parent to be a ViewGroup.

@@ -13,6 +13,7 @@ import com.welvonex.mine.ui.NetWorkSwitchActivity
 import com.welvonex.search.model.SearchViewModel
 import com.welvonex.search.model.SearchWalletViewModel
 import com.welvonex.search.ui.adapter.SearchWalletTypeAdapter
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -40,7 +41,7 @@ class SearchWalletFragmentKt : Hilt_SearchWalletFragmentKt<FragmentSearchWalletB
         observe(mViewModel.searchKey) {
             // An empty key starts no search and leaves the current results on screen.
             if (it.isNotEmpty()) {
-                content?.showViewLayer(0)
+                content?.showViewLayer(IContentLayout.LAYER_LOADING)
                 walletViewModel.searchWalletList(it)
             }
         }
@@ -48,14 +49,14 @@ class SearchWalletFragmentKt : Hilt_SearchWalletFragmentKt<FragmentSearchWalletB
         observe(walletViewModel.walletResults) {
             // Layer 0 is the loading layer shown when a search starts. After it is hidden, layer 2
             // shows the empty view and layer 1 shows the list.
-            content?.hideViewLayer(0)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             val list = walletViewModel.convert2List(it)
             mAdapter.submitList(list)
             mAdapter.loadMoreEnd()
             if (list.isEmpty()){
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             } else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
             }
         }
 

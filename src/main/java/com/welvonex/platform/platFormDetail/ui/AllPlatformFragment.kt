@@ -45,6 +45,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.TimeUtils
 import com.xh.lib.utils.Utils
+import com.xh.lib.view.IContentLayout
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -85,8 +86,8 @@ class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>
         }
 
         observe(mViewModel.exchangeAssetInfo) {
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             // A section with no entries is hidden.
             if (it.links.source.size == 0) {
                 binding?.layout1?.visibility = View.GONE

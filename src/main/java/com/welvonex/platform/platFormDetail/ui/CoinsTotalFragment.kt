@@ -20,6 +20,7 @@ import com.welvonex.platform.model.PlatformCoinsTotal
 import com.welvonex.platform.model.PlatformViewModel
 import com.xh.lib.imageloader.ImageLoaderV4
 import com.xh.lib.utils.CFUtils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -71,8 +72,8 @@ class CoinsTotalFragment : Hilt_CoinsTotalFragment<FragmentPlatformCoinsTotalBin
         // Each result shows the content layer, hides the other layer and stops the refresh spinner
         // before the list is handed to the adapter.
         observe(mViewModel.exchangeCoinTotal){
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             binding.refreshLayout.isRefreshing = false
             mAdapter.submitData(it)
         }

@@ -21,6 +21,7 @@ import com.welvonex.webview.WebViewActivity
 import com.xh.lib.databinding.setImageUrl
 import com.xh.lib.databinding.setVisibleOrGone
 import com.xh.lib.utils.TimeUtils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -52,7 +53,7 @@ class ExchangeMinerFragment : Hilt_ExchangeMinerFragment<FragmentExchangeMinerBi
         // 挖矿币
         observe(mViewModel.minerCoin) { res ->
             // 2: empty layer
-            if (res.total_count == 0) content?.setViewLayer(2)
+            if (res.total_count == 0) content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             adapter.submitData(res)
         }
 

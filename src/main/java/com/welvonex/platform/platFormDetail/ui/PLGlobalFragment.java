@@ -26,6 +26,7 @@ import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.utils.click.SingleClickEvent;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -126,7 +127,7 @@ public class PLGlobalFragment extends BaseFragment implements LoadListView.OnRef
         } else {
             detailModel = new CoinDetailModel();
         }
-        content.setViewLayer(1);
+        content.setViewLayer(IContentLayout.LAYER_CONTENT);
         recyclerView.initRefresh();
     }
 

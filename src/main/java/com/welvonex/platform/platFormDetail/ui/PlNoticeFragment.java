@@ -23,6 +23,7 @@ import com.xh.lib.httplib.BaseObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.manager.CacheManager;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.ArrayList;
@@ -120,7 +121,7 @@ public class PlNoticeFragment extends BaseFragment implements LoadListView.OnCom
                 .subscribe(new BaseObserver<Paging<NewRelated>>() {
                     @Override
                     protected void onSuccess(Paging<NewRelated> data) {
-                        content.setViewLayer(1);
+                        content.setViewLayer(IContentLayout.LAYER_CONTENT);
                         List<NewRelated> list = data.getList();
 
                         // Every row is reset to unread first, so read state comes only from the
@@ -152,7 +153,7 @@ public class PlNoticeFragment extends BaseFragment implements LoadListView.OnCom
                         if (page == 1) {
                             mAdapter.setNewData(list);
                             if (Utils.isEmpty(list)) {
-                                content.setViewLayer(2);
+                                content.setViewLayer(IContentLayout.LAYER_EMPTY);
                             }
                         } else {
                             mAdapter.addData(list);

@@ -34,6 +34,7 @@ import com.xh.lib.databinding.setVisibleOrGone
 import com.xh.lib.httplib.entity.Result
 import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.Utils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -161,7 +162,7 @@ class PlatformDetailsActivityKt : Hilt_PlatformDetailsActivityKt<ActivityPlatfor
                     renderDetails(it.data)
                 }
                 is Result.Failure -> {
-                    content?.setViewLayer(106)
+                    content?.setViewLayer(IContentLayout.STATE_ERROR)
                 }
             }
         }

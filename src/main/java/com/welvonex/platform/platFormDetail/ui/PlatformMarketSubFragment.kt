@@ -12,6 +12,7 @@ import com.welvonex.mine.ui.NetWorkSwitchActivity
 import com.welvonex.platform.model.PlatformViewModel
 import com.welvonex.platform.platFormDetail.model.PlatformSpotViewModel
 import com.welvonex.rank.ui.RankSortInterface
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -66,9 +67,9 @@ class PlatformMarketSubFragment : Hilt_PlatformMarketSubFragment<FragmentPlatfor
         observe(mViewModel.exchangePair) {
             // 2: empty layer, 1: content layer
             if (it.total_count == 0) {
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             } else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
             }
             if (type == 0) {
                 // Only type 0 publishes markets, with the "all" option at index 0 ahead of the

@@ -7,6 +7,7 @@ import com.welvonex.databinding.FragmentPlatformMarketSubBinding
 import com.welvonex.ext.observe
 import com.welvonex.mine.ui.NetWorkSwitchActivity
 import com.welvonex.platform.model.PlatformViewModel
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 /** 交易所新币 / IEO 列表，source: 0 新币，1 IEO */
@@ -31,11 +32,11 @@ class PlatformNewCoinSubFragment : Hilt_PlatformNewCoinSubFragment<FragmentPlatf
         observe(mViewModel.newCoins) {
             // A zero total switches the content to layer 2, but the result is still passed to the
             // adapter.
-            if (it.total_count == 0) content?.setViewLayer(2)
+            if (it.total_count == 0) content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             adapter.submitData(it)
         }
         observe(mViewModel.ieoCoins) {
-            if (it.total_count == 0) content?.setViewLayer(2)
+            if (it.total_count == 0) content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             adapter.submitData(it)
         }
     }

@@ -22,6 +22,7 @@ import com.welvonex.platform.model.entity.PlatformWalletList
 import com.welvonex.rank.ui.RankSortInterface
 import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.ToastUtils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -80,8 +81,8 @@ class WalletListFragment : Hilt_WalletListFragment<FragmentPlatformWalletListBin
         binding.recyclerView.adapter = mAdapter.withLoadMore()
 
         observe(this, mViewModel.exchangeWalletList) {
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             // Every result stops the refresh spinner, whether it came from pull-to-refresh, a sort
             // change or a preload.
             binding.refreshLayout.isRefreshing = false
