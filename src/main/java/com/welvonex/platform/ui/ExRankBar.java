@@ -77,9 +77,9 @@ public class ExRankBar extends View {
         // Room is reserved for "10", the widest expected label. Example: a 50dp bar, a 4dp gap and
         // the advance width of "10" (its bounds leave out the side bearings) make layoutWidth.
         numPaint.getTextBounds("10", 0, 2, rect);
-        int nw = (int) Math.ceil(numPaint.measureText("10"));
+        int numWidth = (int) Math.ceil(numPaint.measureText("10"));
         numHeight = rect.height();
-        layoutWidth = width + gap + nw;
+        layoutWidth = width + gap + numWidth;
         // The height fits the taller of the text and the bar, plus 2dp.
         layoutHeight = Math.max(numHeight, height) + Utils.dip2px(getContext(), 2);
 

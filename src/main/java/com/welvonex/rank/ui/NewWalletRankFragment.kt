@@ -279,12 +279,12 @@ class NewWalletRankFragment :
         init {
             val view = View.inflate(context, R.layout.layout_pop_wallet_pop, null)
             contentView = view
-            val list1 = listOf(
+            val centralisationOptions = listOf(
                 -1 to context.getString(R.string.wallet_all_wallet),
                 0 to context.getString(R.string.chain_no_center),
                 1 to context.getString(R.string.wallet_center),
             )
-            val list2 = listOf(
+            val walletTypeOptions = listOf(
                 -1 to context.getString(R.string.wallet_all_type),
                 6 to context.getString(R.string.wallet_android),
                 5 to "ios",
@@ -292,7 +292,7 @@ class NewWalletRankFragment :
                 2 to context.getString(R.string.wallet_hardware_wallet),
                 7 to "WEB",
             )
-            val list3 = listOf(
+            val extraServiceOptions = listOf(
                 -1 to context.getString(R.string.wallet_extra_service),
                 1 to context.getString(R.string.wallet_deal),
                 2 to context.getString(R.string.wallet_lichai),
@@ -304,9 +304,9 @@ class NewWalletRankFragment :
             // mType picks the option list; any other value leaves the popup empty. The fragment
             // builds popups with 0 (all / decentralised / centralised), 1 (wallet types) and 2 (extra services).
             when (mType) {
-                0 -> adapter.submitList(list1)
-                1 -> adapter.submitList(list2)
-                2 -> adapter.submitList(list3)
+                0 -> adapter.submitList(centralisationOptions)
+                1 -> adapter.submitList(walletTypeOptions)
+                2 -> adapter.submitList(extraServiceOptions)
             }
             width = Utils.getWidth()
             isFocusable = true

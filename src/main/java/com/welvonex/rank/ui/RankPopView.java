@@ -141,8 +141,8 @@ public class RankPopView extends PopupWindow implements View.OnClickListener {
         }
         // The cast requires group to sit directly in a LinearLayout in all six layouts. The width
         // change applies when the content is first laid out.
-        LinearLayout.LayoutParams pp= (LinearLayout.LayoutParams) group.getLayoutParams();
-        pp.width=ViewGroup.LayoutParams.MATCH_PARENT;
+        LinearLayout.LayoutParams params= (LinearLayout.LayoutParams) group.getLayoutParams();
+        params.width=ViewGroup.LayoutParams.MATCH_PARENT;
         setContentView(rootView);
 
         setFocusable(true);

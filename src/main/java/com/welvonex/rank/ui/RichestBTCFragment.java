@@ -177,25 +177,25 @@ public class RichestBTCFragment extends BaseFragment implements SwipeRefreshLayo
             if (getItem(position) == null || getActivity()==null || getActivity().isFinishing()) return;
             final BottomSheetDialog dialog = new BottomSheetDialog(getActivity());
             // Inflated without a parent. setContentView attaches it to the dialog.
-            View view1 = getLayoutInflater().inflate(R.layout.layout_holder_bottomsheet, null);
-            TextView address = view1.findViewById(R.id.tv_address);
-            view1.findViewById(R.id.tv_browser).setOnClickListener(v -> {
+            View sheetView = getLayoutInflater().inflate(R.layout.layout_holder_bottomsheet, null);
+            TextView address = sheetView.findViewById(R.id.tv_address);
+            sheetView.findViewById(R.id.tv_browser).setOnClickListener(v -> {
                 Utils.launchBrowser(getItem(position).getBlockurl());
                 dialog.dismiss();
             });
-            view1.findViewById(R.id.tv_copy).setOnClickListener(v -> {
+            sheetView.findViewById(R.id.tv_copy).setOnClickListener(v -> {
                 Utils.copy(getActivity(),getItem(position).getAddress());
                 dialog.dismiss();
                 ToastUtils.show(R.string.msg_copy_success);
             });
             // The cross button is the sheet's own close control.
-            view1.findViewById(R.id.tv_cross).setOnClickListener(v -> {
+            sheetView.findViewById(R.id.tv_cross).setOnClickListener(v -> {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
             });
             address.setText(getItem(position).getAddress());
-            dialog.setContentView(view1);
+            dialog.setContentView(sheetView);
             dialog.show();
         }
     }

@@ -112,20 +112,20 @@ public class WalletPopWindow<T> extends PopupWindow implements View.OnClickListe
         @Override
         protected void convert(BaseViewHolder helper, T item) {
             if (mType==0){
-                WalletConfig.Types iitem=(WalletConfig.Types)item;
-                helper.setText(com.github.fujianlian.klinechart.R.id.tv_title, iitem.getTypename());
+                WalletConfig.Types type=(WalletConfig.Types)item;
+                helper.setText(com.github.fujianlian.klinechart.R.id.tv_title, type.getTypename());
                 // No row is highlighted until an item has been selected.
                 if (selectItem!=null){
-                    WalletConfig.Types sItem=(WalletConfig.Types)selectItem;
+                    WalletConfig.Types selectedType=(WalletConfig.Types)selectItem;
                     // Types match on typeid with ==. Coins match on code with equals.
-                    helper.itemView.setSelected(iitem.getTypeid()==sItem.getTypeid());
+                    helper.itemView.setSelected(type.getTypeid()==selectedType.getTypeid());
                 }
             }else {
-                WalletConfig.Coins iitem=(WalletConfig.Coins)item;
-                helper.setText(com.github.fujianlian.klinechart.R.id.tv_title, iitem.getSymbol());
+                WalletConfig.Coins coin=(WalletConfig.Coins)item;
+                helper.setText(com.github.fujianlian.klinechart.R.id.tv_title, coin.getSymbol());
                 if (selectItem != null) {
-                    WalletConfig.Coins sItem=(WalletConfig.Coins)selectItem;
-                    helper.itemView.setSelected(iitem.getCode().equals(sItem.getCode()));
+                    WalletConfig.Coins selectedCoin=(WalletConfig.Coins)selectItem;
+                    helper.itemView.setSelected(coin.getCode().equals(selectedCoin.getCode()));
                 }
             }
         }

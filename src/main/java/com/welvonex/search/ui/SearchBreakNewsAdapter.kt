@@ -112,9 +112,9 @@ class SearchBreakNewsAdapter(private val activity:Activity) :
 
                 tvPostTime.text = TimeUtils.millis2String(item.issuetime * 1000,TimeUtils.getDefaultFormat8())
 
-                val text1 = ctx.getString(R.string.news_nice_status, item.goodhits.toString())
-                val text2 = ctx.getString(R.string.news_bad_status, item.badhits.toString())
-                val text3 = ctx.getString(R.string.news_soso_status, item.lookonhits.toString())
+                val goodHitsText = ctx.getString(R.string.news_nice_status, item.goodhits.toString())
+                val badHitsText = ctx.getString(R.string.news_bad_status, item.badhits.toString())
+                val lookOnHitsText = ctx.getString(R.string.news_soso_status, item.lookonhits.toString())
 
                 // actiontype codes are "1" good, "0" worst and "2" middle. Any other value, null
                 // included, selects no label.
@@ -127,40 +127,40 @@ class SearchBreakNewsAdapter(private val activity:Activity) :
                 if ("1" == item.actiontype) {
                     // The chosen option is coloured in full.
                     tvGood.text =
-                        customSpanBuilder.setText(text1)
-                            .subTextColor(0, text1.length, ctx.resources.getColor(R.color.color_down))
+                        customSpanBuilder.setText(goodHitsText)
+                            .subTextColor(0, goodHitsText.length, ctx.resources.getColor(R.color.color_down))
                             .build()
                 } else {
                     // Otherwise only the trailing count is coloured. With "Good 123", the span
                     // runs from 8 - 3 = 5 to 8. This needs the format string to place the count
                     // last.
                     tvGood.text =
-                        customSpanBuilder.setText(text1)
-                            .subTextColor(text1.length - item.goodhits.toString().length, text1.length, ctx.resources.getColor(R.color.main_text_color))
+                        customSpanBuilder.setText(goodHitsText)
+                            .subTextColor(goodHitsText.length - item.goodhits.toString().length, goodHitsText.length, ctx.resources.getColor(R.color.main_text_color))
                             .build()
                 }
                 customSpanBuilder.reset()
                 if ("0" == item.actiontype) {
                     tvWorst.text =
-                        customSpanBuilder.setText(text2)
-                            .subTextColor(0, text2.length, ctx.resources.getColor(R.color.color_up))
+                        customSpanBuilder.setText(badHitsText)
+                            .subTextColor(0, badHitsText.length, ctx.resources.getColor(R.color.color_up))
                             .build()
                 } else {
                     tvWorst.text =
-                        customSpanBuilder.setText(text2)
-                            .subTextColor(text2.length - item.badhits.toString().length, text2.length, ctx.resources.getColor(R.color.main_text_color))
+                        customSpanBuilder.setText(badHitsText)
+                            .subTextColor(badHitsText.length - item.badhits.toString().length, badHitsText.length, ctx.resources.getColor(R.color.main_text_color))
                             .build()
                 }
                 customSpanBuilder.reset()
                 if ("2" == item.actiontype) {
                     tvMiddle.text =
-                        customSpanBuilder.setText(text3)
-                            .subTextColor(0, text3.length, ctx.resources.getColor(R.color.color_down))
+                        customSpanBuilder.setText(lookOnHitsText)
+                            .subTextColor(0, lookOnHitsText.length, ctx.resources.getColor(R.color.color_down))
                             .build()
                 } else {
                     tvMiddle.text =
-                        customSpanBuilder.setText(text3)
-                            .subTextColor(text3.length - item.lookonhits.toString().length, text3.length, ctx.resources.getColor(R.color.main_text_color))
+                        customSpanBuilder.setText(lookOnHitsText)
+                            .subTextColor(lookOnHitsText.length - item.lookonhits.toString().length, lookOnHitsText.length, ctx.resources.getColor(R.color.main_text_color))
                             .build()
                 }
 
@@ -230,45 +230,45 @@ class SearchBreakNewsAdapter(private val activity:Activity) :
             val btnMiddle = containerView.findViewById<TextView>(R.id.tv_middle)
             val btnWorst = containerView.findViewById<TextView>(R.id.tv_worst)
             builder.reset()
-            val text1 = mContext.getString(R.string.news_nice_status, item.goodhits.toString())
-            val text2 = mContext.getString(R.string.news_bad_status, item.badhits.toString())
-            val text3 = mContext.getString(R.string.news_soso_status, item.lookonhits.toString())
+            val goodHitsText = mContext.getString(R.string.news_nice_status, item.goodhits.toString())
+            val badHitsText = mContext.getString(R.string.news_bad_status, item.badhits.toString())
+            val lookOnHitsText = mContext.getString(R.string.news_soso_status, item.lookonhits.toString())
             btnGood.isSelected = "1" == item.actiontype
             btnWorst.isSelected = "0" == item.actiontype
             btnMiddle.isSelected = "2" == item.actiontype
             if ("1" == item.actiontype) {
                 btnGood.text =
-                    builder.setText(text1)
-                        .subTextColor(0, text1.length, mContext.resources.getColor(R.color.color_down))
+                    builder.setText(goodHitsText)
+                        .subTextColor(0, goodHitsText.length, mContext.resources.getColor(R.color.color_down))
                         .build()
             } else {
                 btnGood.text =
-                    builder.setText(text1)
-                        .subTextColor(text1.length - item.goodhits.toString().length, text1.length, mContext.resources.getColor(R.color.main_text_color))
+                    builder.setText(goodHitsText)
+                        .subTextColor(goodHitsText.length - item.goodhits.toString().length, goodHitsText.length, mContext.resources.getColor(R.color.main_text_color))
                         .build()
             }
             builder.reset()
             if ("0" == item.actiontype) {
                 btnWorst.text =
-                    builder.setText(text2)
-                        .subTextColor(0, text2.length, mContext.resources.getColor(R.color.color_up))
+                    builder.setText(badHitsText)
+                        .subTextColor(0, badHitsText.length, mContext.resources.getColor(R.color.color_up))
                         .build()
             } else {
                 btnWorst.text =
-                    builder.setText(text2)
-                        .subTextColor(text2.length - item.badhits.toString().length, text2.length, mContext.resources.getColor(R.color.main_text_color))
+                    builder.setText(badHitsText)
+                        .subTextColor(badHitsText.length - item.badhits.toString().length, badHitsText.length, mContext.resources.getColor(R.color.main_text_color))
                         .build()
             }
             builder.reset()
             if ("2" == item.actiontype) {
                 btnMiddle.text =
-                    builder.setText(text3)
-                        .subTextColor(0, text3.length, mContext.resources.getColor(R.color.color_down))
+                    builder.setText(lookOnHitsText)
+                        .subTextColor(0, lookOnHitsText.length, mContext.resources.getColor(R.color.color_down))
                         .build()
             } else {
                 btnMiddle.text =
-                    builder.setText(text3)
-                        .subTextColor(text3.length - item.lookonhits.toString().length, text3.length, mContext.resources.getColor(R.color.main_text_color))
+                    builder.setText(lookOnHitsText)
+                        .subTextColor(lookOnHitsText.length - item.lookonhits.toString().length, lookOnHitsText.length, mContext.resources.getColor(R.color.main_text_color))
                         .build()
             }
 

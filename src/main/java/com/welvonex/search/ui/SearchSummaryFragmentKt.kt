@@ -274,29 +274,29 @@ class SearchSummaryFragmentKt: Hilt_SearchSummaryFragmentKt<FragmentSearchSummar
             searchTypeAdapter.submitList(data)
 
             setVisibleOrGone(binding.pairList.parent as ViewGroup, it.pairs.count != 0)
-            val data1 = mutableListOf<SearchResultType<Any>>()
+            val pairRows = mutableListOf<SearchResultType<Any>>()
             for(text in it.pairs.list){
-                data1.add(SearchResultType(2, text))
+                pairRows.add(SearchResultType(2, text))
             }
             binding.pairCount.text = "(${it.pairs.count})"
-            searchPairAdapter.submitList(data1)
+            searchPairAdapter.submitList(pairRows)
 
             setVisibleOrGone(binding.walletList.parent as ViewGroup, it.walletcoin.count != 0)
-            val data2 = mutableListOf<SearchResultType<Any>>()
+            val walletRows = mutableListOf<SearchResultType<Any>>()
             for(text in it.walletcoin.list){
-                data2.add(SearchResultType(2, text))
+                walletRows.add(SearchResultType(2, text))
             }
             binding.supportBtcWalletTitle.text = getString(R.string.search_support_btc_wallet, it.walletcoin.symbol)
             binding.walletCount.text = "(${it.walletcoin.count})"
-            searchWalletTypeAdapter.submitList(data2)
+            searchWalletTypeAdapter.submitList(walletRows)
 
             setVisibleOrGone(binding.platformList.parent as ViewGroup, it.platform.count != 0)
-            val data3 = mutableListOf<SearchResultType<Any>>()
+            val platformRows = mutableListOf<SearchResultType<Any>>()
             for(text in it.platform.list){
-                data3.add(SearchResultType(2, text))
+                platformRows.add(SearchResultType(2, text))
             }
             binding.platformCount.text = "(${it.platform.count})"
-            searchDefaultPlatAdapter.submitList(data3)
+            searchDefaultPlatAdapter.submitList(platformRows)
 
             // News has no count field, so this section is toggled by whether the list is empty.
             setVisibleOrGone(binding.newsList.parent as ViewGroup, it.news.isNotEmpty())

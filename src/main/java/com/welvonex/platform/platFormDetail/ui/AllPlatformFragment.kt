@@ -421,10 +421,10 @@ class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>
             mContext = context
         }
 
-        fun setData(issues: List<PlatFormMapBean>?) {
+        fun setData(list: List<PlatFormMapBean>?) {
             // A null list throws here. dataList is kept for the last-row check in convert.
-            dataList = issues!!
-            setNewData(issues)
+            dataList = list!!
+            setNewData(list)
         }
 
         override fun convert(helper: BaseViewHolder, item: PlatFormMapBean) {
@@ -462,8 +462,8 @@ class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>
             mContext = context
         }
 
-        fun setData(issues: List<String>?) {
-            setNewData(issues)
+        fun setData(list: List<String>?) {
+            setNewData(list)
         }
 
         override fun convert(helper: BaseViewHolder, item: String) {
@@ -483,8 +483,8 @@ class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>
             mContext = context
         }
 
-        fun setData(issues: List<AssetRatioCoin>?) {
-            setNewData(issues)
+        fun setData(list: List<AssetRatioCoin>?) {
+            setNewData(list)
         }
 
         override fun convert(helper: BaseViewHolder, item: AssetRatioCoin) {

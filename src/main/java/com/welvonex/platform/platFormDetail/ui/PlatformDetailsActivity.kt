@@ -299,8 +299,8 @@ class PlatformDetailsActivityKt : Hilt_PlatformDetailsActivityKt<ActivityPlatfor
             if (details.show_asset == 1 && titleView.text == getString(R.string.trade_income)) {
                 // "cap_red_hot" is set only in onPageSelected, so once the tab has been opened the
                 // dot never comes back.
-                val b = PreferencesManager.getBoolean("cap_red_hot", false)
-                if (!b) {
+                val incomeTabOpened = PreferencesManager.getBoolean("cap_red_hot", false)
+                if (!incomeTabOpened) {
                     binding.tabLayout.showDot(i)
                 }
             }
@@ -328,8 +328,8 @@ class PlatformDetailsActivityKt : Hilt_PlatformDetailsActivityKt<ActivityPlatfor
     override fun onPageSelected(position: Int) {
         val titleView = binding.tabLayout.getTitleView(position) as TextView
         if (titleView.text == getString(R.string.trade_income)) {
-            val b = PreferencesManager.getBoolean("cap_red_hot", false)
-            if (!b) {
+            val incomeTabOpened = PreferencesManager.getBoolean("cap_red_hot", false)
+            if (!incomeTabOpened) {
                 PreferencesManager.putBoolean("cap_red_hot", true)
                 binding.tabLayout.hideMsg(position)
             }

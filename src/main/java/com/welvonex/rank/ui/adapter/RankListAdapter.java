@@ -295,21 +295,21 @@ public class RankListAdapter<T> extends LoopUpdateAdapter<T, BaseViewHolder> imp
     private void bindConceptData(BaseViewHolder helper, T item) {
         ConceptData data = (ConceptData) item;
         helper.setText(R.id.tv_concept_name, data.getName());
-        SpannableString sp = new SpannableString(data.getBest() + " " + CFUtils.percentage(data.getBest_percent()));
+        SpannableString bestText = new SpannableString(data.getBest() + " " + CFUtils.percentage(data.getBest_percent()));
         // The span starts at the end of the best-coin name, so it colours the separating space and
         // the percentage. For example, "ABC" plus "5%" gives "ABC 5%", coloured from index 3 to 6.
         // getBest() must not be null: concatenation would show "null", but length() throws.
-        sp.setSpan(new ForegroundColorSpan(SharePresHelper.getInstance().mUpColor), data.getBest().length(), sp.length(),
+        bestText.setSpan(new ForegroundColorSpan(SharePresHelper.getInstance().mUpColor), data.getBest().length(), bestText.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        helper.setText(R.id.tv_up, sp);
-        SpannableString sp2 = new SpannableString(data.getWorst() + " " + CFUtils.percentage(data.getWorst_percent()));
+        helper.setText(R.id.tv_up, bestText);
+        SpannableString worstText = new SpannableString(data.getWorst() + " " + CFUtils.percentage(data.getWorst_percent()));
         // Unlike tv_up, tv_down also gets a base colour below. That colour applies to the coin
         // name, while this span keeps the down colour on the percentage.
-        sp2.setSpan(new ForegroundColorSpan(SharePresHelper.getInstance().mDownColor), data.getWorst().length(), sp2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        worstText.setSpan(new ForegroundColorSpan(SharePresHelper.getInstance().mDownColor), data.getWorst().length(), worstText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Builds a fresh builder instead of a shared one, so localPrice1..3 are left untouched
         // here.
         helper.setText(R.id.tv_sub_title, new CFUtils.Builder().setnumber(data.getMarketcap()).setword(true).setunit(false).build().cfRules());
-        helper.setText(R.id.tv_down, sp2);
+        helper.setText(R.id.tv_down, worstText);
         helper.setTextColor(R.id.tv_down, ContextCompat.getColor(mContext, R.color.main_text_color));
         helper.<UpDownTextView>getView(R.id.tv_content).setStatus(data.getChange_percent());
     }

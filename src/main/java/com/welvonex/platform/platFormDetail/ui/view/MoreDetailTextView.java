@@ -77,19 +77,19 @@ public class MoreDetailTextView extends ConstraintLayout {
     private void renderText(String text) {
         try {
             text = text.replaceAll("\\<.*?>","");
-            float allFirstLineWidth;
+            float moreWidth;
             int width = tvContent.getWidth();
             String content = Html.fromHtml(text).toString();
             StaticLayout staticLayout = TextViewLinesUtil.getHandleStaticLayout(tvContent,content,width == 0 ? Utils.getWidth() - getPaddingLeft() - getPaddingRight() : width - getPaddingLeft() - getPaddingRight());
             if(staticLayout.getLineCount() > MAX_LINE) {
                 tvMore.setVisibility(VISIBLE);
                 int lineEnd = staticLayout.getLineEnd(MAX_LINE);//获取第 MAX_LINE 行（从 0 起）最后一个文字的位置
-                allFirstLineWidth = mPaint.measureText(tvMore.getText().toString() + " ...");
+                moreWidth = mPaint.measureText(tvMore.getText().toString() + " ...");
                 for(int i= lineEnd;i > 0;i--){
                     //每次截取最后一个字符，再对所截取的字符串求宽度，当求得的宽度大于“更多”的宽度，截取的字符串作为内容
                     String newStr = content.substring(i, lineEnd);//截取字符串
-                    float width1 = mPaint.measureText(newStr);//获取截取后字符串的宽度
-                    if(width1 > allFirstLineWidth){
+                    float newStrWidth = mPaint.measureText(newStr);//获取截取后字符串的宽度
+                    if(newStrWidth > moreWidth){
                         newStr = content.substring(0,i);
                         tvContent.setText(newStr + "...");
                         break;
