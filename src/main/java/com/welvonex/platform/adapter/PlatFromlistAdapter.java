@@ -1,7 +1,6 @@
 package com.welvonex.platform.adapter;
 
 import android.content.Context;
-import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -36,21 +35,16 @@ public class PlatFromlistAdapter extends BaseQuickAdapter<UserFocus.Item, BaseVi
       holder.setGone(R.id.iv_risk, false);
       // The first line shows the volume without a unit. The second shows the same volume in usd
       // under the sub-price rule.
-      SpannableStringBuilder volune = new CFUtils.Builder().setnumber(item.getVolume()).setlega(true).setword(true).setformat(true).setunit(false).build().cfRules();
-      holder.setText(R.id.tv_volunm, volune);
-      SpannableStringBuilder volune2 = new CFUtils.Builder().setnumber(item.getVolume()).setlega(true).setword(true).setformat(true).setSubPriceRule(true).setformat_unit("usd").setmCPType("usd").build().cfRules();
-      holder.setText(R.id.tv_volunm2, volune2);
+      holder.setText(R.id.tv_volunm, new CFUtils.Builder().setnumber(item.getVolume()).setlega(true).setword(true).setformat(true).setunit(false).build().cfRules());
+      holder.setText(R.id.tv_volunm2, new CFUtils.Builder().setnumber(item.getVolume()).setlega(true).setword(true).setformat(true).setSubPriceRule(true).setformat_unit("usd").setmCPType("usd").build().cfRules());
       holder.setText(R.id.tv_pairnum_txt, String.format(mContext.getString(R.string.coin_pairs_txt), String.valueOf(item.getPairnum())));
     } else if (item.getRisk_level() == 4) {//高风险
       holder.setGone(R.id.iv_risk, true);
       holder.setImageResource( R.id.iv_risk,R.mipmap.ic_risk);
       holder.setText(R.id.tv_pairnum_txt, "--");
-      SpannableStringBuilder volune = new CFUtils.Builder().setnumber(item.getVolume()).setlega(true).setword(true).setformat(true).setunit(false).build().cfRules();
-      holder.setText(R.id.tv_volunm, volune);
-      SpannableStringBuilder volune2 = new CFUtils.Builder().setnumber(item.getVolume()).setlega(true).setword(true).setformat(true).setSubPriceRule(true).setformat_unit("usd").setmCPType("usd").build().cfRules();
-      holder.setText(R.id.tv_volunm2, volune2);
-      String subtitle = String.format(mContext.getString(R.string.coin_pairs_txt), String.valueOf(item.getPairnum()));
-      holder.setText(R.id.tv_pairnum_txt, subtitle);
+      holder.setText(R.id.tv_volunm, new CFUtils.Builder().setnumber(item.getVolume()).setlega(true).setword(true).setformat(true).setunit(false).build().cfRules());
+      holder.setText(R.id.tv_volunm2, new CFUtils.Builder().setnumber(item.getVolume()).setlega(true).setword(true).setformat(true).setSubPriceRule(true).setformat_unit("usd").setmCPType("usd").build().cfRules());
+      holder.setText(R.id.tv_pairnum_txt, String.format(mContext.getString(R.string.coin_pairs_txt), String.valueOf(item.getPairnum())));
     } else if (item.getRisk_level() == 16) {//停运
       // Shut-down rows show the stop icon and "--" for all three figures instead of formatted
       // volumes.

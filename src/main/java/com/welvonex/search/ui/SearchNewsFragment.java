@@ -49,8 +49,7 @@ public class SearchNewsFragment extends BaseFragment implements LoadListView.OnC
     private String keyword;
 
     public static SearchNewsFragment newInstance() {
-        SearchNewsFragment fragment = new SearchNewsFragment();
-        return fragment;
+        return new SearchNewsFragment();
     }
 
     @Override

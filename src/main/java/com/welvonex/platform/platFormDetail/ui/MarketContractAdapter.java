@@ -113,8 +113,7 @@ public  class MarketContractAdapter extends ExpandableAdapter<MultiItemEntity, B
         TextView primaryPriceTV = viewHolder.getView(R.id.primary_currency_price);
         primaryPriceTV.setText(number2);
 
-        SpannableStringBuilder number3 = localPrice3.setnumber(data.getLast()).setSubPriceRule(true).setformat_unit(data.getMarket()).setmCPType(data.getMarket()).build().cfRules();
-        viewHolder.setText(R.id.secondary_currency_price, number3);
+        viewHolder.setText(R.id.secondary_currency_price, localPrice3.setnumber(data.getLast()).setSubPriceRule(true).setformat_unit(data.getMarket()).setmCPType(data.getMarket()).build().cfRules());
 
         UpDownTextView gainRateTV = viewHolder.getView(R.id.range_text);
         gainRateTV.setStatus(data.getChange_percent());

@@ -291,8 +291,7 @@ class PlatformDetailsActivityKt : Hilt_PlatformDetailsActivityKt<ActivityPlatfor
         // down on swipe.
         binding.viewpager.offscreenPageLimit = 4
         binding.viewpager.adapter = myFragmentAdapter
-        val ss: Array<String> = titles.toTypedArray()
-        binding.tabLayout.setViewPager(binding.viewpager, ss)
+        binding.tabLayout.setViewPager(binding.viewpager, titles.toTypedArray())
         // Show a red dot on the income tab until the user has opened it once
         for (i in 0 until binding.tabLayout.tabCount) {
             val titleView = binding.tabLayout.getTitleView(i) as TextView

@@ -105,7 +105,7 @@ class PlatformMarketSubFragment : Hilt_PlatformMarketSubFragment<FragmentPlatfor
      * 0.
      */
     private fun requestType(): Int {
-        var tp = when(type) {
+        return when(type) {
             0->{
                 0
             }
@@ -122,7 +122,6 @@ class PlatformMarketSubFragment : Hilt_PlatformMarketSubFragment<FragmentPlatfor
                 0
             }
         }
-        return tp
     }
 
     companion object {
