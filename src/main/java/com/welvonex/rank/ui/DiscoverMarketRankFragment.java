@@ -183,7 +183,7 @@ public class DiscoverMarketRankFragment extends BaseFragment<RankSubPresenter>
 
     @Override
     protected RankSubPresenter getPresenter() {
-        return new RankSubPresenter(this,1);
+        return new RankSubPresenter(this,RankSubPresenter.DISCOVER_RANK);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
 
     @Override
     protected RankSubPresenter getPresenter() {
-        return new RankSubPresenter(this, 0);
+        return new RankSubPresenter(this, RankSubPresenter.COMMON_RANK);
     }
 
     @Override
