@@ -191,11 +191,11 @@ class SearchSummaryFragmentKt: Hilt_SearchSummaryFragmentKt<FragmentSearchSummar
                     FollowModel(requireActivity(), object : FollowModel.ModifySuccessListener {
                         override fun onModifySuccess(isFollow: Boolean) {
                             val currentList = currentList
-                            for ((index, type) in currentList.withIndex()) {
-                                if(type.type != 2) continue
-                                val item1 = type.content as CoinItem
-                                if (item1.tickerid == item.tickerid) {
-                                    item1.isfocus = isFollow
+                            for ((index, row) in currentList.withIndex()) {
+                                if(row.type != 2) continue
+                                val coin = row.content as CoinItem
+                                if (coin.tickerid == item.tickerid) {
+                                    coin.isfocus = isFollow
                                     notifyItemChanged(index)
                                 }
                             }
