@@ -210,9 +210,8 @@ class SearchBreakNewsAdapter(private val activity:Activity) :
             containerView.findViewById<TextView>(R.id.tv_date).text = TimeUtils.second2String(item.issuetime, SimpleDateFormat("yyyy/MM", Locale.getDefault()))
 
             // getWeek takes milliseconds, while the date part after it takes seconds.
-            val t = TimeUtils.getWeek(item.issuetime * 1000) + " " +
+            tvShareTime.text = TimeUtils.getWeek(item.issuetime * 1000) + " " +
                     TimeUtils.second2String(item.issuetime, TimeUtils.getDefaultFormat8())
-            tvShareTime.text = t
 
             val tvShareTitle = containerView.findViewById<TextView>(R.id.tv_message_title)
             tvShareTitle.text = item.title
