@@ -197,7 +197,7 @@ public class PlatformFocusFragment extends BaseFragment<PlatformFocusPresenter>
     public void onMessageEvent(MessageEvent event) {
         // Other actions are ignored. On logout the list is cleared before switching to layer 2, so
         // stale follows are not kept.
-        if (event.eventAction == 6) {
+        if (event.eventAction == MessageEvent.LOGIN_S) {
             if (UserCenter.isLogin()) {
                 content.setViewLayer(IContentLayout.LAYER_LOADING);
                 recyclerView.initRefresh();

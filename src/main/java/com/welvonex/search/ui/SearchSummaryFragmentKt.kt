@@ -146,7 +146,7 @@ class SearchSummaryFragmentKt: Hilt_SearchSummaryFragmentKt<FragmentSearchSummar
         val searchConceptAdapter = SearchConceptAdapter().apply {
             binding.conceptList.adapter = this
         }
-        binding.conceptList.addItemDecoration(CustomItemDecoration(mContext, 0, 12, 12, 0))
+        binding.conceptList.addItemDecoration(CustomItemDecoration(mContext, CustomItemDecoration.HORIZONTAL, 12, 12, 0))
 
         val searchTypeAdapter = SearchTypeAdapter(false).apply {
             binding.tradeList.adapter = this
