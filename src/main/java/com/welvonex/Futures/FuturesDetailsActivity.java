@@ -80,6 +80,7 @@ import com.xh.lib.utils.ToastUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.view.ChildHackyViewPager;
 import com.xh.lib.view.ContentLayout;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import io.reactivex.disposables.Disposable;
@@ -394,7 +395,7 @@ public class FuturesDetailsActivity extends Hilt_FuturesDetailsActivity implemen
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        content.setViewLayer(0);
+                        content.setViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 })
                 .subscribe(new ContentObserver<FuturesDetails>(content) {
@@ -618,7 +619,7 @@ public class FuturesDetailsActivity extends Hilt_FuturesDetailsActivity implemen
                 Intent intent1 = new Intent("action_change_color_Preference_change");
                 ActivitySubjectImpl.getInstance().update("action_change_color_Preference_change", null);
                 mContext.sendBroadcast(intent1);
-                EventBus.getDefault().postSticky(new MessageEvent(13));
+                EventBus.getDefault().postSticky(new MessageEvent(MessageEvent.WIDGET_ATTACH_EVENT));
                 // Every tracked activity is recreated, including this one, so all screens pick up
                 // the new colours.
                 for (Activity item : ActivityHelper.getActivities()) {
@@ -634,7 +635,7 @@ public class FuturesDetailsActivity extends Hilt_FuturesDetailsActivity implemen
                 Intent intent1 = new Intent("action_change_color_Preference_change");
                 ActivitySubjectImpl.getInstance().update("action_change_color_Preference_change", null);
                 mContext.sendBroadcast(intent1);
-                EventBus.getDefault().postSticky(new MessageEvent(13));
+                EventBus.getDefault().postSticky(new MessageEvent(MessageEvent.WIDGET_ATTACH_EVENT));
                 for (Activity item : ActivityHelper.getActivities()) {
                     item.recreate();
                 }

@@ -429,19 +429,19 @@ public class ZoomArticleFragment extends Hilt_ZoomArticleFragment
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(MessageEvent event) {
-    if (event.eventAction == 16) {
+    if (event.eventAction == MessageEvent.POST_SUCCESS) {
       if (source == 1
           || source == 2) {
         recyclerView.initRefresh();
       }
-    } else if (event.eventAction == 17) {
+    } else if (event.eventAction == MessageEvent.ARTICLE_DELETE_SUCCESS) {
       int position = Integer.parseInt(event.getData());
       deleteArticle(position);
-    } else if (event.eventAction == 18) {
+    } else if (event.eventAction == MessageEvent.ADD_AUTHOR_SUCCESS) {
       if (source == 3) {
         recyclerView.initRefresh();
       }
-    } else if (event.eventAction == 19) {
+    } else if (event.eventAction == MessageEvent.ZOOM_USER_FOLLOW) {
       if (mAdapter == null) {
         return;
       }

@@ -200,7 +200,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
      */
     @Override
     public void deleteArticleSuccess(int id) {
-        EventBus.getDefault().post(new MessageEvent(17, id));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.ARTICLE_DELETE_SUCCESS, id));
         finish();
     }
 
@@ -269,7 +269,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
         mArticle.setFollow(status);
         // Posts event code 19 with the author id as a string and the new status. This also runs on
         // every details reload.
-        EventBus.getDefault().post(new MessageEvent(19, String.valueOf(mArticle.getUserid()), status));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.ZOOM_USER_FOLLOW, String.valueOf(mArticle.getUserid()), status));
     }
 
     /**

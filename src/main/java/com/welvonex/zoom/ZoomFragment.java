@@ -195,7 +195,7 @@ public class ZoomFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // Event 16 returns the pager to tab 1.
-        if (event.eventAction == 16) {
+        if (event.eventAction == MessageEvent.POST_SUCCESS) {
             tabLayout.setCurrentTab(1);
         }
     }
@@ -223,7 +223,7 @@ public class ZoomFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginMessageEvent(MessageEvent event) {
-        if (event.eventAction == 6) {
+        if (event.eventAction == MessageEvent.LOGIN_S) {
             clearBackStack();
             initPager();
         }

@@ -18,6 +18,7 @@ import com.xh.lib.httplib.entity.Result
 import com.xh.lib.httplib.rxUtils.RxUtils
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers
 import com.xh.lib.utils.CFUtils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
@@ -66,8 +67,8 @@ class BasisRiskFragment : Hilt_BasisRiskFragment<FragmentBasisRiskBinding>(), Sw
         // content layer.
         observe(mViewModel.futureBasis){
             binding.refreshLayout.isRefreshing = false
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             when(it) {
                 is Result.Success->{
                     renderTab(it.data.pairs)
@@ -107,7 +108,7 @@ class BasisRiskFragment : Hilt_BasisRiskFragment<FragmentBasisRiskBinding>(), Sw
             // The listener is attached only after the loop, so the initial isChecked calls above
             // do not send an extra request.
             binding.rbGroup.setOnCheckedChangeListener { group, checkedId ->
-                content?.showViewLayer(0)
+                content?.showViewLayer(IContentLayout.LAYER_LOADING)
                 mViewModel.requestFutureBasis(getSymbol(),getUsdtType())
             }
         }
@@ -138,7 +139,7 @@ class BasisRiskFragment : Hilt_BasisRiskFragment<FragmentBasisRiskBinding>(), Sw
                     layoutBtn.isChecked = usdt == s
                 }
                 binding.rgUsdt.setOnCheckedChangeListener { group, checkedId ->
-                    content?.showViewLayer(0)
+                    content?.showViewLayer(IContentLayout.LAYER_LOADING)
                     mViewModel.requestFutureBasis(getSymbol(),getUsdtType())
                 }
             }
@@ -162,7 +163,7 @@ class BasisRiskFragment : Hilt_BasisRiskFragment<FragmentBasisRiskBinding>(), Sw
         }
     }
     override fun initData() {
-        content?.setViewLayer(0)
+        content?.setViewLayer(IContentLayout.LAYER_LOADING)
         mViewModel.requestFutureBasis(getSymbol(),getUsdtType())
     }
 

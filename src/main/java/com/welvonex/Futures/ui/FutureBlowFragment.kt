@@ -38,6 +38,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers
 import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.TimeUtils
 import com.xh.lib.utils.Utils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
@@ -122,8 +123,8 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
         observe(mViewModel.futureBlow) {
             when (it) {
                 is Result.Success -> {
-                    content?.hideViewLayer(0)
-                    content?.setViewLayer(1)
+                    content?.hideViewLayer(IContentLayout.LAYER_LOADING)
+                    content?.setViewLayer(IContentLayout.LAYER_CONTENT)
                     renderCoinTab(it.data.pairs)
                     renderHoursBlow(it.data.h1, it.data.h24)
                     // Every successful load switches both period groups back to 1h, matching the
@@ -173,9 +174,9 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
                     // The error text is set before switching to layer 4 so that layer shows this
                     // message.
                     content?.setNetworkErrorText(it.message)
-                    content?.setViewLayer(4)
+                    content?.setViewLayer(IContentLayout.LAYER_ERROR)
 
-                    content?.hideViewLayer(0)
+                    content?.hideViewLayer(IContentLayout.LAYER_LOADING)
 
 
                 }
@@ -232,10 +233,10 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
     private fun renderCoinPercent(he: List<Sub>) {
         if (he.isEmpty()) {
             binding.allBlowContent.layoutParams.height = Utils.dip2px(mContext, 264f)
-            binding.allBlowContent.setViewLayer(2)
+            binding.allBlowContent.setViewLayer(IContentLayout.LAYER_EMPTY)
         } else {
             binding.allBlowContent.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            binding.allBlowContent.setViewLayer(1)
+            binding.allBlowContent.setViewLayer(IContentLayout.LAYER_CONTENT)
         }
 
         coinPercentAdapter.submitList(he)
@@ -420,7 +421,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
         // The listener is attached after all isChecked calls above, so building the tabs does not
         // trigger a request.
         binding.rbGroup.setOnCheckedChangeListener { group, checkedId ->
-            content?.showViewLayer(0)
+            content?.showViewLayer(IContentLayout.LAYER_LOADING)
             // These headers are refreshed for the newly picked coin before the data request goes
             // out.
             binding.exhangePercentSta.text = this@FutureBlowFragment.getString(R.string.future_all_exchange_blow_statics,getSymbolText())
@@ -650,7 +651,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
      * tab exists yet.
      */
     override fun initData() {
-        content?.setViewLayer(0)
+        content?.setViewLayer(IContentLayout.LAYER_LOADING)
         mViewModel.requestFutureBlow(null)
     }
 

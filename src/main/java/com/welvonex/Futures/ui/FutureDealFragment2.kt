@@ -22,6 +22,7 @@ import com.xh.lib.httplib.rxUtils.RxUtils
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers
 import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.TimeUtils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
@@ -76,8 +77,8 @@ class FutureDealFragment2 : Hilt_FutureDealFragment2<com.welvonex.databinding.Fr
         // is.
         observe(mViewModel.futureDeal) {
             binding!!.refreshLayout.isRefreshing = false
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             when (it) {
                 is Result.Success -> {
                     render24HDealVolume(it.data)
@@ -221,7 +222,7 @@ class FutureDealFragment2 : Hilt_FutureDealFragment2<com.welvonex.databinding.Fr
         }
         mAdapter.submitList(deal.list)
         binding!!.rbGroup.setOnCheckedChangeListener { _, _ ->
-            content?.showViewLayer(0)
+            content?.showViewLayer(IContentLayout.LAYER_LOADING)
             mViewModel.requestFutureDeal(getSymbol())
         }
         binding!!.ivBlowPercentShare.setOnClickListener {

@@ -17,6 +17,7 @@ import com.xh.lib.httplib.entity.Result
 import com.xh.lib.httplib.rxUtils.RxUtils
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers
 import com.xh.lib.utils.CFUtils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
@@ -65,8 +66,8 @@ class FutureFundsFragment : Hilt_FutureFundsFragment<FragmentFutureFund2Binding>
             // data.
             binding.refreshLayout.isRefreshing = false
 
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
 
             if (it is Result.Success) {
                 renderTab(it.data.pairs)
@@ -98,7 +99,7 @@ class FutureFundsFragment : Hilt_FutureFundsFragment<FragmentFutureFund2Binding>
             // The listener is attached after the buttons are added, so pre-checking a button while
             // building does not send an extra request.
             binding.rbGroup.setOnCheckedChangeListener { group, checkedId ->
-                content?.showViewLayer(0)
+                content?.showViewLayer(IContentLayout.LAYER_LOADING)
                 mViewModel.requestFeeEstimate(getSymbol(), getUsdtType())
             }
         }
@@ -157,7 +158,7 @@ class FutureFundsFragment : Hilt_FutureFundsFragment<FragmentFutureFund2Binding>
     override fun initData() {
         // Loads the first estimate right away, because the five-minute timer's first tick comes
         // after five minutes.
-        content?.showViewLayer(0)
+        content?.showViewLayer(IContentLayout.LAYER_LOADING)
         mViewModel.requestFeeEstimate(getSymbol(), getUsdtType())
     }
 

@@ -22,6 +22,7 @@ import com.xh.lib.httplib.entity.Result
 import com.xh.lib.httplib.rxUtils.RxUtils
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers
 import com.xh.lib.utils.TimeUtils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
@@ -77,15 +78,15 @@ class FutureHoldFragment : Hilt_FutureHoldFragment<FragmentFutureHoldBinding>() 
             // Success and failure both end the pull-to-refresh spinner before the layers are
             // switched.
             binding.refreshLayout.isRefreshing = false
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             when(it) {
                 is Result.Success -> {
                     render(it.data)
                     renderExchangeHold(it.data)
                 }
                 is Result.Failure -> {
-                    content?.setViewLayer(4)
+                    content?.setViewLayer(IContentLayout.LAYER_ERROR)
                 }
             }
         }
@@ -129,7 +130,7 @@ class FutureHoldFragment : Hilt_FutureHoldFragment<FragmentFutureHoldBinding>() 
 
         binding.rbGroup.setOnCheckedChangeListener { radioGroup, _ ->
             binding.tvSymbolHoldTitle.text = getString(R.string.future_current_exchange_hold, symbol)
-            content?.showViewLayer(0)
+            content?.showViewLayer(IContentLayout.LAYER_LOADING)
             // Picking another pair fetches the data again for the newly checked symbol.
             mViewModel.requestFutureHold(symbol)
         }
@@ -232,7 +233,7 @@ class FutureHoldFragment : Hilt_FutureHoldFragment<FragmentFutureHoldBinding>() 
 
     override fun initData() {
         // Shows layer 0 before the first request, which starts with no pair chosen.
-        content?.setViewLayer(0)
+        content?.setViewLayer(IContentLayout.LAYER_LOADING)
         request()
     }
 

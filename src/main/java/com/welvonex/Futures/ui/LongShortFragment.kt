@@ -20,6 +20,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers
 import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.TimeUtils
 import com.xh.lib.utils.Utils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
@@ -76,7 +77,7 @@ class LongShortFragment : Hilt_LongShortFragment<LongShortEntity, FragmentLongSh
             override fun onCheckedChanged(p0: RadioGroup?, p1: Int) {
                 // Shows the loading layer until one of the three observers hides it. The first
                 // result to arrive hides it, even if the other two are still loading.
-                getContent()?.showViewLayer(0)
+                getContent()?.showViewLayer(IContentLayout.LAYER_LOADING)
                 mViewModel.requestCoinLongShort(
                     getCurrentSymbol()
                     ,
@@ -136,8 +137,8 @@ class LongShortFragment : Hilt_LongShortFragment<LongShortEntity, FragmentLongSh
         // even a failed one. Only Result.Success redraws, so a failure keeps the previous data on
         // screen.
         observe(mViewModel.coinLongShort) {
-            getContent()?.setViewLayer(1)
-            getContent()?.hideViewLayer(0)
+            getContent()?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            getContent()?.hideViewLayer(IContentLayout.LAYER_LOADING)
             binding.refreshLayout.isRefreshing = false
             when (it) {
                 is Result.Success -> {
@@ -147,8 +148,8 @@ class LongShortFragment : Hilt_LongShortFragment<LongShortEntity, FragmentLongSh
         }
 
         observe(mViewModel.coinDouble) {
-            getContent()?.setViewLayer(1)
-            getContent()?.hideViewLayer(0)
+            getContent()?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            getContent()?.hideViewLayer(IContentLayout.LAYER_LOADING)
             binding.refreshLayout.isRefreshing = false
             when (it) {
                 is Result.Success -> {
@@ -158,8 +159,8 @@ class LongShortFragment : Hilt_LongShortFragment<LongShortEntity, FragmentLongSh
         }
 
         observe(mViewModel.coinNumber) {
-            getContent()?.setViewLayer(1)
-            getContent()?.hideViewLayer(0)
+            getContent()?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            getContent()?.hideViewLayer(IContentLayout.LAYER_LOADING)
             binding.refreshLayout.isRefreshing = false
             when (it) {
                 is Result.Success -> {
@@ -250,7 +251,7 @@ class LongShortFragment : Hilt_LongShortFragment<LongShortEntity, FragmentLongSh
         // identical listener.
         binding.rgCoins.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
             override fun onCheckedChanged(p0: RadioGroup?, p1: Int) {
-                getContent()?.showViewLayer(0)
+                getContent()?.showViewLayer(IContentLayout.LAYER_LOADING)
                 mViewModel.requestCoinLongShort(
                     getCurrentSymbol()
                     ,
@@ -359,7 +360,7 @@ class LongShortFragment : Hilt_LongShortFragment<LongShortEntity, FragmentLongSh
         // one chart, unlike rbGroup or rgUsdt, which refresh all three.
         binding.rgDouble.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
             override fun onCheckedChanged(p0: RadioGroup?, p1: Int) {
-                getContent()?.showViewLayer(0)
+                getContent()?.showViewLayer(IContentLayout.LAYER_LOADING)
                 mViewModel.requestCoinDouble(
                     getCurrentSymbol()
                     ,
@@ -419,7 +420,7 @@ class LongShortFragment : Hilt_LongShortFragment<LongShortEntity, FragmentLongSh
         // coinNumber chart.
         binding.rgDouble1.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
             override fun onCheckedChanged(p0: RadioGroup?, p1: Int) {
-                getContent()?.showViewLayer(0)
+                getContent()?.showViewLayer(IContentLayout.LAYER_LOADING)
                 mViewModel.requestCoinNumber(
                     getCurrentSymbol()
                     ,
@@ -444,7 +445,7 @@ class LongShortFragment : Hilt_LongShortFragment<LongShortEntity, FragmentLongSh
     override fun initData() {
         // Starts on the loading layer. The observers switch to layer 1 when the first result
         // arrives.
-        getContent()?.setViewLayer(0)
+        getContent()?.setViewLayer(IContentLayout.LAYER_LOADING)
         mViewModel.requestFutureLongShort(
             null
         )

@@ -18,6 +18,7 @@ import com.xh.lib.databinding.setRoundRectBg
 import com.xh.lib.httplib.entity.Result
 import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.Utils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -89,8 +90,8 @@ class OptionFragment : Hilt_OptionFragment<FragmentOptionBinding>() {
         // Runs on failure too, so the layer switch and the refresh spinner stop either way; only a
         // success loads market data.
         observe(mViewModel.optionSummary) {
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             binding.refreshLayout.isRefreshing = false
             if (it is Result.Success) {
                 renderSummary(it.data)
@@ -255,7 +256,7 @@ class OptionFragment : Hilt_OptionFragment<FragmentOptionBinding>() {
 
     override fun initData() {
         // Layer 0 is shown until the summary observer switches to layer 1.
-        content?.setViewLayer(0)
+        content?.setViewLayer(IContentLayout.LAYER_LOADING)
         mViewModel.requestOptionSummary("btc")
 
     }

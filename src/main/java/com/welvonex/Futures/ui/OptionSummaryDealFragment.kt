@@ -31,6 +31,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers
 import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.TimeUtils
 import com.xh.lib.utils.Utils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
@@ -114,7 +115,7 @@ class OptionSummaryDealFragment : Hilt_OptionSummaryDealFragment<FragmentOptionS
         }
 
         binding.rbGroup.setOnCheckedChangeListener { group, checkedId ->
-            content?.showViewLayer(0)
+            content?.showViewLayer(IContentLayout.LAYER_LOADING)
             binding.tvListTitle.setText(getString(R.string.furure_btc_big_volume,symbol))
             mViewModel.requestOrderOption(symbol)
         }
@@ -123,8 +124,8 @@ class OptionSummaryDealFragment : Hilt_OptionSummaryDealFragment<FragmentOptionS
             // The spinner stops and the content layer is shown for every result, including
             // failures.
             binding.refreshLayout.isRefreshing = false
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             if (it is Result.Success)
             {
                 it.data.apply {
@@ -150,7 +151,7 @@ class OptionSummaryDealFragment : Hilt_OptionSummaryDealFragment<FragmentOptionS
     }
 
     override fun initData() {
-        content?.setViewLayer(0)
+        content?.setViewLayer(IContentLayout.LAYER_LOADING)
         // On the first call no tab exists yet, so symbol is null here.
         mViewModel.requestOrderOption(symbol)
     }

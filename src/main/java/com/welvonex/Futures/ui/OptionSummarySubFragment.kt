@@ -31,6 +31,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers
 import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.TimeUtils
 import com.xh.lib.utils.Utils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
@@ -58,7 +59,7 @@ class OptionSummarySubFragment: Hilt_OptionSummarySubFragment<com.welvonex.datab
         }
         // Switching pair brings back the loading layer before the new hold arrives.
         binding.rbGroup.setOnCheckedChangeListener { _, i ->
-            content?.showViewLayer(0)
+            content?.showViewLayer(IContentLayout.LAYER_LOADING)
             mViewModel.requestOptionHold(symbol)
         }
         holdAdapter = OptionHoldAdapter(requireContext())
@@ -123,8 +124,8 @@ class OptionSummarySubFragment: Hilt_OptionSummarySubFragment<com.welvonex.datab
         // Any result, success or failure, ends the loading state and stops the pull-to-refresh
         // spinner.
         observe(mViewModel.optionHold) {
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             binding.refreshLayout.isRefreshing = false
             if (it is Result.Success) {
                 it.data.let { hold ->
@@ -141,8 +142,8 @@ class OptionSummarySubFragment: Hilt_OptionSummarySubFragment<com.welvonex.datab
             }
         }
         observe(mViewModel.futureDeal) {
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             if (it is Result.Success) {
                 val data = it.data
             }
@@ -314,7 +315,7 @@ class OptionSummarySubFragment: Hilt_OptionSummarySubFragment<com.welvonex.datab
     }
 
     override fun initData() {
-        content?.setViewLayer(0)
+        content?.setViewLayer(IContentLayout.LAYER_LOADING)
         mViewModel.requestOptionHold(symbol)
     }
 

@@ -22,6 +22,7 @@ import com.xh.lib.gui.BaseActivity;
 import com.xh.lib.httplib.ContentObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 /**
@@ -113,7 +114,7 @@ public class SingleDepthActivity extends BaseActivity {
                 .requestKLineTrades(ticker, 10)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(this))
-                .doOnSubscribe(d -> content.setViewLayer(0))
+                .doOnSubscribe(d -> content.setViewLayer(IContentLayout.LAYER_LOADING))
                 .subscribe(new ContentObserver<FutureTradeInfo>(content) {
                     @Override
                     protected void onSuccess(FutureTradeInfo data) {
@@ -127,7 +128,7 @@ public class SingleDepthActivity extends BaseActivity {
                 .requestKLineDepths(ticker, 100)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(this))
-                .doOnSubscribe(d -> content.setViewLayer(0))
+                .doOnSubscribe(d -> content.setViewLayer(IContentLayout.LAYER_LOADING))
                 .subscribe(new ContentObserver<DepthKLins>(content) {
                     // This cast holds only because type 0 built a PanKouAdapter in initView.
                     @Override

@@ -116,7 +116,7 @@ public class CoinComposeActivity extends BaseActivity<CoinComposePresenter> impl
                 refreshLayout.setEnabled(verticalOffset >= 0);
             }
         });
-        recyclerView.addItemDecoration(new CustomItemDecoration(mContext, 1, 16, 12, 0));
+        recyclerView.addItemDecoration(new CustomItemDecoration(mContext, CustomItemDecoration.VERTICAL, 16, 12, 0));
         composelistAdapter = new ComposelistAdapter(composeId);
         composelistAdapter.bindToRecyclerView(recyclerView);
         recyclerView.addItemDecoration(new TradeItemDecoration());
@@ -206,7 +206,7 @@ public class CoinComposeActivity extends BaseActivity<CoinComposePresenter> impl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
         // Only eventAction 3 triggers a reload; other events are ignored.
-        if (messageEvent.eventAction == 3) {
+        if (messageEvent.eventAction == MessageEvent.TRADE__COMPOSE_RESH) {
             onRefresh();
         }
     }

@@ -110,7 +110,7 @@ class DiscoverMarketFragmentKt : Hilt_DiscoverMarketFragmentKt<FragmentDiscoverM
             )
         )
 
-        binding.rcvHotPoint.addItemDecoration(CustomItemDecoration(requireContext(), 0, 12, 12, 0))
+        binding.rcvHotPoint.addItemDecoration(CustomItemDecoration(requireContext(), CustomItemDecoration.HORIZONTAL, 12, 12, 0))
         val hotPointAdapter = HotPointAdapter(requireContext())
         binding.rcvHotPoint.adapter = hotPointAdapter
 

@@ -319,9 +319,9 @@ public class NewLoginActivity extends BaseActivity<LoginPresenter> implements Lo
 
     @Override
     public void loginSuccess() {
-        EventBus.getDefault().post(new MessageEvent(0));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.MIME_RESH_PRICE));
         EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN_S));
-        EventBus.getDefault().post(new MessageEvent(7));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.FOCUS_C));
         // Sets RESULT_OK so a caller that started this activity for a result sees success.
         setResult(RESULT_OK,new Intent());
         finish();

@@ -25,7 +25,7 @@ public class LoginUtils {
         //清除用户信息
         UserCenter.clearUserInfo();
         //退出登录发送消息
-        EventBus.getDefault().post(new MessageEvent(0));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.MIME_RESH_PRICE));
         EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN_S));
         //退出浮窗通知相关的设置
         PreferencesManager.putBoolean("setting_window_display", false);

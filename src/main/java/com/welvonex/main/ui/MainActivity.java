@@ -541,8 +541,8 @@ public class MainActivity extends Hilt_MainActivity implements MainContract.View
             case MessageEvent.PUSH_JUMP:
                 pushJump(message.getData());
                 break;
-            case 1202:
-                EventBus.getDefault().post(new MessageEvent(1201));
+            case MessageEvent.BACKGROUNDSERVICE_REBAK:
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.BACKGROUNDSERVICE));
                 break;
         }
     }

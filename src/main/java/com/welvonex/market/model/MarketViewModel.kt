@@ -12,6 +12,7 @@ import com.welvonex.rank.model.entity.MarketData
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
 import com.xh.lib.utils.ToastUtils
+import com.xh.lib.view.IContentLayout
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -73,10 +74,10 @@ class MarketViewModel @Inject constructor(private val repository: MarketReposito
     fun PostMemo(code:String,memo:String){
         val param = PostMemoParams(code,group_id,memo)
         // Set before the request and set to 105 once it returns, whether it succeeds or fails.
-        layerState.value = 103
+        layerState.value = IContentLayout.STATE_SHOW_LOADING
         viewModelScope.launch {
             val result = repository.postMemo(param)
-            layerState.value = 105
+            layerState.value = IContentLayout.STATE_HIDE_LOADING
             when(result){
                 is Result.Success->{
                     ToastUtils.show(if (memo.isEmpty())R.string.delete_success else R.string.save_success)

@@ -20,6 +20,7 @@ import com.xh.lib.httplib.BaseObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,9 +58,9 @@ public class MarketMinePresenter extends BasePresenter<MarketMineContract.View> 
                         mView.hideRefresh();
                         // first page without items shows the empty layer
                         if(page == 1 && Utils.isEmpty(data.getList())){
-                            mView.getContent().setViewLayer(2);
+                            mView.getContent().setViewLayer(IContentLayout.LAYER_EMPTY);
                         }else{
-                            mView.getContent().setViewLayer(1);
+                            mView.getContent().setViewLayer(IContentLayout.LAYER_CONTENT);
                             List<MultiItemEntity> entities = converData(data.getList());
                             mView.showList(entities);
                             mView.endList(true);
@@ -126,7 +127,7 @@ public class MarketMinePresenter extends BasePresenter<MarketMineContract.View> 
         ArrayMap<String,String> params = new ArrayMap<>();
         params.put("groupName", modifyTitle);
         // Loading layer 0 is shown before the request. onFinish hides it again.
-        mView.getContent().showViewLayer(0);
+        mView.getContent().showViewLayer(IContentLayout.LAYER_LOADING);
         MarketModel.getApi().addGroup(params)
                 .compose(SwitchSchedulers.<Integer>applySchedulers())
                 .compose(RxUtils.<Integer>bindUntilDestroy(mView))
@@ -139,7 +140,7 @@ public class MarketMinePresenter extends BasePresenter<MarketMineContract.View> 
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        mView.getContent().hideViewLayer(0);
+                        mView.getContent().hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }
@@ -181,7 +182,7 @@ public class MarketMinePresenter extends BasePresenter<MarketMineContract.View> 
                     @Override
                     public void onSuccess(FollowParams.Item item) {
                         // 隐藏loading
-                        mView.getContent().hideViewLayer(0);
+                        mView.getContent().hideViewLayer(IContentLayout.LAYER_LOADING);
                         mView.notifyData();
                     }
 

@@ -16,6 +16,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 import com.xh.lib.httplib.entity.HttpResponse;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Presenter of a market list: the trading pairs of one coin (its markets on the exchanges) or of
@@ -68,9 +69,9 @@ public class MarketPresenter extends BasePresenter<MarketContract.View> implemen
                         }
                         if (page == 1) {
                             if (list.isEmpty()) {
-                                mView.getContent().setViewLayer(2);
+                                mView.getContent().setViewLayer(IContentLayout.LAYER_EMPTY);
                             } else {
-                                mView.getContent().setViewLayer(1);
+                                mView.getContent().setViewLayer(IContentLayout.LAYER_CONTENT);
                             }
                             mView.showList(convertData(list));
                         } else {

@@ -10,6 +10,7 @@ import com.xh.lib.httplib.BaseObserver;
 import com.xh.lib.httplib.entity.HttpResponse;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +50,7 @@ public class ModifyPresenter extends BasePresenter<ModifyContract.View> implemen
     }
 
     private void save(Observable<HttpResponse<Object>> call) {
-        mView.getContent().showViewLayer(0);
+        mView.getContent().showViewLayer(IContentLayout.LAYER_LOADING);
         call.compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mView))
                 .subscribe(new BaseObserver<Object>() {
@@ -61,7 +62,7 @@ public class ModifyPresenter extends BasePresenter<ModifyContract.View> implemen
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        mView.getContent().hideViewLayer(0);
+                        mView.getContent().hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }

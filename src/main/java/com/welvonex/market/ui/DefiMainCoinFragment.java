@@ -35,6 +35,7 @@ import com.xh.lib.utils.BindEventBus;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.view.ContentLayout;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -103,7 +104,7 @@ public class DefiMainCoinFragment extends BaseFragment implements LoadListView.O
             public void onTabSelected(TabLayout.Tab tab) {
                 // Goes back to layer 0 before reloading so the new tab does not show the previous
                 // tab's empty or error layer.
-                mortgageContent.showViewLayer(0);
+                mortgageContent.showViewLayer(IContentLayout.LAYER_LOADING);
                 // Any position other than 0 or 1 keeps the previous type and label but still
                 // reloads.
                 if (tab.getPosition() == 0) {
@@ -130,7 +131,7 @@ public class DefiMainCoinFragment extends BaseFragment implements LoadListView.O
         itemAdapter = new DefiCoinItemAdapter(mContext);
         itemAdapter.bindToRecyclerView(rcvMainCoin);
         itemAdapter.setOnLoadMoreListener(this, rcvMainCoin);
-        mortgageContent.setViewLayer(0);
+        mortgageContent.setViewLayer(IContentLayout.LAYER_LOADING);
         rcvMainCoin.initRefresh();
         handleLayout();
         tvMainPercent.setOnClickListener(new View.OnClickListener() {

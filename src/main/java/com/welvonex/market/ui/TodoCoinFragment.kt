@@ -39,7 +39,7 @@ class TodoCoinFragment : Hilt_TodoCoinFragment<FragmentTodoCoinBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.rcvCoin.addItemDecoration(CustomItemDecoration(requireContext(), 0, 1, 0, 0))
+        binding.rcvCoin.addItemDecoration(CustomItemDecoration(requireContext(), CustomItemDecoration.HORIZONTAL, 1, 0, 0))
         val adapter = Adapter(requireContext())
         binding.rcvCoin.adapter = adapter
 

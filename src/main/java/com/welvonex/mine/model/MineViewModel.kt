@@ -12,6 +12,7 @@ import com.welvonex.zoom.entity.UpdateUserInfoParams
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
 import com.xh.lib.utils.Utils
+import com.xh.lib.view.IContentLayout
 
 import javax.inject.Inject
 
@@ -81,7 +82,7 @@ class MineViewModel @Inject constructor(
 
   fun updateUserInfo(params: UpdateUserInfoParams) {
     // layer state codes: 103 while the request runs, 104 once it has returned
-    layerState.value = 103
+    layerState.value = IContentLayout.STATE_SHOW_LOADING
     viewModelScope.launch {
       val result = repository.changeInfo(params)
       // Set before inspecting the result, so the loading state ends on both success and failure.

@@ -321,7 +321,7 @@ public class MineFragment extends Hilt_MineFragment implements MineContract.View
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void resh_price(MessageEvent msg) {   //更新价格
-        if (msg.eventAction == 0) {
+        if (msg.eventAction == MessageEvent.MIME_RESH_PRICE) {
             updateUserInfoView();
             getPcoinprice();
         }

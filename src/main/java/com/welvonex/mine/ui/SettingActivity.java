@@ -184,7 +184,7 @@ public class SettingActivity extends BaseActivity {
                 break;
             case R.id.logout:
                 LoginUtils.loginOut();
-                EventBus.getDefault().post(new MessageEvent(0));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.MIME_RESH_PRICE));
                 logout.setVisibility(View.GONE);
                 ToastUtils.showLong(getString(R.string.setting_logged_out));
                 finish();
@@ -228,7 +228,7 @@ public class SettingActivity extends BaseActivity {
             SharePresHelper.getInstance().setChangeColorPreference(AppEngine.getApplication(), position);
             ActivitySubjectImpl.getInstance().update("action_change_color_Preference_change", null);
             sendBroadcast(new Intent("action_change_color_Preference_change"));
-            EventBus.getDefault().postSticky(new MessageEvent(13));
+            EventBus.getDefault().postSticky(new MessageEvent(MessageEvent.WIDGET_ATTACH_EVENT));
             ColorPrefer.INSTANCE.resetColorPrefer();
             showColorPreference();
             for (Activity activity : ActivityHelper.getActivities()) {

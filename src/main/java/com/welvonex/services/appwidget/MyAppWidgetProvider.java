@@ -67,7 +67,7 @@ public class MyAppWidgetProvider extends AppWidgetProvider {
                     // A running BackgroundService fetches on sticky event 13. Otherwise the list
                     // is fetched here, and only for a logged-in user.
                     if (Utils.isServiceExisted(BackgroundService.class.getName())){
-                        EventBus.getDefault().postSticky(new MessageEvent(13));
+                        EventBus.getDefault().postSticky(new MessageEvent(MessageEvent.WIDGET_ATTACH_EVENT));
                     }else {
                         if (UserCenter.isLogin()){
                             normalRequestFavor(context);

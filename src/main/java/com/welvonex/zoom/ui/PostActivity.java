@@ -299,7 +299,7 @@ public class PostActivity extends BaseActivity implements BaseQuickAdapter.OnIte
                         if (CacheManager.get("post_cache") != null) {
                             CacheManager.delete("post_cache");
                         }
-                        EventBus.getDefault().post(new MessageEvent(16));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.POST_SUCCESS));
                         finish();
                     }
 

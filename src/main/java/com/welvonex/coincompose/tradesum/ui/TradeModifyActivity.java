@@ -141,8 +141,8 @@ public class TradeModifyActivity extends BaseActivity {
         mModel.deleteTrade(body).subscribe(new BaseObserver<Object>() {
             @Override
             protected void onSuccess(Object o) {
-                EventBus.getDefault().post(new MessageEvent(3));
-                EventBus.getDefault().post(new MessageEvent(4));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TRADE__COMPOSE_RESH));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TRADE__TRADESM_RESH));
                 TradeModifyActivity.this.finish();
             }
 

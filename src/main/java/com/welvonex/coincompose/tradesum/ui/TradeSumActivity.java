@@ -139,8 +139,8 @@ public class TradeSumActivity extends BaseActivity<TradesumPresenter> implements
     public void showList(List data) {
         // An empty list posts event actions 0 and 3, then closes the screen.
         if (data.size() <= 0) {
-            EventBus.getDefault().post(new MessageEvent(0));
-            EventBus.getDefault().post(new MessageEvent(3));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.MIME_RESH_PRICE));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.TRADE__COMPOSE_RESH));
             finish();
         } else {
             mAdapter.setNewData(data);
@@ -184,8 +184,8 @@ public class TradeSumActivity extends BaseActivity<TradesumPresenter> implements
 
     @Override
     public void deleteSuccess() {
-        EventBus.getDefault().post(new MessageEvent(3));
-        EventBus.getDefault().post(new MessageEvent(0));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.TRADE__COMPOSE_RESH));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.MIME_RESH_PRICE));
         finish();
     }
 
@@ -236,7 +236,7 @@ public class TradeSumActivity extends BaseActivity<TradesumPresenter> implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // Only action 4 triggers a reload. Other actions are ignored here.
-        if (event.eventAction == 4) {
+        if (event.eventAction == MessageEvent.TRADE__TRADESM_RESH) {
             onRefresh();
         }
 

@@ -574,8 +574,8 @@ public class TradeaddFragment extends BaseFragment {
                     @Override
                     protected void onSuccess(Object result) {
                         // Both events are posted before the activity finishes.
-                        EventBus.getDefault().post(new MessageEvent(3));
-                        EventBus.getDefault().post(new MessageEvent(4));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TRADE__COMPOSE_RESH));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TRADE__TRADESM_RESH));
                         getActivity().finish();
                     }
 
@@ -617,8 +617,8 @@ public class TradeaddFragment extends BaseFragment {
 
                     @Override
                     protected void onSuccess(Object result) {
-                        EventBus.getDefault().post(new MessageEvent(3));
-                        EventBus.getDefault().post(new MessageEvent(4));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TRADE__COMPOSE_RESH));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TRADE__TRADESM_RESH));
 
                         // In the modes that come with coin info the screen just closes. In mode 0
                         // the compose screen for composeid opens first.

@@ -33,7 +33,7 @@ class CoreFragment : Hilt_CoreFragment<FragmentCoreBinding>() {
             // Falls back to an empty code when the fragment was created without arguments.
             code = getString("code") ?: ""
         }
-        binding.rcvCore.addItemDecoration(CustomItemDecoration(context, 1, 8, 8, 8))
+        binding.rcvCore.addItemDecoration(CustomItemDecoration(context, CustomItemDecoration.VERTICAL, 8, 8, 8))
         val mBriefTapAdapter = BriefTabAdapter()
         val mCoreContentAdapter = CoreContentAdapter()
         binding.rcvCoreTab.addItemDecoration(CustomGridItemDecoration(context, 4, 0, 0, 16, 12))

@@ -62,7 +62,7 @@ public class CourseNounLayout extends LinearLayout {
         manager.setAlignItems(AlignItems.CENTER);
         manager.setJustifyContent(JustifyContent.FLEX_START);
         mRecyclerView.setLayoutManager(manager);
-        mRecyclerView.addItemDecoration(new CustomItemDecoration(mContext, 0, 12, 0, 6));
+        mRecyclerView.addItemDecoration(new CustomItemDecoration(mContext, CustomItemDecoration.HORIZONTAL, 12, 0, 6));
     }
 
     public void setData(CoureseIndexBean.Term item) {

@@ -95,7 +95,7 @@ public class DefiCoinStorageLayout extends LinearLayout {
         exchangeAdapter.bindToRecyclerView(rcvStorageList);
         // Guard keeps a second decoration from stacking extra spacing on the list.
         if (rcvStorageList.getItemDecorationCount() == 0) {
-            rcvStorageList.addItemDecoration(new CustomItemDecoration(mContext, 0, 18, 0, 0));
+            rcvStorageList.addItemDecoration(new CustomItemDecoration(mContext, CustomItemDecoration.HORIZONTAL, 18, 0, 0));
         }
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mContext);

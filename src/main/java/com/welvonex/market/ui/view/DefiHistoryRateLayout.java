@@ -111,7 +111,7 @@ public class DefiHistoryRateLayout extends ConstraintLayout {
         exchangeAdapter = new SelectedExchangeAdapter(mContext);
         exchangeAdapter.bindToRecyclerView(revHistoryCoinList);
         if (revHistoryCoinList.getItemDecorationCount() == 0) {
-            revHistoryCoinList.addItemDecoration(new CustomItemDecoration(mContext, 0, 18, 0, 0));
+            revHistoryCoinList.addItemDecoration(new CustomItemDecoration(mContext, CustomItemDecoration.HORIZONTAL, 18, 0, 0));
         }
         exchangeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -128,7 +128,7 @@ public class DefiHistoryRateLayout extends ConstraintLayout {
         labelAdapter.bindToRecyclerView(rcvLineLabel);
         // Guard keeps a second spacing decoration from stacking.
         if (rcvLineLabel.getItemDecorationCount() == 0) {
-            rcvLineLabel.addItemDecoration(new CustomItemDecoration(mContext, 0, 16, 0, 0));
+            rcvLineLabel.addItemDecoration(new CustomItemDecoration(mContext, CustomItemDecoration.HORIZONTAL, 16, 0, 0));
         }
         historyContent.setViewLayer(IContentLayout.LAYER_LOADING);
         // The request goes last because its reply fills both adapters and the chart.

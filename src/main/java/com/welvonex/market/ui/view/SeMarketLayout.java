@@ -144,7 +144,7 @@ public class SeMarketLayout extends LinearLayout {
             }
         });
         if (rcvCoinName.getItemDecorationCount() == 0) {
-            rcvCoinName.addItemDecoration(new CustomItemDecoration(this.mContext, 0, 20, 0, 0));
+            rcvCoinName.addItemDecoration(new CustomItemDecoration(this.mContext, CustomItemDecoration.HORIZONTAL, 20, 0, 0));
         }
 
 

@@ -3,6 +3,7 @@ package com.xh.lib.httplib.entity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.xh.lib.view.IContentLayout
 
 import kotlinx.coroutines.launch
 
@@ -27,7 +28,7 @@ open class BaseViewModel : ViewModel() {
         viewModelScope.launch {
             when (val result = request()) {
                 is Result.Success -> liveData.postValue(result.data)
-                is Result.Failure -> layerState.postValue(106)
+                is Result.Failure -> layerState.postValue(IContentLayout.STATE_ERROR)
                 else -> {
                 }
             }

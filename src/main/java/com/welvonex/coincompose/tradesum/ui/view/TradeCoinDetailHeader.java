@@ -186,6 +186,6 @@ public class TradeCoinDetailHeader extends LinearLayout {
         } else {
             hideData();
         }
-        EventBus.getDefault().post(new MessageEvent(0));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.MIME_RESH_PRICE));
     }
 }
