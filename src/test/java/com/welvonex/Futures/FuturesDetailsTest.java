@@ -43,7 +43,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * J16, a futures contract's details: FuturesDetailsActivity opened with a contract's ticker_id shows the pair and
+ * A futures contract's details: FuturesDetailsActivity opened with a contract's ticker_id shows the pair and
  * its exchange, the price header and, on the first tab, the contract's order book from the server, then the live price from the
  * trades the server pushes over its WebSocket; an unknown contract shows the server's error with a reload; a
  * logged-in user follows the contract and the server keeps it.

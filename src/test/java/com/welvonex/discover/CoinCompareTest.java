@@ -40,7 +40,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * J10, compare coins: a coin's "compare" action opens CoinCompareActivity with its code; the header shows the coin and
+ * Compare coins: a coin's "compare" action opens CoinCompareActivity with its code; the header shows the coin and
  * the metric rows; its add button opens the coin search page, which lists the coins matching the typed keyword, and the
  * coin tapped there joins the comparison. The landscape icon of the first section opens the landscape table of the
  * compared coins, whose tabs show the server's figures row by row.

@@ -50,7 +50,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * J34, legacy price reminders: a logged-in user adds a "price above" reminder for a coin on the add screen; the price
+ * Legacy price reminders: a logged-in user adds a "price above" reminder for a coin on the add screen; the price
  * reminder list then shows it from the server, and its delete icon removes it. Logged out, the list asks for a login
  * instead. From a coin found by the search in reminder mode, the add screen picks a pair, takes a price and adds the
  * reminder, which its list then shows; that way starts from the main screen: Discover tools, price reminders, add.

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.StubServer;
 
 /**
- * J37, open a push notification: the tap on a news notification reaches MyReceiver, which opens MainActivity with the
+ * Open a push notification: the tap on a news notification reaches MyReceiver, which opens MainActivity with the
  * payload; MainActivity's intent handling opens the article the payload names, showing the server's article.
  */
 @RunWith(RobolectricTestRunner.class)

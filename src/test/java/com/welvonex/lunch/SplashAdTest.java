@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.StubServer;
 
 /**
- * J01, launch: the launcher keeps the server's start-screen ad for the next start, which shows it with "Skip" over it;
+ * Launch: the launcher keeps the server's start-screen ad for the next start, which shows it with "Skip" over it;
  * skip opens the main screen with its five tabs. On the first run it shows the guide instead, whose last page opens
  * the main screen.
  */

@@ -41,7 +41,7 @@ import java.time.Duration;
 import stubserver.StubServer;
 
 /**
- * J33, set a price alert: from a coin's details (coin and exchange, as CoinDetailActivity opens it) the logged-in user
+ * Set a price alert: from a coin's details (coin and exchange, as CoinDetailActivity opens it) the logged-in user
  * enters a rise price and adds the alert on that coin's pair; "my notifications" then lists it from the server as a
  * rise-price alert; ticked in edit mode, it is deleted after the user confirms.
  */

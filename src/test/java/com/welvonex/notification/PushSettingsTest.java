@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.StubServer;
 
 /**
- * J35, push subscriptions: the hot-rise notification list shows the pushed coins under a header counting the coins
+ * Push subscriptions: the hot-rise notification list shows the pushed coins under a header counting the coins
  * followed and those switched on; its sound box is saved on the server
  * (the list opened again shows it); its settings page lists the hot coins with switches, which "turn all on" and
  * "turn all off" switch on and off. From the Me tab, the push settings' rows (receive, quiet at night, custom alerts,

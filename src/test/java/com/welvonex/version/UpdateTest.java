@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * J03, check for an app update: when the server names a newer version than the installed one, the main screen offers
+ * Check for an app update: when the server names a newer version than the installed one, the main screen offers
  * it in the update dialog (version and what changed), and "update" downloads the server's package; the Me tab's check
  * on an up-to-date app says so.
  */

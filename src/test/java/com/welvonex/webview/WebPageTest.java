@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.StubServer;
 
 /**
- * J04, open a web page: WebViewActivity, started as the app's links start it, loads the server's H5 page into its web
+ * Open a web page: WebViewActivity, started as the app's links start it, loads the server's H5 page into its web
  * view and shows the page's title in its bar (a bare address is not shown) beside its close and share buttons; close
  * ends the page. In night mode the page is asked for its dark form. An ad's page offers to open it in the browser.
  */

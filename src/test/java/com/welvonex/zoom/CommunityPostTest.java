@@ -44,7 +44,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * J41, community: a post opens ZoomDetailsActivity with its id and shows the server's post; a logged-in user writes
+ * Community: a post opens ZoomDetailsActivity with its id and shows the server's post; a logged-in user writes
  * a comment in the comment box, and the comment list the screen reloads from the server shows it, newest first (also
  * when the post is opened again from the list). A new post is the
  * first under "Latest", "My posts" lists only the user's own posts, and the star ranking shows the top authors.

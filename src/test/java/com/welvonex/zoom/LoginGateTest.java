@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * J41/J42 login gate: a logged-out user who taps "comment" on a post or "follow" on an author's page is sent to the
+ * Login gate: a logged-out user who taps "comment" on a post or "follow" on an author's page is sent to the
  * login screen, and nothing is written to the server.
  */
 @RunWith(RobolectricTestRunner.class)

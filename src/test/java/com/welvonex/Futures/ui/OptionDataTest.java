@@ -37,7 +37,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * J17, options data: the "option_summary" page shows the BTC options summary (volume, open interest, put/call
+ * Options data: the "option_summary" page shows the BTC options summary (volume, open interest, put/call
  * ratio), one tab per exchange that lists options, and the first exchange's option markets; the volume total opens
  * the options statistics screen, whose put/call chart follows its period buttons, and the open-interest total the
  * holders page, which scrolls to its BTC/ETH switch.

@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.StubServer;
 
 /**
- * J39, read an article: a news item opens ArticleDetailsActivity with the article id; the screen shows the
+ * Read an article: a news item opens ArticleDetailsActivity with the article id; the screen shows the
  * server's title and source, and the coins the article names, BTC's card with its 24 h change in dollars and percent.
  * A signed-in reader's like and collect are kept: the article opened again shows both, and "My collection" lists the
  * article.

@@ -37,7 +37,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * J08, a coin's details: a coin row opens CoinDetailActivity with the coin's code; the header shows the coin, its
+ * A coin's details: a coin row opens CoinDetailActivity with the coin's code; the header shows the coin, its
  * price and change from the server, and the detail tabs are built.
  */
 @RunWith(RobolectricTestRunner.class)

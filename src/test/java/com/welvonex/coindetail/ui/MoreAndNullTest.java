@@ -37,7 +37,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * J09, vote long/short on a coin and comment: the coin's long/short row opens MoreAndNullActivity; a logged-in user's
+ * Vote long/short on a coin and comment: the coin's long/short row opens MoreAndNullActivity; a logged-in user's
  * vote changes the ratio the screen shows, and a comment typed in the reply box is listed after; a logged-out user is
  * asked to log in and nothing is sent.
  */

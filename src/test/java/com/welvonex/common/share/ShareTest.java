@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * J54, share: the share icon of a web page opens the share sheet with the five platforms; picking one hands the
+ * Share: the share icon of a web page opens the share sheet with the five platforms; picking one hands the
  * page's address to the system share sheet and says it was shared.
  */
 @RunWith(RobolectricTestRunner.class)

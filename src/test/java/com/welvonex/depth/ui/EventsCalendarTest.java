@@ -40,7 +40,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * J29, events calendar: the Discover tab's second page lists the server's coming events by date, each row with its
+ * Events calendar: the Discover tab's second page lists the server's coming events by date, each row with its
  * coin and its price and change; a category tab lists only its events, and a time filter only the events in its time.
  */
 @RunWith(RobolectricTestRunner.class)

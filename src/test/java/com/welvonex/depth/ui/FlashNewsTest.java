@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.StubServer;
 
 /**
- * J38, news feed and flash news: the News tab of the main screen shows the server's channels; the Flash channel lists
+ * News feed and flash news: the News tab of the main screen shows the server's channels; the Flash channel lists
  * the flash news newest first, and a bullish vote is saved on the server (the list reloaded shows it). A channel
  * left two tabs away and opened again still refreshes, and its "new items" label takes the user to the newest.
  */

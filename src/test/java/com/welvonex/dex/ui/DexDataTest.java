@@ -36,7 +36,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * J18, DEX data: the "DEX" page shows the DEX totals (24 h volume, pool liquidity, ETH gas) and the DEX list from
+ * DEX data: the "DEX" page shows the DEX totals (24 h volume, pool liquidity, ETH gas) and the DEX list from
  * the server; tapping the volume total opens the statistics screen with the volume trend and the DEX list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,7 +94,7 @@ public class DexDataTest {
                 && texts(marker).contains("Total volume："));
         assertEquals(colour, Screen.dotColour(dexRows.getChildAt(1).findViewById(R.id.tv_marker_text)));
 
-        // J18: the Market tab's channel editor offers DEX; its page's volume header opens the 3-month volume details
+        // The Market tab's channel editor offers DEX; its page's volume header opens the 3-month volume details
         MainActivity main = MarketTab.open();
         MarketTab.addChannel(main, "DEX");
         View page = MarketTab.select(main, "DEX");

@@ -34,7 +34,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * J19, PoW mining coins: the Market tab's "PoW coins" channel (added in the channel editor) lists the mined coins
+ * PoW mining coins: the Market tab's "PoW coins" channel (added in the channel editor) lists the mined coins
  * from the server; tapping one opens MinerCoinActivity with the coin's mining details and one row per mining
  * machine, whose daily power cost follows the electricity price the user types.
  */

@@ -37,7 +37,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * J32, on-chain large-transfer monitor: the transfer feed from the server; a logged-in user switches a coin off in the
+ * On-chain large-transfer monitor: the transfer feed from the server; a logged-in user switches a coin off in the
  * monitor settings and the feed no longer shows it.
  */
 @RunWith(RobolectricTestRunner.class)

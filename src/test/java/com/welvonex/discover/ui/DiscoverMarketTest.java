@@ -35,7 +35,7 @@ import java.time.Duration;
 import stubserver.StubServer;
 
 /**
- * J28, market overview and BTC indicators: the Discover tab's first page shows the hot tickers with the USDT OTC row
+ * Market overview and BTC indicators: the Discover tab's first page shows the hot tickers with the USDT OTC row
  * last, and the count of rising and falling coins, from the server; that count opens the spread of the day's changes in
  * the chart's 11 bands.
  */

@@ -32,7 +32,7 @@ import java.time.Duration;
 import stubserver.StubServer;
 
 /**
- * J30, tools directory: the Discover tab's third page lists the server's tools by section; a tool tapped there shows
+ * Tools directory: the Discover tab's third page lists the server's tools by section; a tool tapped there shows
  * up first under the recently used tools.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * J31, market-move monitor: the movement feed from the server, then a pair subscribed through the settings pages
+ * Market-move monitor: the movement feed from the server, then a pair subscribed through the settings pages
  * (coin, then pair) appears in the subscribed list when the user steps back, and its delete icon removes it.
  */
 @RunWith(RobolectricTestRunner.class)

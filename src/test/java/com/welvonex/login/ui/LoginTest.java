@@ -48,7 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import stubserver.StubServer;
 
 /**
- * J44, log in / register: the login screen (NewLoginActivity, source 0) sends the typed email and password after the
+ * Log in / register: the login screen (NewLoginActivity, source 0) sends the typed email and password after the
  * captcha, keeps the user the server returns, and a wrong password is refused with the server's message. Registering
  * (from the login screen's register link) mails a code, checks it, sets the password and leads back to login; a
  * forgotten password (the "forgot password" link) is reset the same way and the new one logs in.

@@ -32,7 +32,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * J06, customise channel tabs: the Market tab's edit button opens the channel editor; a channel picked from "more
+ * Customise channel tabs: the Market tab's edit button opens the channel editor; a channel picked from "more
  * channels" joins the tabs when the editor closes, and the server keeps the new order for this device, so the next
  * start shows it too. When the menu cannot be loaded, the tab shows its error page.
  */

@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.StubServer;
 
 /**
- * J05, coin market rankings: the Market tab opens on its "Market cap" channel, which lists the stand-in server's coins
+ * Coin market rankings: the Market tab opens on its "Market cap" channel, which lists the stand-in server's coins
  * by market cap; a tap on the 24h column header orders them by the day's rise; a row opens the coin's details. The
  * rotate icon opens the landscape table of the same ranking, whose rows open the coin's full-screen K-line. On the fall
  * ranking the period menu of the change header reloads the list for the chosen period, showing that period's change.

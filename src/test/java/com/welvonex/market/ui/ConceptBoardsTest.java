@@ -36,7 +36,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * J11, concept boards: the Market tab's "Concepts" channel lists the concept boards by the day's change; a board opens
+ * Concept boards: the Market tab's "Concepts" channel lists the concept boards by the day's change; a board opens
  * its concept page, which lists that concept's coins.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * J15, futures market overview and statistics: the Market tab's Futures channel shows the BTC futures summary and the
+ * Futures market overview and statistics: the Market tab's Futures channel shows the BTC futures summary and the
  * first exchange's contracts (a row opens the contract's details); its "details" link opens the statistics screen, whose liquidation page lists the
  * exchanges' liquidations.
  */

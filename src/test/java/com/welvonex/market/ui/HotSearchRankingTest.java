@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.StubServer;
 
 /**
- * J12, hot-search ranking: the Market tab's "Hot search" channel ranks the coins people search most.
+ * Hot-search ranking: the Market tab's "Hot search" channel ranks the coins people search most.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

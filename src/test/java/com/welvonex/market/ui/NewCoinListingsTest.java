@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.StubServer;
 
 /**
- * J13, new coin listings: the Market tab's "New coins" channel opens on the newly listed coins, newest first.
+ * New coin listings: the Market tab's "New coins" channel opens on the newly listed coins, newest first.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

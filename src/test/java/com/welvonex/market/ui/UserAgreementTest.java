@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * J02, accept the user agreement and privacy policy: once the Market tab has loaded its menu, a first-time user sees
+ * Accept the user agreement and privacy policy: once the Market tab has loaded its menu, a first-time user sees
  * the agreement dialog; its links open the server's agreement pages, "agree" stores the choice and closes it,
  * "exit" ends the app. After agreeing, the first-run tips lay over the main screen: the Market tab's two (channel bar,
  * channel editor), then the main screen's three (bottom tabs); a tap moves to the next tip, "Skip" ends the Market

@@ -46,7 +46,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * J07, watchlist: a logged-in user's empty "Watchlist" channel offers recommended coins; adding them follows them on
+ * Watchlist: a logged-in user's empty "Watchlist" channel offers recommended coins; adding them follows them on
  * the server, and the watchlist then lists them with their prices. Logged out, the same offer asks the user to log in.
  * Also its sub-flows: groups added, renamed and deleted in the watchlist editor (ModifyGroupActivity) and shown as the
  * watchlist's group tabs; a memo written from a coin's page and shown again; followed coins pinned and deleted in the

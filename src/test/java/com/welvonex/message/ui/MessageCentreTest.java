@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.StubServer;
 
 /**
- * J36, message centre: the bell opens MessageActivity, which shows the server's unread total; "mark all read" clears
+ * Message centre: the bell opens MessageActivity, which shows the server's unread total; "mark all read" clears
  * it on the server and the total read back is 0. The likes list shows who liked the user's post, and a row opens it.
  * Each push message list (exchanges, coins, official) shows only its own items, by exchange or coin.
  */

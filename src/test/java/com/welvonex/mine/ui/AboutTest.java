@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * J53, about and contact (AboutActivity from the Me tab's about row): the version and the contact rows come from the
+ * About and contact (AboutActivity from the Me tab's about row): the version and the contact rows come from the
  * server; tapping a contact row copies its value.
  */
 @RunWith(RobolectricTestRunner.class)

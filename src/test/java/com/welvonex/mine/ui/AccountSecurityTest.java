@@ -47,7 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import stubserver.StubServer;
 
 /**
- * J45, account security (SecuritySettingActivity from the settings): the bound email is shown; changing the password
+ * Account security (SecuritySettingActivity from the settings): the bound email is shown; changing the password
  * checks the current one, sets the new one on the server, logs the user out and shows the success page; the new
  * password then logs in. Changing the email checks the password, mails a code to the new address and shows it on the
  * security screen after; deleting the account (reason, mailed code) logs the user out and the account no longer logs in.

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
- * J40, beginner course: the Me tab's school item opens SchoolActivity, which lists the server's course channels with
+ * Beginner course: the Me tab's school item opens SchoolActivity, which lists the server's course channels with
  * their lessons; a lesson opens its article.
  */
 @RunWith(RobolectricTestRunner.class)

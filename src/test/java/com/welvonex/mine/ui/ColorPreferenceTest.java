@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * J55, up/down colour preference: choosing "up red, down green" in the settings shows it on the row, keeps it, and
+ * Up/down colour preference: choosing "up red, down green" in the settings shows it on the row, keeps it, and
  * rises are drawn in the other colour from then on; a coin page's More -> Up/down colours dialog shows that choice and
  * switches back.
  */

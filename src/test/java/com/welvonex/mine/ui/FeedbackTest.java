@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * J52, feedback and suggestions (FeedBackActivity from the Me tab's feedback row): the FAQ sections come from the
+ * Feedback and suggestions (FeedBackActivity from the Me tab's feedback row): the FAQ sections come from the
  * server; "add feedback" opens the suggestion form, whose types come from the server, and a sent suggestion closes it
  * with a confirmation.
  */

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowSettings;
 import stubserver.StubServer;
 
 /**
- * J50, float price window: on the float settings screen the user turns the window on and picks a coin of the watchlist;
+ * Float price window: on the float settings screen the user turns the window on and picks a coin of the watchlist;
  * the coin gets its own overlay tile with its name and price, kept for the next start.
  */
 @RunWith(RobolectricTestRunner.class)

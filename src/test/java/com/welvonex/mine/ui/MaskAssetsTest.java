@@ -44,7 +44,7 @@ import java.time.Duration;
 import stubserver.StubServer;
 
 /**
- * J56, mask / unmask total assets on the Me tab: a logged-in user with a holding sees the account total from the
+ * Mask / unmask total assets on the Me tab: a logged-in user with a holding sees the account total from the
  * server; tapping the eye shows "***" and keeps the choice, tapping again shows the total. Logged out, the tab asks
  * the user to log in and its header opens the login screen. Each row of the tab opens its screen.
  */
@@ -104,7 +104,7 @@ public class MaskAssetsTest {
         Screen.tap(main.findViewById(R.id.user_info));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
-        // J47: "My account" asks a logged-out user to log in too, once the (empty) summary is in
+        // "My account" asks a logged-out user to log in too, once the (empty) summary is in
         View account = main.findViewById(R.id.item_defaultsummary);
         Screen.bringIntoView(account, 1000);
         Screen.tap(account);

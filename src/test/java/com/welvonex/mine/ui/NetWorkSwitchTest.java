@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
- * J49, switch network (NetWorkSwitchActivity from the Me tab's network row): the screen fetches the sealed domain list
+ * Switch network (NetWorkSwitchActivity from the Me tab's network row): the screen fetches the sealed domain list
  * and keeps it for the next visit; the app's key is a placeholder, so no domain is opened or listed, and the host
  * chosen before (the stand-in's, kept by HostConfigCenter) stays the one in use.
  */

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import stubserver.StubServer;
 
 /**
- * J35, push subscription settings: a switch turned off on the settings screen is still off when the screen is opened
+ * Push subscription settings: a switch turned off on the settings screen is still off when the screen is opened
  * again; kept on the device when logged out, on the server when logged in.
  */
 @RunWith(RobolectricTestRunner.class)

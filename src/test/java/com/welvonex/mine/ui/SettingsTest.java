@@ -55,7 +55,7 @@ import java.util.Locale;
 import stubserver.StubServer;
 
 /**
- * J48, settings (SettingActivity from the Me tab's settings row): the market refresh interval and the home tab are
+ * Settings (SettingActivity from the Me tab's settings row): the market refresh interval and the home tab are
  * chosen from a list, shown on the row and kept (the home tab on the server too); logout clears the user. A language
  * picked on the language screen (Me -> Settings -> Language) is kept, shown in the settings and turns the main
  * screen's texts into it; English brings them back. Night mode is switched on the

@@ -39,7 +39,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * J25, exchange rankings: the main screen's Exchanges tab shows the server's channel tabs and the ranked exchanges;
+ * Exchange rankings: the main screen's Exchanges tab shows the server's channel tabs and the ranked exchanges;
  * the coin channel (type 1) and the exchange channel (type 2) list their markets.
  */
 @RunWith(RobolectricTestRunner.class)

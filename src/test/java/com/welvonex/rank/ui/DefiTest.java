@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
- * J21, DeFi data: the "defi" page (SingleRankActivity type defi) shows the value locked in DeFi, the DeFi coin
+ * DeFi data: the "defi" page (SingleRankActivity type defi) shows the value locked in DeFi, the DeFi coin
  * ranking and the lending rates, and its section titles open the full coin list and the rate history.
  */
 @RunWith(RobolectricTestRunner.class)

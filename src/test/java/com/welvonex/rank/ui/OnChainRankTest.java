@@ -42,7 +42,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * J24, on-chain and social rankings: the BTC rich list ("richlist_btc"), the developer-activity ranking
+ * On-chain and social rankings: the BTC rich list ("richlist_btc"), the developer-activity ranking
  * ("development_active"), the Twitter and Facebook activity rankings ("activity_twitter", "activity_facebook") and the
  * large-holder rankings ("large_households_add", "_less"), each opened from the Discover tab's tools page, section
  * "On-chain & social rankings" (a tool opens SingleRankActivity with its rank code).

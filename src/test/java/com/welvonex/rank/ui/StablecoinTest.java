@@ -36,7 +36,7 @@ import java.time.Duration;
 import stubserver.StubServer;
 
 /**
- * J20, stablecoin / USDT data: the "usdt_page" (SingleRankActivity, as the router and the stablecoin pushes open it)
+ * Stablecoin / USDT data: the "usdt_page" (SingleRankActivity, as the router and the stablecoin pushes open it)
  * lists the stablecoins to pick from and the selected one's issuance records per chain, and opens the per-chain details.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
- * J22, staking data: the "staking" page (SingleRankActivity type staking) lists the staked coins, and a row opens that
+ * Staking data: the "staking" page (SingleRankActivity type staking) lists the staked coins, and a row opens that
  * coin's staking profit details.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
 import stubserver.StubServer;
 
 /**
- * J14, market statistics and quant tools: the "statistics" page (SingleRankActivity type statistics, as the router
+ * Market statistics and quant tools: the "statistics" page (SingleRankActivity type statistics, as the router
  * opens it) shows the market's rise/fall totals, the coin areas and hot concepts, and the month's quant picks.
  */
 @RunWith(RobolectricTestRunner.class)

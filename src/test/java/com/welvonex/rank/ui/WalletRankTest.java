@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * J23, wallet rankings and details: a logged-in user opens the best wallet of the ranking ("wallet_ranking"), follows the
+ * Wallet rankings and details: a logged-in user opens the best wallet of the ranking ("wallet_ranking"), follows the
  * wallet, and finds it under "my follow" (WalletFollowActivity); the follow is kept by the server. Logged out, the follow
  * button asks for a login instead.
  */

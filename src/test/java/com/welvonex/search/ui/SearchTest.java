@@ -32,7 +32,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * J43, search: the search bar opens SearchActivity (type 0); a typed keyword shows the matching coins from the server
+ * Search: the search bar opens SearchActivity (type 0); a typed keyword shows the matching coins from the server
  * in the results, the News tab lists the matching articles, and the keyword is kept in the search history.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.StubServer;
 
 /**
- * J51, home-screen widget: placing the widget starts the background service, which fetches the user's watchlist from
+ * Home-screen widget: placing the widget starts the background service, which fetches the user's watchlist from
  * the server; the widget's list shows one row per followed coin with its price, and its add button opens search.
  * Logged out, the list stays empty.
  */

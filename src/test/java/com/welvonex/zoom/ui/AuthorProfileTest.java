@@ -31,7 +31,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * J42, author profiles and follows: an author's avatar opens AuthorHomePageActivityKt with the author's id; the
+ * Author profiles and follows: an author's avatar opens AuthorHomePageActivityKt with the author's id; the
  * header shows the server's profile, and following the author raises the fan count the server gives back; the
  * page lists the author's own posts, and the follower's follows list shows the author as followed.
  */

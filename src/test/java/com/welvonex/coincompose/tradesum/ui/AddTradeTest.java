@@ -49,7 +49,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * J47, portfolio: a new user's Me-tab account row leads to the guide, whose "add a trade" opens TradeAddActivity; a bought coin (picked on the coin search page), its
+ * Portfolio: a new user's Me-tab account row leads to the guide, whose "add a trade" opens TradeAddActivity; a bought coin (picked on the coin search page), its
  * amount and price are saved on the server, and the portfolio screen that opens next lists the holding; deleting the
  * coin from its trades screen leaves an empty portfolio, which hands over to the guide.
  */

@@ -45,7 +45,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * J27, follow exchanges: the star on an exchange's details follows it for the logged-in user, and the exchange shows as
+ * Follow exchanges: the star on an exchange's details follows it for the logged-in user, and the exchange shows as
  * followed when opened again; a logged-out user is asked to log in instead. In the followed-list editor, a ticked
  * exchange deleted and Done saves the list without it; the editor is opened from the Followed page's footer, whose Add
  * opens the search.

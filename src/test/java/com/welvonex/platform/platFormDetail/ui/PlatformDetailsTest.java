@@ -33,7 +33,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * J26, an exchange's details: an exchange row opens PlatformDetailsActivityKt with the exchange's code and name; the
+ * An exchange's details: an exchange row opens PlatformDetailsActivityKt with the exchange's code and name; the
  * header shows the exchange's name, 24h volume and change, its scores and followers, and its tabs are built (with the
  * quotes tab, as it has pairs); the DEX data tab draws the exchange's volume (all of its history under "All") and reserves,
  * and no on-chain trade or address charts for an exchange without a DEX.
