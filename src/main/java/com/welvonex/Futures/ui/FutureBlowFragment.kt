@@ -288,7 +288,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
             binding.tvBlowUpdateTime.text = getString(
                 R.string.discover_update_text,
                 TimeUtils.second2String(
-                    (blow.jd30[blow.jd30.size - 1][0] as Number).toDouble().toLong(),
+                    ((blow.jd30[blow.jd30.size - 1] as List<*>)[0] as Number).toDouble().toLong(),
                     TimeUtils.getDefaultFormat14()
                 )
             )
@@ -305,7 +305,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
         exchangeList.clear()
         for (exchangeName in blow.jd30e.exchanges) {
             val exchangesBean = ExchangesBean()
-            exchangesBean.name = exchangeName
+            exchangesBean.name = exchangeName as String
             exchangesBean.setTrue(true)
             exchangeList.add(exchangesBean)
         }

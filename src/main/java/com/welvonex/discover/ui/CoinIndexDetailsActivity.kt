@@ -21,6 +21,7 @@ import com.welvonex.databinding.ActivityCoinIndexBinding
 import com.welvonex.discover.model.DiscoverViewModel
 import com.welvonex.discover.model.entity.CoinBtcIndex
 import com.welvonex.discover.model.entity.CoinIndex
+import com.welvonex.discover.model.entity.KlineItem
 import com.welvonex.discover.ui.view.BTCLineChart
 import com.welvonex.discover.ui.view.RiseNFallProgressView
 import com.welvonex.ext.observe
@@ -29,6 +30,7 @@ import com.welvonex.mine.ui.NetWorkSwitchActivity
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
@@ -94,7 +96,7 @@ class CoinIndexDetailsActivity : Hilt_CoinIndexDetailsActivity<ActivityCoinIndex
         // shown amount. An empty list throws here.
         binding.tvCashInMoney.text = ":${
             CFUtils.Builder()
-                .setnumber(data.fundsKline[data.fundsKline.size - 1].item2)
+                .setnumber((data.fundsKline[data.fundsKline.size - 1] as KlineItem).item2)
                 .setword(true)
                 .build()
                 .cfRules()
@@ -376,7 +378,7 @@ class CoinIndexDetailsActivity : Hilt_CoinIndexDetailsActivity<ActivityCoinIndex
                 // give an empty label, and fractions truncate (2.7 reads entry 2).
                 return if (value >= 0 && value < volumeKline.size) {
                     TimeUtils.second2String(
-                        volumeKline[value.toInt()].data as Long,
+                        (volumeKline[value.toInt()] as Entry).data as Long,
                         TimeUtils.getDefaultFormat9()
                     )
                 } else ""
@@ -471,7 +473,7 @@ class CoinIndexDetailsActivity : Hilt_CoinIndexDetailsActivity<ActivityCoinIndex
                 // openInterestKline, and the entry data is seconds as a Long.
                 return if (value >= 0 && value < openInterestKline.size) {
                     TimeUtils.second2String(
-                        openInterestKline[value.toInt()].data as Long,
+                        (openInterestKline[value.toInt()] as Entry).data as Long,
                         TimeUtils.getDefaultFormat9()
                     )
                 } else ""

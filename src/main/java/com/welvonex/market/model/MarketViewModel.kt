@@ -44,7 +44,7 @@ class MarketViewModel @Inject constructor(private val repository: MarketReposito
                     val state = _favorViewState.value
                         ?: throw NullPointerException("MutableLiveData<${FavorViewState::class.java}> not contain value.")
                     _favorViewState.postValue(
-                        state.copy(false, null, result.data)
+                        state.copy(false, null, result.data as MarketData)
                     )
                 }
                 is Result.Failure -> {
