@@ -85,7 +85,7 @@ public class CoinCompareTest {
         assertEquals("ETH", firstCode(results).toString());
 
         // Tapping the coin hands it back; the comparison then asks the server for both coins.
-        Screen.shoot(search, "j10-compare-search");
+        Screen.shoot(search, "compare-search");
         Screen.tap(results.getChildAt(0));
         settle(search::isFinishing, 10);
         assertTrue(search.isFinishing());
@@ -96,7 +96,7 @@ public class CoinCompareTest {
         settle(() -> texts(metrics).stream().anyMatch(t -> t.matches("\\d{4}-\\d{2}-\\d{2}")));
         assertTrue(texts(metrics).toString(), texts(metrics).stream().anyMatch(t -> t.matches("\\d{4}-\\d{2}-\\d{2}")));
         assertTrue(texts(metrics).stream().noneMatch(t -> t.matches("\\d{9,}")));
-        Screen.shoot(compare, "j10-compare");
+        Screen.shoot(compare, "compare");
         // each coin's value stands under its own card
         LinearLayout cells = metrics.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content_container);
         for (int i = 0; i < 2; i++) {
@@ -116,7 +116,7 @@ public class CoinCompareTest {
         }
         String shown = ((TextView) ((LinearLayout) lowRow(metrics, label).findViewById(R.id.content_container)).getChildAt(1)).getText().toString();
         assertEquals(shown, low, Double.parseDouble(shown.replaceAll("[^0-9.]", "")), low * 0.001);
-        Screen.shoot(compare, "j10-compare-history");
+        Screen.shoot(compare, "compare-history");
     }
 
     private static java.util.List<String> texts(View v) {
@@ -166,7 +166,7 @@ public class CoinCompareTest {
         for (int i = 0; i < 4; i++) {
             pager.setCurrentItem(i, false);
             settle(() -> false, 5);
-            Screen.shoot(landscape, "j10-compare-landscape-" + i);
+            Screen.shoot(landscape, "compare-landscape-" + i);
         }
 
         // the history tab: each coin's 7-day range holds its 24h range (SOL's 24h high 104.90 within its week)

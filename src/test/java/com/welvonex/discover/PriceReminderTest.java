@@ -91,7 +91,7 @@ public class PriceReminderTest {
         Screen.tap(add.findViewById(R.id.iv_add_1));
         RecyclerView added = add.findViewById(R.id.recyclerView);
         assertTrue(MainScreen.settle(() -> added.getAdapter().getItemCount() > 1, 5000)); // header + the new row
-        Screen.shoot(add, "j34-price-reminder-add");
+        Screen.shoot(add, "price-reminder-add");
 
         PriceNotificationActivity reminders = openList();
         RecyclerView list = reminders.findViewById(R.id.recycler_view);
@@ -100,7 +100,7 @@ public class PriceReminderTest {
         assertEquals("BTC", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         String value = ((TextView) list.getChildAt(0).findViewById(R.id.tv_value)).getText().toString();
         assertTrue(value, value.startsWith("90000")); // the price the user entered, not the current one
-        Screen.shoot(reminders, "j34-price-reminders");
+        Screen.shoot(reminders, "price-reminders");
 
         Screen.tap(list.getChildAt(0).findViewById(R.id.iv_delete));
         assertTrue(MainScreen.settle(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty(), 5000));
@@ -119,7 +119,7 @@ public class PriceReminderTest {
         int at = 0;
         while (items.get(at).t == null || !"pricereminder".equals(items.get(at).t.getJumpurl())) at++;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Screen.shoot(main, "j34-discover-tools"); // drawing lets the pager finish its slide
+        Screen.shoot(main, "discover-tools"); // drawing lets the pager finish its slide
         Screen.tap(tools.getLayoutManager().findViewByPosition(at));
         Intent rank = MainScreen.started(main, SingleRankActivity.class);
         assertNotNull(rank);
@@ -128,7 +128,7 @@ public class PriceReminderTest {
         assertNotNull(listIntent);
         PriceNotificationActivity reminders = Robolectric.buildActivity(PriceNotificationActivity.class, listIntent).setup().get();
         MainScreen.settle(() -> false, 500);
-        Screen.shoot(reminders, "j34-price-reminders-empty");
+        Screen.shoot(reminders, "price-reminders-empty");
 
         // the list's add goes to the search in reminder mode (type 2); a coin result opens the add screen
         Screen.tap(reminders.findViewById(R.id.lib_title_right_text));
@@ -142,7 +142,7 @@ public class PriceReminderTest {
         assertTrue(MainScreen.settle(() -> page(search.getSupportFragmentManager(), SearchResultCoinFragmentKt.class) != null
                 && (results[0] = page(search.getSupportFragmentManager(), SearchResultCoinFragmentKt.class).findViewById(R.id.recyclerView)).isShown()
                 && results[0].getChildCount() > 0, 8000));
-        Screen.shoot(search, "j34-search-reminder-mode");
+        Screen.shoot(search, "search-reminder-mode");
         Screen.tap(results[0].getChildAt(0));
         MainScreen.settle(() -> false, 300);
         Intent addIntent = MainScreen.started(search, AddNotificationActivity2.class);
@@ -150,7 +150,7 @@ public class PriceReminderTest {
         AddNotificationActivity2 add = Robolectric.buildActivity(AddNotificationActivity2.class, addIntent).setup().get();
         MainScreen.settle(() -> false, 500);
         assertEquals(View.VISIBLE, add.findViewById(R.id.ll_choose_pair).getVisibility());
-        Screen.shoot(add, "j34-add-reminder-empty");
+        Screen.shoot(add, "add-reminder-empty");
 
         // the pair chooser: pick the first pair and confirm
         Screen.tap(add.findViewById(R.id.ll_choose_pair));
@@ -181,7 +181,7 @@ public class PriceReminderTest {
         TextView count = add.findViewById(R.id.tv_count);
         MainScreen.settle(() -> "(1/50)".contentEquals(count.getText()) && added.getChildCount() > 0, 5000);
         assertEquals("(1/50)", count.getText().toString());
-        Screen.shoot(add, "j34-add-reminder-added");
+        Screen.shoot(add, "add-reminder-added");
         Screen.tap(add.findViewById(R.id.tv_notice_text));
 
         // back on "Price alerts", pull to refresh: the reminder just added is listed with its price
@@ -192,7 +192,7 @@ public class PriceReminderTest {
         assertTrue(MainScreen.settle(() -> list.getChildCount() > 0, 5000));
         String value = ((TextView) list.getChildAt(0).findViewById(R.id.tv_value)).getText().toString();
         assertTrue(value, value.startsWith("123456"));
-        Screen.shoot(reminders, "j34-price-reminders-after-add");
+        Screen.shoot(reminders, "price-reminders-after-add");
     }
 
 

@@ -94,7 +94,7 @@ public class PriceAlertTest {
         android.app.Dialog rate = ShadowDialog.getLatestDialog();
         assertTrue(rate.findViewById(R.id.tv_no_choose).isSelected());
         assertEquals("2%", ((TextView) rate.findViewById(R.id.tv_2_percent)).getText().toString());
-        Screen.shoot(rate.getWindow().getDecorView(), "j33-change-alert-picker");
+        Screen.shoot(rate.getWindow().getDecorView(), "change-alert-picker");
         Screen.tap(rate.findViewById(R.id.tv_2_percent));
         assertEquals("2%", ((TextView) add.findViewById(R.id.tv_swing)).getText().toString());
         Screen.tap(add.findViewById(R.id.ll_swing)); // back to no change alert: this job sets a price alert only
@@ -107,16 +107,16 @@ public class PriceAlertTest {
         MainScreen.settle(() -> false, 200);
         android.app.Dialog repeat = ShadowDialog.getLatestDialog();
         assertEquals(add.getString(R.string.cancel), ((TextView) repeat.findViewById(R.id.tv_cancel)).getText().toString());
-        Screen.shoot(repeat.getWindow().getDecorView(), "j33-repeat-picker");
+        Screen.shoot(repeat.getWindow().getDecorView(), "repeat-picker");
         Screen.tap(repeat.findViewById(R.id.tv_cancel));
 
         ((EditText) add.findViewById(R.id.edt_rise)).setText("9000");
-        Screen.shoot(add, "j33-price-alert-add");
+        Screen.shoot(add, "price-alert-add");
         // the unit sheet names its units; picking USD shows it beside the rise price
         Screen.tap(add.findViewById(R.id.tv_rise_unit));
         android.app.Dialog units = ShadowDialog.getLatestDialog();
         MainScreen.settle(() -> units.findViewById(R.id.tv2).getWidth() > 0, 1000);
-        Screen.shoot(units.getWindow().getDecorView(), "j33-price-alert-units");
+        Screen.shoot(units.getWindow().getDecorView(), "price-alert-units");
         assertEquals("CNY", ((TextView) units.findViewById(R.id.tv1)).getText().toString());
         Screen.tap(units.findViewById(R.id.tv2));
         assertEquals("USD", ((TextView) add.findViewById(R.id.tv_rise_unit)).getText().toString());
@@ -125,7 +125,7 @@ public class PriceAlertTest {
         android.widget.PopupWindow pairs = shadowOf(add.getApplication()).getLatestPopupWindow();
         RecyclerView pairRows = pairs.getContentView().findViewById(R.id.rcv_list);
         assertTrue(MainScreen.settle(() -> pairRows.getChildCount() > 0 && pairRows.getChildAt(0).getWidth() > 0, 3000));
-        Screen.shoot(pairs.getContentView().getRootView(), "j33-price-alert-pairs");
+        Screen.shoot(pairs.getContentView().getRootView(), "price-alert-pairs");
         View tick = pairRows.getChildAt(0).findViewById(R.id.iv_selected);
         assertTrue(tick.getWidth() > 0 && tick.isSelected());
         pairs.dismiss();
@@ -141,7 +141,7 @@ public class PriceAlertTest {
         assertEquals(mine.getString(R.string.push_rise_price_notify), ((TextView) list.getChildAt(0).findViewById(R.id.desc)).getText().toString());
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_price)).getText().toString().contains("9"));
         assertEquals("(1/50)", ((TextView) mine.findViewById(R.id.tv_count)).getText().toString());
-        Screen.shoot(mine, "j33-my-alerts");
+        Screen.shoot(mine, "my-alerts");
 
         // edit mode: the ticked alert is deleted from the bottom bar after the user confirms
         Screen.tap(mine.findViewById(R.id.tv_right));
@@ -149,7 +149,7 @@ public class PriceAlertTest {
         Screen.tap(list.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the row's change animation ends
         assertTrue(((CheckBox) list.getChildAt(0).findViewById(R.id.iv_selected)).isChecked());
-        Screen.shoot(mine, "j33-my-alerts-ticked");
+        Screen.shoot(mine, "my-alerts-ticked");
         Screen.tap(mine.findViewById(R.id.tv_delete));
         assertTrue(MainScreen.settle(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog, 3000));
         Screen.tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));

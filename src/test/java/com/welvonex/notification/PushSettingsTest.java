@@ -77,7 +77,7 @@ public class PushSettingsTest {
         NotificationListActivity list = MainScreen.startedPage(messages, NotificationListActivity.class);
         RecyclerView pushed = list.findViewById(R.id.rcv_notification);
         assertTrue(MainScreen.settle(() -> pushed.getChildCount() > 0, 5000));
-        Screen.shoot(list, "j35-hot-rise-notifications");
+        Screen.shoot(list, "hot-rise-notifications");
         // the header counts the coins followed and the surge coins switched on: none yet
         TextView header = list.findViewById(R.id.tv_coin_info);
         assertTrue(MainScreen.settle(() -> header.getText().toString().matches("Following \\d+, push on 0"), 3000));
@@ -95,7 +95,7 @@ public class PushSettingsTest {
         SelectedNotificationListActivity coins = Robolectric.buildActivity(SelectedNotificationListActivity.class, settings).setup().get();
         RecyclerView switches = coins.findViewById(R.id.switch_list);
         assertTrue(MainScreen.settle(() -> switches.getChildCount() > 0, 5000));
-        Screen.shoot(coins, "j35-hot-rise-settings");
+        Screen.shoot(coins, "hot-rise-settings");
         Screen.tap(coins.findViewById(R.id.tv_all_open));
         assertTrue(MainScreen.settle(() -> switchedOn(switches) == switches.getChildCount(), 5000));
         Screen.tap(coins.findViewById(R.id.tv_all_close));
@@ -108,12 +108,12 @@ public class PushSettingsTest {
         RecyclerView coinsAgain = reopened.findViewById(R.id.switch_list);
         assertTrue(MainScreen.settle(() -> coinsAgain.getChildCount() > 0 && switchedOn(coinsAgain) == 1, 5000));
         assertTrue(((SwitchCompat) coinsAgain.getChildAt(0).findViewById(R.id.night_switch)).isChecked());
-        Screen.shoot(reopened, "j35-hot-rise-settings-reopened");
+        Screen.shoot(reopened, "hot-rise-settings-reopened");
         // back on the surge alerts, the header counts the one coin switched on
         NotificationListActivity back = open();
         TextView counts = back.findViewById(R.id.tv_coin_info);
         assertTrue(counts.getText().toString(), MainScreen.settle(() -> (following + ", push on 1").contentEquals(counts.getText()), 5000));
-        Screen.shoot(back, "j35-hot-rise-header");
+        Screen.shoot(back, "hot-rise-header");
     }
 
     @Test
@@ -132,7 +132,7 @@ public class PushSettingsTest {
         // pushes are on, so "Receive push messages" shows on, with the other rows under it
         assertTrue(((CompoundButton) settings.findViewById(R.id.global_msg_switch)).isChecked());
         assertTrue(((CompoundButton) settings.findViewById(R.id.market_move_switch)).isChecked());
-        Screen.shoot(settings, "j35-push-settings");
+        Screen.shoot(settings, "push-settings-alerts");
         for (int[] row : new int[][]{{R.id.ll_custom_notify, R.id.custom_notify_switch}, {R.id.ll_rank_data, R.id.rank_switch},
                 {R.id.ll_trends, R.id.trends_switch}, {R.id.ll_night, R.id.msg_night_switch}}) {
             CompoundButton box = settings.findViewById(row[1]);
@@ -145,7 +145,7 @@ public class PushSettingsTest {
         Screen.tap(settings.findViewById(R.id.ll_global));
         assertTrue(MainScreen.settle(() -> !((CompoundButton) settings.findViewById(R.id.global_msg_switch)).isChecked(), 5000));
         assertEquals(View.GONE, settings.findViewById(R.id.ll_push_content).getVisibility());
-        Screen.shoot(settings, "j35-push-settings-off");
+        Screen.shoot(settings, "push-settings-off");
     }
 
     private static NotificationListActivity open() {

@@ -78,7 +78,7 @@ public class EventsCalendarTest {
         }
         list(main).scrollToPosition(1); // row 0 is the first date's header
         assertTrue(MainScreen.settle(() -> coinNames(main) > 0, 3000));
-        Screen.shoot(main, "j29-calendar-upcoming");
+        Screen.shoot(main, "calendar-upcoming");
         // the events by date, the latest first (the stand-in's order when none is asked): in 8, 5 and 3 days
         List<String> byDate = List.of("TRON", "Chainlink", "Litecoin"), shown = titles(main);
         assertEquals(byDate.subList(0, Math.min(3, shown.size())), shown);
@@ -100,7 +100,7 @@ public class EventsCalendarTest {
         Screen.tap(calendar.findViewById(R.id.tv_type_5)); // past events
         assertTrue(calendar.findViewById(R.id.tv_type_5).isSelected());
         assertTrue(titles(main).toString(), animated(() -> titles(main).equals(List.of("Cardano"))));
-        Screen.shoot(main, "j29-calendar-past");
+        Screen.shoot(main, "calendar-past");
 
         SlidingTabLayout categories = calendar.findViewById(R.id.tab_layout);
         List<String> titles = new ArrayList<>();
@@ -109,10 +109,10 @@ public class EventsCalendarTest {
         Screen.tap((View) categories.getTitleView(titles.indexOf("Exchanges")).getParent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(titles(main).toString(), animated(() -> titles(main).isEmpty())); // still the past: none
-        Screen.shoot(main, "j29-calendar-exchanges-past");
+        Screen.shoot(main, "calendar-exchanges-past");
         Screen.tap(calendar.findViewById(R.id.tv_type_4)); // the next 30 days, on the category page shown
         assertTrue(titles(main).toString(), animated(() -> titles(main).equals(List.of("TRON"))));
-        Screen.shoot(main, "j29-calendar-exchanges");
+        Screen.shoot(main, "calendar-exchanges");
     }
 
     /** Lets the main looper's clock run (list animations end) until the condition holds, up to 8 s of waiting. */

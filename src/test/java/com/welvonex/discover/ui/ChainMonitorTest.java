@@ -71,7 +71,7 @@ public class ChainMonitorTest {
                 new Intent(RuntimeEnvironment.getApplication(), ModifyMonitorCoinActivity.class)).setup().get();
         RecyclerView coins = settings.findViewById(R.id.recyclerView);
         assertTrue(MainScreen.settle(() -> coins.getChildCount() > 0, 5000));
-        Screen.shoot(settings, "j32-chain-monitor-coins");
+        Screen.shoot(settings, "chain-monitor-coins");
         // scroll the list until the coin's row is on the screen
         View row = null;
         for (int step = 0; step < 60 && row == null; step++) {
@@ -99,7 +99,7 @@ public class ChainMonitorTest {
         assertTrue(MainScreen.settle(() -> rows.getChildCount() > 0, 5000));
         assertTrue(((SwitchCompat) again.findViewById(R.id.all_switch)).isChecked());
         assertTrue(rows.getChildAt(0).findViewById(R.id.switch_view).isEnabled());
-        Screen.shoot(again, "j32-chain-monitor-coins-again");
+        Screen.shoot(again, "chain-monitor-coins-again");
         Screen.tap(again.findViewById(R.id.tv_cancel));
 
         List<String> after = feedCoins();
@@ -114,7 +114,7 @@ public class ChainMonitorTest {
                 new Intent(RuntimeEnvironment.getApplication(), MonitorActivity.class)).setup().get();
         RecyclerView feed = monitor.findViewById(R.id.recyclerView);
         assertTrue(MainScreen.settle(() -> feed.getChildCount() > 1, 5000));
-        Screen.shoot(monitor, "j32-chain-monitor-feed");
+        Screen.shoot(monitor, "chain-monitor-feed");
         List<String> symbols = new ArrayList<>();
         for (Object row : ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getData()) {
             MoniterInfo transfer = ((SectionEntity<MoniterInfo>) row).t;

@@ -70,7 +70,7 @@ public class DiscoverMarketTest {
         UnUsualCoinActivity unusual = MainScreen.startedPage(main, UnUsualCoinActivity.class);
         RecyclerView rows = unusual.findViewById(R.id.rcv_unusual);
         assertTrue(MainScreen.settle(() -> rows.getChildCount() > 1, 8000));
-        Screen.shoot(unusual, "j28-unusual-moves");
+        Screen.shoot(unusual, "unusual-moves");
 
         // the BTC index details' first liquidation card opens the liquidations page; its exchange button lists the exchanges
         View updated = overview.findViewById(R.id.tv_option_update_time);
@@ -84,12 +84,12 @@ public class DiscoverMarketTest {
         BTContractBlowActivity blow = MainScreen.startedPage(index, BTContractBlowActivity.class);
         TextView chosen = blow.findViewById(R.id.tv_blow_select_text);
         assertTrue(MainScreen.settle(() -> chosen.getText().length() > 0, 8000));
-        Screen.shoot(blow, "j28-liquidations");
+        Screen.shoot(blow, "liquidations");
         Screen.tap(blow.findViewById(R.id.all_btn));
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         RecyclerView exchanges = picker.findViewById(R.id.rcv_exchanges);
         assertTrue(MainScreen.settle(() -> exchanges.getChildCount() > 1, 3000));
-        Screen.shoot(picker.getWindow().getDecorView(), "j28-liquidation-exchanges");
+        Screen.shoot(picker.getWindow().getDecorView(), "liquidation-exchanges");
         android.view.ViewGroup sheet = (android.view.ViewGroup) exchanges.getParent(); // the rows carry a hidden tv_cancel too
         assertEquals(blow.getString(R.string.cancel), ((TextView) sheet.getChildAt(sheet.getChildCount() - 1)).getText().toString());
         String second = ((TextView) exchanges.getChildAt(1).findViewById(R.id.tv_exchange_name)).getText().toString();
@@ -106,7 +106,7 @@ public class DiscoverMarketTest {
         RecyclerView tickers = overview.findViewById(R.id.rcv_ticker);
         assertTrue(MainScreen.settle(() -> tickers.getChildCount() > 1, 8000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Screen.shoot(main, "j28-discover-market");
+        Screen.shoot(main, "discover-market");
 
         int rows = tickers.getAdapter().getItemCount();
         String first = ((TextView) tickers.getChildAt(0).findViewById(R.id.tv_title)).getText().toString();
@@ -130,7 +130,7 @@ public class DiscoverMarketTest {
         assertTrue(bands.get(3) >= 1);
         RiseNFallActivity spreadPage = org.robolectric.Robolectric.buildActivity(RiseNFallActivity.class, spread).setup().get();
         MainScreen.settle(() -> false, 300);
-        Screen.shoot(spreadPage, "j28-rise-fall-spread");
+        Screen.shoot(spreadPage, "rise-fall-spread");
 
         // the flash line, market-cap row, tool grid and concept rows are laid out, not stacked at the page edge
         float dp = main.getResources().getDisplayMetrics().density;
@@ -161,13 +161,13 @@ public class DiscoverMarketTest {
         assertTrue(longShort, longShort.matches("\\d+\\.\\d+"));
         assertTrue(pcr, pcr.matches("\\d+\\.\\d+"));
         assertTrue(((TextView) overview.findViewById(R.id.tv_long_short_option_text)).getText().length() > 0);
-        Screen.shoot(main, "j28-sentiment-cards");
+        Screen.shoot(main, "sentiment-cards");
         // "What is this?" explains the three cards under its title
         Screen.tap(overview.findViewById(R.id.ll_sense));
         android.app.Dialog sense = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         MainScreen.settle(() -> false, 200);
         assertEquals(main.getString(R.string.dsc_market_sentiment), ((TextView) sense.findViewById(R.id.tv_title)).getText().toString());
-        Screen.shoot(sense.getWindow().getDecorView(), "j28-sentiment-help");
+        Screen.shoot(sense.getWindow().getDecorView(), "sentiment-help");
         sense.dismiss();
         Screen.tap(overview.findViewById(R.id.ll_main_long_short));
         assertNotNull(MainScreen.started(main, FxhFutureActivity.class));
@@ -179,7 +179,7 @@ public class DiscoverMarketTest {
         assertTrue(coins, coins.matches("-?\\d{1,6}(\\.\\d+)?枚"));
         View transfer = overview.findViewById(R.id.cl_exchange_transfer);
         Screen.bringIntoView(transfer, 200);
-        Screen.shoot(main, "j28-transfer-card");
+        Screen.shoot(main, "transfer-card");
 
         // the card opens the transfers page: each large transfer's amount is its figure, the coin's symbol beside it
         Screen.tap(transfer);
@@ -190,62 +190,62 @@ public class DiscoverMarketTest {
         Screen.bringIntoView(row, 200);
         String amount = ((TextView) row.findViewById(R.id.tv_num)).getText().toString();
         assertTrue(amount, amount.matches(".*\\d"));
-        Screen.shoot(flows, "j28-transfer-rows");
+        Screen.shoot(flows, "transfer-rows");
 
         // further down, the market figures: each tile's title above its figure
         RecyclerView info = overview.findViewById(R.id.rv_market);
         Screen.bringIntoView(info, 200);
-        Screen.shoot(main, "j28-market-info");
+        Screen.shoot(main, "market-info");
         // the update time under the cards opens the BTC index details
         View updated = overview.findViewById(R.id.tv_option_update_time);
         Screen.bringIntoView(updated, 200);
         Screen.tap(updated);
         CoinIndexDetailsActivity index = MainScreen.startedPage(main, CoinIndexDetailsActivity.class);
         MainScreen.settle(() -> false, 3000);
-        Screen.shoot(index, "j28-coin-index");
+        Screen.shoot(index, "coin-index");
         // each exchange's long/short bar carries its words; the liquidation cards below it read title, sum, then the shares
         View pair = ((RecyclerView) index.findViewById(R.id.rcy_long_short)).getChildAt(0);
         assertEquals(index.getString(R.string.discover_long_short_long), ((TextView) pair.findViewById(R.id.tv_duo)).getText().toString());
         View blow = index.findViewById(R.id.rcy_blow_up);
         Screen.bringIntoView(blow, 200);
-        Screen.shoot(index, "j28-coin-index-liquidations");
+        Screen.shoot(index, "coin-index-liquidations");
         // the page scrolls: the last liquidation card and the more-data tiles come into view
         View last = ((RecyclerView) blow).getChildAt(2);
         assertTrue(at(last)[1] + last.getHeight() <= at(index.findViewById(R.id.content_layout))[1] + index.findViewById(R.id.content_layout).getHeight());
         View more = index.findViewById(R.id.rv_market);
         Screen.bringIntoView(more, 200);
-        Screen.shoot(index, "j28-coin-index-more");
+        Screen.shoot(index, "coin-index-more");
         for (int section : new int[] {R.id.ll_total_volume, R.id.ll_position_container}) {
             View s = index.findViewById(section);
             Screen.bringIntoView(s, 200);
-            Screen.shoot(index, "j28-coin-index-" + index.getResources().getResourceEntryName(section));
+            Screen.shoot(index, "coin-index-" + index.getResources().getResourceEntryName(section));
         }
         // the open-interest section's figures stand under their words, and it opens the holder details
         assertEquals(index.getString(R.string.dsc_index_change_1h), ((TextView) index.findViewById(R.id.tv_contract_1h_text)).getText().toString());
         Screen.tap(index.findViewById(R.id.ll_position_container));
         DiscoverContractHolderDetailsActivity holders = MainScreen.startedPage(index, DiscoverContractHolderDetailsActivity.class);
         MainScreen.settle(() -> false, 3000);
-        Screen.shoot(holders, "j28-contract-holders");
+        Screen.shoot(holders, "contract-holders");
         View names = holders.findViewById(R.id.rcv_exchange_name);
         Screen.bringIntoView(names, 200);
-        Screen.shoot(holders, "j28-contract-holders-exchanges");
+        Screen.shoot(holders, "contract-holders-exchanges");
         // the liquidations update line opens the liquidations page: each order size's pie beside its sum and shares
         View liqUpdate = index.findViewById(R.id.tv_low_update);
         Screen.bringIntoView(liqUpdate, 200);
         Screen.tap(liqUpdate);
         BTContractBlowActivity liquidations = MainScreen.startedPage(index, BTContractBlowActivity.class);
         MainScreen.settle(() -> false, 3000);
-        Screen.shoot(liquidations, "j28-liquidations");
+        Screen.shoot(liquidations, "liquidations");
         RecyclerView deals = liquidations.findViewById(R.id.rcv_deal);
         Screen.bringIntoView(deals, 200);
-        Screen.shoot(liquidations, "j28-liquidations-deals");
+        Screen.shoot(liquidations, "liquidations-deals");
         View deal = deals.getChildAt(0);
         assertEquals(liquidations.getString(R.string.discover_big_deal), ((TextView) deal.findViewById(R.id.tv_deal_text)).getText().toString());
         assertTrue(deal.findViewById(R.id.bar_chart).getHeight() > 0);
         for (int section : new int[] {R.id.every_blow_chart, R.id.exchange_bar_chart}) {
             View s = liquidations.findViewById(section);
             Screen.bringIntoView(s, 200);
-            Screen.shoot(liquidations, "j28-liquidations-" + liquidations.getResources().getResourceEntryName(section));
+            Screen.shoot(liquidations, "liquidations-" + liquidations.getResources().getResourceEntryName(section));
         }
         // the 1h / 4h / 24h buttons sit in one row; 24h shows the day's liquidations under its own title
         View day = liquidations.findViewById(R.id.btn_24h);
@@ -254,7 +254,7 @@ public class DiscoverMarketTest {
         Screen.tap(day);
         assertTrue(day.isSelected());
         assertEquals(liquidations.getString(R.string.discover_24h_blow_up), ((TextView) liquidations.findViewById(R.id.tv_blow_txt)).getText().toString());
-        Screen.shoot(liquidations, "j28-liquidations-24h");
+        Screen.shoot(liquidations, "liquidations-24h");
     }
 
     @Test

@@ -63,7 +63,7 @@ public class DiscoverToolsTest {
         View tool = tools.getChildAt(1);
         String name = ((TextView) tool.findViewById(R.id.tv_tools_name)).getText().toString();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Screen.shoot(main, "j30-tools-directory");
+        Screen.shoot(main, "tools-directory");
         Screen.tap(tool);
         android.content.Intent opened = MainScreen.started(main, SingleRankActivity.class);
         assertTrue(opened != null);
@@ -77,7 +77,7 @@ public class DiscoverToolsTest {
         MainScreen.settle(() -> false, 100);
         View submit = directory.findViewById(R.id.ll_post_recommand);
         Screen.bringIntoView(submit, 100); // as a person scrolls on until the row is whole on the screen
-        Screen.shoot(main, "j30-tools-submit");
+        Screen.shoot(main, "tools-submit");
         assertTrue(submit.getHeight() < 200);
         Screen.tap(submit);
         assertEquals("https://tools.example/submittools.html",

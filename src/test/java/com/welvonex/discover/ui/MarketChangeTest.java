@@ -62,13 +62,13 @@ public class MarketChangeTest {
         String desc = ((TextView) feed.getChildAt(0).findViewById(R.id.tv_change_desc)).getText().toString();
         assertTrue(desc, desc.equals(activity.getString(R.string.market_big_deal_in)) || desc.equals(activity.getString(R.string.market_big_deal_out)));
 
-        Screen.shoot(activity, "j31-market-move-feed");
+        Screen.shoot(activity, "market-move-feed");
         Screen.tap(page(MarketChangeListFragment.class).findViewById(R.id.lib_title_right_text));
         MainScreen.settle(() -> false, 300);
         Screen.tap(page(AddMarketChangeFragment.class).findViewById(R.id.lib_title_right_text));
         RecyclerView coins = list(MarketAddCoinFragment.class, R.id.rcv);
         assertTrue(MainScreen.settle(() -> coins.getChildCount() > 1, 5000));
-        Screen.shoot(activity, "j31-market-move-coins");
+        Screen.shoot(activity, "market-move-coins");
         Screen.tap(coins.getChildAt(1)); // row 0 is the "choose a coin" header
 
         RecyclerView pairs = list(MarketCoinPairFragment.class, R.id.recyclerView);
@@ -77,7 +77,7 @@ public class MarketChangeTest {
         assertTrue(exchange.length() > 0); // the coin's pairs, one per exchange
         String symbol = text(pairs.getChildAt(0), R.id.tv_symbol);
         MainScreen.settle(() -> false, 1000);
-        Screen.shoot(activity, "j31-market-move-pairs");
+        Screen.shoot(activity, "market-move-pairs");
         int notAddedText = button(pairs, 0).getCurrentTextColor();
         int notAddedFill = fill(button(pairs, 0));
         Screen.tap(pairs.getChildAt(0));
@@ -86,7 +86,7 @@ public class MarketChangeTest {
         assertTrue(MainScreen.settle(() -> button(pairs, 0).isSelected(), 5000));
         assertNotEquals(notAddedText, button(pairs, 0).getCurrentTextColor());
         assertNotEquals(notAddedFill, fill(button(pairs, 0)));
-        Screen.shoot(activity, "j31-market-move-pair-added");
+        Screen.shoot(activity, "market-move-pair-added");
 
         activity.onBackPressed();
         activity.onBackPressed();
@@ -95,7 +95,7 @@ public class MarketChangeTest {
         assertEquals(1, subscribed.getAdapter().getItemCount());
         assertEquals(symbol, text(subscribed.getChildAt(0), R.id.tv_coin));
         assertEquals(exchange, text(subscribed.getChildAt(0), R.id.tv_exchange_name));
-        Screen.shoot(activity, "j31-market-move-subscribed");
+        Screen.shoot(activity, "market-move-subscribed");
 
         Screen.tap(subscribed.getChildAt(0).findViewById(R.id.iv_delete));
         assertTrue(MainScreen.settle(() -> subscribed.getAdapter().getItemCount() == 0, 5000));

@@ -76,7 +76,7 @@ public class CoinRankingsTest {
         assertTrue(row(list, 0).toString(), row(list, 0).contains("BTC"));
         assertTrue(row(list, 1).contains("ETH"));
         assertTrue(row(list, 2).contains("USDT"));
-        Screen.shoot(main, "j05_market_cap");
+        Screen.shoot(main, "market_cap");
 
         Screen.tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent next = MainScreen.started(main, CoinDetailActivity.class); // past any other intent the main screen sent
@@ -89,18 +89,18 @@ public class CoinRankingsTest {
         settleUntil(() -> cards.getChildCount() > 0);
         cards.getChildAt(0).requestRectangleOnScreen(new android.graphics.Rect(0, 0, cards.getWidth(), cards.getChildAt(0).getHeight()), true);
         settleUntil(() -> false, 300);
-        Screen.shoot(search, "j05_search_futures_card");
+        Screen.shoot(search, "search_futures_card");
         Screen.tap(cards.getChildAt(0));
         SingleRankActivity futures = MainScreen.startedPage(search, SingleRankActivity.class);
         RecyclerView contracts = futures.findViewById(R.id.recyclerView);
         settleUntil(() -> contracts.getChildCount() > 2);
         assertTrue(row(contracts, 0).toString(), row(contracts, 0).containsAll(java.util.Arrays.asList("BTC", "BTC perpetual", "/USDT")));
-        Screen.shoot(futures, "j05_futures_rank");
+        Screen.shoot(futures, "futures_rank");
 
         // the "Fast risers" card: each row reads its coin's rise within the last minutes, under a header naming its columns
         SingleRankActivity fast = card(search, cards, 2);
         View top = ((RecyclerView) fast.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView;
-        Screen.shoot(fast, "j05_fast_rise_rank");
+        Screen.shoot(fast, "fast_rise_rank");
         String within = text(top, R.id.tv_top_time), rise = text(top, R.id.tv_content);
         assertTrue(within, within.matches("Within ([5-9]|[1-5]\\d|60) minutes"));
         assertTrue(rise, rise.matches("\\+\\d+\\.\\d\\d%") && !rise.equals("+0.00%"));
@@ -117,7 +117,7 @@ public class CoinRankingsTest {
         RecyclerView swings = amplitude.findViewById(R.id.recyclerView);
         assertTrue(row(swings, 0).toString(), row(swings, 0).containsAll(java.util.Arrays.asList("SOL", "+8.23%")));
         assertTrue(row(swings, 2).toString(), row(swings, 2).containsAll(java.util.Arrays.asList("DOT", "+5.63%")));
-        Screen.shoot(amplitude, "j05_amplitude_rank");
+        Screen.shoot(amplitude, "amplitude_rank");
     }
 
     /** Taps the search page's recommendation card at this position and opens the rank page it starts, with its rows. */
@@ -154,7 +154,7 @@ public class CoinRankingsTest {
                 assertTrue("row " + shown + " after sort " + i + " by " + top, rows.add(shown.getAdapterPosition()) && shown.isRecyclable());
             }
         }
-        Screen.shoot(main, "j05_sorted_in_turn");
+        Screen.shoot(main, "sorted_in_turn");
     }
 
     @Test
@@ -165,7 +165,7 @@ public class CoinRankingsTest {
         assertTrue(row(list, 0).toString(), row(list, 0).contains("SOL"));
         assertTrue(row(list, 1).contains("LINK"));
         assertTrue(row(list, 2).contains("BTC"));
-        Screen.shoot(main, "j05_sorted_by_change");
+        Screen.shoot(main, "sorted_by_change");
     }
 
     @Test
@@ -186,7 +186,7 @@ public class CoinRankingsTest {
         // the turnover-rate column: the day's volume as a share of the market cap, not the volume itself
         String turnover = ((TextView) table.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_24h_turnover)).getText().toString();
         assertTrue(turnover, turnover.matches("\\+?\\d{1,2}\\.\\d{2}%"));
-        Screen.shoot(landscape, "j05_landscape");
+        Screen.shoot(landscape, "landscape");
 
         Screen.tap(table.findViewHolderForAdapterPosition(1).itemView);
         Intent kline = shadowOf(landscape).getNextStartedActivity();
@@ -203,12 +203,12 @@ public class CoinRankingsTest {
         settleUntil(() -> rows.getChildCount() > 0);
         // DOT fell most over the day, ADA over the week
         assertTrue(row(rows, 0).toString(), row(rows, 0).contains("DOT"));
-        Screen.shoot(rank, "j05_fall_rank");
+        Screen.shoot(rank, "fall_rank");
 
         Screen.tap(period);
         PopupWindow menu = shadowOf(rank.getApplication()).getLatestPopupWindow();
         settleUntil(() -> menu.getContentView().getWidth() > 0, 1000);
-        Screen.shoot(menu.getContentView(), "j05_fall_period_menu");
+        Screen.shoot(menu.getContentView(), "fall_period_menu");
         Screen.tap(menu.getContentView().findViewById(R.id.rb_1w_volumn));
         settleUntil(() -> row(rows, 0).contains("ADA"));
         assertFalse(menu.isShowing());
@@ -216,6 +216,6 @@ public class CoinRankingsTest {
         assertTrue(row(rows, 0).toString(), row(rows, 0).contains("ADA"));
         // the row shows the week's change (ADA about -10.8 %), not the day's (+1.95 %)
         assertTrue(row(rows, 0).toString(), row(rows, 0).stream().anyMatch(t -> t.matches("-1[01]\\.\\d\\d%")));
-        Screen.shoot(rank, "j05_fall_rank_1w");
+        Screen.shoot(rank, "fall_rank_1w");
     }
 }

@@ -70,7 +70,7 @@ public class ConceptBoardsTest {
         }
         assertTrue(names.toString(), pow >= 0);
         assertTrue(names.contains("Stablecoins"));
-        Screen.shoot(main, "j11_concepts");
+        Screen.shoot(main, "concepts");
 
         Screen.tap(boards.findViewHolderForAdapterPosition(pow).itemView);
         Intent next = MainScreen.started(main, ConceptActivityKt.class);
@@ -107,7 +107,7 @@ public class ConceptBoardsTest {
         assertTrue(MarketTab.texts(concept.findViewById(R.id.header)).contains("24h change"));
         // the coin column names the 24h volume its rows show under the symbol
         assertTrue(((TextView) concept.findViewById(R.id.tv_desc1)).getText().toString().startsWith("Coin / 24h volume"));
-        Screen.shoot(concept, "j11_concept_page");
+        Screen.shoot(concept, "concept_page");
     }
 
     @Test
@@ -123,7 +123,7 @@ public class ConceptBoardsTest {
         // a board row: its name, market cap, best and worst coin, and the day's change
         assertTrue(row(boards, pow).toString(), row(boards, pow).stream().anyMatch(t -> t.startsWith("BTC ") || t.startsWith("LTC ")));
         assertTrue(row(boards, pow).stream().anyMatch(t -> t.endsWith("%")));
-        Screen.shoot(market, "j11_concept_market");
+        Screen.shoot(market, "concept_market");
 
         Screen.tap(boards.findViewHolderForAdapterPosition(pow).itemView);
         assertEquals("Proof of work", MainScreen.started(market, ConceptActivityKt.class).getStringExtra("name"));

@@ -59,7 +59,7 @@ public class HotSearchRankingTest {
         // the column titles name what the rows show: volume under the coin, then price and 24h change
         assertTrue(((TextView) page.findViewById(R.id.tv_desc1)).getText().toString().startsWith("Coin / 24h volume"));
         assertTrue(((TextView) page.findViewById(R.id.tv_desc2)).getText().toString().startsWith("Price / 24h change"));
-        Screen.shoot(main, "j12_hot_search");
+        Screen.shoot(main, "hot_search");
 
         // re-sorted by the hot rank column, the rows move and the rank column counts 01, 02, ... again
         View sort = page.findViewById(R.id.tv_desc3);
@@ -74,6 +74,6 @@ public class HotSearchRankingTest {
             if (holder == null || holder.itemView.findViewById(R.id.tv_number) == null) continue;
             assertEquals(i < 9 ? "0" + (i + 1) : String.valueOf(i + 1), ((TextView) holder.itemView.findViewById(R.id.tv_number)).getText().toString());
         }
-        Screen.shoot(main, "j12_hot_search_sorted");
+        Screen.shoot(main, "hot_search_sorted");
     }
 }

@@ -59,7 +59,7 @@ public class NewCoinListingsTest {
         assertTrue(row(list[0], 2).contains("LTC"));
         // the listing day, as a person reads it
         assertTrue(row(list[0], 0).toString(), row(list[0], 0).stream().anyMatch(t -> t.matches("\\d{4}-\\d{2}-\\d{2}")));
-        Screen.shoot(main, "j13_new_coins");
+        Screen.shoot(main, "new_coins");
         // the platform name sits in its own column under the "Platform" heading, clear of the listing day
         View first0 = list[0].findViewHolderForAdapterPosition(0).itemView;
         TextView day = first0.findViewById(R.id.tv_sub_title), platform = first0.findViewById(R.id.tv_platform_name);
@@ -77,12 +77,12 @@ public class NewCoinListingsTest {
         settleUntil(() -> (mining[0] = page.findViewById(R.id.rcv_list)) != null && mining[0].getChildCount() > 2);
         assertTrue(mining[0].getChildCount() > 2);
         assertTrue(mining[0].getHeight() > 0);
-        Screen.shoot(main, "j13_exchange_mining");
+        Screen.shoot(main, "exchange_mining");
 
         // the upcoming listings and the exchange launches
         Screen.tap(page.findViewById(R.id.rb_about_coin));
         settleUntil(() -> false, 1500);
-        Screen.shoot(main, "j13_upcoming");
+        Screen.shoot(main, "upcoming");
         Screen.tap(page.findViewById(R.id.rb_new_coin));
         RecyclerView[] launches = new RecyclerView[1];
         settleUntil(() -> (launches[0] = launchList(page)) != null && launches[0].getChildCount() > 1);
@@ -92,18 +92,18 @@ public class NewCoinListingsTest {
         TextView time = first.findViewById(R.id.tv_release_time1);
         assertTrue(row(launches[0], 0).toString(), coin.isShown() && coin.getHeight() > 0 && coin.getText().length() > 0);
         assertTrue(row(launches[0], 0).toString(), time.isShown() && time.getHeight() > 0 && time.getText().length() > 0);
-        Screen.shoot(main, "j13_launches");
+        Screen.shoot(main, "launches");
         // the lower rows: exchanges, highlights, funding and the details link
         ((View) launches[0].getParent().getParent().getParent()).scrollTo(0, 10000);
         settleUntil(() -> false, 300);
-        Screen.shoot(main, "j13_launches_lower");
+        Screen.shoot(main, "launches_lower");
         // the launches' Coin heading opens the list of launches, each row under the list's column headings
         ((View) launches[0].getParent().getParent().getParent()).scrollTo(0, 0);
         settleUntil(() -> false, 300);
         Screen.tap(shown(page, R.id.t_coin_title));
         android.widget.PopupWindow pop = org.robolectric.Shadows.shadowOf(main.getApplication()).getLatestPopupWindow();
         settleUntil(() -> pop.isShowing() && ((RecyclerView) pop.getContentView().findViewById(R.id.rcv_pop_coin)).getChildCount() > 0);
-        Screen.shoot(pop.getContentView().getRootView(), "j13_launches_pop");
+        Screen.shoot(pop.getContentView().getRootView(), "launches_pop");
         assertTrue(((TextView) pop.getContentView().findViewById(R.id.tv_start_time)).getText().length() > 0);
     }
 

@@ -77,7 +77,7 @@ public class WatchlistTest {
         View page = MarketTab.select(main, "Watchlist");
         RecyclerView recommended = page.findViewById(R.id.coin_list);
         settleUntil(() -> recommended.getChildCount() > 2);
-        Screen.shoot(main, "j07_watchlist_recommended");
+        Screen.shoot(main, "watchlist_recommended");
         // each recommended coin shows its pick mark, picked
         View mark = recommended.getChildAt(0).findViewById(R.id.select_status);
         assertTrue(mark.getWidth() > 0 && mark.isSelected());
@@ -86,7 +86,7 @@ public class WatchlistTest {
         Screen.tap(page.findViewById(R.id.add_favor));
         RecyclerView list = page.findViewById(R.id.rv_my_note);
         settleUntil(() -> list.getChildCount() > 0);
-        Screen.shoot(main, "j07_watchlist");
+        Screen.shoot(main, "watchlist");
         // the nine recommended coins (the most traded) come all picked, and all of them are now on the watchlist
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 9; i++) {
@@ -110,7 +110,7 @@ public class WatchlistTest {
         // the row's actions: the popup holding "Top" (the page's one-time guide, a popup too, may come up after it)
         settleUntil(() -> popupWith(main, R.id.iv_top) != null && popupWith(main, R.id.iv_top).findViewById(R.id.iv_top).getWidth() > 0, 1000);
         View actions = popupWith(main, R.id.iv_top);
-        Screen.shoot(actions, "j07_watchlist_row_actions");
+        Screen.shoot(actions, "watchlist_row_actions");
         View top = actions.findViewById(R.id.iv_top);
         assertTrue(top.getWidth() > 0 && top.getHeight() > 0 && MarketTab.texts((View) top.getParent()).contains("Top"));
         // Back closes them
@@ -160,7 +160,7 @@ public class WatchlistTest {
         OptionHorizontalActivity landscape = Robolectric.buildActivity(OptionHorizontalActivity.class, next).setup().get();
         RecyclerView table = landscape.findViewById(R.id.rcv_coin_list);
         settleUntil(() -> table.getChildCount() > 0);
-        Screen.shoot(landscape, "j07_watchlist_landscape");
+        Screen.shoot(landscape, "watchlist_landscape");
         // the first-use guide over the table goes at a tap; scrolled to its last columns, the first row shows its 3M,
         // 6M, 1Y, this-year and since-listing changes
         android.view.ViewGroup decor = (android.view.ViewGroup) landscape.getWindow().getDecorView();
@@ -169,7 +169,7 @@ public class WatchlistTest {
         Screen.tap(decor.getChildAt(decor.getChildCount() - 1));
         View first = table.findViewHolderForAdapterPosition(0).itemView;
         reveal(first.findViewById(R.id.tv_all));
-        Screen.shoot(landscape, "j07_watchlist_landscape_periods");
+        Screen.shoot(landscape, "watchlist_landscape_periods");
         for (int id : new int[]{R.id.tv_3m, R.id.tv_6m, R.id.tv_1y, R.id.tv_this_y, R.id.tv_all}) {
             String change = ((TextView) first.findViewById(id)).getText().toString();
             assertTrue(change, change.matches("[+-]?\\d+\\.\\d\\d%") && !change.equals("0.00%"));
@@ -199,7 +199,7 @@ public class WatchlistTest {
         for (String name : new String[]{"Long term", "Short term"}) {
             Screen.tap(editor.get().findViewById(R.id.tv_manager_group_add));
             MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-            if (name.equals("Long term")) Screen.shoot(positive(dialog).getRootView(), "j07_group_name");
+            if (name.equals("Long term")) Screen.shoot(positive(dialog).getRootView(), "group_name");
             ((EditText) dialog.getCustomView().findViewById(R.id.edt_name)).setText(name);
             Screen.tap(positive(dialog));
             settleUntil(() -> texts(groups).contains(name));
@@ -266,7 +266,7 @@ public class WatchlistTest {
         settleUntil(() -> editor.get().findViewById(R.id.xr_recyclerView) != null);
         RecyclerView coins = editor.get().findViewById(R.id.xr_recyclerView);
         settleUntil(() -> coins.getChildCount() > 0);
-        Screen.shoot(editor.get(), "j07_group_editor");
+        Screen.shoot(editor.get(), "group_editor");
         // before any coin is picked, the three buttons show their words, side by side under the list
         View bar = coins;
         while (bar.findViewById(R.id.tv_delete) == null) bar = (View) bar.getParent();
@@ -320,7 +320,7 @@ public class WatchlistTest {
         View page = MarketTab.select(main, "Watchlist");
         RecyclerView list = page.findViewById(R.id.rv_my_note);
         settleUntil(() -> list.getChildCount() >= 2 && !row(list, 1).isEmpty());
-        Screen.shoot(main, "j07_watchlist_contracts");
+        Screen.shoot(main, "watchlist_contracts");
         // each contract row's name, pair and K-line dot end left of its price
         View perpetual = null;
         for (int i = 0; i < 2; i++) {

@@ -95,7 +95,7 @@ public class ColorPreferenceTest {
         MainScreen.settle(() -> false, 100);
         Dialog colours = ShadowDialog.getLatestDialog();
         assertTrue(((RadioButton) colours.findViewById(R.id.radio_2)).isChecked()); // the settings' choice is shown
-        Screen.shoot(colours.getWindow().getDecorView(), "j55-coin-colour-dialog");
+        Screen.shoot(colours.getWindow().getDecorView(), "coin-colour-dialog");
         Screen.tap(colours.findViewById(R.id.item_1));
         MainScreen.settle(() -> false, 100);
         assertEquals(SharePresHelper.up_g_down_r, SharePresHelper.getInstance().getChangeColorPreference());

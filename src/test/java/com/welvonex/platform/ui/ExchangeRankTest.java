@@ -66,12 +66,12 @@ public class ExchangeRankTest {
         View root = main.getWindow().getDecorView();
         MainScreen.settle(() -> guide(root) != null || texts(root).contains("Northgate"), 8000);
         if (guide(root) != null) {
-            Screen.shoot(main, "j25-exchanges-guide");
+            Screen.shoot(main, "exchanges-guide");
             Screen.tap(guide(root)); // "Got it" on the first-time guide over the tabs
         }
         // the Followed page, logged out: its empty layer offers to add exchanges, which asks to log in first
         View addFollow = root.findViewById(R.id.tv_add_follow);
-        Screen.shoot(main, "j27-followed-logged-out");
+        Screen.shoot(main, "followed-logged-out");
         Screen.tap(addFollow);
         assertEquals(NewLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         Screen.tap((View) ((SlidingTabLayout) platform(main).findViewById(R.id.tab_layout)).getTitleView(1).getParent()); // the ranking
@@ -82,7 +82,7 @@ public class ExchangeRankTest {
         assertTrue(texts(root).contains("BTC markets"));
         assertTrue(texts(root).contains("Northgate"));
         assertTrue(texts(root).stream().anyMatch(t -> t.matches("\\$[\\d.]+B")));
-        Screen.shoot(main, "j25-exchanges-ranking");
+        Screen.shoot(main, "exchanges-ranking");
         // rows in the headings' columns: each volume right of its rating bar, at one x in every row; the risk warning on its band
         RecyclerView ranks = MainScreen.page(main.getSupportFragmentManager(), PlatfromCenterFragment.class).findViewById(R.id.recyclerView);
         List<Integer> xs = new ArrayList<>();
@@ -113,7 +113,7 @@ public class ExchangeRankTest {
                 RecyclerView list = markets(main);
                 return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0; // the channel's markets arrived and show
             }, 8000);
-            Screen.shoot(main, "j25-channel-" + channel.replace(' ', '-'));
+            Screen.shoot(main, "channel-" + channel.replace(' ', '-'));
             assertTrue(channel, listed);
             assertTrue(channel, texts(root).stream().noneMatch(t -> t.startsWith("No such")));
         }
@@ -138,7 +138,7 @@ public class ExchangeRankTest {
         assertTrue(MainScreen.settle(() -> MainScreen.page(main.getSupportFragmentManager(), com.welvonex.discover.ui.StatisticsFragment.class) != null
                 && MainScreen.page(main.getSupportFragmentManager(), com.welvonex.discover.ui.StatisticsFragment.class).findViewById(R.id.tv_yesterday_status) != null, 8000));
         View stats = MainScreen.page(main.getSupportFragmentManager(), com.welvonex.discover.ui.StatisticsFragment.class);
-        Screen.shoot(main, "j25-channel-Statistics");
+        Screen.shoot(main, "channel-Statistics");
         // the total market cap: its figure, and its chart of daily closes
         View cap = stats.findViewWithTag("statistics_market");
         assertTrue(((TextView) cap.findViewById(R.id.tv_volume)).getText().toString().matches(".*\\d.*"));
@@ -146,7 +146,7 @@ public class ExchangeRankTest {
         TextView yesterday = stats.findViewById(R.id.tv_yesterday_text), value = stats.findViewById(R.id.tv_yesterday_status);
         value.requestRectangleOnScreen(new android.graphics.Rect(0, 0, value.getWidth(), value.getHeight() * 3), true);
         MainScreen.settle(() -> false, 300);
-        Screen.shoot(main, "j25-statistics-mood");
+        Screen.shoot(main, "statistics-mood");
         assertEquals("Yesterday", yesterday.getText().toString());
         assertTrue(value.getText().toString(), value.getText().toString().matches("\\d+ \\D+"));
         int[] v = new int[2], w = new int[2];
@@ -156,12 +156,12 @@ public class ExchangeRankTest {
         // the OTC prices, and the large transfers under their title
         RecyclerView otc = stats.findViewWithTag("kerbmarket").findViewById(R.id.rv_otc);
         Screen.bringIntoView(otc, 300);
-        Screen.shoot(main, "j25-statistics-otc");
+        Screen.shoot(main, "statistics-otc");
         assertTrue(otc.getChildCount() > 0 && ((TextView) otc.getChildAt(0).findViewById(R.id.tv_otc_price)).getText().toString().matches("\\D*1\\.\\d+"));
         View deals = stats.findViewWithTag("big_deal");
         TextView transfers = deals.findViewById(R.id.tv_transfer_title);
         Screen.bringIntoView(deals, 300);
-        Screen.shoot(main, "j25-statistics-transfers");
+        Screen.shoot(main, "statistics-transfers");
         transfers.getLocationOnScreen(v);
         deals.findViewById(R.id.rv_big_transfer).getLocationOnScreen(w);
         assertEquals("Large transfers", transfers.getText().toString());
@@ -198,16 +198,16 @@ public class ExchangeRankTest {
         com.github.mikephil.charting.charts.PieChart pie = page.findViewById(R.id.pie_chart);
         MainScreen.settle(() -> pie.getData() != null && pie.getData().getEntryCount() > 0, 8000);
         assertTrue(pie.getData() != null && pie.getData().getEntryCount() > 0);
-        Screen.shoot(main, "j25-platform-data");
+        Screen.shoot(main, "platform-data");
         // under the pie, a row for each exchange's share
         RecyclerView shares = page.findViewById(R.id.plat_recyclerview);
         Screen.bringIntoView(shares, 300);
-        Screen.shoot(main, "j25-platform-data-shares");
+        Screen.shoot(main, "platform-data-shares");
         assertTrue(shares.getChildCount() + " rows, " + shares.getHeight() + " px", shares.getChildCount() > 0 && shares.getHeight() > 0);
         // a card opens the exchange's data page: its volume trend titled above the chart, the chart filling its box
         View card = cards.getChildAt(0);
         Screen.bringIntoView(card, 300);
-        Screen.shoot(main, "j25-platform-data-card");
+        Screen.shoot(main, "platform-data-card");
         // its volume share by coin names each coin once: Northgate's ETH/USDT (20.53%) and ETH/BTC (7.70%) make ETH's 28.23%
         assertEquals("Northgate", ((TextView) card.findViewById(R.id.tv_platform_name)).getText().toString());
         List<String> shareRows = new ArrayList<>();
@@ -228,15 +228,15 @@ public class ExchangeRankTest {
         com.github.mikephil.charting.components.XAxis hours = chart.getXAxis();
         assertTrue(!hours.getValueFormatter().getAxisLabel(0f, hours).equals(hours.getValueFormatter().getAxisLabel(1f, hours)));
         Screen.bringIntoView(trends, 300);
-        Screen.shoot(record, "j25-exchange-trends");
+        Screen.shoot(record, "exchange-trends");
         // the chain net inflow title stands over a row per coin
         RecyclerView flows = record.findViewById(R.id.ex_deal_list);
         Screen.bringIntoView(record.findViewById(R.id.exchange_deal_view), 300);
-        Screen.shoot(record, "j25-exchange-chain-flows");
+        Screen.shoot(record, "exchange-chain-flows");
         assertTrue(flows.getChildCount() > 1 && ((TextView) flows.getChildAt(0).findViewById(R.id.tv_coin_name)).getText().length() > 0);
         View monitor = record.findViewById(R.id.monitor_view);
         Screen.bringIntoView(monitor, 300);
-        Screen.shoot(record, "j25-exchange-trends-end");
+        Screen.shoot(record, "exchange-trends-end");
     }
 
     @Test

@@ -68,10 +68,10 @@ public class DefiTest {
         // the five smart-contract coins of the data set hold the DeFi deposits
         assertEquals(5, ((BaseQuickAdapter<?, ?>) coins.getAdapter()).getData().size());
 
-        Screen.shoot(activity, "j21_defi");
+        Screen.shoot(activity, "defi");
         // scrolls down to the coin ranking and the lending rates, as a person would
         scrollTo(activity.findViewById(R.id.tv_main_details));
-        Screen.shoot(activity, "j21_defi_coins");
+        Screen.shoot(activity, "defi_coins");
         Screen.tap(activity.findViewById(R.id.tv_main_details));
         assertTrue(MainScreen.started(activity, DefiMainCoinActivity.class) != null);
         scrollTo(activity.findViewById(R.id.tv_defi_rate_title));
@@ -92,7 +92,7 @@ public class DefiTest {
             assertTrue(value.getTop() < row.getHeight());
         }
         assertTrue(String.valueOf(row.getHeight()), row.getHeight() < 80 * row.getResources().getDisplayMetrics().density);
-        Screen.shoot(activity, "j21_defi_rates");
+        Screen.shoot(activity, "defi_rates");
         Screen.tap(activity.findViewById(R.id.tv_defi_rate_title));
         assertTrue(MainScreen.started(activity, DefiRateDetailsActivity.class) != null);
     }

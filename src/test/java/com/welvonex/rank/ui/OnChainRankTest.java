@@ -71,7 +71,7 @@ public class OnChainRankTest {
         main = MainScreen.open(null).get();
         tools = MainScreen.discoverTools(main).findViewById(R.id.recycler_view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Screen.shoot(main, "j24_tools_rankings");
+        Screen.shoot(main, "tools_rankings");
 
         List<?> rich = rows("richlist_btc");
         // the page asks for the top 100 addresses, biggest holding first
@@ -139,7 +139,7 @@ public class OnChainRankTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertTrue(type, MainScreen.settle(() -> adapter.getData().size() > 0, 5000));
         MainScreen.settle(() -> list.getChildCount() > 0, 1000);
-        Screen.shoot(activity, "j24_" + type);
+        Screen.shoot(activity, "onchain_rank_" + type);
         if (!"richlist_btc".equals(type)) {
             // a row is one line: the coin, then its values in columns; tapping the row opens the coin
             View row = list.findViewHolderForAdapterPosition(0).itemView;

@@ -75,18 +75,18 @@ public class StablecoinTest {
         // the supply pie shows none of its chart library's defaults (no "Description Label", no legend)
         com.github.mikephil.charting.charts.PieChart pie = header.findViewById(R.id.pie_chart);
         assertTrue(!pie.getDescription().isEnabled() && !pie.getLegend().isEnabled());
-        Screen.shoot(activity, "j20_stablecoin");
+        Screen.shoot(activity, "stablecoin");
         // the net issuance card: its title, then its update time, then its chart
         View issuance = header.findViewById(R.id.netaddissue_layout);
         TextView updated = issuance.findViewById(R.id.update_time);
         assertTrue(MainScreen.settle(() -> updated.getText().length() > 0, 5000));
         Screen.bringIntoView(issuance, 300);
-        Screen.shoot(activity, "j20_stablecoin_issuance");
+        Screen.shoot(activity, "stablecoin_issuance");
         assertTrue(updated.getTop() >= issuance.findViewById(R.id.tv_stable_title).getBottom() && issuance.findViewById(R.id.exchange_bar_chart).getTop() >= updated.getBottom());
         // scrolls down to the records, as a person would, below the header's charts
         records.scrollBy(0, Math.max(0, header.getBottom() - records.getHeight() / 2));
         MainScreen.settle(() -> false, 300);
-        Screen.shoot(activity, "j20_stablecoin_records");
+        Screen.shoot(activity, "stablecoin_records");
         Screen.tap(header.findViewById(R.id.tv_chain_details));
         Intent details = MainScreen.started(activity, StableCoinOnChainDetailsActivity.class);
         assertNotNull(details);
@@ -99,7 +99,7 @@ public class StablecoinTest {
             return chainRecords.getChildCount() > 0;
         }, 15000));
         MainScreen.settle(() -> false, 500);
-        Screen.shoot(chains, "j20_stablecoin_on_chain");
+        Screen.shoot(chains, "stablecoin_on_chain");
         // the chain chips take one short row; the list below it shows the records
         View chips = chains.findViewById(R.id.rev_chain_release_coin);
         assertTrue(String.valueOf(chips.getHeight()), chips.getHeight() > 0 && chips.getHeight() < chainRecords.getHeight());
@@ -114,7 +114,7 @@ public class StablecoinTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(MainScreen.settle(() -> transfers.getChildCount() > 0 && transfers.isShown(), 5000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Screen.shoot(activity, "j20_stablecoin_transfers");
+        Screen.shoot(activity, "stablecoin_transfers");
         TextView note = activity.findViewById(R.id.tv_tips);
         assertTrue(note.getText().length() > 0 && note.getBottom() <= transfers.getTop());
     }
@@ -143,7 +143,7 @@ public class StablecoinTest {
         assertTrue(rows.getData().size() > 0);
         records.scrollBy(0, Math.max(0, rows.getHeaderLayout().getBottom() - records.getHeight() / 2));
         MainScreen.settle(() -> false, 300);
-        Screen.shoot(page, "j20_stablecoin_usdt_chip_rows");
+        Screen.shoot(page, "stablecoin_usdt_chip_rows");
         // each chain row names the coin and the amount's unit by its symbol, not its Chinese name
         int seen = 0;
         for (int i = 0; i < records.getChildCount(); i++) {

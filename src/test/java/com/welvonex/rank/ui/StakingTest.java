@@ -63,7 +63,7 @@ public class StakingTest {
         assertEquals(5, adapter.getData().size());
         MortgageItem first = (MortgageItem) adapter.getData().get(0);
         MainScreen.settle(() -> list.getChildCount() > 0, 2000);
-        Screen.shoot(activity, "j22_staking");
+        Screen.shoot(activity, "staking");
         // each row's staked count is shown whole (ADA's 10,340,144,10x too): its text fits the view's width
         for (int i = 0; i < list.getChildCount(); i++) {
             android.widget.TextView count = list.getChildAt(i).findViewById(R.id.tv_mortgage_count);
@@ -75,6 +75,6 @@ public class StakingTest {
         assertEquals(first.getCode(), details.getStringExtra("code"));
         StakingProfitDetailsActivity profit = Robolectric.buildActivity(StakingProfitDetailsActivity.class, details).setup().get();
         MainScreen.settle(() -> false, 1500);
-        Screen.shoot(profit, "j22_staking_profit");
+        Screen.shoot(profit, "staking_profit");
     }
 }

@@ -81,7 +81,7 @@ public class StatisticsTest {
         // the index pager's page shows the index's name
         TextView index = activity.findViewById(R.id.index_viewpager).findViewById(R.id.title_text);
         assertTrue(index != null && index.isShown() && index.getHeight() > 0 && index.getText().toString().equals("Market mood"));
-        Screen.shoot(activity, "j14_statistics");
+        Screen.shoot(activity, "statistics");
 
         // each quant pick is one line; its labelled column heads sort by their own key: 24h change, then score
         View pick = quant.getChildAt(0);
@@ -93,7 +93,7 @@ public class StatisticsTest {
         Screen.tap(byChange);
         assertTrue(MainScreen.settle(() -> descending(quant, R.id.percent), 5000));
         scrollTo(quant.getChildAt(3));
-        Screen.shoot(activity, "j14_quant_by_change");
+        Screen.shoot(activity, "quant_by_change");
         Screen.tap(byScore);
         assertTrue(MainScreen.settle(() -> descending(quant, R.id.number) && !descending(quant, R.id.percent), 5000));
 
@@ -117,7 +117,7 @@ public class StatisticsTest {
         assertTrue(MainScreen.settle(() -> halvingCoins.getChildCount() > 1, 5000));
         String shown = texts(halvingCoins);
         assertTrue(shown, shown.contains("BTC\n") && shown.contains("LTC\n") && !shown.contains("ETH\n"));
-        Screen.shoot(halving, "j14_halving_board");
+        Screen.shoot(halving, "halving_board");
 
         // a coin area opens its coins, one line each: rank, coin and its marks, price and change
         RecyclerView zones = activity.findViewById(R.id.rcv_zoom);
@@ -133,7 +133,7 @@ public class StatisticsTest {
             TextView value = zoneRow.findViewById(id);
             assertTrue(value.isShown() && value.getWidth() > 0 && value.getText().length() > 0);
         }
-        Screen.shoot(zone, "j14_coin_area");
+        Screen.shoot(zone, "coin_area");
         // its header, above the list: the zone's counts and the labelled change sort
         View zoneSort = zone.findViewById(R.id.sort_percent);
         assertTrue(zoneSort.getHeight() > 0 && zone.findViewById(R.id.total_count).getHeight() > 0 && ((TextView) zoneSort).getText().length() > 0);
@@ -148,7 +148,7 @@ public class StatisticsTest {
         assertTrue(MainScreen.settle(() -> halvingAreaCoins.getChildCount() > 1, 5000));
         String halvingShown = texts(halvingAreaCoins);
         assertTrue(halvingShown, halvingShown.contains("BTC\n") && halvingShown.contains("LTC\n") && !halvingShown.contains("ETH\n"));
-        Screen.shoot(halvingArea, "j14_halving_zone");
+        Screen.shoot(halvingArea, "halving_zone");
 
         // the quant picks' history names its two returns
         View chooseTime = activity.findViewById(R.id.tv_choose_time);
@@ -165,7 +165,7 @@ public class StatisticsTest {
         RecyclerView best = history.findViewById(R.id.rcv_quantization);
         assertTrue(MainScreen.settle(() -> best.getChildCount() > 0 && best.getChildAt(0).getHeight() > 0, 5000));
         for (int id : new int[]{R.id.rise_count, R.id.tv_good_coin, R.id.sov_24h_rise, R.id.sov_fen}) assertTrue(history.findViewById(id).getHeight() > 0);
-        Screen.shoot(history, "j14_quant_history");
+        Screen.shoot(history, "quant_history");
     }
 
     private static void scrollTo(View view) throws InterruptedException {
@@ -178,7 +178,7 @@ public class StatisticsTest {
         TextView signals = reverse.findViewById(R.id.tv_option1);
         assertTrue(MainScreen.settle(() -> signals.getText().length() > 0, 5000));
         assertTrue(signals.getHeight() > 0);
-        Screen.shoot(reverse, "j14_market_reversal");
+        Screen.shoot(reverse, "market_reversal");
         // the axis reads each period's own times: 1H's points an hour apart, 1 day's other times
         com.github.mikephil.charting.components.XAxis axis = ((com.github.mikephil.charting.charts.Chart<?>) reverse.findViewById(R.id.reverse_chart)).getXAxis();
         java.util.function.Supplier<String> times = () -> axis.getValueFormatter().getAxisLabel(0f, axis) + " " + axis.getValueFormatter().getAxisLabel(1f, axis);
@@ -186,13 +186,13 @@ public class StatisticsTest {
         assertTrue(hours, !hours.split(" ")[0].equals(hours.split(" ")[1]));
         Screen.tap(((RecyclerView) reverse.findViewById(R.id.rcv_time)).getChildAt(2).findViewById(R.id.tv_coin));
         assertTrue(hours, MainScreen.settle(() -> !times.get().equals(hours), 5000));
-        Screen.shoot(reverse, "j14_market_reversal_1d");
+        Screen.shoot(reverse, "market_reversal_1d");
 
         com.welvonex.statistics.TrendPanOptionActivity trend = Robolectric.buildActivity(com.welvonex.statistics.TrendPanOptionActivity.class).setup().get();
         TextView trendSignals = trend.findViewById(R.id.tv_option1);
         assertTrue(MainScreen.settle(() -> trendSignals.getText().length() > 0, 5000));
         assertTrue(trendSignals.getHeight() > 0);
-        Screen.shoot(trend, "j14_trend_consolidation");
+        Screen.shoot(trend, "trend_consolidation");
         // it opens on 5 min, as its highlighted button says: the first points are minutes apart, not a day
         com.github.mikephil.charting.components.XAxis trendAxis = ((com.github.mikephil.charting.charts.Chart<?>) trend.findViewById(R.id.trend_chart)).getXAxis();
         assertNotEquals(trendAxis.getValueFormatter().getAxisLabel(0f, trendAxis), trendAxis.getValueFormatter().getAxisLabel(1f, trendAxis));

@@ -70,7 +70,7 @@ public class WalletRankTest {
         // three wallets in the data set, plus the load-more footer
         assertTrue(MainScreen.settle(() -> rows.getAdapter().getItemCount() > 3, 5000));
         MainScreen.settle(() -> rows.getChildCount() > 0, 2000);
-        Screen.shoot(rank, "j23_wallet_rank");
+        Screen.shoot(rank, "wallet_rank");
         // the filters read as what they filter
         assertEquals(rank.getString(R.string.wallet_all_type), ((TextView) rank.findViewById(R.id.all_type)).getText().toString());
         assertEquals(rank.getString(R.string.wallet_extra_service), ((TextView) rank.findViewById(R.id.extra_sort)).getText().toString());
@@ -91,7 +91,7 @@ public class WalletRankTest {
         assertTrue(chips.isShown() && chips.getChildCount() == 2);
         assertEquals("BTC", ((TextView) chips.getChildAt(0)).getText().toString());
         assertTrue(chips.getChildAt(1).getWidth() > 0 && chips.getChildAt(1).getLeft() >= chips.getChildAt(0).getRight());
-        Screen.shoot(details, "j23_wallet_page_chains");
+        Screen.shoot(details, "wallet_page_chains");
 
         TextView follow = details.findViewById(R.id.tv_in_follow);
         String followed = details.getString(R.string.self_focus_c);
@@ -104,7 +104,7 @@ public class WalletRankTest {
         assertTrue(MainScreen.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5000));
         assertEquals(1, list.getAdapter().getItemCount());
         MainScreen.settle(() -> list.findViewHolderForAdapterPosition(0) != null, 2000);
-        Screen.shoot(mine, "j23_wallet_follow");
+        Screen.shoot(mine, "wallet_follow");
 
         // unfollow from the list: the row offers "+ Follow" again, and the server no longer lists the wallet
         Screen.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.follow_btn));
@@ -120,12 +120,12 @@ public class WalletRankTest {
         int all = rows.getAdapter().getItemCount();
         RecyclerView entries = menuRows(rank, defi, 3);
         assertEquals("Centralized", ((TextView) entries.getChildAt(2).findViewById(R.id.tv_symbol)).getText().toString());
-        Screen.shoot(shadowOf(rank.getApplication()).getLatestPopupWindow().getContentView(), "j23_wallet_defi_menu");
+        Screen.shoot(shadowOf(rank.getApplication()).getLatestPopupWindow().getContentView(), "wallet_defi_menu");
         Screen.tap(entries.getChildAt(1));
         String word = rank.getString(R.string.chain_no_center);
         assertTrue(MainScreen.settle(() -> word.contentEquals(defi.getText()) && rows.getAdapter().getItemCount() < all, 5000));
         MainScreen.settle(() -> rows.getChildCount() > 0, 1000);
-        Screen.shoot(rank, "j23_wallet_rank_decentralized");
+        Screen.shoot(rank, "wallet_rank_decentralized");
 
         // all wallets again, then "All features -> DAPP": the wallets whose details say DApps, each with its DApp label
         Screen.tap(menuRows(rank, defi, 3).getChildAt(0));
@@ -137,7 +137,7 @@ public class WalletRankTest {
         assertTrue(MainScreen.settle(() -> "PC".contentEquals(types.getText()) && none.isShown() && !rows.isShown(), 5000));
         assertEquals(rank.getString(R.string.no_data), none.getText().toString());
         assertTrue(none.getHeight() > 0);
-        Screen.shoot(rank, "j23_wallet_rank_pc");
+        Screen.shoot(rank, "wallet_rank_pc");
         Screen.tap(menuRows(rank, types, 6).getChildAt(0));
         assertTrue(MainScreen.settle(() -> rows.isShown() && rows.getAdapter().getItemCount() == all, 5000));
         TextView extra = rank.findViewById(R.id.extra_sort);
@@ -151,7 +151,7 @@ public class WalletRankTest {
             assertTrue(rows.getChildAt(i).findViewById(R.id.label_3).isShown());
         }
         assertEquals(List.of("Harbor Wallet", "Meadow"), dapps);
-        Screen.shoot(rank, "j23_wallet_rank_dapp");
+        Screen.shoot(rank, "wallet_rank_dapp");
 
         // with "Centralized" too, the first wallet's page names the kind and the DApp service the filters list it under
         Screen.tap(menuRows(rank, defi, 3).getChildAt(2));
@@ -163,7 +163,7 @@ public class WalletRankTest {
         assertTrue(offered.isShown() && offered.getText().toString().contains(page.getString(R.string.wallet_defi_miner)));
         kind.requestRectangleOnScreen(new android.graphics.Rect(0, 0, kind.getWidth(), kind.getHeight() * 4));
         MainScreen.settle(() -> false, 300);
-        Screen.shoot(page, "j23_wallet_page_kind_services");
+        Screen.shoot(page, "wallet_page_kind_services");
     }
 
     @Test
@@ -186,20 +186,20 @@ public class WalletRankTest {
         TextView title = first.findViewById(R.id.title), time = first.findViewById(R.id.tv_time);
         assertEquals("Cold Slate firmware 2.1 released", title.getText().toString());
         assertTrue(time.getText().length() > 0 && time.getTop() >= title.getBottom());
-        Screen.shoot(details, "j23_wallet_notices");
+        Screen.shoot(details, "wallet_notices");
         assertEquals("Set up a new Cold Slate", ((TextView) noticeTab(details, 2).findViewById(R.id.title)).getText().toString());
 
         // another wallet: its own notices and tutorials
         WalletDetailsActivity harbor = Robolectric.buildActivity(WalletDetailsActivity.class, new Intent(intent).putExtra("id", 301)).setup().get();
         assertEquals("Harbor Wallet 4.2 adds USDT on more chains", ((TextView) noticeTab(harbor, 1).findViewById(R.id.title)).getText().toString());
-        Screen.shoot(harbor, "j23_wallet_notices_harbor");
+        Screen.shoot(harbor, "wallet_notices_harbor");
         assertEquals("Back up your Harbor Wallet recovery phrase", ((TextView) noticeTab(harbor, 2).findViewById(R.id.title)).getText().toString());
 
         // a wallet with neither: each tab shows the empty view's words
         WalletDetailsActivity meadow = Robolectric.buildActivity(WalletDetailsActivity.class, new Intent(intent).putExtra("id", 303)).setup().get();
         for (int i = 1; i <= 2; i++) {
             assertNull(noticeTab(meadow, i).findViewById(R.id.title));
-            Screen.shoot(meadow, "j23_wallet_notices_none" + i);
+            Screen.shoot(meadow, "wallet_notices_none" + i);
         }
     }
 

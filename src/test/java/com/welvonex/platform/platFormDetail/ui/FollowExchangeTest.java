@@ -86,7 +86,7 @@ public class FollowExchangeTest {
         Screen.tap(first.get().findViewById(R.id.iv_follow));
         settle(() -> first.get().findViewById(R.id.iv_follow).isSelected());
         assertTrue(first.get().findViewById(R.id.iv_follow).isSelected());
-        Screen.shoot(first.get(), "j27-exchange-followed");
+        Screen.shoot(first.get(), "exchange-followed");
         first.pause().stop().destroy();
 
         PlatformDetailsActivityKt again = open().get();
@@ -121,7 +121,7 @@ public class FollowExchangeTest {
         }
         assertTrue(MainScreen.settle(() -> root.findViewById(R.id.rl_edit_btn) != null && root.findViewById(R.id.rl_edit_btn).isShown(), 8000));
         assertEquals("Edit", ((TextView) root.findViewById(R.id.tv_edit_follow)).getText().toString());
-        Screen.shoot(main, "j27-followed-list");
+        Screen.shoot(main, "followed-list");
         // the row in the headings' columns: name, then its rating bar, then the volume over its USD figure
         View volume = root.findViewById(R.id.tv_volunm), row = (View) volume.getParent(), bar = row.findViewById(R.id.ratingbar);
         assertTrue(bar.getLeft() >= row.findViewById(R.id.tv_exchange_name).getRight() && volume.getLeft() >= bar.getRight()
@@ -143,7 +143,7 @@ public class FollowExchangeTest {
         Screen.tap(rows.getChildAt(0));
         settle(() -> false, 5);
         assertTrue(((android.widget.CheckBox) rows.getChildAt(0).findViewById(R.id.iv_follow_select)).isChecked());
-        Screen.shoot(editor, "j27-followed-editor");
+        Screen.shoot(editor, "followed-editor");
         Screen.tap(editor.findViewById(R.id.tv_delete));
         settle(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog, 50);
         Screen.tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));

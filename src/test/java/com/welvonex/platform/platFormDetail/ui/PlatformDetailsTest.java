@@ -78,19 +78,19 @@ public class PlatformDetailsTest {
         assertEquals(activity.getString(R.string.quotation), tabs.getTitleView(1).getText().toString());
         Thread.sleep(1000); // the brief-introduction page fills in
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Screen.shoot(activity, "j26-exchange-details");
+        Screen.shoot(activity, "exchange-details");
         // the description opens its own page: the exchange's name in bold over the text
         Screen.tap(shown(activity.getWindow().getDecorView(), R.id.tv_desc));
         ExchangeDescDetailActivity about = Robolectric.buildActivity(ExchangeDescDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        Screen.shoot(about, "j26-exchange-description");
+        Screen.shoot(about, "exchange-description");
         assertEquals("Northgate", ((TextView) about.findViewById(R.id.tv_exchange_name)).getText().toString());
 
         // the quotes tab: its spot pairs under one row of column heads, the last "24h change"
         Screen.tap((android.view.View) tabs.getTitleView(1).getParent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         settle(() -> quotes(activity) != null && ((android.view.ViewGroup) quotes(activity).findViewById(R.id.rv_market_list)).getChildCount() > 0);
-        Screen.shoot(activity, "j26-exchange-quotes");
+        Screen.shoot(activity, "exchange-quotes");
         TextView changeHead = quotes(activity).findViewById(R.id.updown_sort);
         assertEquals(activity.getString(R.string.search_rise_24), changeHead.getText().toString());
         android.view.View head = (android.view.View) changeHead.getParent();
@@ -104,7 +104,7 @@ public class PlatformDetailsTest {
         android.widget.PopupWindow pop = shadowOf(activity.getApplication()).getLatestPopupWindow();
         androidx.recyclerview.widget.RecyclerView quotes = pop.getContentView().findViewById(R.id.rcv_symbol);
         settle(() -> pop.isShowing() && quotes.getChildCount() > 1);
-        Screen.shoot(pop.getContentView().getRootView(), "j26-exchange-quote-filter");
+        Screen.shoot(pop.getContentView().getRootView(), "exchange-quote-filter");
         TextView all = quotes.getChildAt(0).findViewById(R.id.tv_symbol), note = quotes.getChildAt(0).findViewById(R.id.tv_exchange);
         assertEquals(activity.getString(R.string.depth_all), all.getText().toString());
         assertTrue(note.getLeft() >= all.getRight() && note.getTop() < all.getBottom());
@@ -114,9 +114,13 @@ public class PlatformDetailsTest {
         android.view.View etfTab = shown(activity.getWindow().getDecorView(), R.id.rb_etf);
         assertTrue("no ETF tab", etfTab != null);
         Screen.tap(etfTab);
-        settle(() -> shown(activity.getWindow().getDecorView(), R.id.rcv_platform_market) != null
-                && ((android.view.ViewGroup) shown(activity.getWindow().getDecorView(), R.id.rcv_platform_market)).getChildCount() > 0);
-        Screen.shoot(activity, "j26-exchange-etf");
+        // the rows of the tab shown before may still stand until the ETF page arrives: wait for its first row
+        settle(() -> {
+            android.view.ViewGroup list = (android.view.ViewGroup) shown(activity.getWindow().getDecorView(), R.id.rcv_platform_market);
+            android.view.View first = list == null || list.getChildCount() == 0 ? null : list.getChildAt(0).findViewById(R.id.tvCoinName);
+            return first instanceof TextView && "Granite Bitcoin Trust".equals(((TextView) first).getText().toString());
+        });
+        Screen.shoot(activity, "exchange-etf");
         android.view.ViewGroup etfs = (android.view.ViewGroup) shown(activity.getWindow().getDecorView(), R.id.rcv_platform_market);
         android.view.View row = etfs.getChildAt(0), volumeText = row.findViewById(R.id.tvDesc), quoteText = row.findViewById(R.id.tvPairs);
         assertEquals("Granite Bitcoin Trust", ((TextView) row.findViewById(R.id.tvCoinName)).getText().toString());
@@ -139,12 +143,12 @@ public class PlatformDetailsTest {
         // the volume chart's range buttons sit in a row above it: 30D draws thirty days
         Chart<?> volumeChart = dexChart(activity, R.id.chart);
         int week = volumeChart.getData().getEntryCount();
-        Screen.shoot(activity, "j26-exchange-dex-data"); // drawing a frame also ends the pager's slide, as on a device
+        Screen.shoot(activity, "exchange-dex-data"); // drawing a frame also ends the pager's slide, as on a device
         Screen.tap(((android.view.View) volumeChart.getParent()).findViewById(R.id.rb_30d));
         settle(() -> volumeChart.getData().getEntryCount() > week);
         assertTrue(volumeChart.getData().getEntryCount() > week);
         assertTrue(volumeChart.getHeight() >= 300); // 200dp
-        Screen.shoot(activity, "j26-exchange-dex-30d");
+        Screen.shoot(activity, "exchange-dex-30d");
         // Northgate runs no DEX: no on-chain trades or active addresses to draw, so those two charts are hidden
         settle(() -> ((android.view.View) dexChart(activity, R.id.trade_chart).getParent()).getVisibility() == android.view.View.GONE
                 && ((android.view.View) dexChart(activity, R.id.active_chart).getParent()).getVisibility() == android.view.View.GONE);
@@ -154,7 +158,7 @@ public class PlatformDetailsTest {
         Screen.tap(((android.view.View) volumeChart.getParent()).findViewById(R.id.rb_all));
         settle(() -> volumeChart.getData().getEntryCount() > 8 * 365);
         assertTrue(volumeChart.getData().getEntryCount() > 8 * 365);
-        Screen.shoot(activity, "j26-exchange-dex-all");
+        Screen.shoot(activity, "exchange-dex-all");
 
         // Kestrel's About: its popularity in stars drawn (the first filled, the last empty), no label without its value
         Intent kestrel = new Intent(RuntimeEnvironment.getApplication(), PlatformDetailsActivityKt.class).putExtra("code", "kestrel").putExtra("name", "Kestrel");
@@ -162,7 +166,7 @@ public class PlatformDetailsTest {
         android.graphics.drawable.Drawable.ConstantState fill = page.getDrawable(R.mipmap.ic_rank_start_yellow).getConstantState(),
                 empty = page.getDrawable(R.mipmap.ic_rank_start_gary).getConstantState();
         settle(() -> shown(page.getWindow().getDecorView(), R.id.rb_heat) != null && star(page, 0) != null && star(page, 0).getConstantState() == fill);
-        Screen.shoot(page, "j26-kestrel-about");
+        Screen.shoot(page, "kestrel-about");
         assertTrue(star(page, 0) != null && star(page, 0).getConstantState() == fill && star(page, 4).getConstantState() == empty);
         for (int id : new int[]{R.id.tv_app_download_url, R.id.tv_property_money}) {
             TextView value = page.findViewById(id);
@@ -174,15 +178,15 @@ public class PlatformDetailsTest {
         Screen.tap((android.view.View) ((SlidingTabLayout) page.findViewById(R.id.tab_layout)).getTitleView(1).getParent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         settle(() -> shown(decor, R.id.rb_option) != null);
-        Screen.shoot(page, "j26-kestrel-quotes"); // drawing a frame also ends the pager's slide, as on a device
+        Screen.shoot(page, "kestrel-quotes"); // drawing a frame also ends the pager's slide, as on a device
         Screen.tap(shown(decor, R.id.rb_option));
         settle(() -> shown(decor, R.id.tv_money_num) != null && ((TextView) shown(decor, R.id.tv_money_num)).length() > 0);
-        Screen.shoot(page, "j26-kestrel-options");
+        Screen.shoot(page, "kestrel-options");
         TextView option = Screen.optionRow(decor, page.getString(R.string.coin)), optionVolume = ((android.view.View) option.getParent()).findViewById(R.id.tv_count);
         assertTrue(option.getText() + " " + optionVolume.getText(), "BTC".contentEquals(((TextView) ((android.view.View) option.getParent()).findViewById(R.id.tv_title)).getText())
                 && "Bitcoin".contentEquals(option.getText()) && option.getWidth() > 0 && optionVolume.length() > 0);
         // its "Open interest" heading orders them by open interest, largest first, then smallest first
-        Screen.sortsByOpenInterest(decor, "j26-kestrel-options-oi");
+        Screen.sortsByOpenInterest(decor, "kestrel-options-oi");
         // one row per coin, its options' open interest summed (BTC's two, 220.00M and 150.00M)
         assertEquals("[ETH 91.00M, BTC 370.00M]", Screen.openInterestRows(decor).toString());
     }
