@@ -171,10 +171,7 @@ public class ExchangeRankTest {
     @Test
     public void aPlatformDataCardOpensTheExchangesTrends() throws Exception {
         MainActivity main = MainScreen.open(null).get();
-        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(1).getView());
-        View root = main.getWindow().getDecorView();
-        MainScreen.settle(() -> guide(root) != null || texts(root).contains("Followed"), 8000);
-        if (guide(root) != null) Screen.tap(guide(root));
+        openExchangesTab(main);
         // the editor offers "Platform data": Edit, its row, Edit again; then its tab
         View page = platform(main);
         Screen.tap(page.findViewById(R.id.btn_edit));
@@ -242,10 +239,7 @@ public class ExchangeRankTest {
     @Test
     public void reopeningTheMenuKeepsTheTabChosenSince() throws Exception {
         MainActivity main = MainScreen.open(null).get();
-        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(1).getView());
-        View root = main.getWindow().getDecorView();
-        MainScreen.settle(() -> guide(root) != null || texts(root).contains("Followed"), 8000);
-        if (guide(root) != null) Screen.tap(guide(root));
+        openExchangesTab(main);
         View page = platform(main);
         SlidingTabLayout tabs = page.findViewById(R.id.tab_layout);
         // "BTC markets" picked in the menu, then the Followed tab tapped, then the menu opened again
@@ -265,6 +259,14 @@ public class ExchangeRankTest {
         Screen.tap(page.findViewById(R.id.btn_edit));
         com.welvonex.MarketTab.settleUntil(() -> false, 800);
         assertEquals("Followed", tabs.getTitleView(tabs.getCurrentTab()).getText().toString());
+    }
+
+    /** Opens the main screen's Exchanges tab, past its first-time guide, on the Followed page. */
+    private static void openExchangesTab(MainActivity main) throws InterruptedException {
+        Screen.tap(((CustomBottomNavigationView) main.findViewById(R.id.navigation)).getItem(1).getView());
+        View root = main.getWindow().getDecorView();
+        MainScreen.settle(() -> guide(root) != null || texts(root).contains("Followed"), 8000);
+        if (guide(root) != null) Screen.tap(guide(root));
     }
 
     /** The Exchanges tab's page. */
