@@ -91,7 +91,7 @@ public class CheckHostUtils {
     private static void backupCheck() {
         mClient = new OkHttpClient.Builder().build();
         Request request = new Request.Builder()
-                .url("http://backup-host.example/config.json")
+                .url("https://backup-host.example/config.json")
                 .build();
         mClient.newCall(request).enqueue(new Callback() {
             @Override
