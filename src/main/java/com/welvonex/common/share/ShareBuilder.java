@@ -10,6 +10,7 @@ import android.view.WindowManager;
 
 import com.welvonex.R;
 import com.welvonex.common.share.bean.ShareBean;
+import com.welvonex.common.utils.ActivityHelper;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.xh.lib.utils.PermissionUtils;
 import com.xh.lib.utils.ToastUtils;
@@ -217,9 +218,10 @@ public class ShareBuilder {
     }
 
     /**
-     * mContext must be an Activity here; the casts fail for any other context.
+     * The platforms share from an Activity: mContext when it is one, else the top Activity.
      */
     private void share(UMengUtils.ShareType type, ShareBean bean) {
+        Activity activity = mContext instanceof Activity ? (Activity) mContext : ActivityHelper.getTopActivity();
         OnShareListener onShareListener = new OnShareListener() {
             @Override
             public void onStart(UMengUtils.ShareType type) {
@@ -260,21 +262,21 @@ public class ShareBuilder {
         };
         // Text beans must hold a String in getObject().
         if (bean.isText()) {
-            UMengUtils.share((Activity) mContext, type, (String) bean.getObject(), onShareListener);
+            UMengUtils.share(activity, type, (String) bean.getObject(), onShareListener);
         } else if (bean.isImageType()) {
-            RxPermissions rxPermissions = new RxPermissions((Activity) mContext);
+            RxPermissions rxPermissions = new RxPermissions(activity);
             // Image shares wait for the permission result; if it is refused, nothing is shared and
             // no listener callback fires.
             rxPermissions.request(PermissionUtils.INSTANCE.getAdapterPermission())
                     .subscribe(granted -> {
                         if (granted) {
-                            UMengUtils.share((Activity) mContext, type, bean.getObject(), onShareListener);
+                            UMengUtils.share(activity, type, bean.getObject(), onShareListener);
                         }
                     });
         } else {
             // Any other bean is shared as a link card built from title, content, target URL and
             // image URL.
-            UMengUtils.share((Activity) mContext, type, bean.getTitle(), bean.getContent(), bean.getTargetUrl(), bean.getImageUrl(), onShareListener);
+            UMengUtils.share(activity, type, bean.getTitle(), bean.getContent(), bean.getTargetUrl(), bean.getImageUrl(), onShareListener);
         }
     }
 
