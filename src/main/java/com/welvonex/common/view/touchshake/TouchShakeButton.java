@@ -31,7 +31,7 @@ public class TouchShakeButton extends Button {
     }
 
     public TouchShakeButton(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.buttonStyle);
     }
 
     public TouchShakeButton(Context context, AttributeSet attrs, int defStyle) {
@@ -59,8 +59,12 @@ public class TouchShakeButton extends Button {
         // default.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                isPointLeaveView = false;
-                mTouchShakeUtils.startShrinkAnimator(this);
+                // A disabled view takes the touch but neither shrinks nor clicks, as if the
+                // finger had left it.
+                isPointLeaveView = !isEnabled();
+                if (!isPointLeaveView) {
+                    mTouchShakeUtils.startShrinkAnimator(this);
+                }
                 break;
 
             case MotionEvent.ACTION_MOVE:
@@ -76,7 +80,7 @@ public class TouchShakeButton extends Button {
                 // The click is posted after the animation duration so the press effect is seen
                 // first. The listener is read when the delayed task runs. UP falls through to
                 // CANCEL to start the magnify.
-                if (mOnClickListener != null && !isPointLeaveView) {
+                if (mOnClickListener != null && !isPointLeaveView && isEnabled()) {
                     SingleHandler.getInstance().postDelayed(() -> {
                         mOnClickListener.onClick(TouchShakeButton.this);
                     }, mTouchShakeUtils.getAnimationDuration());
