@@ -58,8 +58,12 @@ public class TouchShakeFrameLayout extends FrameLayout {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                isPointLeaveView = false;
-                mTouchShakeUtils.startShrinkAnimator(this);
+                // A disabled view takes the touch but neither shrinks nor clicks, as if the
+                // finger had left it.
+                isPointLeaveView = !isEnabled();
+                if (!isPointLeaveView) {
+                    mTouchShakeUtils.startShrinkAnimator(this);
+                }
                 break;
 
             case MotionEvent.ACTION_MOVE:
@@ -74,7 +78,7 @@ public class TouchShakeFrameLayout extends FrameLayout {
             case MotionEvent.ACTION_UP:
                 // Delays the click by the animation duration. No click is sent when the finger
                 // left the view. Falls through to CANCEL to restore the size.
-                if (mOnClickListener != null && !isPointLeaveView) {
+                if (mOnClickListener != null && !isPointLeaveView && isEnabled()) {
                     SingleHandler.getInstance().postDelayed(() -> {
                         mOnClickListener.onClick(TouchShakeFrameLayout.this);
                     }, mTouchShakeUtils.getAnimationDuration());
