@@ -67,8 +67,12 @@ public class TouchShakeCardView extends CardView {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                isPointLeaveView = false;
-                mTouchShakeUtils.startShrinkAnimator(this);
+                // A disabled view takes the touch but neither shrinks nor clicks, as if the
+                // finger had left it.
+                isPointLeaveView = !isEnabled();
+                if (!isPointLeaveView) {
+                    mTouchShakeUtils.startShrinkAnimator(this);
+                }
                 break;
 
             case MotionEvent.ACTION_MOVE:
@@ -84,7 +88,7 @@ public class TouchShakeCardView extends CardView {
                 // The click is delayed by the animation duration so the shrink and magnify can
                 // play. A finger that left the view gives no click. Execution falls through to
                 // CANCEL.
-                if (mOnClickListener != null && !isPointLeaveView) {
+                if (mOnClickListener != null && !isPointLeaveView && isEnabled()) {
                     SingleHandler.getInstance().postDelayed(() -> {
                         mOnClickListener.onClick(TouchShakeCardView.this);
                     }, mTouchShakeUtils.getAnimationDuration());

@@ -56,8 +56,12 @@ public class TouchShakeLinearLayout extends LinearLayout {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                isPointLeaveView = false;
-                mTouchShakeUtils.startShrinkAnimator(this);
+                // A disabled view takes the touch but neither shrinks nor clicks, as if the
+                // finger had left it.
+                isPointLeaveView = !isEnabled();
+                if (!isPointLeaveView) {
+                    mTouchShakeUtils.startShrinkAnimator(this);
+                }
                 break;
 
             case MotionEvent.ACTION_MOVE:
@@ -72,7 +76,7 @@ public class TouchShakeLinearLayout extends LinearLayout {
             case MotionEvent.ACTION_UP:
                 // The click waits for the animation duration, and there is none if the finger
                 // left. Falls through to CANCEL.
-                if (mOnClickListener != null && !isPointLeaveView) {
+                if (mOnClickListener != null && !isPointLeaveView && isEnabled()) {
                     SingleHandler.getInstance().postDelayed(() -> {
                         mOnClickListener.onClick(TouchShakeLinearLayout.this);
                     }, mTouchShakeUtils.getAnimationDuration());

@@ -30,7 +30,7 @@ public class TouchShakeTextView extends TextView {
     }
 
     public TouchShakeTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public TouchShakeTextView(Context context, AttributeSet attrs, int defStyle) {
@@ -55,8 +55,12 @@ public class TouchShakeTextView extends TextView {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                isPointLeaveView = false;
-                mTouchShakeUtils.startShrinkAnimator(this);
+                // A disabled view takes the touch but neither shrinks nor clicks, as if the
+                // finger had left it.
+                isPointLeaveView = !isEnabled();
+                if (!isPointLeaveView) {
+                    mTouchShakeUtils.startShrinkAnimator(this);
+                }
                 break;
 
             case MotionEvent.ACTION_MOVE:
@@ -71,7 +75,7 @@ public class TouchShakeTextView extends TextView {
             case MotionEvent.ACTION_UP:
                 // The click waits for the animation duration, and only if the finger stayed
                 // inside. Falls through to CANCEL.
-                if (mOnClickListener != null && !isPointLeaveView) {
+                if (mOnClickListener != null && !isPointLeaveView && isEnabled()) {
                     SingleHandler.getInstance().postDelayed(() -> {
                         mOnClickListener.onClick(TouchShakeTextView.this);
                     }, mTouchShakeUtils.getAnimationDuration());

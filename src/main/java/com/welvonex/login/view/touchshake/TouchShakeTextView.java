@@ -26,8 +26,8 @@ public class TouchShakeTextView extends TextView {
      */
     public View.OnClickListener mOnClickListener;
     /**
-     * Set once the finger moves outside the view during a press. After that, release does not
-     * click and does not replay the magnify animation.
+     * Set once the finger moves outside the view during a press, or at the press on a disabled
+     * view. After that, release does not click and does not replay the magnify animation.
      */
     private boolean isPointLeaveView;
 
@@ -57,8 +57,12 @@ public class TouchShakeTextView extends TextView {
         // restores the size.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                isPointLeaveView = false;
-                mTouchShakeUtils.startShrinkAnimator(this);
+                // A disabled view takes the touch but neither shrinks nor clicks, as if the
+                // finger had left it.
+                isPointLeaveView = !isEnabled();
+                if (!isPointLeaveView) {
+                    mTouchShakeUtils.startShrinkAnimator(this);
+                }
                 break;
             case MotionEvent.ACTION_MOVE:
                 // Runs only on the first move outside the bounds, so a drag restores the size once
@@ -69,7 +73,7 @@ public class TouchShakeTextView extends TextView {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                if (mOnClickListener != null && !isPointLeaveView) {
+                if (mOnClickListener != null && !isPointLeaveView && isEnabled()) {
                     // The click is delayed by the animation duration (100 ms by default), so it
                     // fires after the view has grown back.
                     SingleHandler.getInstance().postDelayed(() -> mOnClickListener.onClick(this), mTouchShakeUtils.getAnimationDuration());
