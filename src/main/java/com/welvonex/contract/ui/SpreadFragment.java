@@ -142,15 +142,17 @@ public class SpreadFragment extends BaseFragment implements SwipeRefreshLayout.O
 
     /**
      * Flattens each SpreadBean into a header entity followed by one entity per agio, keeping
-     * order. Two beans with 3 and 1 agios give 6 entities: H A A A H A. Item rows rely on this
-     * order through SpreadAdapter.market.
+     * order. Two beans with 3 and 1 agios give 6 entities: H A A A H A. Each item entity keeps its
+     * header's SpreadBean in head, from which its row takes the market.
      */
     private List<SpreadEntity> converList(List<SpreadBean> data) {
         List<SpreadEntity> list = new ArrayList<>();
         for (SpreadBean spreadBean : data) {
             list.add(new SpreadEntity(true, spreadBean));
             for (SpreadBean.AgiosBean agiosBean : spreadBean.getAgios()) {
-                list.add(new SpreadEntity(agiosBean));
+                SpreadEntity entity = new SpreadEntity(agiosBean);
+                entity.head = spreadBean;
+                list.add(entity);
             }
         }
         return list;
@@ -163,11 +165,6 @@ public class SpreadFragment extends BaseFragment implements SwipeRefreshLayout.O
         private CFUtils.Builder spreadPrice;
         private CFUtils.Builder spreadUSDPrice;
         private CFUtils.Builder newestPrice;
-        /**
-         * Holds the market of the most recently bound header. Item rows print it, so they rely on
-         * their header being bound before them.
-         */
-        private String market = "";
 
         public SpreadAdapter(Context context) {
             // Takes the item layout, then the header layout, with no initial data.
@@ -181,14 +178,14 @@ public class SpreadFragment extends BaseFragment implements SwipeRefreshLayout.O
 
         @Override
         protected void convert(BaseViewHolder helper, SpreadEntity item) {
-            // Item entities carry their AgiosBean in t, and headers carry their SpreadBean in
-            // head.
+            // Item entities carry their AgiosBean in t and their header's SpreadBean in head, and
+            // headers carry their SpreadBean in head.
             SpreadBean.AgiosBean agiosBean = item.t;
             // The same agio value is shown twice, once plain and once through the "usd" type. The
             // percent text and its color both come from changerate.
             helper
                     .setText(com.github.fujianlian.klinechart.R.id.tv_title, agiosBean.getTitle())
-                    .setText(R.id.tv_item_market, "/" + market)
+                    .setText(R.id.tv_item_market, "/" + item.head.getMarket())
                     .setText(R.id.tv_newest_price, newestPrice.setnumber(agiosBean.getPrice()).setunit(false).build().cfRules())
                     .setText(R.id.tv_spread_price, spreadPrice.setnumber(agiosBean.getAgio()).setunit(false).build().cfRules())
                     .setText(R.id.tv_usd_price, spreadUSDPrice.setnumber(agiosBean.getAgio()).setmCPType("usd").build().cfRules())
@@ -203,7 +200,6 @@ public class SpreadFragment extends BaseFragment implements SwipeRefreshLayout.O
             // configured again.
             price.reset();
             SpreadBean bean = item.head;
-            market = bean.getMarket();
             String prices = price.setnumber(bean.getPrice()).build().cfRules().toString();
             String contractPrice = String.format("%s %s", mContext.getString(R.string.contract_price), prices);
             // Only the price at the end of the label is bold and colored. The span runs from the

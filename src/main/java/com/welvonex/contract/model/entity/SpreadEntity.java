@@ -14,7 +14,7 @@ public class SpreadEntity extends SectionEntity<SpreadBean.AgiosBean> {
     }
 
     /**
-     * An item row carries one AgiosBean, and head stays null.
+     * An item row carries one AgiosBean; the list sets head to its header's SpreadBean.
      */
     public SpreadEntity(SpreadBean.AgiosBean t) {
         super(t);
