@@ -241,9 +241,9 @@ public class BTCVolumeActivity extends BaseActivity {
     @Override
     protected void initData() {
         content.setViewLayer(IContentLayout.LAYER_LOADING);
-        // select() calls onTabSelected only when the tab is not already the selected one.
+        // select() calls onTabSelected only when the tab is not already the selected one; that
+        // listener is what sets contractType, so it always matches the selected tab.
         tabLayout.getTabAt(type).select();
-        contractType = 0;
         // For the default tab 0 no listener call happens, so this request does the first load.
         requestBTCVolume();
     }
