@@ -5163,8 +5163,9 @@ final class Routes {
             return map("isonall", monitorOn(who, "*") ? 1 : 0, "list", list);
         });
         s.on("POST", "api/v3/discover/chain_monitoring_subscribe", r -> {
-            JsonObject c = coinOf(r);
-            st.monitorSubs.computeIfAbsent(voter(r), k -> new java.util.concurrent.ConcurrentHashMap<>()).put(s(c, "code"), Boolean.parseBoolean(r.str("ison", "true")));
+            // "*" is the all-coins switch, read back as isonall by the list
+            String code = "*".equals(r.str("code")) ? "*" : s(coinOf(r), "code");
+            st.monitorSubs.computeIfAbsent(voter(r), k -> new java.util.concurrent.ConcurrentHashMap<>()).put(code, Boolean.parseBoolean(r.str("ison", "true")));
             return true;
         });
         s.on("POST", "api/v3/discover/base_currency_comparison_list", r -> {

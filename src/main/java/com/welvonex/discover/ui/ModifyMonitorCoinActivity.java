@@ -249,9 +249,10 @@ public class ModifyMonitorCoinActivity extends BaseActivity implements BaseQuick
                 finish();
             }
         } else if (UserCenter.isLogin()) {
-            // When logged in, the master switch only enables or disables the rows locally. No
-            // request is sent from here.
+            // When logged in, the master switch enables or disables the rows and is sent as the
+            // all-coins code "*", so the next list response keeps it.
             this.mAdapter.setSwitchEnable(this.allSwitch.isChecked());
+            requestModifyMonitor("*", this.allSwitch.isChecked());
         } else {
             // The tap has already toggled the switch, so it is flipped back before the login
             // prompt is shown.
@@ -261,8 +262,8 @@ public class ModifyMonitorCoinActivity extends BaseActivity implements BaseQuick
     }
 
     /**
-     * Sends the new state for one coin code. The response is ignored, and the local item has
-     * already been updated, so a failed request does not revert the switch.
+     * Sends the new state for one coin code, or "*" for all coins. The response is ignored, and
+     * the local item has already been updated, so a failed request does not revert the switch.
      */
     private void requestModifyMonitor(String str, boolean z) {
         DiscoverModel.getApi().reuqestMonitorSubscribe(new MonitorSubscribeParam(UniqueIDUtils.getDeviceId(this.mContext), str, z)).compose(SwitchSchedulers.applySchedulers()).compose(RxUtils.bindUntilDestroy(this)).subscribe(new BaseObserver<Object>() {

@@ -2,6 +2,7 @@ package com.welvonex.discover.ui;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -105,6 +106,36 @@ public class ChainMonitorTest {
         List<String> after = feedCoins();
         assertFalse(after.contains(coin));
         assertFalse(after.isEmpty());
+    }
+
+    @Test
+    public void allCoinsSwitchedOffStaysOff() throws Exception {
+        SignIn.as("alice@example.com", "alice123");
+        ModifyMonitorCoinActivity settings = openSettings();
+        SwitchCompat all = settings.findViewById(R.id.all_switch);
+        assertTrue(all.isChecked());
+        Screen.tap(all);
+        MainScreen.settle(() -> false, 500);
+        Screen.tap(settings.findViewById(R.id.tv_cancel));
+
+        // opened again, the list from the server keeps the all-coins switch off and the coins' switches unusable
+        ModifyMonitorCoinActivity again = openSettings();
+        Screen.shoot(again, "chain-monitor-all-off");
+        assertFalse(((SwitchCompat) again.findViewById(R.id.all_switch)).isChecked());
+        RecyclerView rows = again.findViewById(R.id.recyclerView);
+        assertFalse(rows.getChildAt(0).findViewById(R.id.switch_view).isEnabled());
+    }
+
+    /** Opens the monitor and taps its title's settings text, giving the coin settings screen it starts once its list is in. */
+    private static ModifyMonitorCoinActivity openSettings() throws Exception {
+        MonitorActivity monitor = Robolectric.buildActivity(MonitorActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MonitorActivity.class)).setup().get();
+        Screen.tap(monitor.findViewById(R.id.lib_title_right_text));
+        ModifyMonitorCoinActivity settings = Robolectric.buildActivity(ModifyMonitorCoinActivity.class,
+                shadowOf(monitor).getNextStartedActivity()).setup().get();
+        RecyclerView coins = settings.findViewById(R.id.recyclerView);
+        assertTrue(MainScreen.settle(() -> coins.getChildCount() > 0, 5000));
+        return settings;
     }
 
     /** Opens the monitor as its callers do and returns the coin symbols of its transfer rows. */
