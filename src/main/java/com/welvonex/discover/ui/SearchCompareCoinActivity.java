@@ -48,11 +48,11 @@ public class SearchCompareCoinActivity extends BaseActivity implements LoadListV
 
     private String keyword;
     private SearchCompareCoinAdapter mAdapter;
-    public static void go(Context context, ArrayList<String> codes){
-        Intent it = new Intent(context, SearchCompareCoinActivity.class);
+    public static void go(Activity activity, ArrayList<String> codes, int requestCode){
+        Intent it = new Intent(activity, SearchCompareCoinActivity.class);
         it.putStringArrayListExtra("codes",codes);
 
-        context.startActivity(it);
+        activity.startActivityForResult(it, requestCode);
     }
     @Override
     protected IPresenter getPresenter() {
