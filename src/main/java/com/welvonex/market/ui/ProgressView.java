@@ -72,5 +72,6 @@ public class ProgressView extends View {
         // Takes a percentage, for example 40 becomes 0.4. Values are not clamped, so anything
         // above 100 draws past the track.
         this.progress = progress / 100;
+        invalidate();
     }
 }
