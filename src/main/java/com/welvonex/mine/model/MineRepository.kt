@@ -41,10 +41,8 @@ class MineRepository @Inject constructor(
         page: Int,
         per_page: Int,
         searchtype: String?,
-    ) {
-        // Suspends until the request returns, but the response is not passed back, so callers
-        // learn only that it finished.
-        mineService.requestExchangeMining(code, page, per_page, searchtype)
+    ): Result<Any> {
+        return mineService.requestExchangeMining(code, page, per_page, searchtype)
     }
     suspend fun requestAds(code: String?,appid:Int): Result<AppAdsEnity> {
         return mineService.requestAds(code,appid)

@@ -73,7 +73,7 @@ interface MineService {
         @Query("page")page: Int,
         @Query("per_page")per_page:Int,
         @Query("searchtype")searchtype:String?
-    )
+    ):Result<Any>
 
     /**
      * Each PartMap entry becomes a form part named by its map key. Each file in the list already
