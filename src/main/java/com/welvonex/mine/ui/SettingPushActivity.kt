@@ -117,7 +117,16 @@ class SettingPushActivity : Hilt_SettingPushActivity<ActivitySettingPushBinding>
         binding.llOfficialReport.setOnClickListener(customClickListener)
         binding.llRankData.setOnClickListener(customClickListener)
         binding.llOriginPost.setOnClickListener(customClickListener)
-        binding.llMarketMove.setOnClickListener(customClickListener)
+        // The market-move row has no tag of its own: it sets every market-move type (3, 4, 5, 6
+        // and 10) to the opposite of its switch, so the moves can be turned back on once all are off.
+        binding.llMarketMove.setOnClickListener {
+            val notification = pushSetting.value?.copy() ?: return@setOnClickListener
+            val unsubscribe = if (binding.marketMoveSwitch.isChecked) 1 else 0
+            notification.base_tags.forEach {
+                if (it.pushtypeid in listOf(3, 4, 5, 6, 10)) it.unsubscribe = unsubscribe
+            }
+            updatePush(notification)
+        }
         binding.llTrends.setOnClickListener(customClickListener)
     }
 

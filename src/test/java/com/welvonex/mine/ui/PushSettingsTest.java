@@ -4,7 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvonex.MainScreen;
 import com.welvonex.R;
@@ -29,7 +32,8 @@ import stubserver.StubServer;
 
 /**
  * Push subscription settings: a switch turned off on the settings screen is still off when the screen is opened
- * again; kept on the device when logged out, on the server when logged in.
+ * again; kept on the device when logged out, on the server when logged in. The market-move row turns all its moves
+ * off and back on.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +69,21 @@ public class PushSettingsTest {
         assertFalse(important(open()).isChecked());
     }
 
+    @Test
+    public void marketMoveMasterSwitchTurnsTheMovesOffAndOn() throws Exception {
+        ActivityController<SettingPushActivity> screen = open();
+        CompoundButton master = screen.get().findViewById(R.id.market_move_switch);
+        RecyclerView moves = screen.get().findViewById(R.id.move_sub_list);
+        View row = screen.get().findViewById(R.id.ll_market_move);
+        assertTrue(master.isChecked());
+        assertTrue(MainScreen.settle(() -> moveRows(moves) == 5, 3000)); // types 3, 4, 5, 6 and 10
+        Screen.bringIntoView(row, 200);
+        Screen.tap(row);
+        assertTrue(MainScreen.settle(() -> !master.isChecked() && moveRows(moves) == 0, 5000));
+        Screen.tap(row); // with every move off, the master row is the only way back
+        assertTrue(MainScreen.settle(() -> master.isChecked() && moveRows(moves) == 5, 5000));
+    }
+
     private void turnOffImportantNewsAndReopen() throws Exception {
         ActivityController<SettingPushActivity> first = open();
         CompoundButton important = important(first);
@@ -81,6 +100,13 @@ public class PushSettingsTest {
         ActivityController<SettingPushActivity> screen = Robolectric.buildActivity(SettingPushActivity.class, intent).setup();
         MainScreen.settle(() -> screen.get().findViewById(R.id.ll_origin_post).getTag() != null, 5000);
         return screen;
+    }
+
+    /** The rows of single market-move types listed under the market-move switch. */
+    private static int moveRows(RecyclerView moves) {
+        int rows = 0;
+        for (int i = 0; i < moves.getChildCount(); i++) if (moves.getChildAt(i).findViewById(R.id.cb_pair) != null) rows++;
+        return rows;
     }
 
     private static CompoundButton important(ActivityController<SettingPushActivity> screen) {
