@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,7 +30,9 @@ import com.welvonex.login.utils.UserCenter;
 import com.welvonex.main.ui.MainActivity;
 import com.welvonex.market.model.entity.CoinMarketListItem;
 import com.welvonex.notification.AddNotificationActivity2;
+import com.welvonex.notification.ChooseCoinActivity;
 import com.welvonex.notification.ChoosePairActivity;
+import com.welvonex.notification.entity.PushCoinEntity;
 import com.welvonex.rank.ui.SingleRankActivity;
 import com.welvonex.search.ui.SearchActivity;
 import com.welvonex.search.ui.SearchResultCoinFragmentKt;
@@ -45,6 +49,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -54,6 +60,7 @@ import stubserver.StubServer;
  * reminder list then shows it from the server, and its delete icon removes it. Logged out, the list asks for a login
  * instead. From a coin found by the search in reminder mode, the add screen picks a pair, takes a price and adds the
  * reminder, which its list then shows; that way starts from the main screen: Discover tools, price reminders, add.
+ * The pair chooser's coin picker ticks only the coin tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -195,6 +202,47 @@ public class PriceReminderTest {
         Screen.shoot(reminders, "price-reminders-after-add");
     }
 
+    @Test
+    public void coinPickerMarksOnlyTheTappedCoin() throws Exception {
+        // the pair chooser as a market row's reminder opens it for Bitcoin; its coin picker shows Bitcoin ticked
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChoosePairActivity.class).putExtra("source", 0)
+                .putExtra("coin", new PushCoinEntity(false, "bitcoin", "", "Bitcoin", "Bitcoin", "BTC"));
+        ChoosePairActivity chooser = Robolectric.buildActivity(ChoosePairActivity.class, intent).setup().get();
+        MainScreen.settle(() -> false, 500);
+        Screen.tap(withText(chooser.getWindow().getDecorView(), chooser.getString(R.string.notification_choose_coin)));
+        ChooseCoinActivity picker = MainScreen.startedPage(chooser, ChooseCoinActivity.class);
+        RecyclerView coins = picker.findViewById(R.id.recycler_view);
+        assertTrue(MainScreen.settle(() -> coins.getChildCount() > 1 && ticked(coins).size() == 1, 8000));
+        View other = coins.getChildAt(ticked(coins).contains(name(coins.getChildAt(0))) ? 1 : 0);
+        String tapped = name(other);
+        Screen.tap(other);
+        MainScreen.settle(() -> false, 300);
+        assertEquals(Collections.singletonList(tapped), ticked(coins)); // Bitcoin's tick goes as the tapped coin's comes
+    }
+
+    /** The names of the coins whose box is ticked. */
+    private static List<String> ticked(RecyclerView coins) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < coins.getChildCount(); i++) {
+            CheckBox box = coins.getChildAt(i).findViewById(R.id.cb_pair);
+            if (box != null && box.isChecked()) out.add(name(coins.getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static String name(View coin) {
+        return ((TextView) coin.findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    /** The shown text view under root with this text. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
 
     @Test
     public void loggedOutUserIsAskedToLogIn() throws Exception {

@@ -56,11 +56,11 @@ class ChooseCoinAdapter :
             selectedCoin?.let {
                 data.select = (it.code == data.code)
             }
-            // Only the clicked row is refreshed here. postValue delivers on the main thread later,
-            // and several quick clicks may arrive as just the last one.
+            // Every row is refreshed, so the row selected before loses its select flag. postValue
+            // delivers on the main thread later, and several quick clicks may arrive as just the last one.
             binding.root.setOnClickListener {
                 selectedCoin = data
-                notifyItemChanged(position)
+                notifyDataSetChanged()
                 itemClickObservable.postValue(data)
             }
 
