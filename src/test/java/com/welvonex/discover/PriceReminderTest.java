@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.SectionEntity;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.welvonex.MainScreen;
 import com.welvonex.R;
 import com.welvonex.Screen;
@@ -35,6 +36,7 @@ import com.welvonex.notification.ChoosePairActivity;
 import com.welvonex.notification.entity.PushCoinEntity;
 import com.welvonex.rank.ui.SingleRankActivity;
 import com.welvonex.search.ui.SearchActivity;
+import com.welvonex.search.ui.SearchPairFragment;
 import com.welvonex.search.ui.SearchResultCoinFragmentKt;
 import com.xh.lib.manager.CacheManager;
 
@@ -60,7 +62,7 @@ import stubserver.StubServer;
  * reminder list then shows it from the server, and its delete icon removes it. Logged out, the list asks for a login
  * instead. From a coin found by the search in reminder mode, the add screen picks a pair, takes a price and adds the
  * reminder, which its list then shows; that way starts from the main screen: Discover tools, price reminders, add.
- * The pair chooser's coin picker ticks only the coin tapped.
+ * A pair found there opens the add screen with that pair; the pair chooser's coin picker ticks only the coin tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -203,6 +205,34 @@ public class PriceReminderTest {
     }
 
     @Test
+    public void pairFoundInReminderModeOpensTheAddScreenWithIt() throws Exception {
+        SignIn.as("alice@example.com", "alice123");
+        PriceNotificationActivity reminders = openList();
+        MainScreen.settle(() -> false, 500);
+        Screen.tap(reminders.findViewById(R.id.lib_title_right_text));
+        SearchActivity search = MainScreen.startedPage(reminders, SearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_input)).setText("btc");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the search runs once typing rests
+        SlidingTabLayout tabs = search.findViewById(R.id.tab_layout);
+        assertTrue(MainScreen.settle(() -> tabs != null && tabs.getTabCount() == 2, 3000));
+        Screen.tap((View) tabs.getTitleView(1).getParent()); // the pairs
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(MainScreen.settle(() -> firstPair(search) != null, 8000));
+        MainScreen.settle(() -> false, 500); // the rows settle in
+        View pair = firstPair(search);
+        String chosen = ((TextView) pair.findViewById(R.id.tv_desc)).getText() + "-" + ((TextView) pair.findViewById(R.id.tv_coin_name)).getText()
+                + ((TextView) pair.findViewById(R.id.tv_pairs)).getText(); // e.g. "Northgate-BTC/USDT"
+        Screen.shoot(search, "search-reminder-mode-pairs");
+        Screen.tap(pair);
+        MainScreen.settle(() -> false, 300);
+        AddNotificationActivity2 add = MainScreen.startedPage(search, AddNotificationActivity2.class);
+        TextView title = add.findViewById(R.id.tv_coin_title);
+        assertTrue(MainScreen.settle(title::isShown, 3000));
+        assertEquals(chosen, title.getText() + ((TextView) add.findViewById(R.id.tv_pair)).getText().toString());
+        Screen.shoot(add, "add-reminder-searched-pair");
+    }
+
+    @Test
     public void coinPickerMarksOnlyTheTappedCoin() throws Exception {
         // the pair chooser as a market row's reminder opens it for Bitcoin; its coin picker shows Bitcoin ticked
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChoosePairActivity.class).putExtra("source", 0)
@@ -218,6 +248,17 @@ public class PriceReminderTest {
         Screen.tap(other);
         MainScreen.settle(() -> false, 300);
         assertEquals(Collections.singletonList(tapped), ticked(coins)); // Bitcoin's tick goes as the tapped coin's comes
+    }
+
+    /** The first pair row shown on the pairs page of the search, or null. */
+    private static View firstPair(SearchActivity search) {
+        View pairs = page(search.getSupportFragmentManager(), SearchPairFragment.class);
+        ViewGroup list = pairs == null ? null : pairs.findViewById(R.id.recycler_view);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            View price = list.getChildAt(i).findViewById(R.id.tv_other_price);
+            if (price != null && price.isShown()) return list.getChildAt(i);
+        }
+        return null;
     }
 
     /** The names of the coins whose box is ticked. */

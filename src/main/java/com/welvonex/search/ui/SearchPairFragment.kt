@@ -15,6 +15,7 @@ import com.welvonex.market.model.FollowModel
 import com.welvonex.mine.ui.AboutActivity
 import com.welvonex.mine.ui.NetWorkSwitchActivity
 import com.welvonex.notification.AddNotificationActivity2
+import com.welvonex.notification.entity.SearchPairEntity
 import com.welvonex.search.model.SearchPairViewModel
 import com.welvonex.search.model.SearchViewModel
 import com.welvonex.search.model.entity.CoinItem
@@ -61,9 +62,10 @@ class SearchPairFragment : Hilt_SearchPairFragment<FragmentSearchWalletBinding>(
         }
 
         observe(mAdapter.observeItemEvent()) {
-            // In type 2 mode the tapped item is ignored and the notification screen always opens.
+            // In type 2 mode the notification screen opens with the tapped pair chosen.
             if (mViewModel.mType == 2) {
-                AddNotificationActivity2.go(requireContext())
+                AddNotificationActivity2.go(requireContext(), SearchPairEntity(it.code, it.logo, it.symbol, it.market, it.platform,
+                    it.logo, it.platform_name, it.price, it.symbol, it.tickerid, it.symbol, it.changerate))
             } else {
                 if (it.show_kline) {
                     FuturesDetailsActivity.go(mContext, it.tickerid)
