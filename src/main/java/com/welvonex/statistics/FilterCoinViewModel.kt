@@ -10,6 +10,7 @@ import com.welvonex.common.view.SortView
 import com.welvonex.statistics.entity.CoinAreas
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
+import com.xh.lib.view.IContentLayout
 import javax.inject.Inject
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
@@ -33,7 +34,7 @@ class FilterCoinViewModel @Inject constructor(private val repository: Statistics
             if(result is Result.Success){
                 _coinAreas.value = result.data!!
             } else if(result is Result.Failure){
-
+                layerState.value = IContentLayout.STATE_ERROR
             }
         }
     }

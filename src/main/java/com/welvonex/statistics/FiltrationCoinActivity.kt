@@ -74,8 +74,12 @@ class FiltrationCoinActivity :
             tv_low_price.text =
                 mContext.getString(R.string.coin_pairs_txt, it.new_low.toString())
 
-            // The refresh spinner is cleared only here, when new area stats arrive, not when the
-            // paged list finishes loading.
+            // The refresh spinner is cleared here when new area stats arrive, and below when their
+            // request fails, not when the paged list finishes loading.
+            refresh_layout.isRefreshing = false
+        }
+        observe(mViewModel.layerState) {
+            // The area stats request failed: the spinner stops and the last stats stay shown.
             refresh_layout.isRefreshing = false
         }
 

@@ -141,8 +141,12 @@ class NewStatisticsFragment : Hilt_NewStatisticsFragment(), SwipeRefreshLayout.O
 
             coinZoomAdapter.setNewData(it.coinareas)
             conceptAdapter.setNewData(it.concepthot)
-            // The pull-to-refresh spinner is stopped only when statistics data arrives. A
-            // quantization result alone leaves it running.
+            // The pull-to-refresh spinner is stopped when statistics data arrives, or below when
+            // its request fails. A quantization result alone leaves it running.
+            requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout).isRefreshing = false
+        }
+
+        observe(viewLifecycleOwner, mViewModel.layerState) {
             requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout).isRefreshing = false
         }
 

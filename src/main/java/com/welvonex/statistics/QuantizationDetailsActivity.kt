@@ -97,6 +97,10 @@ class QuantizationDetailsActivity :
 
             tv_details_desc.setSummaryText("统计币种资金流动情况并计算，逐一打分。先筛选出200个币作为选币池，然后分组评分，从中取40个表现更优的币种。每个月示例应用官方都会对选币池进行调整，并更新选出的币。")
         }
+        // The details request failed: the spinner stops and the last details stay shown.
+        observe(mViewModel.layerState) {
+            refresh_layout.isRefreshing = false
+        }
         // Any change to the sort info reloads the quantization list.
         observe(mViewModel.sortInfo) {
             mViewModel.requestQuantization()

@@ -10,6 +10,7 @@ import com.welvonex.statistics.entity.QuantifyEntity
 import com.welvonex.statistics.entity.StatisticsIndex
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
+import com.xh.lib.view.IContentLayout
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -40,12 +41,13 @@ class StatisticsViewModel @Inject constructor(
         viewModelScope.launch {
             val result = repository.requestStatisticsIndex()
             if (result is Result.Success) {
-                // A success with null data keeps the previous index, and failures are ignored, so
-                // observers keep their last value.
+                // A success with null data keeps the previous index, and so does a failure, which
+                // sets layerState instead, so observers keep their last value.
                 result.data?.let {
                     _statisticsLiveData.postValue(it)
                 }
             } else if (result is Result.Failure) {
+                layerState.value = IContentLayout.STATE_ERROR
             }
         }
     }
@@ -85,6 +87,8 @@ class StatisticsViewModel @Inject constructor(
             val result = repository.requestQuantifyDetails()
             if (result is Result.Success) {
                 _quantizationDetails.value= result.data
+            } else if (result is Result.Failure) {
+                layerState.value = IContentLayout.STATE_ERROR
             }
         }
     }

@@ -168,6 +168,57 @@ public class StatisticsTest {
         Screen.shoot(history, "quant_history");
     }
 
+    @Test
+    public void pullToRefreshEndsWhenTheNetworkIsLost() throws Exception {
+        // the statistics page, a coin area and the quant picks' history: a pull refreshes each; with the network lost, its spinner still ends
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleRankActivity.class)
+                .putExtra("title", "Statistics").putExtra("type", "statistics");
+        SingleRankActivity activity = Robolectric.buildActivity(SingleRankActivity.class, intent).setup().get();
+        RecyclerView zones = activity.findViewById(R.id.rcv_zoom);
+        assertTrue(MainScreen.settle(() -> zones.getChildCount() > 0 && ((RecyclerView) activity.findViewById(R.id.rcv_quantization)).getChildCount() > 0, 5000));
+        scrollTo(zones.getChildAt(0));
+        Screen.tap(zones.getChildAt(0));
+        com.welvonex.statistics.FiltrationCoinActivity zone = MainScreen.startedPage(activity, com.welvonex.statistics.FiltrationCoinActivity.class);
+        assertTrue(MainScreen.settle(() -> ((RecyclerView) zone.findViewById(R.id.rcv_filter_coin)).getChildCount() > 0, 5000));
+        View chooseTime = activity.findViewById(R.id.tv_choose_time);
+        scrollTo(chooseTime);
+        Screen.tap(chooseTime);
+        com.welvonex.statistics.QuantizationDetailsActivity history = MainScreen.startedPage(activity, com.welvonex.statistics.QuantizationDetailsActivity.class);
+        assertTrue(MainScreen.settle(() -> ((RecyclerView) history.findViewById(R.id.rcv_profit)).getChildCount() > 0, 5000));
+        scrollTo(activity.findViewById(R.id.index_viewpager)); // back to the top of the page
+        android.app.Activity[] pages = {zone, history, activity};
+        for (android.app.Activity page : pages) assertTrue(page.getLocalClassName() + " still spins", pullEnds(page, "pulled"));
+        server.shutdown(); // the network lost
+        for (android.app.Activity page : pages) assertTrue(page.getLocalClassName() + " still spins with no network", pullEnds(page, "pulled_offline"));
+    }
+
+    /** Pulls the page down from the top of its refresh layout as a finger does; true once its spinner has ended. */
+    private static boolean pullEnds(android.app.Activity page, String name) throws Exception {
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh =
+                (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) Screen.shown(page.getWindow().getDecorView(), R.id.refresh_layout);
+        int[] at = new int[2];
+        refresh.getLocationInWindow(at);
+        assertTrue(refresh.getHeight() > 0);
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = at[0] + refresh.getWidth() / 2f, y = at[1] + 10;
+        for (int i = 0; i <= 20; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 20 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now + i * 16, action, x, y + i * 25, 0);
+            refresh.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        assertTrue(page.getLocalClassName() + " did not start refreshing", refresh.isRefreshing());
+        Screen.shoot(page, page.getClass().getSimpleName() + "_" + name);
+        // the layout calls its page once the spinner has moved into place, a move drawn frame by frame that no frame
+        // drawn here plays: the call made here as the layout makes it
+        Object listener = page;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener = f;
+        }
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener).onRefresh();
+        return MainScreen.settle(() -> !refresh.isRefreshing(), 5000);
+    }
+
     private static void scrollTo(View view) throws InterruptedException {
         Screen.bringIntoView(view, 300);
     }
