@@ -335,11 +335,11 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
                         layout.visibility = View.VISIBLE
                     }
                 }
-                // "all" is inserted after the emptiness check, so the chart is hidden only when
-                // the server returned no pairs. The adapter list always starts with "all", and the
-                // insertion changes the list held by the emitted object.
-                it.pairs.add(0, "all")
-                adapter.submitList(it.pairs)
+                // "all" is put ahead of the pairs after the emptiness check, so the chart is hidden
+                // only when the server returned no pairs. The adapter list always starts with "all";
+                // the list held by the emitted object is left as it is, so a redelivery adds no
+                // second "all".
+                adapter.submitList(listOf("all") + it.pairs)
                 binding.prepareProperty.text =
                     CFUtils
                         .Builder()
