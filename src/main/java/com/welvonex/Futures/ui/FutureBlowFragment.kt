@@ -25,6 +25,7 @@ import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.google.android.flexbox.FlexDirection
@@ -353,11 +354,16 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
         val exchangeBarData = hold.exchangeBarData
         for (i in exchangeList.indices.reversed()) {
             if (!exchangeList[i].`true`) {
-                // Data sets are removed from the highest index down, so each removal leaves the
-                // indices still to be visited unchanged. Exchange i maps to data set i + 1, which
-                // leaves data set 0 out of the exchange toggles. The non-null assertion means a
-                // deselected exchange needs exchangeBarData to be present.
-                exchangeBarData!!.removeDataSet(i + 1)
+                // Stack slots are removed from the highest index down, so each removal leaves the
+                // indices still to be visited unchanged. The one data set stacks exchange i at slot
+                // i of every bar, so the slot and its colour are removed. The non-null assertion
+                // means a deselected exchange needs exchangeBarData to be present.
+                (exchangeBarData!!.getDataSetByIndex(0) as BarDataSet).run {
+                    values.forEach { it.setVals(it.yVals.filterIndexed { k, _ -> k != i }.toFloatArray()) }
+                    setColors(colors.filterIndexed { k, _ -> k != i })
+                    notifyDataSetChanged()
+                }
+                exchangeBarData.notifyDataChanged()
             }
         }
         val marketView = ExchangeMarkerView(requireContext())

@@ -12,6 +12,7 @@ import com.welvonex.Futures.ui.view.ExchangeMarkerView
 import com.welvonex.ext.observe
 import com.welvonex.market.model.FuturesViewModel
 import com.welvonex.mine.ui.NetWorkSwitchActivity
+import com.github.mikephil.charting.data.BarDataSet
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxItemDecoration
@@ -159,11 +160,16 @@ class FutureDealFragment2 : Hilt_FutureDealFragment2<com.welvonex.databinding.Fr
                 trueList.add(bean.name)
         }
         val exchangeBarData = hold.exchangeBarData
-        // Walk backwards so each removal does not shift the positions still to be checked. Data
-        // set i + 1 belongs to exchange i, and set 0 is never removed.
+        // Walk backwards so each removal does not shift the positions still to be checked. The one
+        // data set stacks exchange i at slot i of every bar, so the slot and its colour are removed.
         for (i in exchangeList.indices.reversed()) {
             if (!exchangeList[i].`true`) {
-                exchangeBarData!!.removeDataSet(i + 1)
+                (exchangeBarData!!.getDataSetByIndex(0) as BarDataSet).run {
+                    values.forEach { it.setVals(it.yVals.filterIndexed { k, _ -> k != i }.toFloatArray()) }
+                    setColors(colors.filterIndexed { k, _ -> k != i })
+                    notifyDataSetChanged()
+                }
+                exchangeBarData.notifyDataChanged()
             }
         }
         val marker = ExchangeMarkerView(requireContext())

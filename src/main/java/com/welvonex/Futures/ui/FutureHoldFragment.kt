@@ -13,6 +13,7 @@ import com.welvonex.databinding.FragmentFutureHoldBinding
 import com.welvonex.ext.observe
 import com.welvonex.market.model.FuturesViewModel
 import com.welvonex.mine.ui.NetWorkSwitchActivity
+import com.github.mikephil.charting.data.BarDataSet
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxItemDecoration
@@ -208,13 +209,18 @@ class FutureHoldFragment : Hilt_FutureHoldFragment<FragmentFutureHoldBinding>() 
 
         }
         val allExchagneBarData = hold.exchangeBarData
-        // Remove the data sets of deselected exchanges, from the end so the indices stay valid
+        // Remove the stack slots of deselected exchanges, from the end so the indices stay valid
         for (i in exchangeList.size - 1 downTo 0) {
             val exchangesBean = exchangeList[i]
             if (!exchangesBean.`true`) {
-                // Data set i+1 belongs to exchange i, so data set 0 is never removed here. Removal
-                // changes hold.exchangeBarData itself.
-                allExchagneBarData!!.removeDataSet(i+1)
+                // The one data set stacks exchange i at slot i of every bar, so the slot and its
+                // colour are removed. Each call of hold.exchangeBarData builds new data.
+                (allExchagneBarData!!.getDataSetByIndex(0) as BarDataSet).run {
+                    values.forEach { it.setVals(it.yVals.filterIndexed { k, _ -> k != i }.toFloatArray()) }
+                    setColors(colors.filterIndexed { k, _ -> k != i })
+                    notifyDataSetChanged()
+                }
+                allExchagneBarData.notifyDataChanged()
             }
         }
         val curMarkerView = ExchangeMarkerView(requireContext()).apply {

@@ -17,6 +17,7 @@ import com.welvonex.ext.observe
 import com.welvonex.login.utils.helper.SharePresHelper
 import com.welvonex.market.model.FuturesViewModel
 import com.welvonex.mine.ui.NetWorkSwitchActivity
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.google.android.flexbox.FlexDirection
@@ -232,12 +233,18 @@ class OptionSummaryDealFragment : Hilt_OptionSummaryDealFragment<FragmentOptionS
             }
         }
 
-        // drop the data sets of deselected exchanges, last first so the indexes stay valid
+        // drop the stack slots of deselected exchanges, last first so the indexes stay valid
         val barData = hold.exchangeBarData
-        // Exchange i's data set sits at index i + 1; index 0 is never removed here.
+        // The one data set stacks exchange i at slot i of every bar; its slot and colour go.
         for (i in (exchangeList.size - 1) downTo 0) {
-            if(!exchangeList[i].`true`)
-                barData!!.removeDataSet(i + 1)
+            if(!exchangeList[i].`true`) {
+                (barData!!.getDataSetByIndex(0) as BarDataSet).run {
+                    values.forEach { it.setVals(it.yVals.filterIndexed { k, _ -> k != i }.toFloatArray()) }
+                    setColors(colors.filterIndexed { k, _ -> k != i })
+                    notifyDataSetChanged()
+                }
+                barData.notifyDataChanged()
+            }
         }
 
         val view = ExchangeMarkerView(requireContext())

@@ -16,6 +16,7 @@ import com.welvonex.ext.observe
 import com.welvonex.login.utils.helper.SharePresHelper
 import com.welvonex.market.model.FuturesViewModel
 import com.welvonex.mine.ui.NetWorkSwitchActivity
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
@@ -211,13 +212,18 @@ class OptionSummarySubFragment: Hilt_OptionSummarySubFragment<com.welvonex.datab
             }
         }
         val data = hold.exchangeBarData
-        // Walking backwards means removing a data set never shifts the index of one still to be
+        // Walking backwards means removing a stack slot never shifts the index of one still to be
         // checked.
         for (i in exchangeList.indices.reversed()) {
             if (exchangeList[i].`true`.not()) {
-                // Exchange i maps to data set i + 1, so data set 0 is not tied to any label and is
-                // never removed here.
-                data!!.removeDataSet(i + 1)
+                // The one data set stacks exchange i at slot i of every bar, so the slot and its
+                // colour are removed.
+                (data!!.getDataSetByIndex(0) as BarDataSet).run {
+                    values.forEach { it.setVals(it.yVals.filterIndexed { k, _ -> k != i }.toFloatArray()) }
+                    setColors(colors.filterIndexed { k, _ -> k != i })
+                    notifyDataSetChanged()
+                }
+                data.notifyDataChanged()
             }
         }
         ExchangeMarkerView(requireContext()).apply {

@@ -183,6 +183,58 @@ public class FuturesOverviewTest {
         }
     }
 
+    @Test
+    public void keyTappedOffTakesItsExchangeOutOfTheChart() throws Exception {
+        FxhFutureActivity stats = statistics();
+        // liquidations, hold and trades: with a day's marker shown, the first exchange's key tapped off; the marker's
+        // first exchange row is then the second exchange, with its own figure and its bars' colour
+        for (int i = 0; i <= 2; i++) {
+            View page = showPage(stats, i);
+            keyInSeriesColour(page, "futures_stats_key_on_" + i);
+            RecyclerView keys = page.findViewById(R.id.rcv_exchange_label);
+            com.github.mikephil.charting.charts.BarChart chart = page.findViewById(R.id.exchange_bar_chart);
+            String second = markerRow(chart, 2).getText().toString();
+            Screen.tap(keys.getChildAt(0));
+            Screen.shoot(page.getRootView(), "futures_stats_key_off_" + i);
+            RecyclerView rows = ((View) chart.getMarker()).findViewById(R.id.rcv_stable_coin_marker);
+            TextView first = markerRow(chart, 1);
+            assertEquals(texts(rows), second, first.getText().toString());
+            assertEquals(Screen.dotColour(keys.getChildAt(1).findViewById(R.id.tv_chart_label)), Screen.dotColour(first));
+        }
+    }
+
+    /** The row at this position of the chart's marker (row 0 is the total). */
+    private static TextView markerRow(com.github.mikephil.charting.charts.BarChart chart, int position) {
+        RecyclerView rows = ((View) chart.getMarker()).findViewById(R.id.rcv_stable_coin_marker);
+        return rows.getChildAt(position).findViewById(R.id.tv_marker_text);
+    }
+
+    /** The statistics screen, opened from the Futures channel's "details" link as a user opens it. */
+    private static FxhFutureActivity statistics() throws Exception {
+        MainActivity host = MarketTab.open();
+        View channel = futuresChannel(host);
+        Screen.shoot(host, "futures_channel_to_statistics");   // tapped once the channel has been drawn, as a device draws it
+        Screen.tap(channel.findViewById(R.id.tv_option_details));
+        FxhFutureActivity stats = Robolectric.buildActivity(FxhFutureActivity.class, MainScreen.started(host, FxhFutureActivity.class)).setup().get();
+        settle(() -> texts(stats.getWindow().getDecorView()).contains("Bluefin"));
+        return stats;
+    }
+
+    /** The statistics page at this position, its tab tapped and its exchange chart loaded. */
+    private static View showPage(FxhFutureActivity stats, int position) throws Exception {
+        TabLayout tabs = stats.findViewById(R.id.index_tab);
+        View tab = tabs.getTabAt(position).view;
+        tabs.scrollTo(tab.getLeft(), 0);
+        Screen.tap(tab);
+        MarketTab.settleUntil(() -> false, 500);
+        MarketTab.settleUntil(() -> pager(stats).getScrollX() == position * pager(stats).getWidth());
+        View page = page(stats, position);
+        View chart = page.findViewById(R.id.exchange_bar_chart);
+        MarketTab.settleUntil(() -> chart == null || ((com.github.mikephil.charting.charts.BarChart) chart).getData() != null);
+        Screen.shoot(stats, "futures_stats_page_" + position);
+        return page;
+    }
+
     /** Scrolled through row by row, each contract row stands under its own coin's heading, the last heading above it. */
     private static void underOwnHeadings(RecyclerView list) throws InterruptedException {
         String heading = "";

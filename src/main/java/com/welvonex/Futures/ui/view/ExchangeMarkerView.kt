@@ -10,7 +10,6 @@ import com.welvonex.Futures.model.entity.ExchangesBean
 import com.welvonex.R
 import com.welvonex.common.view.recyclerview.BaseListAdapter
 import com.welvonex.databinding.ItemStableCoinMarkerBinding
-import com.welvonex.market.utils.MarketUtils
 import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
@@ -98,13 +97,13 @@ class ExchangeMarkerView(context: Context) : MarkerView(context, R.layout.layout
                 // One builder is shared by all rows, so it is reset to drop the previous row's
                 // settings.
                 textBuilder.reset()
-                // Row 0 is the total and has no dot. Row n uses color n-1, so the first exchange
-                // gets color 0.
+                // Row 0 is the total and has no dot. Row n uses the chart's stack color n-1, so the
+                // first exchange shown gets the color of its bars.
                 binding.tvMarkerText.setCompoundDrawablesWithIntrinsicBounds(if (position == 0) {
                     null
                 } else {
                     Utils.tintDrawable(context.resources.getDrawable(R.drawable.shape_round_dot),
-                        MarketUtils.getColor(position - 1))
+                        chartView.data.getDataSetByIndex(0).getColor(position - 1))
                 }, null, null, null)
                 if (position == 0) {
                     binding.tvMarkerText.text = context.getString(R.string.discover_exchange_total_blow) + ": " + textBuilder.setnumber(item.second).setword(true).setformat(true).build().cfRules()
