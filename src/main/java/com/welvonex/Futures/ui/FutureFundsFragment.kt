@@ -73,6 +73,7 @@ class FutureFundsFragment : Hilt_FutureFundsFragment<FragmentFutureFund2Binding>
                 renderTab(it.data.pairs)
                 renderUsdtTab(it.data.markets)
                 rateAdapter.submitList(it.data.list)
+                historyAdapter.submitList(it.data.history)
             }
         }
     }

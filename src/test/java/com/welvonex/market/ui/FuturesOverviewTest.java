@@ -203,6 +203,20 @@ public class FuturesOverviewTest {
         }
     }
 
+    @Test
+    public void fundingPageListsTheRatesHistory() throws Exception {
+        // the funding page lists, under the contracts' funding rates, their past rates (contract, exchange, rate, time)
+        View page = showPage(statistics(), 4);
+        RecyclerView history = page.findViewById(R.id.rcv_history);
+        MarketTab.settleUntil(() -> history.getChildCount() > 0);
+        assertTrue("no history rows", history.getChildCount() > 0);
+        Screen.bringIntoView(history, 300);
+        Screen.shoot(page.getRootView(), "futures_stats_funding_history");
+        View row = history.getChildAt(0);
+        assertTrue(texts(row), ((TextView) row.findViewById(R.id.tv_title)).getText().length() > 0
+                && ((TextView) row.findViewById(R.id.tv_history_rate)).getText().toString().endsWith("%"));
+    }
+
     /** The row at this position of the chart's marker (row 0 is the total). */
     private static TextView markerRow(com.github.mikephil.charting.charts.BarChart chart, int position) {
         RecyclerView rows = ((View) chart.getMarker()).findViewById(R.id.rcv_stable_coin_marker);
