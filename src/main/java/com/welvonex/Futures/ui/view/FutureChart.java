@@ -162,6 +162,8 @@ public class FutureChart extends LinearLayout implements ChartOptionPop.OnChartO
     public void setData(boolean isSplit, List<KLineEntity> list) {
         chartView.hideSelectData();
         DataHelper.calculate(list);
+        // The new period's candles replace the old ones rather than follow them.
+        adapter.clearData();
         adapter.addFooterData(list);
         adapter.notifyDataSetChanged();
         if (isSplit) {
