@@ -19,13 +19,13 @@ import com.welvonex.common.view.CustomGridItemDecoration
 import com.welvonex.databinding.FragmentFutureBlowBinding
 import com.welvonex.discover.ui.BTContractBlowActivity
 import com.welvonex.ext.observe
+import com.welvonex.ext.removeStackSlot
 import com.welvonex.market.model.FuturesViewModel
 import com.welvonex.mine.ui.NetWorkSwitchActivity
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarData
-import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.google.android.flexbox.FlexDirection
@@ -358,12 +358,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
                 // indices still to be visited unchanged. The one data set stacks exchange i at slot
                 // i of every bar, so the slot and its colour are removed. The non-null assertion
                 // means a deselected exchange needs exchangeBarData to be present.
-                (exchangeBarData!!.getDataSetByIndex(0) as BarDataSet).run {
-                    values.forEach { it.setVals(it.yVals.filterIndexed { k, _ -> k != i }.toFloatArray()) }
-                    setColors(colors.filterIndexed { k, _ -> k != i })
-                    notifyDataSetChanged()
-                }
-                exchangeBarData.notifyDataChanged()
+                exchangeBarData!!.removeStackSlot(i)
             }
         }
         val marketView = ExchangeMarkerView(requireContext())

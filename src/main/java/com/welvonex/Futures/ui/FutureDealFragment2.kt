@@ -10,9 +10,9 @@ import com.welvonex.Futures.model.entity.ExchangesBean
 import com.welvonex.Futures.model.entity.FutureDeal
 import com.welvonex.Futures.ui.view.ExchangeMarkerView
 import com.welvonex.ext.observe
+import com.welvonex.ext.removeStackSlot
 import com.welvonex.market.model.FuturesViewModel
 import com.welvonex.mine.ui.NetWorkSwitchActivity
-import com.github.mikephil.charting.data.BarDataSet
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxItemDecoration
@@ -164,12 +164,7 @@ class FutureDealFragment2 : Hilt_FutureDealFragment2<com.welvonex.databinding.Fr
         // data set stacks exchange i at slot i of every bar, so the slot and its colour are removed.
         for (i in exchangeList.indices.reversed()) {
             if (!exchangeList[i].`true`) {
-                (exchangeBarData!!.getDataSetByIndex(0) as BarDataSet).run {
-                    values.forEach { it.setVals(it.yVals.filterIndexed { k, _ -> k != i }.toFloatArray()) }
-                    setColors(colors.filterIndexed { k, _ -> k != i })
-                    notifyDataSetChanged()
-                }
-                exchangeBarData.notifyDataChanged()
+                exchangeBarData!!.removeStackSlot(i)
             }
         }
         val marker = ExchangeMarkerView(requireContext())

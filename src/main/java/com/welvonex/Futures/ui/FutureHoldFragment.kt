@@ -11,9 +11,9 @@ import com.welvonex.Futures.ui.view.ExchangeMarkerView
 import com.welvonex.R
 import com.welvonex.databinding.FragmentFutureHoldBinding
 import com.welvonex.ext.observe
+import com.welvonex.ext.removeStackSlot
 import com.welvonex.market.model.FuturesViewModel
 import com.welvonex.mine.ui.NetWorkSwitchActivity
-import com.github.mikephil.charting.data.BarDataSet
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxItemDecoration
@@ -215,12 +215,7 @@ class FutureHoldFragment : Hilt_FutureHoldFragment<FragmentFutureHoldBinding>() 
             if (!exchangesBean.`true`) {
                 // The one data set stacks exchange i at slot i of every bar, so the slot and its
                 // colour are removed. Each call of hold.exchangeBarData builds new data.
-                (allExchagneBarData!!.getDataSetByIndex(0) as BarDataSet).run {
-                    values.forEach { it.setVals(it.yVals.filterIndexed { k, _ -> k != i }.toFloatArray()) }
-                    setColors(colors.filterIndexed { k, _ -> k != i })
-                    notifyDataSetChanged()
-                }
-                allExchagneBarData.notifyDataChanged()
+                allExchagneBarData!!.removeStackSlot(i)
             }
         }
         val curMarkerView = ExchangeMarkerView(requireContext()).apply {

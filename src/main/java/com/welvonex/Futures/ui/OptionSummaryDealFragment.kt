@@ -14,10 +14,10 @@ import com.welvonex.Futures.ui.view.ExchangeMarkerView
 import com.welvonex.R
 import com.welvonex.databinding.FragmentOptionSummaryDealBinding
 import com.welvonex.ext.observe
+import com.welvonex.ext.removeStackSlot
 import com.welvonex.login.utils.helper.SharePresHelper
 import com.welvonex.market.model.FuturesViewModel
 import com.welvonex.mine.ui.NetWorkSwitchActivity
-import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.google.android.flexbox.FlexDirection
@@ -238,12 +238,7 @@ class OptionSummaryDealFragment : Hilt_OptionSummaryDealFragment<FragmentOptionS
         // The one data set stacks exchange i at slot i of every bar; its slot and colour go.
         for (i in (exchangeList.size - 1) downTo 0) {
             if(!exchangeList[i].`true`) {
-                (barData!!.getDataSetByIndex(0) as BarDataSet).run {
-                    values.forEach { it.setVals(it.yVals.filterIndexed { k, _ -> k != i }.toFloatArray()) }
-                    setColors(colors.filterIndexed { k, _ -> k != i })
-                    notifyDataSetChanged()
-                }
-                barData.notifyDataChanged()
+                barData!!.removeStackSlot(i)
             }
         }
 

@@ -13,10 +13,10 @@ import com.welvonex.Futures.model.entity.OptionBrin
 import com.welvonex.Futures.ui.view.BrinMarkerView
 import com.welvonex.Futures.ui.view.ExchangeMarkerView
 import com.welvonex.ext.observe
+import com.welvonex.ext.removeStackSlot
 import com.welvonex.login.utils.helper.SharePresHelper
 import com.welvonex.market.model.FuturesViewModel
 import com.welvonex.mine.ui.NetWorkSwitchActivity
-import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
@@ -218,12 +218,7 @@ class OptionSummarySubFragment: Hilt_OptionSummarySubFragment<com.welvonex.datab
             if (exchangeList[i].`true`.not()) {
                 // The one data set stacks exchange i at slot i of every bar, so the slot and its
                 // colour are removed.
-                (data!!.getDataSetByIndex(0) as BarDataSet).run {
-                    values.forEach { it.setVals(it.yVals.filterIndexed { k, _ -> k != i }.toFloatArray()) }
-                    setColors(colors.filterIndexed { k, _ -> k != i })
-                    notifyDataSetChanged()
-                }
-                data.notifyDataChanged()
+                data!!.removeStackSlot(i)
             }
         }
         ExchangeMarkerView(requireContext()).apply {
