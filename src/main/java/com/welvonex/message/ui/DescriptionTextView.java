@@ -63,7 +63,8 @@ public class DescriptionTextView extends AppCompatTextView {
     private TextPaint mTextPaint;
 
     /**
-     * Only the three-argument constructor reads the styleable attributes.
+     * The constructors given attributes, including the two-argument one a layout inflates through,
+     * read the styleable attributes.
      */
     public DescriptionTextView(Context context) {
         super(context);
@@ -72,6 +73,7 @@ public class DescriptionTextView extends AppCompatTextView {
 
     public DescriptionTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initAttr(context, attrs);
         init();
     }
 
