@@ -95,11 +95,11 @@ public class FollowModel implements ModifyGroupDialog.onConfirmGroupListener{
 
     private ModifyGroupDialog groupDialog;
     /**
-     * The dialog is created only once. Later calls do nothing, even when they bring a newer group
-     * list.
+     * A new dialog is built whenever none is showing, so each call after the last one closed shows
+     * its own group list with fresh checks.
      */
     private void showGroupDialog(List<OptionGroupBean> result) {
-        if (groupDialog == null) {
+        if (groupDialog == null || !groupDialog.isShowing()) {
             groupDialog = new ModifyGroupDialog(mActivity, this);
             groupDialog.show();
             groupDialog.setOptionGroups(result);
