@@ -21,7 +21,6 @@ import com.welvonex.databinding.ActivityCoinIndexBinding
 import com.welvonex.discover.model.DiscoverViewModel
 import com.welvonex.discover.model.entity.CoinBtcIndex
 import com.welvonex.discover.model.entity.CoinIndex
-import com.welvonex.discover.model.entity.KlineItem
 import com.welvonex.discover.ui.view.BTCLineChart
 import com.welvonex.discover.ui.view.RiseNFallProgressView
 import com.welvonex.ext.observe
@@ -92,11 +91,10 @@ class CoinIndexDetailsActivity : Hilt_CoinIndexDetailsActivity<ActivityCoinIndex
         )
         binding.tvBtcUpdateTime.setOnClickListener { FxhFutureActivity.go(mContext, 1) }
 
-        // fundsKline must hold at least one item, because the newest (last) entry supplies the
-        // shown amount. An empty list throws here.
+        // The newest (last) fundsKline entry supplies the shown amount; an empty list shows "--".
         binding.tvCashInMoney.text = ":${
             CFUtils.Builder()
-                .setnumber((data.fundsKline[data.fundsKline.size - 1] as KlineItem).item2)
+                .setnumber(data.fundsKline.lastOrNull()?.item2 ?: Double.NaN)
                 .setword(true)
                 .build()
                 .cfRules()
