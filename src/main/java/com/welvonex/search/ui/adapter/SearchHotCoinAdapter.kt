@@ -8,8 +8,8 @@ import com.welvonex.databinding.ItemHotSearchCoinBinding
 import com.welvonex.search.model.entity.Coin
 
 /**
- * Rows are diffed by Coin, so RecyclerView can keep rows in place and rebind only those whose coin
- * changed.
+ * Rows are diffed by Coin, so RecyclerView can keep rows in place; every row is bound again once a
+ * new list is in, as the rank number and hot label follow the position.
  */
 class SearchHotCoinAdapter : BaseListAdapter<Coin, SearchHotCoinViewHolder>(diffCallBack) {
     companion object {
@@ -24,6 +24,12 @@ class SearchHotCoinAdapter : BaseListAdapter<Coin, SearchHotCoinViewHolder>(diff
                 return oldItem == newItem
             }
         }
+    }
+
+    // A move, insert or removal changes a row's position without changing its coin, so the diff
+    // alone would leave its rank number and hot label from the old position.
+    override fun onCurrentListChanged(previousList: MutableList<Coin>, currentList: MutableList<Coin>) {
+        notifyItemRangeChanged(0, currentList.size)
     }
 
     override fun onBindViewHolder(holder: SearchHotCoinViewHolder, position: Int) {
