@@ -60,7 +60,7 @@ class SettingPushActivity : Hilt_SettingPushActivity<ActivitySettingPushBinding>
         override fun onClick(view: View) {
             // Clicks are ignored until the setting has loaded and a tag is bound to the row.
             val clickedTag = view.tag as? BaseTag ?: return
-            val notification = pushSetting.value?.copy() ?: return
+            val notification = pushSetting.value?.run { copy(base_tags = base_tags.map { it.copy() }) } ?: return
             notification.base_tags.forEach {
                 if (clickedTag.pushtypeid == it.pushtypeid) {
                     it.unsubscribe = if (it.unsubscribe == 0) 1 else 0
@@ -81,10 +81,10 @@ class SettingPushActivity : Hilt_SettingPushActivity<ActivitySettingPushBinding>
         }
         binding.moveSubList.adapter = moveAdapter.withLoadMore()
         observe(moveAdapter.observerItemClick()) { item ->
-            val notification = pushSetting.value!!.copy()
+            val notification = pushSetting.value!!.run { copy(base_tags = base_tags.map { it.copy() }) }
             notification.base_tags.forEach {
                 if (item.pushtypeid == it.pushtypeid) {
-                    item.unsubscribe = if (item.unsubscribe == 0) 1 else 0
+                    it.unsubscribe = if (it.unsubscribe == 0) 1 else 0
                 }
             }
             updatePush(notification)
@@ -120,7 +120,7 @@ class SettingPushActivity : Hilt_SettingPushActivity<ActivitySettingPushBinding>
         // The market-move row has no tag of its own: it sets every market-move type (3, 4, 5, 6
         // and 10) to the opposite of its switch, so the moves can be turned back on once all are off.
         binding.llMarketMove.setOnClickListener {
-            val notification = pushSetting.value?.copy() ?: return@setOnClickListener
+            val notification = pushSetting.value?.run { copy(base_tags = base_tags.map { it.copy() }) } ?: return@setOnClickListener
             val unsubscribe = if (binding.marketMoveSwitch.isChecked) 1 else 0
             notification.base_tags.forEach {
                 if (it.pushtypeid in listOf(3, 4, 5, 6, 10)) it.unsubscribe = unsubscribe

@@ -17,6 +17,8 @@ import com.welvonex.StandInServer;
 import com.welvonex.login.utils.UserCenter;
 import com.xh.lib.manager.CacheManager;
 
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +34,8 @@ import stubserver.StubServer;
 
 /**
  * Push subscription settings: a switch turned off on the settings screen is still off when the screen is opened
- * again; kept on the device when logged out, on the server when logged in. The market-move row turns all its moves
+ * again; kept on the device when logged out, on the server when logged in (a change the server never got stays
+ * undone, and is not sent with the next). The market-move row turns all its moves
  * off and back on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +70,25 @@ public class PushSettingsTest {
         turnOffImportantNewsAndReopen();
         CacheManager.delete("local_push_setting");
         assertFalse(important(open()).isChecked());
+    }
+
+    @Test
+    public void loggedInChoiceThatFailsIsNotSentWithTheNext() throws Exception {
+        SignIn.as("bob@example.com", "bob12345");
+        ActivityController<SettingPushActivity> screen = open();
+        CompoundButton important = important(screen);
+        CompoundButton rank = screen.get().findViewById(R.id.rank_switch);
+        String host = RetrofitUrlManager.getInstance().getGlobalDomain().toString();
+        RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:1/"); // the network lost
+        Screen.tap(screen.get().findViewById(R.id.ll_origin_post));
+        MainScreen.settle(() -> false, 1000);
+        RetrofitUrlManager.getInstance().setGlobalDomain(host); // and back
+        View rankRow = screen.get().findViewById(R.id.ll_rank_data);
+        Screen.bringIntoView(rankRow, 200);
+        Screen.tap(rankRow);
+        assertTrue(MainScreen.settle(() -> !rank.isChecked(), 5000));
+        assertTrue("the failed change was sent with the next", important.isChecked());
+        assertTrue(important(open()).isChecked());
     }
 
     @Test
