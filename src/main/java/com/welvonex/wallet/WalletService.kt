@@ -39,7 +39,7 @@ interface WalletService {
     @GET(value = "api/v1/cms/tutorial/{type}/{id}")//钱包教程
     suspend fun requestCMSTutorial(@Path("type") type: String, @Path("id") id: String, @Query("time") time: Long, @Query("direction") direction: Int, @Query("webp") webp: Int, @Query(value = "per_page") per_page: Int): Result<List<CommonNotice>>
 
-    @GET(value = "api/v1/cms/tutorial/{type}/{id}")//钱包常见问题
+    @GET(value = "api/v1/cms/faq/{type}/{id}")//钱包常见问题
     suspend fun requestCMSFAQ(@Path("type") type: String, @Path("id") id: String, @Query("time") time: Long, @Query("direction") direction: Int, @Query("webp") webp: Int, @Query(value = "per_page") per_page: Int): Result<List<CommonNotice>>
 
 
