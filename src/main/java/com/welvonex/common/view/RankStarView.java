@@ -95,5 +95,6 @@ public class RankStarView extends View {
             yellowRect.right = width - (int) yellow;
             greyRect.right = width - (int) grey;
         }
+        invalidate();
     }
 }
