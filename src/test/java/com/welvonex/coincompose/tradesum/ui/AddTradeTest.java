@@ -139,6 +139,7 @@ public class AddTradeTest {
         // the header's BTC line is the holding in BTC, not the dollar figure again (exactly 0.5 when the cached BTC
         // rate and the server's price are the same, else a hair either side)
         TextView btcValue = portfolio.findViewById(R.id.total_value_btc);
+        settle(() -> btcValue.getText().length() > 0);
         assertTrue(btcValue.getText().toString(), btcValue.getText().toString().matches(" ≈ 0\\.(5|499\\d*|500\\d*) BTC"));
         // bought at 40,000, the coin now near 42,150: the header's profit is worked out from the trade
         TextView profit = portfolio.findViewById(R.id.total_net_out);

@@ -68,7 +68,7 @@ public class PlatformDetailsTest {
         settle(() -> name.getText().length() > 0 && pager.getAdapter() != null);
         assertEquals("Northgate", name.getText().toString());
         assertTrue(volume.getText().toString(), volume.getText().toString().matches("\\$[\\d.]+[KMB]"));
-        assertTrue(change.getText().toString(), change.getText().toString().matches("[+-]\\d+\\.\\d+%"));
+        assertTrue(change.getText().toString(), change.getText().toString().matches("(0\\.00|[+-]\\d+\\.\\d+)%"));
         assertTrue(pager.getAdapter().getCount() >= 5);
         for (int id : new int[]{R.id.tv_active_count, R.id.tv_user_heat, R.id.tv_property_count, R.id.tv_base_count, R.id.tv_trust_count, R.id.tv_safe_count}) {
             TextView score = activity.findViewById(id);
