@@ -60,7 +60,7 @@ class SettingPushActivity : Hilt_SettingPushActivity<ActivitySettingPushBinding>
         override fun onClick(view: View) {
             // Clicks are ignored until the setting has loaded and a tag is bound to the row.
             val clickedTag = view.tag as? BaseTag ?: return
-            val notification = pushSetting.value?.run { copy(base_tags = base_tags.map { it.copy() }) } ?: return
+            val notification = settingCopy() ?: return
             notification.base_tags.forEach {
                 if (clickedTag.pushtypeid == it.pushtypeid) {
                     it.unsubscribe = if (it.unsubscribe == 0) 1 else 0
@@ -69,6 +69,10 @@ class SettingPushActivity : Hilt_SettingPushActivity<ActivitySettingPushBinding>
             updatePush(notification)
         }
     }
+
+    // The loaded setting with copies of its tags: a toggle changes the copy, so a change the
+    // server never takes stays out of the screen's setting.
+    private fun settingCopy() = pushSetting.value?.run { copy(base_tags = base_tags.map { it.copy() }) }
 
     override fun initBundleData() {
     }
@@ -81,7 +85,7 @@ class SettingPushActivity : Hilt_SettingPushActivity<ActivitySettingPushBinding>
         }
         binding.moveSubList.adapter = moveAdapter.withLoadMore()
         observe(moveAdapter.observerItemClick()) { item ->
-            val notification = pushSetting.value!!.run { copy(base_tags = base_tags.map { it.copy() }) }
+            val notification = settingCopy()!!
             notification.base_tags.forEach {
                 if (item.pushtypeid == it.pushtypeid) {
                     it.unsubscribe = if (it.unsubscribe == 0) 1 else 0
@@ -120,7 +124,7 @@ class SettingPushActivity : Hilt_SettingPushActivity<ActivitySettingPushBinding>
         // The market-move row has no tag of its own: it sets every market-move type (3, 4, 5, 6
         // and 10) to the opposite of its switch, so the moves can be turned back on once all are off.
         binding.llMarketMove.setOnClickListener {
-            val notification = pushSetting.value?.run { copy(base_tags = base_tags.map { it.copy() }) } ?: return@setOnClickListener
+            val notification = settingCopy() ?: return@setOnClickListener
             val unsubscribe = if (binding.marketMoveSwitch.isChecked) 1 else 0
             notification.base_tags.forEach {
                 if (it.pushtypeid in listOf(3, 4, 5, 6, 10)) it.unsubscribe = unsubscribe
